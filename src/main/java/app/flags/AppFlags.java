@@ -1,0 +1,6 @@
+package app.flags;
+
+public final class AppFlags {
+
+  public static final Boolean defaultValue = false;
+}

@@ -1,0 +1,25 @@
+package app.transport.channel;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+public interface Connection2 {
+
+    int write(ByteBuffer buffer) throws IOException;
+
+    void read() throws IOException;
+
+
+    boolean isOpen();
+
+    void setListener(BufferListener listener);
+
+    void stop();
+
+    /**
+     * Called with the read buffer after read() appends new bytes.
+     */
+    interface BufferListener {
+        void onBuffer(ByteBuffer buffer);
+    }
+}

@@ -1,0 +1,54 @@
+package com.heytap.ars.redirect;
+
+import android.os.Process;
+
+import com.heytap.ars.core.RedirectSession;
+import com.heytap.ars.jni.UDTClientJNI;
+import com.heytap.ars.manager.StatusManager;
+import com.heytap.ars.model.RedirectInfo;
+import com.heytap.ars.model.RedirectType;
+import com.heytap.ars.util.Logger2;
+
+import heytap.channel.Channel;
+
+import java.nio.channels.SocketChannel;
+
+public class ControlUdtRedirect extends TcpRedirect implements StatusManager.ConnectCanceller{
+    public ControlUdtRedirect() {
+        type = RedirectType.Control;
+    }
+
+    @Override
+    public Channel createHandler(SocketChannel ch) {
+        throw new UnsupportedOperationException("Not supported yet");
+    }
+
+    @Override
+    public Channel startHandler(RedirectSession session, RedirectInfo redirect, SocketChannel ch) {
+        throw new UnsupportedOperationException("Not supported yet");
+    }
+
+
+    @Override
+    public void open(String ip,String connId) {
+
+        // Unlike VideoUdtClientRedirect, this connects on the caller's thread.
+        UDTClientJNI udtClientJNI = UDTClientJNI.getInstance();
+        ControlConnKey key = new ControlConnKey(this, (connId));
+        // The key is added under the JNI singleton's monitor before connect, so it is present when
+        // the connection starts.
+        synchronized (udtClientJNI) {
+            udtClientJNI.nativeRefRegistry.add(key);
+        }
+
+        // Raises the caller's own thread priority, which stays raised after open returns.
+        Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
+        Logger2.debug("ars","client:"+ip+",connid:"+connId);
+        udtClientJNI.connect(ip, 1,connId);
+    }
+
+    @Override
+    public void cancel() {
+
+    }
+}

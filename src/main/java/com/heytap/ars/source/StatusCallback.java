@@ -1,0 +1,5 @@
+package com.heytap.ars.source;
+
+public interface StatusCallback {
+	void onResult(int statusCode);
+}

@@ -1,0 +1,6 @@
+package com.heytap.common.callback
+
+/**
+ * Declares no members; implementing it requires no extra code.
+ */
+interface Cacheable

@@ -1,0 +1,6 @@
+package com.heytap.common.callback
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface Disposable

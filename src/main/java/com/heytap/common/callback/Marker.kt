@@ -1,0 +1,6 @@
+package com.heytap.common.callback
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+interface Marker

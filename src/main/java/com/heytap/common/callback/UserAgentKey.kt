@@ -1,0 +1,6 @@
+package com.heytap.common.callback
+
+/**
+ * 用作key用于检索UA
+ */
+interface UserAgentKey

@@ -1,0 +1,8 @@
+package com.heytap.common.callback
+
+interface Weighted {
+    /**
+     * Plain Int; this interface enforces no range or sign.
+     */
+    fun weight(): Int
+}

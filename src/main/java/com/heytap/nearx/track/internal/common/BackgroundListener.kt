@@ -1,0 +1,6 @@
+package com.heytap.nearx.track.internal.common
+
+internal interface BackgroundListener {
+
+    fun onBackground()
+}

@@ -1,0 +1,96 @@
+package com.ixlalor.optvassistant.account;
+
+import android.content.Context;
+
+import com.heytap.service.accountsdk.IStatistics;
+import com.ixlalor.tv.util.Logger2;
+
+import java.util.Map;
+
+/**
+ * Passed to AccountSdk through AccountConfig in OPTVAssistApp. Each callback only writes a debug
+ * log, and no event data is recorded or forwarded.
+ */
+public class StatisticsLogger implements IStatistics {
+    private static final String TAG = "StatisticsImpl";
+
+    @Override
+    public void onDebug(Context context, boolean b) {
+        Logger2.debug(TAG, "####onDebug");
+    }
+
+    @Override
+    public void onEvent(Context context, String eventId, String act, String pkgName, Map<String, String> map) {
+        Logger2.debug(TAG, "####onEvent");
+    }
+
+    @Override
+    public void onKVEvent(Context context, String kv, Map<String, String> map) {
+        Logger2.debug(TAG, "####onKVEvent");
+    }
+
+    @Override
+    public void onKVEventStart(Context context, String eventId, Map<String, String> map) {
+        Logger2.debug(TAG, "####onKVEventStart");
+    }
+
+    @Override
+    public void onKVEventEnd(Context context, String eventId) {
+        Logger2.debug(TAG, "####onKVEventEnd");
+    }
+
+    @Override
+    public void onBaseEvent(Context context, String eventFlag, String eventId, String act, String pkgName, Map<String, String> map) {
+        Logger2.debug(TAG, "####onBaseEvent");
+    }
+
+    @Override
+    public void onError(Context context) {
+        Logger2.debug(TAG, "####onError");
+    }
+
+    /**
+     * This overload and the other empty overloads below do not even log.
+     */
+    @Override
+    public void onCommon(Context context, String eventId, String act, String object, String eventFlag, Map<String, String> map, boolean formSDK) {
+    }
+
+    @Override
+    public void onCommon(Context context, String eventId, String act, Map<String, String> map, boolean formSDK) {
+        Logger2.debug(TAG, "####onCommon");
+    }
+
+    @Override
+    public int getAppCode(Context context) {
+        Logger2.debug(TAG, "####getAppCode");
+        // The same fixed 0 is returned for every context.
+        return 0;
+    }
+
+    @Override
+    public void setSsoID(Context context, String s) {
+        Logger2.debug(TAG, "####setSsoID");
+    }
+
+    @Override
+    public void removeSsoID(Context context) {
+        Logger2.debug(TAG, "####removeSsoID");
+    }
+
+    @Override
+    public void onCommon(Context context, String eventId, String act, String object, String eventFlag, Map<String, String> map) {
+    }
+
+    @Override
+    public void onKVEvent(Context context, String eventId, String act, String pkgName, Map<String, String> map) {
+    }
+
+    @Override
+    public void onKVEventEnd(Context context, String eventId, String act, String pkgName) {
+    }
+
+    @Override
+    public void onKVEventStart(Context context, String eventId, String act, String pkgName, Map<String, String> map) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixlalor.optvassistant.bean;
+
+/**
+ * @desc : 空数据bean
+ */
+public class EmptyBean {
+}

@@ -1,0 +1,11 @@
+package com.ixlalor.optvassistant.mvp;
+
+/**
+ * Progress callbacks: ongoing changes and the value when progress stops.
+ */
+public interface ProgressListener {
+
+    void onProgressChanged(int progress);
+
+    void onProgressStopped(int progress);
+}

@@ -1,0 +1,9 @@
+package com.ixlalor.optvassistant.mvp;
+
+/**
+ * Single callback used to request or signal a refresh.
+ */
+public interface RefreshListener {
+
+    void onRefresh();
+}

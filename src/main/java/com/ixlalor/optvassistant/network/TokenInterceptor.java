@@ -1,0 +1,65 @@
+package com.ixlalor.optvassistant.network;
+
+import android.content.Context;
+
+import com.heytap.msp.sdk.AccountSdk;
+import com.ixlalor.optvassistant.OPTVAssistApp;
+import com.ixlalor.optvassistant.config.ApiConfig;
+import com.ixlalor.optvassistant.utils.PreferenceUtils;
+import com.ixlalor.tv.util.Logger2;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adds auth and app query values to outgoing requests before they proceed.
+ */
+public class TokenInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        // Requests to the two account hosts take only token, appPackage, appVersion and deviceId.
+        // The f, timestamp, nonce and key values go only on other requests.
+        if (request.url().toString().startsWith("http://account-test.example") || request.url().toString().startsWith("https://account.example")) {
+            Logger2.debug("OPKidsModePresenter", "history url: " + request.url() + " method: " + request.method());
+            HttpUrl.Builder urlBuilder = request.url().newBuilder();
+            // The token is URL-encoded here before it is handed to the builder.
+            urlBuilder.b("token", URLEncoder.encode(AccountSdk.getToken(), "utf-8"));
+            urlBuilder.b("appPackage", ApiConfig.appPackage);
+            urlBuilder.b("appVersion", ApiConfig.appVersion);
+            urlBuilder.b("deviceId", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
+            HttpUrl url = urlBuilder.build();
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.url(url);
+            request = requestBuilder.build();
+        } else if (request.method().equals("GET") || request.method().equals("POST")) {
+            HttpUrl.Builder urlBuilder2 = request.url().newBuilder();
+            urlBuilder2.b("token", URLEncoder.encode(AccountSdk.getToken(), "utf-8"));
+            urlBuilder2.b("appPackage", ApiConfig.appPackage);
+            urlBuilder2.b("appVersion", ApiConfig.appVersion);
+            urlBuilder2.b("f", ApiConfig.format);
+            urlBuilder2.b("timestamp", ApiConfig.timestamp);
+            urlBuilder2.b("nonce", ApiConfig.nonce);
+            urlBuilder2.b("deviceId", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
+            urlBuilder2.b("key", ApiConfig.appKeys[2]);
+            HttpUrl url2 = urlBuilder2.build();
+            Request.Builder requestBuilder2 = request.newBuilder();
+            requestBuilder2.url(url2);
+            request = requestBuilder2.build();
+        }
+        return chain.proceed(request);
+    }
+
+    /**
+     * Keeps no reference to the context.
+     */
+    public TokenInterceptor(Context context) {
+        context.getApplicationContext();
+    }
+}

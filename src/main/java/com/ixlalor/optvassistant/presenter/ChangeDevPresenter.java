@@ -1,0 +1,527 @@
+package com.ixlalor.optvassistant.presenter;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.ixlalor.optvassistant.OPTVAssistApp;
+import com.ixlalor.optvassistant.base.BasePresenter;
+import com.ixlalor.optvassistant.bean.OptvDevice;
+import com.ixlalor.optvassistant.database.DeviceManager;
+import com.ixlalor.optvassistant.manager.BleScanListener;
+import com.ixlalor.optvassistant.manager.CastManager;
+import com.ixlalor.optvassistant.manager.ConnectionCallback;
+import com.ixlalor.optvassistant.manager.TvCastConnector;
+import com.ixlalor.optvassistant.mvp.PlayerListener;
+import com.ixlalor.optvassistant.mvp.TvControlListener;
+import com.ixlalor.optvassistant.mvp.TvControlModel;
+import com.ixlalor.optvassistant.utils.ConnectivityUtils;
+import com.ixlalor.optvassistant.utils.SystemUtils;
+import com.ixlalor.optvassistant.utils.ToastUtil;
+import com.ixlalor.optvassistant.utils.WifiApHelper;
+import com.ixlalor.tv.ble.BleDevice;
+import com.ixlalor.tv.call.api.FinishListener;
+import com.ixlalor.tv.call.api.transport.BleAdvertiser;
+import com.ixlalor.tv.util.Logger2;
+import com.oppo.optvassistant.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements BleScanListener {
+    /**
+     * The merge runs 7 s after a scan starts, and the search stops 7 s after that.
+     */
+    private static final int BLE_AP_SCAN_TIME = 7 * 1000;
+    private static final int BLE_AP_START_SCAN_TIME = 3*1000;
+    private static final int SHARE_HOTSPOT_TIME_OUT = 20*1000;
+
+    private Handler mHandler;
+    private TvControlListener tvDeviceModel;
+    private TvCastConnector wifiShareManager;
+    private BleAdvertiser bleOpenTvApi;
+    private boolean mBleScanned = false;
+    private boolean mBleConnect = false;
+    private List<OptvDevice> mConnectedBleDevices = new ArrayList();
+    private List<OptvDevice> mHistoryDevices = new ArrayList();
+    private List<OptvDevice> mScannedBleDevices = new ArrayList();
+    private List<OptvDevice> mPendingBleDevices = new ArrayList<>();
+
+    private Runnable mStopSearchTask = new Runnable() {
+        @Override
+        public void run() {
+            if (ChangeDevPresenter.this.isViewAttached2()) {
+                ((PlayerListener) ChangeDevPresenter.this.getView2()).stopSearching();
+            }
+        }
+    };
+
+    /**
+     * Starts the BLE search 3 s into a scan, but only when Wi-Fi is ready and GPS is on. Otherwise
+     * only the model search runs.
+     */
+    private Runnable mStopBleSearchTask = new Runnable() {
+        @Override
+        public void run() {
+            if (ChangeDevPresenter.this.isWifiConnected() && ChangeDevPresenter.this.isGpsEnabled()) {
+                Logger2.debug("OPChangeDevPresenter", "start searching ble dev after 3s");
+                ChangeDevPresenter.this.wifiShareManager.findDevice();
+                ConnectivityUtils.onBleSearchStarted();
+            }
+        }
+    };
+
+    // Merges history, scanned and pending devices into the shown list once a scan ends
+    private Runnable mRefreshTask = new Runnable() {
+        @Override
+        public void run() {
+            if (ChangeDevPresenter.this.isViewAttached2()) {
+                ChangeDevPresenter.this.mBleScanned = false;
+                ChangeDevPresenter.this.wifiShareManager.cancelScan(false);
+                List<OptvDevice> mergedList = new ArrayList(ChangeDevPresenter.this.mHistoryDevices);
+                for (OptvDevice device : ChangeDevPresenter.this.mScannedBleDevices) {
+                    if (mergedList.indexOf(device) == -1) {
+                        mergedList.add(device);
+                    }
+                }
+                for (OptvDevice pending : ChangeDevPresenter.this.mPendingBleDevices) {
+                    if (mergedList.indexOf(pending) == -1) {
+                        mergedList.add(pending);
+                    }
+                }
+                ChangeDevPresenter.this.mConnectedBleDevices.clear();
+                ChangeDevPresenter.this.mConnectedBleDevices.addAll(mergedList);
+                ((PlayerListener) ChangeDevPresenter.this.getView2()).refreshDeviceList(ChangeDevPresenter.this.mBleScanned);
+                ((PlayerListener) ChangeDevPresenter.this.getView2()).onScanComplete();
+                ChangeDevPresenter.this.mHandler.postDelayed(ChangeDevPresenter.this.mStopSearchTask, (long) ChangeDevPresenter.BLE_AP_SCAN_TIME);
+            }
+        }
+    };
+
+    private Runnable mConnectLostTask = new Runnable() {
+        @Override
+        public void run() {
+            if (!ChangeDevPresenter.this.isViewAttached2()) {
+                return;
+            }
+            ChangeDevPresenter.this.getView2().onBleConnectFailed();
+        }
+    };
+
+    /**
+     * Clears the connect-type flag and notifies the model even when no view is attached, so the
+     * model never stays in the changing state.
+     */
+    private Runnable mShareHotspotTimeoutTask = new Runnable() {
+        @Override
+        public void run() {
+            Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi timeout");
+            TvControlListener tvControlListener = ChangeDevPresenter.this.tvDeviceModel;
+            tvControlListener.setConnectTypeChanging(false);
+            if (ChangeDevPresenter.this.isViewAttached2()) {
+                ((PlayerListener) ChangeDevPresenter.this.getView2()).hideLoading();
+                ToastUtil.showToast(R.string.change_wifi_to_hotspot_error);
+            }
+            ChangeDevPresenter.this.tvDeviceModel.onConnectTypeChangeTimeout();
+        }
+    };
+
+    public ChangeDevPresenter(Context context) {
+        // Binds to the Looper of the constructing thread, so every posted task runs on that
+        // thread.
+        this.mHandler = new Handler();
+        this.tvDeviceModel = TvControlModel.getInstance();
+        this.wifiShareManager = new TvCastConnector(context);
+        new DeviceManager(OPTVAssistApp.getAppContext());
+        this.bleOpenTvApi = new BleAdvertiser();
+    }
+
+    /**
+     * With cast version code 1, every device passes. Devices of type 1946 also always pass.
+     * Otherwise only devices whose address matches a listed one, ignoring case, pass. A missing
+     * name is copied from that entry here, which keeps onScanDevice from dropping the device for
+     * having an empty name.
+     */
+    private boolean isDeviceAllowed(BleDevice opdev) {
+        if (CastManager.getTvCastVersionCode(OPTVAssistApp.getAppContext()) == 1) {
+            return true;
+        }
+        if (opdev.getDeviceType() == 1946) {
+            return true;
+        }
+        for (OptvDevice device : this.mConnectedBleDevices) {
+            if (device.getAddress().equalsIgnoreCase(opdev.getAddress())) {
+                if (TextUtils.isEmpty(opdev.getName())) {
+                    opdev.setName(device.getName());
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Drops the stale BleDevice so that scanning can attach a fresh one through onScanDevice.
+     */
+    private void clearCurrentBleDevice() {
+        OptvDevice device = this.tvDeviceModel.getCurrentDevice();
+        if (device != null) {
+            device.setBleDevice(null);
+        }
+    }
+
+    @Override
+    public void attachView(PlayerListener view) {
+        // The listener is registered before onConnected so the current device state is shown as
+        // soon as the view attaches.
+        super.attachView(view);
+        this.tvDeviceModel.addOnTvDataChangeListener(this);
+        onConnected();
+        this.wifiShareManager.setCallback(this);
+    }
+
+    /**
+     * Returns true only when Bluetooth is off or the device is null. It returns false both when
+     * there is no advertiser and after advertising starts.
+     */
+    public boolean bleOpenTv(OptvDevice device) {
+        if (!SystemUtils.isBluetoothEnabled(OPTVAssistApp.getAppContext()) || device == null) {
+            Logger2.debug("OPChangeDevPresenter", "bleOpenTV fail");
+            return true;
+        } else if (this.bleOpenTvApi == null) {
+            return false;
+        } else {
+            Context context = OPTVAssistApp.getAppContext();
+            BleAdvertiser bleAdvertiser = this.bleOpenTvApi;
+            String address = device.getAddress();
+            bleAdvertiser.start(context, address);
+            ToastUtil.showToast(R.string.ble_opentv_tips);
+            return false;
+        }
+    }
+
+    public void stopWifiShare() {
+        this.mBleScanned = false;
+        this.wifiShareManager.cancelScan(false);
+    }
+
+    public void connectDevice(final OptvDevice device) {
+        this.mHandler.removeCallbacks(this.mConnectLostTask);
+        this.mHandler.removeCallbacks(this.mRefreshTask);
+        this.mHandler.removeCallbacks(this.mStopBleSearchTask);
+        // Ends any running scan at once. The callbacks were removed just before so the merge
+        // cannot run a second time 7 s later.
+        this.mRefreshTask.run();
+        final OptvDevice previousDevice = this.tvDeviceModel.getCurrentDevice();
+        // When the device is ready, it leaves both lists and the previous current device takes its
+        // place, so the list shows what the user can switch back to.
+        this.tvDeviceModel.connect(device, true, new ConnectionCallback() {
+            @Override
+            public void onReady() {
+                OptvDevice optvDevice = ChangeDevPresenter.this.tvDeviceModel.getCurrentDevice();
+                Logger2.debug("OPChangeDevPresenter", "onConnectSuccess code：" + (previousDevice != null ? previousDevice.getName() : null) + "   " + device.getName() + "  " + optvDevice.getName());
+                ChangeDevPresenter.this.mConnectedBleDevices.remove(device);
+                ChangeDevPresenter.this.mHistoryDevices.remove(device);
+                if (previousDevice != null) {
+                    ChangeDevPresenter.this.mConnectedBleDevices.add(previousDevice);
+                    ChangeDevPresenter.this.mHistoryDevices.add(previousDevice);
+                }
+                if (ChangeDevPresenter.this.isViewAttached2()) {
+                    ((PlayerListener) ChangeDevPresenter.this.getView2()).refreshDeviceList(ChangeDevPresenter.this.mBleScanned);
+                }
+            }
+
+            @Override
+            public void onVolumeChanged(int errorCode) {
+                Logger2.debug("OPChangeDevPresenter", "onConnectFailed code：" + errorCode);
+            }
+        });
+    }
+
+    /**
+     * Resets the lists and arms the timeline. At 3 s the BLE search starts, at 7 s the results are
+     * merged and the scan is cancelled, and at 14 s the view is told to stop searching. Pending
+     * callbacks are removed first so an earlier scan cannot fire into this one.
+     */
+    public void startScan() {
+        if (!isViewAttached2()) {
+            return;
+        }
+        this.mBleScanned = true;
+        this.mHistoryDevices.clear();
+        this.mScannedBleDevices.clear();
+        this.mPendingBleDevices.clear();
+        this.mHandler.removeCallbacks(this.mRefreshTask);
+        this.mHandler.removeCallbacks(this.mStopSearchTask);
+        this.mHandler.removeCallbacks(this.mStopBleSearchTask);
+        this.mHandler.postDelayed(this.mRefreshTask, (long) BLE_AP_SCAN_TIME);
+        clearCurrentBleDevice();
+        if (ConnectivityUtils.isWifiOrApEnabled(OPTVAssistApp.getAppContext())) {
+            this.tvDeviceModel.searchDevices();
+        }
+        this.mHandler.postDelayed(this.mStopBleSearchTask, (long) BLE_AP_START_SCAN_TIME);
+    }
+
+    /**
+     * Returns the live list. Scan callbacks and the merge mutate it, and the merge clears and
+     * refills it.
+     */
+    public List<OptvDevice> getConnectedDevices() {
+        return this.mConnectedBleDevices;
+    }
+
+    /**
+     * A null argument falls back to the current device. The result reflects isBleDevice, not the
+     * link state.
+     */
+    public boolean isDeviceConnected(OptvDevice optvDevice) {
+        if (optvDevice == null) {
+            optvDevice = this.tvDeviceModel.getCurrentDevice();
+        }
+        return optvDevice != null && optvDevice.isBleDevice();
+    }
+
+    public boolean isWifiConnected() {
+        return this.wifiShareManager.isWifiReady();
+    }
+
+    public boolean isBleDeviceConnected() {
+        OptvDevice optvDevice = this.tvDeviceModel.getCurrentDevice();
+        return optvDevice != null && optvDevice.isConnected();
+    }
+
+    public boolean isGpsEnabled() {
+        LocationManager mLocationManager = (LocationManager) OPTVAssistApp.getAppContext().getSystemService("location");
+        if (mLocationManager == null) {
+            return false;
+        }
+        return mLocationManager.isProviderEnabled("gps");
+    }
+
+    public void changeDeviceName(String newName) {
+        OptvDevice curDev = this.tvDeviceModel.getCurrentDevice();
+        // No rename is sent when the current name already matches. When there is no current
+        // device, a rename is always sent.
+        if (curDev == null || !curDev.getName().equals(newName)) {
+            TvControlListener tvControlListener = this.tvDeviceModel;
+            tvControlListener.renameDevice(newName);
+        }
+    }
+
+    public void shareHotspot() {
+        if (this.tvDeviceModel.getCurrentDevice() != null) {
+            Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi start");
+            TvControlListener tvControlListener = this.tvDeviceModel;
+            tvControlListener.setConnectTypeChanging(true);
+            if (isViewAttached2()) {
+                Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi showLoading");
+                getView2().showLoading();
+                // The timeout is armed only when a view is attached. Without one, the changing
+                // flag stays set until onConnected or onFail clears it.
+                this.mHandler.postDelayed(this.mShareHotspotTimeoutTask, (long) SHARE_HOTSPOT_TIME_OUT);
+            }
+            final Context context = OPTVAssistApp.getAppContext();
+            final String apConfig = WifiApHelper.getWifiApConfig(context);
+            this.tvDeviceModel.shareHotspot(apConfig, new FinishListener() {
+                @Override
+                public void onFinish() {
+                    Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi success, then enable hotspot and connect");
+                    WifiApHelper.enableWifiAp(context, apConfig, true);
+                }
+
+                @Override
+                public void onFail(int errCode) {
+                    Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi fail");
+                    ChangeDevPresenter.this.mHandler.removeCallbacks(ChangeDevPresenter.this.mShareHotspotTimeoutTask);
+                    TvControlListener tvControlListener = ChangeDevPresenter.this.tvDeviceModel;
+                    tvControlListener.setConnectTypeChanging(false);
+                    if (ChangeDevPresenter.this.isViewAttached2()) {
+                        ((PlayerListener) ChangeDevPresenter.this.getView2()).hideLoading();
+                        ToastUtil.showToast(R.string.change_wifi_to_hotspot_error);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onDisconnected() {
+        if (!isViewAttached2()) {
+            return;
+        }
+        getView2().onDeviceDisconnected();
+    }
+
+    public void shareWifi(OptvDevice bleDev, String wifiConfig) {
+        if (bleDev == null) {
+            bleDev = this.tvDeviceModel.getCurrentDevice();
+        }
+        // On API 30 and above, when SystemUtils.isUnsupported() holds, a missing config is
+        // replaced by the legacy Wi-Fi info.
+        if (wifiConfig == null && SystemUtils.isUnsupported() && Build.VERSION.SDK_INT >= 30) {
+            wifiConfig = ConnectivityUtils.getLegacyWifiInfo();
+        }
+        getView2().onShareWifiStart();
+        // Marks a BLE-started connection so onConnected reports its result through
+        // onBleConnectSuccess or onBleConnectFailed and clears this flag.
+        this.mBleConnect = true;
+        this.mHandler.removeCallbacks(this.mConnectLostTask);
+        this.mHandler.removeCallbacks(this.mRefreshTask);
+        this.mHandler.removeCallbacks(this.mStopBleSearchTask);
+        if (this.wifiShareManager.isScanning()) {
+            this.mRefreshTask.run();
+        }
+        // mRefreshTask posts mStopSearchTask, so it must be removed after that run, not before.
+        this.mHandler.removeCallbacks(this.mStopSearchTask);
+        this.wifiShareManager.connect(bleDev, wifiConfig);
+    }
+
+    @Override
+    public void onConnectionChanged(boolean success, OptvDevice optvDevice) {
+        Log.d("OPChangeDevPresenter", "##===OPChangeDevPresenter onShareWifiResult: " + success);
+        if (!isViewAttached2()) {
+            return;
+        }
+        if (success) {
+            getView2().onShareWifiSuccess();
+            if (!optvDevice.equals(this.tvDeviceModel.getCurrentDevice())) {
+                this.tvDeviceModel.setCurrentDevice(optvDevice);
+            }
+            // If onConnected does not report a connected or disconnected device within 20 s,
+            // onBleConnectFailed fires.
+            this.mHandler.postDelayed(this.mConnectLostTask, 20000);
+            return;
+        }
+        this.mBleConnect = false;
+        getView2().onShareWifiFailed();
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.tvDeviceModel.delOnTvDataChangeListener(this);
+        this.mConnectedBleDevices.clear();
+        // Cancels every posted task so none of them touches the view or the model after detach.
+        this.mHandler.removeCallbacksAndMessages(null);
+        this.wifiShareManager.setCallback(null);
+        this.wifiShareManager.cancelScan(true);
+    }
+
+    @Override
+    public void onConnected() {
+        OptvDevice optvDevice = this.tvDeviceModel.getCurrentDevice();
+        if (isViewAttached2() && optvDevice != null) {
+            Logger2.debug("OPChangeDevPresenter", "OnDeviceChange:" + optvDevice.isConnected() + ", mBleConnect:" + this.mBleConnect + ", mConnectTypeChange:" + this.tvDeviceModel.isConnectTypeChanging());
+            if (optvDevice.isConnected()) {
+                getView2().showConnectedDevice(optvDevice);
+                if (this.mBleConnect) {
+                    this.mBleConnect = false;
+                    this.mHandler.removeCallbacks(this.mConnectLostTask);
+                    getView2().onBleConnectSuccess(optvDevice.getName());
+                }
+                // A connected device ends a hotspot switch. The 20 s timeout is cancelled and the
+                // success toast is shown.
+                if (this.tvDeviceModel.isConnectTypeChanging()) {
+                    this.mHandler.removeCallbacks(this.mShareHotspotTimeoutTask);
+                    TvControlListener tvControlListener = this.tvDeviceModel;
+                    tvControlListener.setConnectTypeChanging(false);
+                    getView2().hideLoading();
+                    ToastUtil.showToast(R.string.change_wifi_to_hotspot_success);
+                }
+            } else if (!optvDevice.isConnecting() && !this.tvDeviceModel.isConnectTypeChanging()) {
+                getView2().showDisconnectedDevice(optvDevice);
+                if (this.mBleConnect) {
+                    this.mBleConnect = false;
+                    this.mHandler.removeCallbacks(this.mConnectLostTask);
+                    getView2().onBleConnectFailed();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDeviceRemoved(OptvDevice device) {
+        if (!isViewAttached2()) {
+            return;
+        }
+        OptvDevice current = this.tvDeviceModel.getCurrentDevice();
+        // Equal devices can differ in name, so the current device and the view take the reported
+        // name.
+        if (current != null && current.equals(device)) {
+            if (!current.getName().equals(device.getName())) {
+                getView2().updateDeviceName(device.getName());
+                current.setName(device.getName());
+            }
+            if (current.isConnected()) {
+                return;
+            }
+        }
+        // Unless the current device is connected, the device is added to history and the shown
+        // list. A listed BLE entry is replaced by the incoming object at the same index, so its
+        // position does not change.
+        if (!this.mHistoryDevices.contains(device)) {
+            this.mHistoryDevices.add(device);
+        }
+        if (!this.mConnectedBleDevices.contains(device)) {
+            this.mConnectedBleDevices.add(device);
+            getView2().refreshDeviceList(this.mBleScanned);
+            return;
+        }
+        int index = this.mConnectedBleDevices.indexOf(device);
+        OptvDevice item = this.mConnectedBleDevices.get(index);
+        item.setOnline(true);
+        if (item.isBleDevice()) {
+            this.mConnectedBleDevices.remove(item);
+            this.mConnectedBleDevices.add(index, device);
+            getView2().refreshDeviceList(this.mBleScanned);
+        }
+    }
+
+    @Override
+    public void onScanDevice(BleDevice opdev) {
+        if (!isViewAttached2()) {
+            return;
+        }
+        if (isDeviceAllowed(opdev)) {
+            if (TextUtils.isEmpty(opdev.getName())) {
+                return;
+            }
+            OptvDevice current = this.tvDeviceModel.getCurrentDevice();
+            OptvDevice newDevice = new OptvDevice(opdev);
+            // A scan hit for the current device only refreshes its BleDevice and is never listed.
+            // Other devices are added, or their stored name is updated.
+            if (current == null || !current.equals(newDevice)) {
+                if (!this.mScannedBleDevices.contains(newDevice)) {
+                    this.mScannedBleDevices.add(newDevice);
+                } else {
+                    List<OptvDevice> list = this.mScannedBleDevices;
+                    list.get(list.indexOf(newDevice)).setName(opdev.getName());
+                }
+                if (!this.mConnectedBleDevices.contains(newDevice)) {
+                    this.mConnectedBleDevices.add(newDevice);
+                    getView2().refreshDeviceList(this.mBleScanned);
+                } else {
+                    int index = this.mConnectedBleDevices.indexOf(newDevice);
+                    OptvDevice item = this.mConnectedBleDevices.get(index);
+                    // An offline entry is brought back online with the advertised name. Online
+                    // entries are renamed only when they are BLE devices.
+                    if (!item.isOnline()) {
+                        item.setName(opdev.getName());
+                        item.setOnline(true);
+                        getView2().refreshDeviceList(this.mBleScanned);
+                        return;
+                    }
+                    if (item.isBleDevice()) {
+                        item.setName(opdev.getName());
+                        getView2().refreshDeviceList(this.mBleScanned);
+                    }
+                }
+            } else {
+                current.setBleDevice(opdev);
+            }
+        }
+    }
+}

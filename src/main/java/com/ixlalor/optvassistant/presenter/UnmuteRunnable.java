@@ -1,0 +1,25 @@
+package com.ixlalor.optvassistant.presenter;
+
+import com.ixlalor.tv.util.Logger2;
+
+ /**
+  * Runs 500 ms after unmute(). It reads the TV volume and passes it to UnmuteVolumeCallback.
+  */
+ class UnmuteRunnable implements Runnable {
+
+    final ControlDevPresenter presenter;
+    final boolean restoreVolume;
+
+
+    UnmuteRunnable( ControlDevPresenter presenter , boolean setVolume){
+        super();
+        this.presenter=presenter;
+        this.restoreVolume=setVolume;
+    }
+
+    @Override
+    public void run() {
+        Logger2.debug("OPControlDevPresenter", "unMute getVolume");
+        this.presenter.tvManager.setRemoteOption(new UnmuteVolumeCallback(this));
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixlalor.optvassistant.presenter;
+
+import com.ixlalor.tv.call.api.IntListener;
+import com.ixlalor.tv.util.Logger2;
+
+class UnmuteVolumeCallback implements IntListener {
+
+    final UnmuteRunnable runnable;
+
+    UnmuteVolumeCallback(UnmuteRunnable runnable) {
+        super();
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void onInt(int i) {
+        // Cleared first so the setVolume(1) below is not dropped by the unmuting guard. onFail
+        // clears it too, so unmute() can run again.
+        runnable.presenter.unmuting = false;
+        ControlDevPresenter presenter = runnable.presenter;
+        if (presenter.isViewAttached2()) {
+            Logger2.debug("OPControlDevPresenter", "getVolume callback:" + i);
+            // A volume of 0 with restoreVolume set becomes 1 and is shown unmuted. Otherwise a
+            // volume of 0 counts as muted.
+            if (runnable.restoreVolume && i == 0) {
+                presenter.setVolume(1);
+                presenter.getView2().showVolume(1);
+                presenter.getView2().showMuteState(false);
+            } else {
+                presenter.getView2().showVolume(i);
+                presenter.getView2().showMuteState(i == 0);
+            }
+        }
+    }
+
+    @Override
+    public void onFail(int code) {
+        Logger2.error("OPControlDevPresenter", "getVolume fail 1:" + code);
+        runnable.presenter.unmuting = false;
+    }
+}

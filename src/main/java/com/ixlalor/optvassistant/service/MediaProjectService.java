@@ -1,0 +1,86 @@
+package com.ixlalor.optvassistant.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.IBinder;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.bean.SelectState;
+import com.ixlalor.tv.util.Logger2;
+
+import org.greenrobot.eventbus.c;
+
+/**
+ * Foreground service shown while casting. Its notification's tap sends the stop broadcast that
+ * StopReceiver handles.
+ */
+public class MediaProjectService extends Service {
+    private Intent stopIntent;
+    private StopReceiver stopReceiver;
+
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    private void createForegroundChannel() {
+        // This channel id must equal the one passed to Notification.Builder in onStartCommand, or
+        // the notification has no channel.
+        NotificationChannel channel = new NotificationChannel("ForegroundServiceChannel",
+                "Foreground Service Channel",
+                NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
+        notificationManager.createNotificationChannel(channel);
+    }
+
+    private void registerStopReceiver() {
+        IntentFilter intentFilter = new IntentFilter("com.ixlalor.optv.stopmulticast");
+        stopReceiver = new StopReceiver();
+        registerReceiver(stopReceiver, intentFilter);
+    }
+
+    @Nullable
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void onDestroy() {
+        stopForeground(true);
+        StopReceiver stopReceiver2 = stopReceiver;
+        // The receiver exists only if onStartCommand ran on API 26 or later, so it may be null
+        // here.
+        if (stopReceiver2 != null) {
+            unregisterReceiver(stopReceiver2);
+        }
+        super.onDestroy();
+    }
+
+    private class StopReceiver extends BroadcastReceiver {
+        public void onReceive(Context context, Intent intent) {
+            Logger2.debug("OpMediaProjection", "####received ACTION_STOP_MULTI_CAST");
+            // A stop tap becomes SelectState(false) handed to c.c().l.
+            c.c().l(new SelectState(false));
+        }
+    }
+
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String str = "ForegroundServiceChannel";
+        // Below API 26 the service registers no receiver and shows no foreground notification.
+        if (Build.VERSION.SDK_INT >= 26) {
+            registerStopReceiver();
+            createForegroundChannel();
+            stopIntent = new Intent("com.ixlalor.optv.stopmulticast");
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            startForeground(100, new Notification.Builder(this, str).setSmallIcon(com.heytap.msp.account.R.mipmap.ic_launcher).setAutoCancel(false).setContentTitle(getString(com.oppo.optvassistant.R.string.notification_casting)).setContentIntent(pendingIntent).build());
+        }
+        // 2 is START_NOT_STICKY: if the process is killed, the service is not recreated.
+        return 2;
+    }
+}

@@ -1,0 +1,331 @@
+package com.ixlalor.optvassistant.ui.activity;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlalor.lib.widget.actionbar.Toolbar;
+import com.ixlalor.lib.widget.button.OPFloatingActionButton;
+import com.ixlalor.optvassistant.analytics.ConnectAspect;
+import com.ixlalor.optvassistant.base.BaseBarActivity;
+import com.ixlalor.optvassistant.control.LocalVideoPresenter;
+import com.ixlalor.optvassistant.control.didl.DidlWriter;
+import com.ixlalor.optvassistant.upnp.item.ContentEntry;
+import com.ixlalor.optvassistant.media.thumb.TimeFormat;
+import com.ixlalor.optvassistant.dlna.data.DlnaDataStore;
+import com.ixlalor.optvassistant.dlna.data.LocalVideo;
+import com.ixlalor.optvassistant.dlna.data.LocalVideoFolder;
+import com.ixlalor.optvassistant.service.BrowserUpnpService;
+import com.ixlalor.optvassistant.utils.HandlerUtils;
+import com.ixlalor.optvassistant.utils.LoadingDialog;
+import com.ixlalor.optvassistant.utils.ToastUtil;
+import com.ixlalor.optvassistant.widget.OPCommonAlbumView;
+import com.ixlalor.tv.call.api.transport.AsyncExecutor;
+import com.ixlalor.tv.util.Logger2;
+import com.oppo.optvassistant.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.fourthline.cling.android.c;
+import org.fourthline.cling.model.meta.b;
+import org.fourthline.cling.model.meta.m;
+import org.fourthline.cling.model.types.y;
+import org.fourthline.cling.support.model.k;
+
+/**
+ * Lists the videos of one local folder and casts a tapped video to the connected TV through a DLNA
+ * renderer.
+ */
+public class OPVideoListActivity extends BaseBarActivity implements View.OnClickListener, View.OnScrollChangeListener {
+
+    private Toolbar toolbar;
+    private RecyclerView recyclerView;
+    private OPFloatingActionButton remoteFab;
+
+    private VideoListAdapter videoAdapter;
+
+    private List<LocalVideo> videos = new ArrayList<>();
+    /**
+     * This is true only between onServiceConnected and onServiceDisconnected. Both unbinding and
+     * the rescan path depend on it.
+     */
+    private boolean serviceBound = false;
+    private c upnpService;
+
+    private ServiceConnection upnpConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            Logger2.debug("OPVideoListActivity", "UpnpService connected");
+            upnpService = (c) service;
+            serviceBound = true;
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            Logger2.debug("OPVideoListActivity", "UpnpService disconnected");
+            serviceBound = false;
+        }
+    };
+
+    private RemotePlayController remotePlayController;
+    private LoadingDialog loadingDialog;
+
+    private LocalVideoPresenter deviceConnectionManager;
+
+    class VideoViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView nameText;
+        public OPCommonAlbumView thumbnail;
+        public TextView durationText;
+
+        public VideoViewHolder(@NonNull View itemView) {
+            super(itemView);
+            nameText = itemView.findViewById(R.id.video_name);
+            thumbnail = itemView.findViewById(R.id.card_view);
+            durationText = itemView.findViewById(R.id.video_duration);
+        }
+    }
+
+    class VideoListAdapter extends RecyclerView.Adapter<VideoViewHolder> {
+        @NonNull
+        @Override
+        public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View itemView = getLayoutInflater().inflate(R.layout.op_video_list_item, parent, false);
+            VideoViewHolder viewHolder = new VideoViewHolder(itemView);
+            return viewHolder;
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
+            LocalVideo video = videos.get(position);
+            holder.nameText.setText(video.getName());
+            if (video.getDuration() > 0) {
+                // Duration is stored in milliseconds and shown in seconds, for example 125000
+                // gives 125. Zero or negative durations leave the text untouched.
+                holder.durationText.setText(TimeFormat.formatTime(video.getDuration() / 1000, false));
+            }
+            holder.thumbnail.loadImage(null, video.getThumbPath(), R.drawable.ic_poster_default_mini, null);
+            // The position is captured at bind time. The list is filled once in init and not
+            // changed afterwards.
+            holder.itemView.setOnClickListener(v -> remotePlayController.onItemClick(v, position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return videos.size();
+        }
+    }
+
+    /**
+     * Decides whether a tapped video can play at once, or whether the renderer and media server
+     * must be found first.
+     */
+    class RemotePlayController {
+
+        // polls up to 20 times, 500 ms apart, for a renderer and a media server address
+        private void waitForDevices(Runnable callback) {
+            // Sleeping happens on a background thread, so the wait of up to 10 s never blocks the
+            // UI. The callback is posted to the main thread even after a timeout, so it must
+            // recheck the store.
+            AsyncExecutor.executeOnSingleThread(() -> {
+                int retryCount = 0;
+                while (retryCount < 20) {
+                    b device = DlnaDataStore.getInstance().getSelectedDevice();
+                    String uri = DlnaDataStore.getInstance().getCurrentFolder();
+                    if (device != null && uri != null) {
+                        break;
+                    }
+                    ++retryCount;
+                    SystemClock.sleep(500);
+                }
+                HandlerUtils.post(callback);
+            });
+        }
+
+        private void reportNoDeviceFound() {
+            final String no_device_found = "no_device_found";
+            ConnectAspect.getInstance().reportLocalCastFail();
+            Log.d("OPVideoListActivity", "reportEvents " + no_device_found);
+        }
+
+        /**
+         * Returns null if metadata generation throws. Without a mime type the item carries no
+         * resource.
+         */
+        private String buildDidlMetadata(LocalVideo video, m service) {
+            final String parentID = "1";
+            final String id = video.getId();
+            final String title = video.getName();
+            final String desc = video.getDescription();
+            final String mimeType = video.getMimeType();
+            final long size = video.getSize();
+            final long duration = video.getDuration();
+            final String resolution = video.getResolution();
+            final String creator = video.getCreator();
+            k res = null;
+            if (mimeType != null) {
+                res = new k(org.seamless.util.c.g(mimeType), size, video.getId());
+                // Formats the duration as h:m:s without zero padding. For example, 3725000 ms
+                // gives "1:2:5".
+                res.m(duration / (3600 * 1000) + ":" + (duration % (3600 * 1000)) / (60 * 1000) + ":" + (duration % (60 * 1000)) / 1000);
+                res.n(resolution);
+            }
+            org.fourthline.cling.support.model.n.b item = new org.fourthline.cling.support.model.n.b(id, parentID, title, creator, res);
+            item.u(desc);
+            ContentEntry entry = new ContentEntry(item, service);
+            String metaData;
+            try {
+                metaData = new DidlWriter().generate(entry);
+            } catch (Exception e) {
+                e.printStackTrace();
+                metaData = null;
+            }
+            return metaData;
+        }
+
+        private void playVideo(b device, String dmsUri, int position) {
+            ConnectAspect.getInstance().reportLocalVideoClick();
+            LocalVideo video = videos.get(position);
+            // dmsUri is used as the host part without a scheme, and the video id becomes the path.
+            final String uri = "http://" + dmsUri + "/" + video.getId();
+            Intent intent = new Intent(OPVideoListActivity.this, OPRemoteActivity.class);
+            intent.putExtra("name", video.getName());
+            intent.putExtra("playURI", uri);
+            intent.putExtra("mimeType", video.getMimeType());
+            // If the metadata step fails, the "metaData" extra is simply left out and playback
+            // still starts.
+            try {
+                m renderer = device.j(new y("AVTransport"));
+                String metaData = buildDidlMetadata(video, renderer);
+                intent.putExtra("metaData", metaData);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            startActivity(intent);
+        }
+
+        /**
+         * Checks run in order: a connection is required, unsupported devices are refused, and only
+         * then are the renderer and folder looked up.
+         */
+        public void onItemClick(View v, int position) {
+            if (!deviceConnectionManager.isDeviceConnected()) {
+                Intent intent = new Intent(OPVideoListActivity.this, OPChangeDeviceActivity.class);
+                startActivity(intent);
+                return;
+            }
+            if (deviceConnectionManager.getCurrentDevice() != null && deviceConnectionManager.getCurrentDevice().isUnsupported()) {
+                ToastUtil.showToast(R.string.unsupported_device);
+                return;
+            }
+            b device = DlnaDataStore.getInstance().getSelectedDevice();
+            String dmsUri = DlnaDataStore.getInstance().getCurrentFolder();
+            // && binds tighter than ||. The video plays directly when both values are known, or
+            // whenever the service is not bound. The rescan branch uses upnpService, which exists
+            // only once bound.
+            if (device != null && dmsUri != null || !serviceBound) {
+                playVideo(device, dmsUri, position);
+            } else {
+                loadingDialog.show();
+                Logger2.debug("OPVideoListActivity", "###Current Device is null, clear dmr list and research");
+                upnpService.d().A();
+                upnpService.c().b();
+
+                waitForDevices(() -> {
+                    loadingDialog.dismiss();
+                    b newDevice = DlnaDataStore.getInstance().getSelectedDevice();
+                    String newDmsUri = DlnaDataStore.getInstance().getCurrentFolder();
+                    // The wait may have ended by timeout, so the store is read again here.
+                    if (newDevice == null || newDmsUri == null) {
+                        reportNoDeviceFound();
+                        ToastUtil.showShortToast(getString(R.string.no_device_found));
+                        return;
+                    }
+
+                    playVideo(newDevice, newDmsUri, position);
+                });
+            }
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.coui_close_slide_enter, R.anim.coui_close_slide_exit);
+    }
+
+    private void init() {
+        // The starting intent must carry a serializable "folder" extra, or this throws.
+        LocalVideoFolder folder = (LocalVideoFolder) getIntent().getSerializableExtra("folder");
+        videos.addAll(folder.getVideoList());
+        setTitleText(folder.getName());
+        // Runs after the adapter is attached, so the refresh reaches the list.
+        videoAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.id_remote_btn) {
+            Intent intent = new Intent(this, deviceConnectionManager.isDeviceConnected() ? OPRemoteActivity.class : OPChangeDeviceActivity.class);
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.op_video_list_layout);
+        toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+        setToolbar(toolbar);
+
+        recyclerView = findViewById(com.heytap.msp.account.R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setOnScrollChangeListener(this);
+        videoAdapter = new VideoListAdapter();
+        recyclerView.setAdapter(videoAdapter);
+
+        remoteFab = findViewById(R.id.id_remote_btn);
+        remoteFab.setOnClickListener(this);
+
+        remotePlayController = new RemotePlayController();
+        loadingDialog = new LoadingDialog(this);
+
+        // Binding completes asynchronously. Taps before it connects take the direct-play path in
+        // onItemClick.
+        bindService(new Intent(this, BrowserUpnpService.class), upnpConnection, BIND_AUTO_CREATE);
+        deviceConnectionManager = new LocalVideoPresenter();
+        init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        // Unbinds only while the connection callback reports the service as bound.
+        if (serviceBound) {
+            unbindService(upnpConnection);
+        }
+    }
+
+    @Override
+    public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        if (!recyclerView.canScrollVertically(-1)) {
+
+        }
+    }
+}

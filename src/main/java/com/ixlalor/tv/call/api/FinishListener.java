@@ -1,0 +1,8 @@
+package com.ixlalor.tv.call.api;
+
+/**
+ * Signals completion with no payload.
+ */
+public interface FinishListener extends ApiListener {
+    void onFinish();
+}

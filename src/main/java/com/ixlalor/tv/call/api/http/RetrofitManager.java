@@ -1,0 +1,113 @@
+package com.ixlalor.tv.call.api.http;
+
+import com.ixlalor.tv.util.Logger2;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Plain HTTP counterpart with no SSL setup. The builder is made in the constructor, so no init is
+ * needed.
+ */
+public class RetrofitManager {
+    private HttpLoggingInterceptor loggingInterceptor;
+    OkHttpClient.Builder clientBuilder;
+    private Retrofit retrofit;
+    private static Retrofit retrofit2;
+
+    private RetrofitManager() {
+        Logger2.debug(AppConstants.LOG_TAG, "RetrofitManager");
+        clientBuilder = createClientBuilder();
+    }
+
+    private static RetrofitManager instance;
+
+    public static RetrofitManager getInstance() {
+        if (instance == null) {
+            synchronized (RetrofitManager.class) {
+                if (instance == null) {
+                    instance = new RetrofitManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Retrofit2 is static and shared with createLoggingService. The first call's client is kept
+     * and later calls only change the base URL.
+     */
+    public <T> T createService(Class<T> serviceClass, String url) {
+        if (retrofit2 == null) {
+            retrofit2 = new Retrofit.Builder()
+                    .client(clientBuilder.build())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .baseUrl(url)
+                    .build();
+        }
+        Retrofit retrofitNew = retrofit2.newBuilder().baseUrl(url).build();
+        T service = retrofitNew.create(serviceClass);
+        return service;
+    }
+
+    /**
+     * Only this one setting goes to 100000 ms. The other two stay at 10000 ms.
+     */
+    public <T> T createLongTimeoutService(Class<T> serviceClass, String url) {
+        OkHttpClient.Builder clientBuilder = createClientBuilder();
+        clientBuilder
+                .l(100000, TimeUnit.MILLISECONDS);
+
+        // The instance is cached on first use, so later calls reuse that first client.
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .client(clientBuilder.build())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .baseUrl(url)
+                    .build();
+        }
+        Retrofit retrofitNew = retrofit.newBuilder().baseUrl(url).build();
+        T service = retrofitNew.create(serviceClass);
+        return service;
+    }
+
+    /**
+     * Same shared instance as createService.
+     */
+    public <T> T createLoggingService(Class<T> serviceClass, String url) {
+        if (retrofit2 == null) {
+            retrofit2 = new Retrofit.Builder()
+                    .client(clientBuilder.build())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .baseUrl(url)
+                    .build();
+        }
+        if (loggingInterceptor != null) {
+            loggingInterceptor.e(HttpLoggingInterceptor.Level.NONE);
+        }
+        Retrofit retrofitNew = retrofit2.newBuilder().baseUrl(url).build();
+        T service = retrofitNew.create(serviceClass);
+        return service;
+    }
+
+    /**
+     * All three are 10000 ms.
+     */
+    private OkHttpClient.Builder createClientBuilder() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.e(10000, TimeUnit.MILLISECONDS);
+        builder.o(10000, TimeUnit.MILLISECONDS);
+        builder.l(10000, TimeUnit.MILLISECONDS);
+        builder.m(true);
+        return builder;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixlalor.tv.call.api.packet2;
+
+/**
+ * Passed through process but declares no methods.
+ */
+public interface ProcessCallback {
+}

@@ -1,0 +1,81 @@
+package com.ixlalor.tv.call.api.transport;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Enumeration;
+
+public class NetUtils {
+
+    //byte to Int. input must be 4 bytes array.
+    public static int bytesToInt(byte array[]) {
+        return ((array[0] & 0xFF) | ((array[1] << 8) & 0xFF00) | ((array[2] << 16) & 0xFF0000) | ((array[3] << 24) & 0xFF000000));
+    }
+
+    public static String getLocalIpAddress() {
+        try {
+            for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {
+                NetworkInterface networkinterface = en.nextElement();
+                for (Enumeration<InetAddress> enumIpAddr = networkinterface.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
+                    InetAddress inetAddress = enumIpAddr.nextElement();
+                    if (!inetAddress.isLoopbackAddress()
+                            && inetAddress instanceof Inet4Address) {
+                        return inetAddress.getHostAddress().toString();
+                    }
+                }
+            }
+        } catch (Exception ignore) {
+        }
+        return "";
+    }
+
+    public static byte hexToByte(String binaryString) {
+        return (byte) Integer.parseInt(binaryString, 16);
+    }
+
+    public static byte[] hexStringToBytes(String hexString) {
+        int length = hexString.length();
+        byte[] bytes;
+        if (length % 2 == 1) {
+            length++;
+            bytes = new byte[length / 2];
+            hexString = "" + hexString;
+        } else {
+            bytes = new byte[length / 2];
+        }
+        int j = 0;
+        for (int i = 0; i < length; i += 2) {
+            bytes[j] = hexToByte(hexString.substring(i, i + 2));
+            ++j;
+        }
+        return bytes;
+    }
+
+    public static byte[] ipToBytes(String ipString) {
+        byte[] bytes = null;
+        try {
+            InetAddress ip = InetAddress.getByName(ipString);
+            bytes = ip.getAddress();
+        } catch (Exception e) {
+            throw new IllegalArgumentException(ipString + " is invalid IP");
+        }
+        return bytes;
+    }
+
+    public static int ipToInt(String ipString) {
+        try {
+            return bytesToInt(ipToBytes(ipString));
+        } catch (Exception e) {
+            throw new IllegalArgumentException(ipString + " is invalid IP");
+        }
+    }
+
+    public static String intToIp(int ip) {
+        return (ip & 0xFF) + "." + ((ip >> 8) & 0xFF) + "." + ((ip >> 16) & 0xFF) + "."
+                + ((ip >> 24) & 0xFF);
+    }
+
+    public static int replaceTopByte(int newValue, int top) {
+        return ((top & 0xFF) << 24) | (newValue & 0xffffff);
+    }
+}

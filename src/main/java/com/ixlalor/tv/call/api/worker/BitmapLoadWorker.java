@@ -1,0 +1,84 @@
+package com.ixlalor.tv.call.api.worker;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.ixlalor.tv.call.api.BitmapListener;
+import com.ixlalor.tv.call.api.DeviceApiClient;
+import com.ixlalor.tv.call.api.transport.AsyncExecutor;
+import com.ixlalor.tv.util.Logger2;
+
+import java.io.IOException;
+
+import okhttp3.i0;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * 下载图片工具类
+ */
+public class BitmapLoadWorker extends QueueWorker<BitmapLoadWorker.BitmapRequest> {
+
+    /**
+     * Non-static inner class, so each request keeps a reference to its worker.
+     */
+    class BitmapRequest {
+
+        boolean flag;
+
+        BitmapListener callback;
+
+        public BitmapRequest(boolean flag, BitmapListener callback) {
+            this.flag = flag;
+            this.callback = callback;
+        }
+    }
+
+    /**
+     * Drops the request while another is still queued, so at most one waits and the dropped
+     * caller's callback never fires. It runs through AsyncExecutor, not the base class thread.
+     */
+    @Override
+    public void enqueue(final BitmapRequest request) {
+        if (queue.isEmpty() == false) {
+            return;
+        }
+        queue.add(request);
+        AsyncExecutor.executeOnCachedThread(this);
+    }
+
+    public void requestBitmap(boolean flag, final BitmapListener callback) {
+        enqueue(new BitmapRequest(flag, callback));
+    }
+
+    @Override
+    public void run() {
+        while (!queue.isEmpty()) {
+            final BitmapRequest request = queue.poll();
+            Call<i0> call = DeviceApiClient.getApi().openSettings(request.flag);
+            try {
+                Response<i0> response = call.execute();
+                if (response != null) {
+                    // Callbacks fire on the worker thread: a stream that decodes to null gives
+                    // onFail(-1), and an IOException gives onFail(500).
+                    Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                    Logger2.debug("client", "bitmap = " + bitmap);
+                    if (request.callback != null) {
+                        if (bitmap == null) {
+                            request.callback.onFail(-1);
+                        } else {
+                            request.callback.onBitmap(bitmap);
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                if (request.callback != null) {
+                    request.callback.onFail(500);
+                }
+                Logger2.error("client", "IOException = " + e.getMessage());
+                e.printStackTrace();
+            }
+        }
+    }
+}

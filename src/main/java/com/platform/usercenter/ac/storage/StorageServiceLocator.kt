@@ -1,0 +1,61 @@
+package com.platform.usercenter.ac.storage
+
+import com.platform.usercenter.ac.storage.di.DaggerProviderInjector
+import com.platform.usercenter.ac.storage.di.DaggerStorageComponent
+import com.platform.usercenter.ac.storage.di.ProviderRegistrar
+import com.platform.usercenter.ac.storage.di.StorageComponent
+import com.platform.usercenter.ac.storage.di.StorageModule
+import com.platform.usercenter.client.HtClient
+
+class StorageServiceLocator private constructor(private val config: StorageModule) {
+
+    companion object {
+        @Volatile
+        private var instance: StorageServiceLocator? = null
+
+        /**
+         * Created on first call, with a default StorageModule.
+         */
+        fun getInstance() = instance ?: StorageServiceLocator(StorageModule()).also { instance = it }
+    }
+
+    private var apiService: StorageComponent? = null
+
+    private var dao: ProviderRegistrar? = null
+
+    private fun initApiService() {
+        // The component takes its HTTP client from HtClient.
+        DaggerStorageComponent.builder()
+            .storageModule(config)
+            .httpClient(HtClient.get().getHttpClient())
+            .build()
+            .run {
+                apiService = this
+            }
+    }
+
+    private fun initDao() {
+        DaggerProviderInjector.builder()
+            .storageModule(config)
+            .build()
+            .run {
+                dao = this
+            }
+    }
+
+    /**
+     * Built on first use and then cached, so later calls return the same component.
+     */
+    fun getApiService() = apiService ?: run {
+        initApiService()
+        apiService!!
+    }
+
+    /**
+     * The provider injector is built lazily in the same way and shares the same StorageModule.
+     */
+    fun getDao() = dao ?: run {
+        initDao()
+        dao!!
+    }
+}

@@ -1,0 +1,126 @@
+package com.platform.usercenter.ac.storage.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.platform.usercenter.ac.storage.table.AccountInfo
+import com.platform.usercenter.ac.storage.table.UpdateAccountName
+import com.platform.usercenter.ac.storage.table.UpdateAvatar
+import com.platform.usercenter.ac.storage.table.UpdateDeviceId
+import com.platform.usercenter.ac.storage.table.UpdateLoginStatus
+import com.platform.usercenter.ac.storage.table.UpdatePrimaryTokenAndTicket
+import com.platform.usercenter.ac.storage.table.UpdateUserName
+
+/**
+ * REPLACE inserts remove any row with the same primary key first, so an insert overwrites rather
+ * than fails. findByAlive gives the first matching row, or null when none match; observeByAlive
+ * emits null while no row matches. Each partial update changes only the columns its argument class
+ * declares, matched by the primary key that class carries; if no row has that key, nothing
+ * changes.
+ */
+@Dao
+interface AccountInfoDao {
+
+    /**
+     * insert [AccountInfo]
+     *
+     * @param data [AccountInfo]
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(data: AccountInfo)
+
+    /**
+     * insert all [AccountInfo]s
+     *
+     * @param datas datas
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(datas: List<AccountInfo>)
+
+    /**
+     * get all data
+     *
+     * @return list of [AccountInfo]
+     */
+    @Query("SELECT * FROM user_tb")
+    fun getAll(): List<AccountInfo>
+
+    /**
+     * get account info by alive
+     *
+     * @param alive is alive or not
+     * @return [AccountInfo]
+     */
+    @Query("SELECT * FROM user_tb WHERE alive = :alive")
+    fun findByAlive(alive: String): AccountInfo?
+
+    /**
+     * observe account info filter by alive
+     *
+     * @param alive is alive or not
+     * @return [LiveData] of [AccountInfo]
+     */
+    @Query("SELECT * FROM user_tb WHERE alive = :alive")
+    fun observeByAlive(alive: String): LiveData<AccountInfo>
+
+    /**
+     * delete [AccountInfo] by ssoid
+     *
+     * @param ssoid ssoid
+     */
+    @Query("DELETE FROM user_tb WHERE ssoid = :ssoid")
+    fun deleteBySsoid(ssoid: String)
+
+    // ======================================= update =========================================== //
+
+    /**
+     * update [AccountInfo] with [UpdateAvatar]
+     *
+     * @param session partial entity
+     */
+    @Update(entity = AccountInfo::class)
+    fun updateSession(session: UpdateAvatar)
+
+    /**
+     * update [AccountInfo] with [UpdateDeviceId]
+     *
+     * @param settings partial entity
+     */
+    @Update(entity = AccountInfo::class)
+    fun updateSettings(settings: UpdateDeviceId)
+
+    /**
+     * update [AccountInfo] with [UpdateAccountName]
+     *
+     * @param detail partial entity
+     */
+    @Update(entity = AccountInfo::class)
+    fun updateDetail(detail: UpdateAccountName)
+
+    /**
+     * update [AccountInfo] with [UpdateUserName]
+     *
+     * @param detail partial entity
+     */
+    @Update(entity = AccountInfo::class)
+    fun updateToken(detail: UpdateUserName)
+
+    /**
+     * update [AccountInfo] with [UpdatePrimaryTokenAndTicket]
+     *
+     * @param detail partial entity
+     */
+    @Update(entity = AccountInfo::class)
+    fun updateStatus(detail: UpdatePrimaryTokenAndTicket)
+
+    /**
+     * update [AccountInfo] with [UpdateLoginStatus]
+     *
+     * @param e partial entity
+     */
+    @Update(entity = AccountInfo::class)
+    fun updateEntity(e: UpdateLoginStatus)
+}

@@ -1,0 +1,12 @@
+package com.platform.usercenter.ac.storage.datahandle
+
+import com.platform.usercenter.basic.annotation.Keep
+
+/**
+ * Holds old account rows and login rows as two parallel lists.
+ */
+@Keep
+class SdDbAccountEntity(
+    var accountEntities: List<OldDbAccountEntity>,
+    var loginEntities: List<LoginEntity>
+)

@@ -1,0 +1,127 @@
+package com.platform.usercenter.ac.utils.sim;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
+
+import com.platform.usercenter.tools.log.Logger2;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+
+/**
+ * Reflection wrappers over hidden per-slot telephony and SMS calls. Every method logs failures and
+ * returns a fallback value instead of throwing.
+ */
+public class DualSimManager {
+
+    /**
+     * Calls the hidden getSimState(int slot) declared on the runtime TelephonyManager class.
+     * Returns -1 on any failure, which a comparison against SIM_STATE_READY (5) treats as not
+     * ready.
+     */
+    public static int getSimState(Context context, int i) {
+        try {
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            Method method = telephonyManager.getClass().getDeclaredMethod("getSimState", new Class[]{int.class});
+            return ((Integer) method.invoke(telephonyManager, new Object[]{i})).intValue();
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return -1;
+    }
+
+
+    /**
+     * Assumes the SmsManager constructor at index 0 takes a single int. Returns null on any
+     * failure, and sendSms checks for that before sending.
+     */
+    private static SmsManager getSmsManager(Context context, int i) {
+        Constructor<?> declaredConstructors;
+        try {
+            declaredConstructors = Class.forName("android.telephony.SmsManager").getDeclaredConstructors()[0];
+            declaredConstructors.setAccessible(true);
+            Object smsManager = declaredConstructors.newInstance(new Object[]{i});
+            return (SmsManager) smsManager.getClass().getDeclaredMethod("getSmsManagerForSubscriber", new Class[]{int.class}).invoke(smsManager, new Object[]{i});
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return null;
+    }
+
+
+    /**
+     * SubscriptionManager.getSubId(slot) returns an array, and only its first subscription id is
+     * used. Returns 0 when the array is null or empty or reflection fails.
+     */
+    public static int getSubId(Context context, int i) {
+        Constructor<?> declaredConstructors;
+        try {
+            declaredConstructors = Class.forName("android.telephony.SubscriptionManager")
+                    .getDeclaredConstructors()[0];
+            declaredConstructors.setAccessible(true);
+            Object newInstance = declaredConstructors.newInstance(new Object[]{context});
+            int[] subscriptionIds = (int[]) newInstance.getClass()
+                    .getDeclaredMethod("getSubId", new Class[]{
+                        int.class
+                    })
+                    .invoke(newInstance, new Object[]{
+                                Integer.valueOf(i)});
+            if (subscriptionIds != null && subscriptionIds.length > 0) {
+                Logger2.debug("test", "subId =" + subscriptionIds[0]);
+                return subscriptionIds[0];
+            }
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return 0;
+    }
+
+
+
+
+    public static String getSubscriberId(Context context, int i) {
+        try {
+            int subId = getSubId(context, i);
+            // Excludes the 0 fallback from getSubId, so that case returns null without querying.
+            if (subId > 0 ) {
+                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+                Method method = telephonyManager.getClass().getDeclaredMethod("getSubscriberId", new Class[]{int.class});
+                String invoke = (String) method.invoke(telephonyManager, new Object[]{Integer.valueOf(subId)});
+                Logger2.debug("test","imsi:" + (invoke == null ? "" : invoke.toString()));
+                return invoke;
+            }
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return null;
+    }
+
+    /**
+     * Arguments follow SmsManager.sendTextMessage: destination, service centre, text, sent intent
+     * and delivery intent. i is a slot index and is mapped to a subscription id first. True only
+     * means the send call returned without throwing; the outcome arrives through the intents.
+     */
+    public static boolean sendSms(Context context,
+                                  String str, String str2, String str3,
+                                  PendingIntent pendingIntent,
+                                  PendingIntent pendingIntent2, int i) {
+        Logger2.info("test", "使用高通双卡方案发送message---");
+        boolean z = false;
+        try {
+            int subId = getSubId(context, i);
+            if (subId >= 0) {
+                SmsManager smsManager = getSmsManager(context, subId);
+                if (smsManager != null) {
+                    smsManager.sendTextMessage(str, str2, str3, pendingIntent, pendingIntent2);
+                    z = true;
+                }
+            }
+            Logger2.info("test", "使用Qualcomm双卡方案发送message---完毕");
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return z;
+    }
+}

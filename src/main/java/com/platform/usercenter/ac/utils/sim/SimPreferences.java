@@ -1,0 +1,39 @@
+package com.platform.usercenter.ac.utils.sim;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.platform.usercenter.basic.provider.PropertyKeys;
+
+/**
+ * Caches the detected chipset platform in a per-package preferences file. Mode 0 is MODE_PRIVATE.
+ */
+class SimPreferences {
+    public static int PLATFORM_MTK = 1;
+    public static int PLATFORM_QCOM = 2;
+    public static int getPlatformType(Context context) {
+        // 0 means nothing is stored, and getSimPlatformType then runs detection.
+        return getPrefInt(context, "sp_name_mobile_platform");
+    }
+
+    public static int getPrefInt(Context context, String str) {
+        return getPrefIntWithDefault(context, str, 0);
+    }
+
+    public static int getPrefIntWithDefault(Context context, String str, int i) {
+        return getPrefs(context).getInt(str, i);
+    }
+
+    public static SharedPreferences getPrefs(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + PropertyKeys.prefsNameSuffix(), 0);
+    }
+
+    public static void putPrefInt(Context context, String str, int i) {
+        // commit() writes synchronously and blocks the calling thread until the write finishes.
+        getPrefs(context).edit().putInt(str, i).commit();
+    }
+
+    public static void savePlatformType(Context context, int i) {
+        putPrefInt(context, "sp_name_mobile_platform", i);
+    }
+}

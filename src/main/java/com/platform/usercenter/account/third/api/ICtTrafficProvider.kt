@@ -1,0 +1,20 @@
+package com.platform.usercenter.account.third.api
+
+import androidx.annotation.Keep
+import androidx.lifecycle.LiveData
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.platform.usercenter.basic.core.mvvm.Resource
+
+/**
+ *
+ * @desc <电信一键登录>
+ *
+ */
+@Keep
+interface ICtTrafficProvider: IProvider {
+
+    /**
+     * 预取号
+     */
+    fun requestPreLogin(type: String): LiveData<Resource<String>>
+}

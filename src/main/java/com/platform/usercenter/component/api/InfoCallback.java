@@ -1,0 +1,15 @@
+package com.platform.usercenter.component.api;
+
+import com.platform.usercenter.ServerSession;
+
+/**
+ * Each create() yields a callback that receives a ServerSession through accept.
+ */
+public interface InfoCallback {
+
+    interface Creator {
+        InfoCallback create();
+    }
+
+    void accept(ServerSession serverSession);
+}

@@ -1,0 +1,148 @@
+package com.platform.usercenter.config.source;
+
+import android.content.Context;
+import android.util.ArrayMap;
+
+import com.heytap.common.LogLevel;
+import com.heytap.nearx.cloudconfig.CloudConfigCtrl;
+import com.heytap.nearx.cloudconfig.Env;
+import com.heytap.nearx.cloudconfig.api.AreaCode;
+import com.heytap.nearx.cloudconfig.device.a_2;
+import com.platform.usercenter.AppContextHolder;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.config.AppConfig;
+import com.platform.usercenter.common.env.AppEnvironment;
+import com.platform.usercenter.common.env.DebugConfig;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.config.ConfigManager;
+import com.platform.usercenter.config.api.CloudConfigApi;
+import com.platform.usercenter.config.model.NetworkChecker;
+import com.platform.usercenter.tools.device.DeviceInfo2;
+
+import java.io.File;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds one CloudConfigCtrl, built once per holder.
+ */
+public class CloudConfigHolder {
+    public CloudConfigCtrl cloudConfigCtrl;
+
+    public CloudConfigHolder(NetworkChecker networkChecker) {
+        this.networkChecker = networkChecker;
+        init(AppContextHolder.appContext);
+    }
+
+
+    public NetworkChecker networkChecker;
+
+    /**
+     * Synchronized together with the null check, so repeated calls build the controller at most
+     * once for this holder.
+     */
+    public synchronized void init(Context context) {
+        if (cloudConfigCtrl != null) {
+            return;
+        }
+
+        CloudConfigCtrl.a_2 ctrlBuilder = new CloudConfigCtrl.a_2();
+
+        ctrlBuilder.o("YOUR_CLOUD_CONFIG_PRODUCT_ID");
+        ctrlBuilder.a(getEnv());
+        ctrlBuilder.p(createParams(context));
+        ctrlBuilder.l(DebugConfig.isDebug() ? LogLevel.LEVEL_VERBOSE : LogLevel.LEVEL_ERROR);
+        ctrlBuilder.b(getAreaCode());
+        ctrlBuilder.r(new com.heytap.nearx.cloudconfig.j.a_2(3, 30L));
+        ctrlBuilder.h(CloudConfigApi.class);
+        // When no checker is set, the network is treated as available.
+        ctrlBuilder.n(() -> networkChecker != null ? networkChecker.isNetworkAvailable() : true);
+
+        // Non-release environments get their own directory under filesDir. Release passes none.
+        if (getEnv() != Env.RELEASE) {
+            String testPath = null;
+            if (getEnv() == Env.TEST) {
+                testPath = context.getFilesDir() + File.separator + "testCloud";
+            } else {
+                testPath = context.getFilesDir() + File.separator + "devCloud";
+            }
+            File testCloudFile = new File(testPath);
+            // mkdir creates only the last path element, since filesDir itself already exists.
+            if (!testCloudFile.exists()) {
+                Logger2.verbose("CloudConfig", "test dir is not exits");
+                testCloudFile.mkdir();
+            }
+            Logger2.info("CloudConfig", "test Path is : " + testPath);
+            ctrlBuilder.f(testPath);
+        }
+        cloudConfigCtrl = ctrlBuilder.d(context);
+    }
+
+    /**
+     * Non-export builds always use CN. Export builds use SA for region "IN" and SEA for any other
+     * region. regionMark must not be null, because a switch on a null String throws
+     * NullPointerException.
+     */
+    public static AreaCode getAreaCode() {
+        AreaCode areaCode;
+        if (!AppConfig.isExp) {
+            areaCode = AreaCode.CN;
+        } else {
+            String regionMark = DeviceInfo2.getRegionMark();
+            switch (regionMark) {
+                case "IN":
+                    areaCode = AreaCode.SA;
+                    break;
+                default:
+                    areaCode = AreaCode.SEA;
+                    break;
+            }
+            Logger2.info("CloudConfig", "areaCode regionMark=" + regionMark + ",areaCode=" + areaCode);
+        }
+        return areaCode;
+    }
+
+    /**
+     * Common params are copied with a "C_" prefix, so key "model" becomes "C_model". Entries with
+     * a null key or value are skipped.
+     */
+    private a_2 createParams(Context context) {
+        Map<String, String> ctrlParam = new ArrayMap<>();
+        // 添加Common参数
+        if (ConfigManager.getInstance().commonParams != null && ConfigManager.getInstance().commonParams.params != null) {
+            Set<Map.Entry<String, String>> commonMapSet = ConfigManager.getInstance().commonParams.params.entrySet();
+            for (Map.Entry<String, String> entry : commonMapSet) {
+                if (entry == null || entry.getKey() == null || entry.getValue() == null) {
+                    continue;
+                }
+                ctrlParam.put("C_" + entry.getKey(), entry.getValue());
+            }
+        }
+        // These fixed keys are written after the loop, so they overwrite a common param with the
+        // same prefixed name. For example, a common "exp" entry is replaced by C_exp.
+        ctrlParam.put("C_exp", AppConfig.isExp ? "1" : "0");
+        ctrlParam.put("C_brand", AppConfig.getBrand());
+        ctrlParam.put("C_commit_hash", AppSignatureUtil.getCommitHash(context));
+        ctrlParam.put("C_apk_version_code", String.valueOf(AppSignatureUtil.getVersionCode(context)));
+        return new a_2("", AppSignatureUtil.getCommitHash(context), DeviceInfo2.getRegion(), 0, ctrlParam);
+    }
+
+
+    /**
+     * Environment codes 1, 2 and 4 map to TEST. Every other code, including 0 and 3, maps to
+     * RELEASE.
+     */
+    private Env getEnv() {
+        int env = AppEnvironment.getInstance().ENV();
+        Env cloudEnv = Env.RELEASE;
+        switch (env) {
+            case 1:
+            case 2:
+            case 4:
+                cloudEnv = Env.TEST;
+                break;
+            default:
+        }
+        return cloudEnv;
+    }
+}

@@ -1,0 +1,16 @@
+package com.platform.usercenter.di.component;
+
+import com.platform.usercenter.provider.AccountProvider;
+
+public interface AccountProviderSubcomponent
+{
+    interface Factory
+    {
+        AccountProviderSubcomponent create();
+    }
+
+    /**
+     * Fills AccountProvider's fields. AccountProvider.init calls this on itself.
+     */
+    void inject2(AccountProvider accountProvider);
+}

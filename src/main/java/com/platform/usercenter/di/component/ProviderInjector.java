@@ -1,0 +1,13 @@
+package com.platform.usercenter.di.component;
+
+public interface ProviderInjector {
+
+    /**
+     * Fills the injected fields of ComponentHolder, including its injector.
+     */
+    void inject3(ComponentHolder holder);
+
+    interface Factory {
+        ProviderInjector create();
+    }
+}

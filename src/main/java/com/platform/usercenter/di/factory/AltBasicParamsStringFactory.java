@@ -1,0 +1,37 @@
+package com.platform.usercenter.di.factory;
+
+import com.platform.usercenter.data.BasicParams;
+
+/**
+ * Same shape as BasicParamsStringFactory but yields getCurrentArea(params). Both provide a String,
+ * so nothing in the type tells the two apart.
+ */
+public final class AltBasicParamsStringFactory implements h.a.a_2<String> {
+    private final ProxyModule component;
+
+    private final h.a.a_2<BasicParams> paramsProvider;
+
+    public AltBasicParamsStringFactory(ProxyModule component,
+            h.a.a_2<BasicParams> paramsProvider) {
+        this.component = component;
+        this.paramsProvider = paramsProvider;
+    }
+
+    @Override
+    public String get() {
+        return provideAltString(component, paramsProvider.get());
+    }
+
+    public static AltBasicParamsStringFactory create(ProxyModule component,
+            h.a.a_2<BasicParams> paramsProvider) {
+        return new AltBasicParamsStringFactory(component, paramsProvider);
+    }
+
+    /**
+     * Static entry point that skips the provider. Each call evaluates getCurrentArea again;
+     * nothing is cached.
+     */
+    public static String provideAltString(ProxyModule instance, BasicParams params) {
+        return dagger.internal.f_2.c(instance.getCurrentArea(params), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

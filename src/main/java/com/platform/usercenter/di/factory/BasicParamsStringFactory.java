@@ -1,0 +1,37 @@
+package com.platform.usercenter.di.factory;
+
+import com.platform.usercenter.data.BasicParams;
+
+/**
+ * Supplies the brand string for the current BasicParams. Each get() asks paramsProvider again, so
+ * a changed params value is picked up.
+ */
+public final class BasicParamsStringFactory implements h.a.a_2<String> {
+    private final ProxyModule component;
+
+    private final h.a.a_2<BasicParams> paramsProvider;
+
+    public BasicParamsStringFactory(ProxyModule component,
+            h.a.a_2<BasicParams> paramsProvider) {
+        this.component = component;
+        this.paramsProvider = paramsProvider;
+    }
+
+    @Override
+    public String get() {
+        return provideString(component, paramsProvider.get());
+    }
+
+    public static BasicParamsStringFactory create(ProxyModule component,
+            h.a.a_2<BasicParams> paramsProvider) {
+        return new BasicParamsStringFactory(component, paramsProvider);
+    }
+
+    /**
+     * Static form for callers that already hold the module and params, bypassing the provider. The
+     * value comes from ProxyModule.getBrand(params).
+     */
+    public static String provideString(ProxyModule instance, BasicParams params) {
+        return dagger.internal.f_2.c(instance.getBrand(params), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,38 @@
+package com.platform.usercenter.di.factory;
+
+import com.platform.usercenter.data.BasicParams;
+
+import dagger.internal.Preconditions;
+import h.a.a_2;
+
+/**
+ * Provides BasicParams.getBrandRedUppercase as a String.
+ */
+public final class RedBrandUppercaseFactory implements a_2 {
+  private final ProxyModule module;
+
+  private final a_2<BasicParams> basicParamsProvider;
+
+  public RedBrandUppercaseFactory(ProxyModule module,
+      a_2<BasicParams> basicParamsProvider) {
+    this.module = module;
+    this.basicParamsProvider = basicParamsProvider;
+  }
+
+  public static RedBrandUppercaseFactory create(ProxyModule module,
+      a_2<BasicParams> basicParamsProvider) {
+    return new RedBrandUppercaseFactory(module, basicParamsProvider);
+  }
+
+  public static String provideRedBrandUppercase(ProxyModule instance,
+      BasicParams basicParams) {
+    // A null name throws NullPointerException with this message. Injection fails rather than
+    // passing null on.
+    return Preconditions.checkNotNull(instance.getRedBrandUppercase(basicParams), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public String get() {
+    return provideRedBrandUppercase(module, basicParamsProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.platform.usercenter.di.module;
+
+import com.platform.usercenter.repository3.AccountRepository;
+
+import dagger.internal.Preconditions;
+import h.a.a_2;
+import retrofit2.Retrofit;
+
+public final class ApiServiceFourFactory implements a_2<AccountRepository> {
+  private final ApiServiceModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public ApiServiceFourFactory(ApiServiceModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AccountRepository get() {
+    // Retrofit is fetched from its provider on every get(), and the module builds a new
+    // AccountRepository each time.
+    return provideApiServiceFour(module, retrofitProvider.get());
+  }
+
+  public static ApiServiceFourFactory create(ApiServiceModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new ApiServiceFourFactory(module, retrofitProvider);
+  }
+
+  public static AccountRepository provideApiServiceFour(ApiServiceModule instance,
+      Retrofit retrofit) {
+    // Throws NullPointerException with this message instead of returning null.
+    return Preconditions.checkNotNull(instance.provideApiServiceFour(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

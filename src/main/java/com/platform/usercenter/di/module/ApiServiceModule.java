@@ -1,0 +1,16 @@
+package com.platform.usercenter.di.module;
+
+import com.platform.usercenter.api2.ReloginApi;
+import com.platform.usercenter.repository3.AccountRepository;
+
+import retrofit2.Retrofit;
+
+public class ApiServiceModule {
+
+    /**
+     * Builds a new repository around a new ReloginApi proxy on each call.
+     */
+    AccountRepository provideApiServiceFour(Retrofit retrofit) {
+        return new AccountRepository(retrofit.create(ReloginApi.class));
+    }
+}

@@ -1,0 +1,35 @@
+package com.platform.usercenter.di.module;
+
+import com.platform.usercenter.repository3.ServiceRepository;
+
+import dagger.internal.Preconditions;
+import h.a.a_2;
+import retrofit2.Retrofit;
+
+public final class ApiServiceOneFactory implements a_2<ServiceRepository> {
+  private final ServiceModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public ApiServiceOneFactory(ServiceModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ServiceRepository get() {
+    // Retrofit is fetched from its provider on every get(), and the module builds a new
+    // ServiceRepository each time.
+    return provideApiServiceOne(module, retrofitProvider.get());
+  }
+
+  public static ApiServiceOneFactory create(ServiceModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new ApiServiceOneFactory(module, retrofitProvider);
+  }
+
+  public static ServiceRepository provideApiServiceOne(ServiceModule instance, Retrofit retrofit) {
+    // Throws NullPointerException instead of returning null.
+    return Preconditions.checkNotNull(instance.provideApiServiceOne(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.platform.usercenter.di.module;
+
+import com.platform.usercenter.repository3.UserRepository;
+
+import dagger.internal.Preconditions;
+import h.a.a_2;
+import retrofit2.Retrofit;
+
+public final class ApiServiceThreeFactory implements a_2<UserRepository> {
+  private final ServiceModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public ApiServiceThreeFactory(ServiceModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public UserRepository get() {
+    // Retrofit is fetched from its provider on every get(), and the module builds a new
+    // UserRepository each time.
+    return provideApiServiceThree(module, retrofitProvider.get());
+  }
+
+  public static ApiServiceThreeFactory create(ServiceModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new ApiServiceThreeFactory(module, retrofitProvider);
+  }
+
+  public static UserRepository provideApiServiceThree(ServiceModule instance, Retrofit retrofit) {
+    // Throws NullPointerException with this message instead of returning null.
+    return Preconditions.checkNotNull(instance.provideApiServiceThree(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

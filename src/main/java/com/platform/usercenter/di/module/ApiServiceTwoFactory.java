@@ -1,0 +1,35 @@
+package com.platform.usercenter.di.module;
+
+import com.platform.usercenter.repository3.SettingRepository;
+
+import dagger.internal.Preconditions;
+import h.a.a_2;
+import retrofit2.Retrofit;
+
+public final class ApiServiceTwoFactory implements a_2<SettingRepository> {
+  private final ServiceModule module;
+
+  private final a_2<Retrofit> retrofitProvider;
+
+  public ApiServiceTwoFactory(ServiceModule module, a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SettingRepository get() {
+    // Retrofit is fetched from its provider on every get(), and the module builds a new
+    // SettingRepository each time.
+    return provideApiServiceTwo(module, retrofitProvider.get());
+  }
+
+  public static ApiServiceTwoFactory create(ServiceModule module,
+      a_2<Retrofit> retrofitProvider) {
+    return new ApiServiceTwoFactory(module, retrofitProvider);
+  }
+
+  public static SettingRepository provideApiServiceTwo(ServiceModule instance, Retrofit retrofit) {
+    // Throws NullPointerException instead of returning null.
+    return Preconditions.checkNotNull(instance.provideApiServiceTwo(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

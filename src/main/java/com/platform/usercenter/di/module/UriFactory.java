@@ -1,0 +1,16 @@
+package com.platform.usercenter.di.module;
+
+import android.content.Context;
+import android.net.Uri;
+
+import dagger.internal.Preconditions;
+import h.a.a_2;
+
+public final class UriFactory implements a_2<Uri> {
+  /**
+   * Never returns null; a null image Uri throws NullPointerException with this message.
+   */
+  public static Uri provideUri(CommonModule instance, Context appContext) {
+    return Preconditions.checkNotNull(instance.createNewImageUri(appContext), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,79 @@
+package com.platform.usercenter.di.module;
+
+import android.content.Context;
+
+import com.torlevex.usercenter.api.provider.IVipProvider;
+import com.platform.usercenter.ac.components.provider.ComponentException;
+import com.platform.usercenter.ac.diff.api.IDiffProvider;
+import com.platform.usercenter.account.userinfo.R;
+import com.platform.usercenter.client.HtClient;
+import com.platform.usercenter.components.provider.IAccountProvider;
+import com.platform.usercenter.provider.EmptyAccountProvider;
+import com.platform.usercenter.utils.log.Logger2;
+
+/**
+ * Looks up component providers from HtClient. Each method handles a failed lookup differently.
+ */
+public class UserInfoProxyModule {
+
+    IAccountProvider provideAccountProvider() {
+        IAccountProvider iAccountProvider;
+        // Any exception falls back to EmptyAccountProvider, so callers never see a lookup failure
+        // here.
+        try {
+            iAccountProvider = HtClient.getInstance().getProviders().getProvider(IAccountProvider.class);
+        } catch (Exception e) {
+            Logger2.error(e);
+            iAccountProvider = new EmptyAccountProvider();
+        }
+        return iAccountProvider;
+    }
+
+    IDiffProvider provideDiffProvider() {
+        IDiffProvider iDiffProvider;
+        // Unlike the account lookup, a failure here is fatal: it is logged and rethrown as a
+        // RuntimeException.
+        try {
+            iDiffProvider = HtClient.getInstance().getProviders().getProvider(IDiffProvider.class);
+        } catch (Exception e) {
+            Logger2.error(e);
+            throw new RuntimeException("please module diff Module");
+        }
+        return iDiffProvider;
+    }
+
+    IVipProvider provideVipProvider() {
+        IVipProvider iVipProvider;
+        // Only ComponentException is caught; any other exception reaches the caller.
+        try {
+            iVipProvider = HtClient.getInstance().getProviders().getProvider(IVipProvider.class);
+        } catch (ComponentException e) {
+            Logger2.error(e);
+            // No-op fallback: the lifecycle and result calls do nothing, and only the app name
+            // resource is supplied.
+            iVipProvider = new IVipProvider() {
+                @Override
+                public void init(Context context) {
+                }
+
+                @Override
+                public int getAppNameResId() {
+                    return R.string.app_name_space;
+                }
+
+                @Override
+                public void refresh() {
+                }
+
+                @Override
+                public void release() {
+                }
+
+                @Override
+                public void onResult(Object obj) {
+                }
+            };
+        }
+        return iVipProvider;
+    }
+}

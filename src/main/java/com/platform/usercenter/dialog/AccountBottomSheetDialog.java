@@ -1,0 +1,24 @@
+package com.platform.usercenter.dialog;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.heytap.nearx.uikit.widget.panel.NearBottomSheetDialog;
+
+/**
+ * Bottom sheet whose show() also calls r1 and j1 once the sheet is already showing.
+ */
+public class AccountBottomSheetDialog extends NearBottomSheetDialog {
+    public AccountBottomSheetDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        // r1 and j1 run after super.show(), so they act on an already-shown dialog.
+        r1(200L);
+        j1(300L);
+    }
+}

@@ -1,0 +1,12 @@
+package com.platform.usercenter.dialog;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class SelectDateFragmentInjector {
+    /**
+     * Assigns the package-visible field directly; call it before the instance uses the factory.
+     */
+    public static void injectViewModelFactory(SelectDateFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

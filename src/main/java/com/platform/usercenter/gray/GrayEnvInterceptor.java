@@ -1,0 +1,40 @@
+package com.platform.usercenter.gray;
+
+import java.io.IOException;
+
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.tools.datastructure.StringUtils;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class GrayEnvInterceptor implements Interceptor {
+
+    private String grayEnv;
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originRequest = chain.request();
+
+        Logger2.info("GrayEnvInterceptImpl", "" + grayEnv);
+
+        // A null or empty environment forwards the original request unchanged; otherwise a rebuilt
+        // copy carrying the X-Env value is sent instead.
+        if (!StringUtils.isEmpty(grayEnv)) {
+            Request.Builder builder = originRequest.newBuilder();
+            builder.a("X-Env", grayEnv);
+            originRequest = builder.build();
+        }
+
+        Response response = chain.proceed(originRequest);
+        return response;
+
+    }
+
+    public void setEnv(String grayEnv) {
+        this.grayEnv = grayEnv;
+    }
+
+
+}

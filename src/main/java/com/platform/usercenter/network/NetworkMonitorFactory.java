@@ -1,0 +1,12 @@
+package com.platform.usercenter.network;
+
+import android.content.Context;
+
+public final class NetworkMonitorFactory implements h.a.a_2 {
+    /**
+     * Builds a new monitor on every call, with no caching.
+     */
+    public static NetworkMonitor create(Context context) {
+        return new NetworkMonitor(context);
+    }
+}

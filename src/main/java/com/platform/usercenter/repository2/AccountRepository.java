@@ -1,0 +1,186 @@
+package com.platform.usercenter.repository2;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+
+import com.platform.usercenter.AppContextHolder;
+import com.platform.usercenter.ac.storage.datasource.UserProfileDataSource;
+import com.platform.usercenter.ac.storage.repository.LocalAccountRepository;
+import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken;
+import com.platform.usercenter.ac.storage.table.UpdateAccountName;
+import com.platform.usercenter.ac.storage.table.UpdateAvatar;
+import com.platform.usercenter.ac.storage.table.UpdateUserName;
+import com.platform.usercenter.ac.storage.table.UserProfileInfo;
+import com.platform.usercenter.basic.core.mvvm.CoreResponse;
+import com.platform.usercenter.basic.core.mvvm.NetworkBoundResource2;
+import com.platform.usercenter.basic.core.mvvm.Resource;
+import com.platform.usercenter.basic.core.mvvm.resource.DatabaseBoundResource;
+import com.platform.usercenter.basic.core.mvvm.resource.UrlNetworkResource;
+import com.platform.usercenter.components.provider.IAccountProvider;
+import com.platform.usercenter.data.UserBasicInfoResult;
+import com.platform.usercenter.repository3.UserRepository;
+import com.platform.usercenter.util.AppSignatureUtil;
+
+/**
+ * Profile and account data for the current user. Network results are written into the local
+ * account tables and the profile store, and the URL for network calls comes from the account
+ * provider.
+ */
+public class AccountRepository implements UserProfileRepository
+{
+    private final IAccountProvider accountProvider;
+    private final LocalAccountRepository accountRepository;
+    private final UserProfileDataSource profileRepository;
+    private final UserRepository userRepository;
+
+    AccountRepository(IAccountProvider accountProvider,
+            LocalAccountRepository accountRepository,
+            UserProfileDataSource profileRepository,
+            UserRepository userRepository)
+    {
+        this.accountProvider = accountProvider;
+        this.accountRepository = accountRepository;
+        this.profileRepository = profileRepository;
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * forceChange alone decides whether the network is hit. With false, callers get only what
+     * loadFromDb returns.
+     */
+    @Override
+    public LiveData<Resource<UserProfileInfo>> getUserProfile(boolean forceChange)
+    {
+        NetworkBoundResource2<UserProfileInfo, UserProfileInfo> data = new NetworkBoundResource2<UserProfileInfo, UserProfileInfo>(new DatabaseBoundResource<UserProfileInfo, UserProfileInfo>()
+        {
+            @NonNull
+            @Override
+            protected LiveData<CoreResponse<UserProfileInfo>> createCall(String url)
+            {
+                return userRepository.getUserProfile(url);
+            }
+
+            @Override
+            protected LiveData<String> loadUrl()
+            {
+                return accountProvider.getUrlLiveData();
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<UserProfileInfo> loadFromDb()
+            {
+                return profileRepository.loadUserProfile();
+            }
+
+            @Override
+            protected void saveCallResult(@NonNull UserProfileInfo data)
+            {
+                // Every account-table update is keyed by the ssoid from the response.
+                final String ssoid = data.getSsoid();
+                // Fields are copied only when present, so a null in the response keeps the
+                // previously stored value instead of clearing it.
+                if (data.getAvatarUrl() != null) {
+                    accountRepository.updateAvatar(new UpdateAvatar(ssoid, data.getAvatarUrl()));
+                }
+                // The name-modified flag is stored as an int: true becomes 1 and false becomes 0.
+                if (data.getAccountName() != null) {
+                    accountRepository.updateAccountName(new UpdateAccountName(ssoid, data.getAccountName(), data
+                            .getNameHasModified() ? 1 : 0));
+                }
+                if (data.getUserName() != null) {
+                    // The user-name flag is always written as 0 here.
+                    accountRepository.updateUserName(new UpdateUserName(ssoid, data.getUserName(), 0));
+                }
+                // The full profile is saved after the account-table updates, including when all
+                // three fields were null.
+                profileRepository.saveUserProfile(data);
+            }
+
+            @Override
+            protected boolean shouldFetch(@Nullable UserProfileInfo data)
+            {
+                return forceChange;
+            }
+        });
+        return data.asLiveData();
+    }
+
+    @Override
+    public LiveData<AccountAndSecondaryToken> getAccountAndSecondaryToken()
+    {
+        // The lookup is keyed by this app's own package name and signature, so it returns only the
+        // entry stored for this app.
+        final String packageName = AppContextHolder.appContext.getPackageName();
+
+        String signature = AppSignatureUtil.getSignature(packageName, AppContextHolder.appContext);
+
+        return accountRepository.getAccountAndSecondaryToken(packageName, signature);
+    }
+
+    /**
+     * Network check of a tag using the account provider's URL; the result is not stored.
+     */
+    @Override
+    public LiveData<Resource<Boolean>> checkTag(String tag)
+    {
+        UrlNetworkResource<Boolean> networkBoundResource2 = new UrlNetworkResource<Boolean>()
+        {
+            @NonNull
+            @Override
+            protected LiveData<CoreResponse<Boolean>> fetchFromNetwork(String url)
+            {
+                return userRepository.checkTag(url, tag);
+            }
+
+            @Override
+            protected LiveData<String> loadUrl()
+            {
+                return accountProvider.getUrlLiveData();
+            }
+        };
+        NetworkBoundResource2<Boolean, Boolean> data = new NetworkBoundResource2<>(networkBoundResource2);
+        return data.asLiveData();
+    }
+
+    @Override
+    public void clearUserProfile()
+    {
+        // Clears only the profile store. The account tables updated by getUserProfile are not
+        // touched.
+        profileRepository.clear();
+    }
+
+    @Override
+    public LiveData<Resource<UserBasicInfoResult>> getUserBasicInfo()
+    {
+        UrlNetworkResource<UserBasicInfoResult> networkBoundResource2 = new UrlNetworkResource<UserBasicInfoResult>()
+        {
+            @NonNull
+            @Override
+            protected LiveData<CoreResponse<UserBasicInfoResult>> fetchFromNetwork(String url)
+            {
+                return userRepository.getUserBasicInfo(url);
+            }
+
+            @Override
+            protected LiveData<String> loadUrl()
+            {
+                return accountProvider.getUrlLiveData();
+            }
+        };
+        NetworkBoundResource2<UserBasicInfoResult, UserBasicInfoResult> data = new NetworkBoundResource2<>(networkBoundResource2);
+        return data.asLiveData();
+    }
+
+    /**
+     * Reads the stored profile directly, with no network call and no Resource wrapper.
+     */
+    @Override
+    public LiveData<UserProfileInfo> getLocalUserProfile()
+    {
+        return profileRepository.loadUserProfile();
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.platform.usercenter.support.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.Button;
+
+import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
+import com.heytap.nearx.uikit.widget.dialog.NearAlertDialog;
+import com.platform.usercenter.ui.R;
+
+/**
+ * 包装NearAlertDialog, Builder 增加 messageEnabled 开关
+ * bindPositiveButton 绑定 onClickListener 进行回调
+ */
+public class CustomAlertDialog extends NearAlertDialog {
+
+	protected CustomAlertDialog() {
+		super(null, 0);
+	}
+
+
+	/**
+	 * Message text passes through only after setMessageEnabled(true). Dialogs built here are never
+	 * cancelable by touching outside, because canceledOnTouchOutside is only ever false.
+	 */
+	public static class Builder extends NearAlertDialog.a_2 {
+		private boolean messageEnabled = false;
+		private boolean canceledOnTouchOutside = false;
+		private boolean adjustSoftInput = false;
+
+
+		public Builder(Context context) {
+			super(context);
+		}
+
+		@Override
+		public AlertDialog.a_2 o(int textId, DialogInterface.OnClickListener listener) {
+			// Returns this builder rather than the super result, so chained calls still reach the
+			// q() and r() overrides below.
+			super.o(textId, listener);
+			return this;
+		}
+
+		/**
+		 * messageEnabled 为 false 时忽略传入内容，以 null 调用 r()
+		 */
+		@Override
+		public AlertDialog.a_2 q(int resId) {
+			if (messageEnabled) {
+				super.q(resId);
+			} else {
+				super.r(null);
+			}
+			return this;
+		}
+
+
+		@Override
+		public AlertDialog.a_2 r(CharSequence message) {
+			if (messageEnabled) {
+				super.r(message);
+			} else {
+				super.r(null);
+			}
+			return this;
+		}
+
+
+		@Override
+		public AlertDialog.a_2 s(View view) {
+
+			// view must be non-null; its own Resources supply the dimensions.
+			Resources resources = view.getResources();
+
+			// The dimensions are converted to pixels and passed to t() in the order 18, 1, 18, 1
+			// (usercenter_ui_uc_18_dp, usercenter_ui_uc_1_dp).
+			super.t(view, resources.getDimensionPixelSize(R.dimen.usercenter_ui_uc_18_dp), resources.getDimensionPixelSize(R.dimen.usercenter_ui_uc_1_dp),
+					resources.getDimensionPixelSize(R.dimen.usercenter_ui_uc_18_dp), resources.getDimensionPixelSize(R.dimen.usercenter_ui_uc_1_dp));
+			return this;
+		}
+
+		public NearAlertDialog.a_2 setMessageEnabled(boolean messageEnabled) {
+			this.messageEnabled = messageEnabled;
+			return this;
+		}
+
+		public NearAlertDialog.a_2 setAdjustSoftInput(boolean adjustSoftInput) {
+			this.adjustSoftInput = adjustSoftInput;
+			return this;
+		}
+
+		private AlertDialog applyDialogOptions(AlertDialog dialog) {
+			if (adjustSoftInput) {
+				// Only applied when adjustSoftInput is set. Assumes the built dialog already has a
+				// window.
+				dialog.getWindow().setSoftInputMode(245);
+			}
+			dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+
+
+			return dialog;
+		}
+
+		@Override
+		public AlertDialog a() {
+			// The options act on the dialog that super.a() returns, so they can only be applied
+			// after it is built.
+			AlertDialog dialog = super.a();
+			applyDialogOptions(dialog);
+			return dialog;
+		}
+	}
+
+
+	/**
+	 * 取消 OnClickListener 自动 dismiss
+	 * <p>
+	 * 需在 dialog.show() 之后调用
+	 */
+	public static void bindPositiveButton(final AlertDialog dialog, final DialogInterface.OnClickListener listener) {
+		// Silently does nothing unless the dialog is showing and a listener is given. Calling it
+		// before show() therefore leaves the default click handling in place.
+		if (null != dialog && dialog.isShowing() && null != listener) {
+
+			Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+			// A missing or hidden positive button is left untouched.
+			if (null != button && button.getVisibility() == View.VISIBLE) {
+				button.setOnClickListener(new View.OnClickListener() {
+					@Override
+					public void onClick(View v) {
+						// The listener always receives BUTTON_POSITIVE as the button id.
+						listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+					}
+				});
+			}
+
+		}
+	}
+}

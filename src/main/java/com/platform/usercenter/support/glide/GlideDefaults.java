@@ -1,0 +1,26 @@
+package com.platform.usercenter.support.glide;
+
+import android.annotation.SuppressLint;
+
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+
+public class GlideDefaults extends com.bumptech.glide.k.c {
+
+    /**
+     * 默认加载配置：RGB_565 解码，原始尺寸
+     */
+    @SuppressLint("CheckResult")
+    public static RequestOptions createDefaultOptions() {
+        // A new object on every call, so callers can change it without affecting other requests.
+        // SIZE_ORIGINAL loads at full image size, not scaled to the view.
+        RequestOptions options = new RequestOptions()
+                .format(DecodeFormat.PREFER_RGB_565)
+                .diskCacheStrategy(DiskCacheStrategy.d)
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                .o();
+        return options;
+    }
+}

@@ -1,0 +1,53 @@
+package com.platform.usercenter.support.glide;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
+import com.platform.usercenter.tools.log.LogUtils;
+
+public class GlobalGlideConfig extends AppGlideModule {
+
+    @SuppressLint({"CheckResult"})
+    public static RequestOptions getDefaultOptions() {
+        RequestOptions glidfeOptions = new RequestOptions();
+        glidfeOptions = glidfeOptions
+                .format(DecodeFormat.PREFER_RGB_565)
+                .diskCacheStrategy(DiskCacheStrategy.d)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .o();
+        return glidfeOptions;
+    }
+
+    @Override
+    @SuppressLint("VisibleForTests")
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        LogUtils.log("GlobalGlideConfig  --applyOptions");
+
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
+        int bitmapPoolSize = calculator.b();
+        // Both the bitmap pool and the memory cache get half of the calculator's values.
+        builder.setBitmapPool(new LruBitmapPool(bitmapPoolSize / 2));
+        builder.setMemoryCache(new LruResourceCache(calculator.d() / 2));
+        // 3 = android.util.Log.DEBUG
+        builder.setLogLevel(3);
+        // These options become the default for every request that does not override them.
+        builder.setDefaultRequestOptions(getDefaultOptions());
+    }
+
+    @Override
+    public boolean isManifestParsingEnabled() {
+        // Disabled so only this annotated module configures Glide, without scanning the manifest
+        // for modules.
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package com.platform.usercenter.ui.logout;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.platform.usercenter.diagnostics.log.Logger2;
+
+public class LogoutAcActivity extends AppCompatActivity {
+    /**
+     * Finishes the calling activity right after starting this one, so the caller is not left
+     * behind it.
+     */
+    public static void start(Activity activity) {
+        Intent intent = new Intent(activity, LogoutAcActivity.class);
+        intent.setFlags(335577088);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        Logger2.info("LogoutAcActivity", "logout ac module");
+        // Closes this activity together with the activities below it that share its affinity in
+        // the task. The activity never shows any content.
+        finishAffinity();
+    }
+}

@@ -1,0 +1,18 @@
+package com.platform.usercenter.ui.register;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class RegisterWithPhoneFragmentSetters {
+
+    public static void setViewModelFactory(RegisterWithPhoneFragment t, ViewModelProvider.Factory v) {
+        t.viewModelFactory = v;
+    }
+
+    public static void setSkipSimCheck(RegisterWithPhoneFragment t, boolean v) {
+        t.skipSimCheck = v;
+    }
+
+    public static void setIsExp(RegisterWithPhoneFragment t, boolean v) {
+        t.isExp = v;
+    }
+}

@@ -1,0 +1,36 @@
+package com.platform.usercenter.viewmodel;
+
+import com.platform.usercenter.repository2.BindCheckApi;
+
+import h.a.a_2;
+
+/**
+ * @see com.platform.usercenter.viewmodel.NeedScreenPassViewModel
+ */
+public final class NeedScreenPassViewModelFactory implements a_2{
+    /**
+     * The single dependency of NeedScreenPassViewModel. It is read lazily inside get().
+     */
+    private final a_2<BindCheckApi> screenPassRepositoryProvider;
+
+    public NeedScreenPassViewModelFactory(a_2<BindCheckApi> screenPassRepositoryProvider) {
+        this.screenPassRepositoryProvider = screenPassRepositoryProvider;
+    }
+
+    public static NeedScreenPassViewModelFactory create(a_2<BindCheckApi> screenPassRepositoryProvider) {
+        return new NeedScreenPassViewModelFactory(screenPassRepositoryProvider);
+    }
+
+    /**
+     * Builds the model directly from a BindCheckApi without any source.
+     */
+    public static NeedScreenPassViewModel newInstance(BindCheckApi bindCheckApi) {
+        return new NeedScreenPassViewModel(bindCheckApi);
+    }
+
+    @Override
+    public NeedScreenPassViewModel get() {
+        // A new NeedScreenPassViewModel is made on each call.
+        return newInstance(screenPassRepositoryProvider.get());
+    }
+}

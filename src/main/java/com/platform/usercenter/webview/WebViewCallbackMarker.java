@@ -1,0 +1,4 @@
+package com.platform.usercenter.webview;
+
+public interface WebViewCallbackMarker {
+}

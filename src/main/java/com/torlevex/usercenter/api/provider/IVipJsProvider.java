@@ -1,0 +1,26 @@
+package com.torlevex.usercenter.api.provider;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.platform.usercenter.jsbridge.JsCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Results reach JS through the JsCallback given to bindCallback, invoke or query. handle takes no
+ * callback.
+ */
+public interface IVipJsProvider extends IProvider {
+    void bindCallback(JsCallback callback);
+    int getStatus(Context context);
+    void refresh();
+    void invoke(Context context, JSONObject jsonObject, JsCallback callback);
+    void handle(Context context, JSONObject jsonObject);
+    void query(JsCallback callback);
+    String getInfo();
+    void reset();
+    void open(String path);
+    String getName();
+    String getTag();
+}

@@ -1,0 +1,19 @@
+package com.torlevex.usercenter.api.provider;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * VIP
+ */
+public interface IVipProvider extends IProvider {
+    int getVipState();
+
+    void notifyUserChanged();
+
+    void prepare();
+
+    /**
+     * The context is untyped, so each implementation decides which types it accepts.
+     */
+    void attach(Object context);
+}

@@ -1,0 +1,9 @@
+package heytap.security;
+
+public interface ConnectListener {
+    void onSuccess();
+    /**
+     * ConnectSession.fail calls this when a session fails or times out.
+     */
+    void drainEncoder();
+}

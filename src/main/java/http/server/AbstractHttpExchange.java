@@ -1,0 +1,6 @@
+package http.server;
+
+public abstract class AbstractHttpExchange extends HttpExchange {
+  protected AbstractHttpExchange() {
+  }
+}

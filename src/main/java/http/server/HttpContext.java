@@ -1,0 +1,6 @@
+package http.server;
+
+public abstract class HttpContext {
+  protected HttpContext() {
+  }
+}

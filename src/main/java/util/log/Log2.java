@@ -1,0 +1,66 @@
+package util.log;
+
+import app.Defaults;
+
+// Output is switched off; each call only reads the flag.
+public final class Log2 {
+    /**
+     * Every method body is empty, so nothing is written whatever the flag holds.
+     */
+    public static void logVerbose(String tag, String msg) {
+        if (Defaults.DEFAULT_FLAG) {
+        }
+    }
+
+    /**
+     * Overloads without a tag use "ars".
+     */
+    public static void logDebug(String msg) {
+        logDebug("ars", msg);
+    }
+
+    /**
+     * Callers still build their message strings before calling.
+     */
+    public static void logDebug(String tag, String msg) {
+        if (Defaults.DEFAULT_FLAG) {
+        }
+    }
+
+    public static void logDebug(String tag, String msg, Throwable throwable) {
+        if (Defaults.DEFAULT_FLAG) {
+        }
+    }
+
+    public static void logDebug(String msg, Throwable throwable) {
+        logDebug("ars", msg, throwable);
+    }
+
+    public static void logWarn(String tag, String msg) {
+        if (Defaults.DEFAULT_FLAG) {
+        }
+    }
+
+    public static void logWarn(String tag, String msg, Throwable throwable) {
+        if (Defaults.DEFAULT_FLAG) {
+        }
+    }
+
+    public static void logInfo(String msg) {
+        logInfo("ars", msg);
+    }
+
+    public static void logInfo(String tag, String msg) {
+        if (Defaults.DEFAULT_FLAG) {
+        }
+    }
+
+    public static void logError(String tag, String msg, Throwable throwable) {
+        if (Defaults.DEFAULT_FLAG) {
+        }
+    }
+
+    public static void logError(String msg, Throwable throwable) {
+        logError("ars", msg, throwable);
+    }
+}
