@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 public class ArrowIndicatorCaret extends AppCompatImageView {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlalor.optvassistant.bean.OptvDevice;
 import com.ixlalor.optvassistant.widget.OPDeviceDataView;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.List;
 

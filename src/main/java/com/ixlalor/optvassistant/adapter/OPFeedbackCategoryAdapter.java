@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlalor.optvassistant.base.vod.data.FeedbackCategoryData;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.utils.DensityUtil;
 import com.ixlalor.optvassistant.widget.OPShadowImageView;
 import com.ixlalor.optvassistant.widget.RoundCornerTransformation;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.io.File;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.ixlalor.optvassistant.base.vod.data.WhateverData;
 import com.ixlalor.optvassistant.vod.hydrogen.RetrofitService;
 import com.ixlalor.optvassistant.widget.OPCommonAlbumView;
 import com.ixlalor.tv.call.api.bean.DisplayItem;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.List;
 

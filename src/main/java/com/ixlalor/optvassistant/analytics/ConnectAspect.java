@@ -26,7 +26,7 @@ import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.optvassistant.widget.OPWhateverItemView;
 import com.ixlalor.tv.call.api.bean.AppInfo;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.text.SimpleDateFormat;
 

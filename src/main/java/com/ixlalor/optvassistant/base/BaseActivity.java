@@ -9,7 +9,7 @@ import com.coui.appcompat.widget.toolbar.COUIToolbar;
 import com.ixlalor.optvassistant.imageselector.MultiImageSelectorActivity;
 import com.ixlalor.optvassistant.ui.activity.OPChangeDeviceActivity;
 import com.ixlalor.optvassistant.utils.WatermarkUtil;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * V must be the activity's own type, because onCreate passes this through an unchecked cast to V.

@@ -12,7 +12,7 @@ import com.ixlalor.optvassistant.mvp.RefreshListener;
 import com.ixlalor.optvassistant.presenter.TvDataPresenter;
 import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.optvassistant.utils.WatermarkUtil;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Each screen creates its own TvDataPresenter and registers itself as that presenter's view.

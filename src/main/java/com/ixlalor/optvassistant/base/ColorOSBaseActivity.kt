@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.heytap.udeviceui.util.ThemeHelper
 import com.ixlalor.optvassistant.ui.activity.OPMyDeviceActivity
 import com.ixlalor.optvassistant.utils.ScreenUtils
-import com.oppo.optvassistant.R
+import com.ixlalor.optvassistant.R
 import lib.activity.stack.manager.ActivityStackManager
 import lib.support.app.base.titlebar.TitleBarAccess
 import lib.support.app.base.titlebar.TitleBarController

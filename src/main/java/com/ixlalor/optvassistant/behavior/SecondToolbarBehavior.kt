@@ -27,12 +27,12 @@ class SecondToolbarBehavior(context: Context, attrs: AttributeSet?) :
      * line alpha range change offset
      */
     private var LINE_ALPHA_RANGE_CHANGE_COUNT_OFFSET: Int =
-        resources.getDimensionPixelOffset(com.oppo.optvassistant.R.dimen.line_alpha_range_change_offset)
+        resources.getDimensionPixelOffset(com.ixlalor.optvassistant.R.dimen.line_alpha_range_change_offset)
     /**
      * divider width change offset
      */
     private var DIVIDER_WIDTH_CHANGE_COUNT_OFFSET: Int =
-        resources.getDimensionPixelOffset(com.oppo.optvassistant.R.dimen.divider_width_change_offset)
+        resources.getDimensionPixelOffset(com.ixlalor.optvassistant.R.dimen.divider_width_change_offset)
     private var camCount = 0
     private var scrollOffset = 0
     private var mScrollTarget: View? = null
@@ -72,7 +72,7 @@ class SecondToolbarBehavior(context: Context, attrs: AttributeSet?) :
             mDividerLayoutParams = mDividerImage?.layoutParams as AppBarLayout.LayoutParams?
             mScrollYStart = mTargetViewHeight - LINE_ALPHA_RANGE_CHANGE_COUNT_OFFSET
             mScrollYEnd =
-                mTargetViewHeight - resources.getDimensionPixelOffset(com.oppo.optvassistant.R.dimen.divider_width_start_count_offset)
+                mTargetViewHeight - resources.getDimensionPixelOffset(com.ixlalor.optvassistant.R.dimen.divider_width_start_count_offset)
             camCount = mScrollYEnd - DIVIDER_WIDTH_CHANGE_COUNT_OFFSET
         }
         when {

@@ -35,18 +35,18 @@ class SecondaryTitleBehavior(private val context: Context, attrs: AttributeSet?)
      * line width range count offset
      */
     private var LINE_WIDTH_RANGE_COUNT_OFFSET: Int =
-        resources.getDimensionPixelOffset(com.oppo.optvassistant.R.dimen.line_width_range_count_height)
+        resources.getDimensionPixelOffset(com.ixlalor.optvassistant.R.dimen.line_width_range_count_height)
 
     /**
      * line alpha range change offset
      */
     private var LINE_ALPHA_RANGE_CHANGE_COUNT_OFFSET: Int =
-        resources.getDimensionPixelOffset(com.oppo.optvassistant.R.dimen.line_alpha_range_change_offset)
+        resources.getDimensionPixelOffset(com.ixlalor.optvassistant.R.dimen.line_alpha_range_change_offset)
 
     /**
      * divider height
      */
-    private var DIVIDER_HEIGHT: Int = resources.getDimensionPixelSize(com.oppo.optvassistant.R.dimen.divider_height)
+    private var DIVIDER_HEIGHT: Int = resources.getDimensionPixelSize(com.ixlalor.optvassistant.R.dimen.divider_height)
     private var mDividerImage: View? = null
     private var mTopY = 0
     private var mScrollContainer: ViewGroup? = null
@@ -147,7 +147,7 @@ class SecondaryTitleBehavior(private val context: Context, attrs: AttributeSet?)
             mDividerLayoutParams = mDividerImage?.layoutParams as? AppBarLayout.LayoutParams
             // Example: measured height 200, divider 2 and top padding 16 give 214.
             mTopY = paramAppBarLayout.measuredHeight - DIVIDER_HEIGHT +
-                    context.resources.getDimensionPixelOffset(com.oppo.optvassistant.R.dimen.category_top_padding)
+                    context.resources.getDimensionPixelOffset(com.ixlalor.optvassistant.R.dimen.category_top_padding)
             when {
                 // On M and above, the generic listener covers every view type, so the list
                 // branches only run on older versions.

@@ -3,7 +3,7 @@ package com.ixlalor.optvassistant.config;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.HashMap;
 

@@ -66,7 +66,7 @@ public class ImageFolderFragment extends Fragment implements View.OnScrollChange
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(com.oppo.optvassistant.R.layout.op_image_select_folder_layout, container, false);
+        View view = inflater.inflate(com.ixlalor.optvassistant.R.layout.op_image_select_folder_layout, container, false);
         folderList = view.findViewById(R.id.list_view);
         return view;
     }

@@ -20,7 +20,7 @@ import com.ixlalor.optvassistant.mvp.FolderListener;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.ixlalor.optvassistant.utils.FullyGridLayoutManager;
 import com.ixlalor.optvassistant.utils.ToastUtils;
 import com.ixlalor.optvassistant.utils.DensityUtils;
 import com.ixlalor.optvassistant.widget.GridSpacingItemDecoration;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.ixlalor.optvassistant.utils.AppExecutors;
 import com.ixlalor.optvassistant.utils.MediaUtils;
 import com.ixlalor.optvassistant.utils.VersionUtils;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

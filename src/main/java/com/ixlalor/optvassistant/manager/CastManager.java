@@ -29,7 +29,7 @@ import com.ixlalor.lib.app.OPAlertDialog;
 import com.ixlalor.optvassistant.utils.WifiApHelper;
 import com.ixlalor.tv.OPCastDevice;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

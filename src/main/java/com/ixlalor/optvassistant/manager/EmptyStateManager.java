@@ -93,8 +93,8 @@ public class EmptyStateManager {
             // The image id comes from the imported androidx.preference R class, and the title and
             // retry ids come from the app's R.
             this.imageView = (ImageView) this.container.findViewById(R.id.image);
-            this.titleView = (TextView) this.container.findViewById(com.oppo.optvassistant.R.id.maintitle);
-            this.retryButton = (Button) this.container.findViewById(com.oppo.optvassistant.R.id.retry);
+            this.titleView = (TextView) this.container.findViewById(com.ixlalor.optvassistant.R.id.maintitle);
+            this.retryButton = (Button) this.container.findViewById(com.ixlalor.optvassistant.R.id.retry);
             return;
         }
         throw new IllegalArgumentException("You must return a right target view for empty view");
@@ -103,7 +103,7 @@ public class EmptyStateManager {
     private RelativeLayout createContainer() {
         // Inflated without a parent, so the root's XML layout params are not applied. attachView
         // supplies the target's params instead.
-        return (RelativeLayout) LayoutInflater.from(this.context).inflate(com.oppo.optvassistant.R.layout.empty_view, (ViewGroup) null);
+        return (RelativeLayout) LayoutInflater.from(this.context).inflate(com.ixlalor.optvassistant.R.layout.empty_view, (ViewGroup) null);
     }
 
     public boolean isShown() {
@@ -132,20 +132,20 @@ public class EmptyStateManager {
     }
 
     public EmptyStateManager setNoContentIcon() {
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(new int[]{com.oppo.optvassistant.R.attr.tvNoContent,
-                com.oppo.optvassistant.R.attr.tvNoNetwork});
-        int resourceId = obtainStyledAttributes.getResourceId(0, com.oppo.optvassistant.R.drawable.illus_no_content_dark);
-        obtainStyledAttributes.getResourceId(1, com.oppo.optvassistant.R.drawable.illus_no_network_light);
+        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(new int[]{com.ixlalor.optvassistant.R.attr.tvNoContent,
+                com.ixlalor.optvassistant.R.attr.tvNoNetwork});
+        int resourceId = obtainStyledAttributes.getResourceId(0, com.ixlalor.optvassistant.R.drawable.illus_no_content_dark);
+        obtainStyledAttributes.getResourceId(1, com.ixlalor.optvassistant.R.drawable.illus_no_network_light);
         obtainStyledAttributes.recycle();
         setImage(resourceId);
         return this;
     }
 
     public EmptyStateManager setNoNetworkIcon() {
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(new int[]{com.oppo.optvassistant.R.attr.tvNoContent,
-                com.oppo.optvassistant.R.attr.tvNoNetwork});
-        obtainStyledAttributes.getResourceId(0, com.oppo.optvassistant.R.drawable.illus_no_content_dark);
-        int resourceId = obtainStyledAttributes.getResourceId(1, com.oppo.optvassistant.R.drawable.illus_no_network_light);
+        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(new int[]{com.ixlalor.optvassistant.R.attr.tvNoContent,
+                com.ixlalor.optvassistant.R.attr.tvNoNetwork});
+        obtainStyledAttributes.getResourceId(0, com.ixlalor.optvassistant.R.drawable.illus_no_content_dark);
+        int resourceId = obtainStyledAttributes.getResourceId(1, com.ixlalor.optvassistant.R.drawable.illus_no_network_light);
         obtainStyledAttributes.recycle();
         setImage(resourceId);
         return this;
@@ -173,8 +173,8 @@ public class EmptyStateManager {
     }
 
     public void showNoData() {
-        showNoDataWithTitle(this.context.getString(com.oppo.optvassistant.R.string.none_data),
-                this.context.getString(com.oppo.optvassistant.R.string.none_data_subtitle));
+        showNoDataWithTitle(this.context.getString(com.ixlalor.optvassistant.R.string.none_data),
+                this.context.getString(com.ixlalor.optvassistant.R.string.none_data_subtitle));
     }
 
     /**

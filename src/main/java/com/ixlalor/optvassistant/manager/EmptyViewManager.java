@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.ixlalor.optvassistant.widget.DefaultEmptyView;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Shows a DefaultEmptyView in the exact slot of a target view and puts the target back on restore.

@@ -12,7 +12,7 @@ import android.os.Build;
 import androidx.annotation.RequiresApi;
 
 import com.ixlalor.optvassistant.ui.activity.OPHomeActivity;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * A lazy singleton that keeps the context from the first getInstance call. Contexts passed later

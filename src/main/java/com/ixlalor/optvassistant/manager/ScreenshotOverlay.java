@@ -34,7 +34,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import com.ixlalor.optvassistant.utils.BitmapUtils;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.io.File;
 import java.io.FileOutputStream;

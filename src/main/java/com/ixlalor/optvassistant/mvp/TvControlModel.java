@@ -37,7 +37,7 @@ import com.ixlalor.tv.call.api.TextListener;
 import com.ixlalor.tv.call.api.VipInfoListener;
 import com.ixlalor.tv.call.api.bean.AppInfo;
 import com.ixlalor.tv.util.TvLogger;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
 import com.ixlalor.optvassistant.utils.InputMethodUtils;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Invisible, zero-width, full-height popup used only to measure the soft keyboard. The keyboard

@@ -30,7 +30,7 @@ import com.ixlalor.tv.call.api.StatusListener;
 import com.ixlalor.tv.call.api.TextListener;
 import com.ixlalor.tv.call.api.bean.AppInfo;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.tv.ble.BleDevice;
 import com.ixlalor.tv.call.api.transport.BleAdvertiser;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.base.api.VodApi;
 import com.ixlalor.optvassistant.base.vod.data.SearchData;
 import com.ixlalor.optvassistant.base.vod.data.WhateverData;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.a_2;

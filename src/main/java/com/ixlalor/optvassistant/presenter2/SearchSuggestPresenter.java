@@ -6,7 +6,7 @@ import com.ixlalor.optvassistant.base.vod.data.HotWordsData;
 import com.ixlalor.optvassistant.base.vod.data.SearchData;
 import com.ixlalor.optvassistant.base.vod.data.SuggestData;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import io.reactivex.disposables.a_2;
 

@@ -14,7 +14,7 @@ import com.ixlalor.tv.call.api.TextListener;
 import com.ixlalor.tv.call.api.bean.DisplayItem;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.base.api.VodApi;
 import com.ixlalor.optvassistant.base.vod.data.WhateverData;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import io.reactivex.disposables.a_2;
 

@@ -9,7 +9,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.e_2;
 import com.ixlalor.optvassistant.qrcode.camera.CameraManager;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.Collection;
 import java.util.Map;

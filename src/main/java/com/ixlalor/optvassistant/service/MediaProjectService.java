@@ -15,7 +15,7 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.bean.SelectState;
 import com.ixlalor.tv.util.Logger2;
 
@@ -78,7 +78,7 @@ public class MediaProjectService extends Service {
             createForegroundChannel();
             stopIntent = new Intent("com.ixlalor.optv.stopmulticast");
             PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            startForeground(100, new Notification.Builder(this, str).setSmallIcon(com.heytap.msp.account.R.mipmap.ic_launcher).setAutoCancel(false).setContentTitle(getString(com.oppo.optvassistant.R.string.notification_casting)).setContentIntent(pendingIntent).build());
+            startForeground(100, new Notification.Builder(this, str).setSmallIcon(com.heytap.msp.account.R.mipmap.ic_launcher).setAutoCancel(false).setContentTitle(getString(com.ixlalor.optvassistant.R.string.notification_casting)).setContentIntent(pendingIntent).build());
         }
         // 2 is START_NOT_STICKY: if the process is killed, the service is not recreated.
         return 2;

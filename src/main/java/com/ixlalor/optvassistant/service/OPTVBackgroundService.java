@@ -296,15 +296,15 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         // them apart.
         deviceCard = new MyDeviceCard("OPPO_TV_ID");
         deviceCard.setName("Acme TV");
-        deviceCard.setIcon(com.oppo.optvassistant.R.drawable.accessory_card_ic_tv);
-        deviceCard.setDarkIcon           (com.oppo.optvassistant.R.drawable.accessory_card_ic_tv);
+        deviceCard.setIcon(com.ixlalor.optvassistant.R.drawable.accessory_card_ic_tv);
+        deviceCard.setDarkIcon           (com.ixlalor.optvassistant.R.drawable.accessory_card_ic_tv);
         deviceCard.setCardType("tv");
         deviceCard.setStatus("connected");
         //power action
         MyDeviceAction openTvAction = new MyDeviceAction("OPPO_TV_ID", "TV_POWER_ID");
-        openTvAction.setTitle(getResources().getString(com.oppo.optvassistant.R.string.mydevice_action_power));
-        openTvAction.setIcon(com.oppo.optvassistant.R.drawable.accessory_card_tv_poweroff);
-        openTvAction.setDarkIcon(com.oppo.optvassistant.R.drawable.accessory_card_tv_poweroff_dark);
+        openTvAction.setTitle(getResources().getString(com.ixlalor.optvassistant.R.string.mydevice_action_power));
+        openTvAction.setIcon(com.ixlalor.optvassistant.R.drawable.accessory_card_tv_poweroff);
+        openTvAction.setDarkIcon(com.ixlalor.optvassistant.R.drawable.accessory_card_tv_poweroff_dark);
         openTvAction.setActionType("activity");
         openTvAction.setAction("com.oppo.optv.selfcard.aciton");
         openTvAction.setOrder(1);
@@ -315,9 +315,9 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         deviceCard.getActions().add(openTvAction);
         //remote control action
         MyDeviceAction remoteControlAction = new MyDeviceAction("OPPO_TV_ID", "TV_REMOTE_ID");
-        remoteControlAction.setTitle(getResources().getString(com.oppo.optvassistant.R.string.mydevice_action_remote));
-        remoteControlAction.setIcon(com.oppo.optvassistant.R.drawable.accessory_card_tv_remote);
-        remoteControlAction.setDarkIcon(com.oppo.optvassistant.R.drawable.accessory_card_tv_remote_dark);
+        remoteControlAction.setTitle(getResources().getString(com.ixlalor.optvassistant.R.string.mydevice_action_remote));
+        remoteControlAction.setIcon(com.ixlalor.optvassistant.R.drawable.accessory_card_tv_remote);
+        remoteControlAction.setDarkIcon(com.ixlalor.optvassistant.R.drawable.accessory_card_tv_remote_dark);
         remoteControlAction.setActionType("activity");
         remoteControlAction.setAction("com.oppo.optv.selfcard.aciton");
         remoteControlAction.setOrder(1);
@@ -328,9 +328,9 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         deviceCard.getActions().add(remoteControlAction);
         //screenshot action
         MyDeviceAction screenshotAction = new MyDeviceAction("OPPO_TV_ID", "TV_SCREENSHOT_ID");
-        screenshotAction.setTitle(getResources().getString(com.oppo.optvassistant.R.string.mydevice_action_screenshot));
-        screenshotAction.setIcon(com.oppo.optvassistant.R.drawable.accessory_card_tv_screenshot);
-        screenshotAction.setDarkIcon(com.oppo.optvassistant.R.drawable.accessory_card_tv_screenshot_dark);
+        screenshotAction.setTitle(getResources().getString(com.ixlalor.optvassistant.R.string.mydevice_action_screenshot));
+        screenshotAction.setIcon(com.ixlalor.optvassistant.R.drawable.accessory_card_tv_screenshot);
+        screenshotAction.setDarkIcon(com.ixlalor.optvassistant.R.drawable.accessory_card_tv_screenshot_dark);
         screenshotAction.setActionType("activity");
         screenshotAction.setAction("com.oppo.optv.selfcard.aciton");
         screenshotAction.setOrder(1);
@@ -341,9 +341,9 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         deviceCard.getActions().add(screenshotAction);
         //mirror cast action
         MyDeviceAction mirrorCastAction = new MyDeviceAction("OPPO_TV_ID", "TV_PROJECTION_ID");
-        mirrorCastAction.setTitle(getResources().getString(com.oppo.optvassistant.R.string.mydevice_action_mirrorcast));
-        mirrorCastAction.setIcon(com.oppo.optvassistant.R.drawable.accessory_card_tv_projection);
-        mirrorCastAction.setDarkIcon(com.oppo.optvassistant.R.drawable.accessory_card_tv_projection_dark);
+        mirrorCastAction.setTitle(getResources().getString(com.ixlalor.optvassistant.R.string.mydevice_action_mirrorcast));
+        mirrorCastAction.setIcon(com.ixlalor.optvassistant.R.drawable.accessory_card_tv_projection);
+        mirrorCastAction.setDarkIcon(com.ixlalor.optvassistant.R.drawable.accessory_card_tv_projection_dark);
         mirrorCastAction.setActionType("activity");
         mirrorCastAction.setAction("com.oppo.optv.selfcard.aciton");
         mirrorCastAction.setOrder(1);
@@ -474,13 +474,13 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         if(powerShortcut == null)
             powerShortcut = new ShortcutMenu("tv_power");
         powerShortcut.setAction("com.oppo.selfcard.mydevice.aciton");
-        powerShortcut.setIcon(com.oppo.optvassistant.R.drawable.mydevice_center_power_df);
-        powerShortcut.setIconHighlight(com.oppo.optvassistant.R.drawable.mydevice_center_power);
+        powerShortcut.setIcon(com.ixlalor.optvassistant.R.drawable.mydevice_center_power_df);
+        powerShortcut.setIconHighlight(com.ixlalor.optvassistant.R.drawable.mydevice_center_power);
         powerShortcut.setComponentType(0);
         powerShortcut.setExtra("open_mode");
         // Only the power shortcut carries a state: 1 when connected, 0 otherwise.
         powerShortcut.setState(isConnected ? 1 : 0);
-        powerShortcut.setShortcutName(OPTVAssistApp.getAppContext().getString(com.oppo.optvassistant.R.string.mydevice_action_power));
+        powerShortcut.setShortcutName(OPTVAssistApp.getAppContext().getString(com.ixlalor.optvassistant.R.string.mydevice_action_power));
         shortcutMenus.add(powerShortcut);
         //screenshot action
         if(screenshotShortcut == null)
@@ -488,14 +488,14 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         screenshotShortcut.setAction("com.oppo.selfcard.mydevice.aciton");
         screenshotShortcut.setComponentType(0);
         screenshotShortcut.setExtra("screen_shot");
-        screenshotShortcut.setShortcutName(OPTVAssistApp.getAppContext().getString(com.oppo.optvassistant.R.string.mydevice_action_screenshot));
+        screenshotShortcut.setShortcutName(OPTVAssistApp.getAppContext().getString(com.ixlalor.optvassistant.R.string.mydevice_action_screenshot));
         shortcutMenus.add(screenshotShortcut);
         //cast action
         if(castShortcut == null)
             castShortcut = new ShortcutMenu("tv_cast");
         castShortcut.setAction("android.settings.CAST_SETTINGS");
         castShortcut.setComponentType(0);
-        castShortcut.setShortcutName(OPTVAssistApp.getAppContext().getString(com.oppo.optvassistant.R.string.mydevice_action_cast));
+        castShortcut.setShortcutName(OPTVAssistApp.getAppContext().getString(com.ixlalor.optvassistant.R.string.mydevice_action_cast));
         shortcutMenus.add(castShortcut);
         //remote control action
         if(remoteShortcut == null)
@@ -503,7 +503,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         remoteShortcut = new ShortcutMenu("tv_remote");
         remoteShortcut.setAction("com.oppo.optv.remote.aciton");
         remoteShortcut.setComponentType(0);
-        remoteShortcut.setShortcutName(OPTVAssistApp.getAppContext().getString(com.oppo.optvassistant.R.string.mydevice_action_remote));
+        remoteShortcut.setShortcutName(OPTVAssistApp.getAppContext().getString(com.ixlalor.optvassistant.R.string.mydevice_action_remote));
         shortcutMenus.add(remoteShortcut);
         return shortcutMenus;
     }

@@ -8,7 +8,7 @@ import com.ixlalor.optvassistant.bean.DeviceManager;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.tv.call.api.CodeMessageListener;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Handles the answer to the first permission request.

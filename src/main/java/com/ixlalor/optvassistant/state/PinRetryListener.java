@@ -7,7 +7,7 @@ import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.bean.DeviceManager;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.tv.call.api.CodeMessageListener;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Handles the answer to the fallback request. Any failure code goes straight to startVoiceCommand

@@ -46,7 +46,7 @@ import com.ixlalor.tv.call.api.transport.BleAdvertiser;
 import com.ixlalor.tv.call.api.transport.NetUtils;
 import com.ixlalor.tv.call.api.transport.SslHelper;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.ui.activity.OPCopyrightActivity;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import com.coui.appcompat.dialog.app.COUIAlertDialog;
 import com.google.gson.Gson;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.Calendar;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.ixlalor.optvassistant.utils;
 
 import android.content.Context;
 
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -26,7 +26,7 @@ import com.ixlalor.optvassistant.report.ReporterUtils;
 import com.ixlalor.optvassistant.ui.activity.OPCopyrightActivity;
 import com.ixlalor.optvassistant.widget.LoadingDialog;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Static factories for the app's dialogs. The create* methods return the dialog without showing

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.ixlalor.lib.preference.PreferenceManager;
 import com.ixlalor.optvassistant.report.ReporterUtils;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 import com.ixlalor.tv.util.Logger2;
 
 import java.util.UUID;

@@ -7,7 +7,7 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import com.oppo.optvassistant.R
+import com.ixlalor.optvassistant.R
 import ui.theme.darkmode.util.DarkModeUtil
 
 object StatusBarHelper {

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.coui.appcompat.widget.toolbar.COUIToolbar
 import com.google.android.material.appbar.AppBarLayout
 import com.ixlalor.optvassistant.base.ColorOSBaseActivity
-import com.oppo.optvassistant.R
+import com.ixlalor.optvassistant.R
 
 object ToolbarHelper {
 

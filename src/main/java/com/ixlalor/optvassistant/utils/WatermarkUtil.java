@@ -26,7 +26,7 @@ public class WatermarkUtil {
 				return;
 			}
 			// Inflated without a parent, so the layout params are set explicitly below.
-			View view = LayoutInflater.from(activity).inflate(com.oppo.optvassistant.R.layout.op_watermark, null);
+			View view = LayoutInflater.from(activity).inflate(com.ixlalor.optvassistant.R.layout.op_watermark, null);
 			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			layoutParams.gravity = Gravity.CENTER;
 			view.setLayoutParams(layoutParams);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 public class BottomSheetDialogDock extends FrameLayout {
 

@@ -29,8 +29,8 @@ public class DefaultEmptyView extends OPEmptyPageView {
      */
     public void setTitle(String emptyTitle) {
         this.setEmptyText(emptyTitle);
-        getContext().getTheme().obtainStyledAttributes(new int[]{com.oppo.optvassistant.R.attr.onePlusActionbarTitleColor}).recycle();
-        this.getEmptyTextView().setTextColor(getResources().getColor(com.oppo.optvassistant.R.color.empty_tip_color));
+        getContext().getTheme().obtainStyledAttributes(new int[]{com.ixlalor.optvassistant.R.attr.onePlusActionbarTitleColor}).recycle();
+        this.getEmptyTextView().setTextColor(getResources().getColor(com.ixlalor.optvassistant.R.color.empty_tip_color));
         ((LinearLayout.LayoutParams)this.getEmptyTextView().getLayoutParams()).setMargins(0, 0, 0, 0);
         this.getEmptyTextView().setTextSize(18);
     }

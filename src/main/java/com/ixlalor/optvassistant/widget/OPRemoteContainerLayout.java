@@ -8,7 +8,7 @@ import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Pushes children below the system window inset and hands touches to the switch-app layout when

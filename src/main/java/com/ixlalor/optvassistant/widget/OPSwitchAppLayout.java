@@ -28,7 +28,7 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import com.ixlalor.lib.design.widget.OPPageIndicator;
 import com.ixlalor.optvassistant.adapter.OPAppListAdapter;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * 可上下拖动展开/收起的应用列表面板

@@ -28,7 +28,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.lang.reflect.Method;
 

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import com.ixlalor.optvassistant.presenter.ControlDevPresenter;
 import com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 public class VolumePopup {
     private SeekBar seekBar;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixlalor.lib.util.MathUtils;
 import com.ixlalor.lib.widget.cardview.OPCardView;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Styles ViewPager pages as a receding stack: pages to the right shrink, fade and slide back under

@@ -12,7 +12,7 @@ import com.ixlalor.optvassistant.control.LocalVideoFolderProvider;
 import com.ixlalor.optvassistant.media.thumb.FileUtils;
 import com.ixlalor.optvassistant.media.thumb.ThumbnailHelper;
 import com.ixlalor.optvassistant.utils.UuidUtils;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.io.File;
 import java.io.FileFilter;

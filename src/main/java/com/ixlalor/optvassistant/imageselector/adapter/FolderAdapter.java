@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixlalor.optvassistant.bean.LocalMediaFolder;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.io.File;
 import java.util.ArrayList;

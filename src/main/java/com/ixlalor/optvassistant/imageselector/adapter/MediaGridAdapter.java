@@ -18,7 +18,7 @@ import com.ixlalor.optvassistant.bean.LocalMedia;
 import com.ixlalor.optvassistant.imageselector.MultiImageSelectorActivity;
 import com.ixlalor.optvassistant.utils.TimeUtils;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.utils.DensityUtils;
 import com.ixlalor.optvassistant.widget.RoundedCornerTransformation;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Each link opens OPCopyrightActivity with a "click_about" extra of 1 for the user agreement or 2

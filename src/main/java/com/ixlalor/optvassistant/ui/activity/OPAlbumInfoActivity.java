@@ -36,7 +36,7 @@ import com.ixlalor.optvassistant.utils.SimpleTransitionListener;
 import com.ixlalor.optvassistant.utils.DestroyHelper;
 import com.ixlalor.optvassistant.utils.DensityUtils;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * This screen shows one album passed in the "album" extra. Its enter transition is postponed until

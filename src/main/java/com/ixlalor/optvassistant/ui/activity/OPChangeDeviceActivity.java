@@ -88,24 +88,24 @@ public class OPChangeDeviceActivity extends BaseActivity<BackListener, DevicePre
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(com.oppo.optvassistant.R.menu.op_change_device_menu, menu);
+        getMenuInflater().inflate(com.ixlalor.optvassistant.R.menu.op_change_device_menu, menu);
         // The whole help title is tinted #0A7FFB through a span, because the menu item takes
         // styled text as its title.
-        SpannableString helpString = new SpannableString(menu.findItem(com.oppo.optvassistant.R.id.id_menu_help).getTitle());
+        SpannableString helpString = new SpannableString(menu.findItem(com.ixlalor.optvassistant.R.id.id_menu_help).getTitle());
         helpString.setSpan(new ForegroundColorSpan(Color.parseColor("#0A7FFB")), 0,helpString.length(), 0);
-        menu.findItem(com.oppo.optvassistant.R.id.id_menu_help).setTitle(helpString);
+        menu.findItem(com.ixlalor.optvassistant.R.id.id_menu_help).setTitle(helpString);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // 点击事件
-        if (item.getItemId() == com.oppo.optvassistant.R.id.id_menu_help) {
+        if (item.getItemId() == com.ixlalor.optvassistant.R.id.id_menu_help) {
             ConnectAspect.reportHelpClick();
             Intent intent = new Intent(this, OPFindDeviceFAQActivity.class);
             startActivity(intent);
-            overridePendingTransition(com.oppo.optvassistant.R.anim.coui_open_slide_enter,
-                    com.oppo.optvassistant.R.anim.coui_open_slide_exit);
+            overridePendingTransition(com.ixlalor.optvassistant.R.anim.coui_open_slide_enter,
+                    com.ixlalor.optvassistant.R.anim.coui_open_slide_exit);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -126,7 +126,7 @@ public class OPChangeDeviceActivity extends BaseActivity<BackListener, DevicePre
             if (!hasAnyFragment()) {
                 Log.d(TAG, "showChangeDevUI: ".concat("!hasFragment()"));
                 // R here is androidx.preference.R from the imports, so R.id.content resolves
-                // through it. App resources are named through com.oppo.optvassistant.R.
+                // through it. App resources are named through com.ixlalor.optvassistant.R.
                 ft.add(R.id.content, changeDeviceFragment, "OPChangeDeviceFragment");
             } else {
                 Log.d(TAG, "showChangeDevUI: ".concat("else"));
@@ -180,8 +180,8 @@ public class OPChangeDeviceActivity extends BaseActivity<BackListener, DevicePre
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(com.oppo.optvassistant.R.anim.coui_close_slide_enter,
-                com.oppo.optvassistant.R.anim.coui_close_slide_exit);
+        overridePendingTransition(com.ixlalor.optvassistant.R.anim.coui_close_slide_enter,
+                com.ixlalor.optvassistant.R.anim.coui_close_slide_exit);
     }
 
     @Override

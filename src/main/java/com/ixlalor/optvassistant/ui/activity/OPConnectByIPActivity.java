@@ -27,7 +27,7 @@ import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -15,7 +15,7 @@ import com.ixlalor.lib.widget.actionbar.Toolbar;
 import com.ixlalor.optvassistant.base.BaseBarActivity;
 import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Shows one bundled HTML page picked by the "click_about" int extra. A link in a page to another

@@ -42,7 +42,7 @@ import com.ixlalor.optvassistant.widget.GridSpacingItemDecoration;
 import com.ixlalor.tv.call.api.bean.FeedbackInfo;
 import com.ixlalor.tv.call.api.bean.SendFeedbackResultBean;
 import com.oplus.anim.EffectiveAnimationView;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.io.File;
 import java.io.IOException;

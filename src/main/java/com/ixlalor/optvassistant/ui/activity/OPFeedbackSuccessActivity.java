@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixlalor.lib.widget.actionbar.Toolbar;
 import com.ixlalor.optvassistant.base.BaseBarActivity;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 public class OPFeedbackSuccessActivity extends BaseBarActivity {
 

@@ -20,7 +20,7 @@ import com.coui.appcompat.widget.toolbar.COUIToolbar;
 import com.ixlalor.optvassistant.analytics.ConnectAspect;
 import com.ixlalor.optvassistant.base.OP2BaseBarActivity;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 public class OPFindDeviceFAQActivity extends OP2BaseBarActivity implements View.OnScrollChangeListener {
     private TextView answerText;

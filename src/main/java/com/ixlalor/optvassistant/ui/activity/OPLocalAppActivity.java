@@ -47,7 +47,7 @@ import com.ixlalor.tv.call.api.StatusListener;
 import com.ixlalor.tv.call.api.bean.AppInfo;
 import com.ixlalor.tv.util.Logger2;
 import com.oplus.anim.EffectiveAnimationView;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

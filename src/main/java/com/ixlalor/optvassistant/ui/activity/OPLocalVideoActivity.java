@@ -13,7 +13,7 @@ import com.ixlalor.optvassistant.ui.fragment.OPLocalVideoFragment;
 import com.ixlalor.optvassistant.utils.ScreenUtils;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.Objects;
 

@@ -52,7 +52,7 @@ import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.widget.CrossFadeFactory;
 import com.ixlalor.optvassistant.widget.RoundedCornerTransformation;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -58,7 +58,7 @@ import com.ixlalor.optvassistant.utils.ToolbarHelper;
 import com.ixlalor.tv.call.api.ReadyListener;
 import com.ixlalor.tv.call.api.bean.AppInfo;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import j.a.b.b.b;
 

@@ -12,7 +12,7 @@ import com.ixlalor.optvassistant.base.OP2BaseBarActivity;
 import com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Hosts a single OPRemoteFragment and passes hardware key events and device-loss notices to it.

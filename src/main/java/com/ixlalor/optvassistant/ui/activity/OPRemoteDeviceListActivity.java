@@ -29,7 +29,7 @@ import com.ixlalor.optvassistant.utils.ScreenUtils;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.tv.util.Logger2;
 import com.oplus.anim.EffectiveAnimationView;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.List;
 import java.util.Objects;

@@ -24,7 +24,7 @@ import com.ixlalor.optvassistant.utils.InputMethodUtils;
 import com.ixlalor.optvassistant.widget.SearchEditText;
 import com.ixlalor.tv.call.api.transport.InputWatcher;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Search input screen that closes as soon as the reported soft keyboard height drops to zero.

@@ -29,7 +29,7 @@ import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.tv.util.Logger2;
 import com.ixlalor.tv.call.api.ReadyListener;
 import com.oplus.mydevices.sdk.DeviceInfoManager;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Runs one action chosen by the "extra" string of its launch intent, then finishes. The only

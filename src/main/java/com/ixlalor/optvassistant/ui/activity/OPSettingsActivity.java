@@ -20,7 +20,7 @@ import com.ixlalor.optvassistant.ui.fragment.OPQuickGesturesNewFragment;
 import com.ixlalor.optvassistant.ui.fragment.OPSettingsNewFragment;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.utils.ScreenUtils;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Shows a single settings page. The page is chosen by the int extra "start_mode": 1 settings, 2

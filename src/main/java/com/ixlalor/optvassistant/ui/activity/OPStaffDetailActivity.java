@@ -27,7 +27,7 @@ import com.ixlalor.optvassistant.utils.DensityUtils;
 import com.ixlalor.optvassistant.widget.GridSpacingItemDecoration;
 import com.ixlalor.optvassistant.widget.OPCommonAlbumView;
 import com.ixlalor.optvassistant.widget.RoundedCornerTransformation;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.List;
 import java.util.regex.Pattern;

@@ -19,7 +19,7 @@ import com.coui.appcompat.widget.toolbar.COUIToolbar;
 import com.ixlalor.optvassistant.bean.PictureSettings;
 import com.ixlalor.optvassistant.utils.ScreenUtils;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.coui.appcompat.widget.toolbar.COUIToolbar;
 import com.ixlalor.optvassistant.utils.ScreenUtils;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.widget.DurationScroller;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

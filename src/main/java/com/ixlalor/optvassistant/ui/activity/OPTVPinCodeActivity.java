@@ -28,7 +28,7 @@ import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

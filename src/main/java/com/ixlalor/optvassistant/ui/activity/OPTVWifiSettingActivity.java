@@ -40,7 +40,7 @@ import com.ixlalor.optvassistant.utils.NetworkUtil;
 import com.ixlalor.optvassistant.utils.ConnectivityUtils;
 import com.ixlalor.tv.util.Logger2;
 import com.ixlalor.tv.ble.BleDevice;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.List;
 

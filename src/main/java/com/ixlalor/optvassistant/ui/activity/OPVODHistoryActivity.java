@@ -22,7 +22,7 @@ import com.ixlalor.optvassistant.presenter2.DisplayListView;
 import com.ixlalor.optvassistant.vod.hydrogen.RetrofitService;
 import com.ixlalor.optvassistant.widget.OPCommonAlbumView;
 import com.ixlalor.tv.call.api.bean.DisplayItem;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -48,7 +48,7 @@ import com.ixlalor.optvassistant.widget.OPSwitchFloatingActionButton;
 import com.ixlalor.optvassistant.widget.SpacingItemDecoration;
 import com.ixlalor.tv.util.Logger;
 import com.oplus.anim.EffectiveAnimationView;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.List;
 import java.util.regex.Matcher;

@@ -25,7 +25,7 @@ import com.ixlalor.optvassistant.presenter2.SearchPresenter;
 import com.ixlalor.optvassistant.presenter2.SearchView2;
 import com.ixlalor.optvassistant.widget.GridSpacingItemDecoration;
 import com.ixlalor.optvassistant.widget.OPCommonAlbumView;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.l;

@@ -33,7 +33,7 @@ import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.widget.OPCommonAlbumView;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

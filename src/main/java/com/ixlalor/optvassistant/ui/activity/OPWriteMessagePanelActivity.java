@@ -45,7 +45,7 @@ import com.ixlalor.optvassistant.utils.TimeUtils;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.widget.RoundedCornerTransformation;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.Objects;

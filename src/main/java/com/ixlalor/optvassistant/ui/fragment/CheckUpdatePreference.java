@@ -10,7 +10,7 @@ import androidx.preference.PreferenceViewHolder;
 
 import com.ixlalor.optvassistant.utils.DensityUtils;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Preference whose title shows a red dot at its end while an update alert is flagged in

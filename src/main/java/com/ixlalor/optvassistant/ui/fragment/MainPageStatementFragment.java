@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.coui.appcompat.widget.COUIFullPageStatement;
 import com.ixlalor.optvassistant.ui.activity.OPCopyrightActivity;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.Objects;
 

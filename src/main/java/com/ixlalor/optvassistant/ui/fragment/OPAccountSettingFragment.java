@@ -10,7 +10,7 @@ import com.coui.appcompat.preference.COUIJumpPreference;
 import com.coui.appcompat.preference.COUIPreferenceFragment;
 import com.heytap.msp.sdk.AccountSdk;
 import com.ixlalor.optvassistant.account.AccountManager;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.Objects;
 

@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 
 import com.coui.appcompat.preference.COUIPreferenceFragment;
 import com.ixlalor.optvassistant.utils.AppUtil;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 public class OPAgreementFragment extends COUIPreferenceFragment implements Preference.OnPreferenceClickListener {
 

@@ -63,7 +63,7 @@ import com.ixlalor.optvassistant.utils.WrapContentLinearLayoutManager;
 import com.ixlalor.optvassistant.widget.OPDeviceDataView;
 import com.ixlalor.tv.util.Logger2;
 import com.oplus.anim.EffectiveAnimationView;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

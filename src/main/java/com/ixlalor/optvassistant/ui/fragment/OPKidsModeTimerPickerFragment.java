@@ -9,7 +9,7 @@ import com.coui.appcompat.dialog.panel.COUIPanelFragment;
 import com.coui.appcompat.widget.COUINumberPicker;
 import com.ixlalor.optvassistant.bean.ValueHolder;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import org.greenrobot.eventbus.EventBus;
 

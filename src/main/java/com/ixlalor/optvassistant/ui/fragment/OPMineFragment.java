@@ -82,7 +82,7 @@ import com.ixlalor.optvassistant.widget.SpacingItemDecoration;
 import com.ixlalor.tv.call.api.bean.DisplayItem;
 import com.ixlalor.tv.call.api.bean.VipInfo;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

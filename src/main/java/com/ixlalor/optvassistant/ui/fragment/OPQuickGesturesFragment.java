@@ -9,7 +9,7 @@ import com.ixlalor.optvassistant.analytics.ConnectAspect;
 import com.ixlalor.optvassistant.mvp.ContextListener;
 import com.ixlalor.optvassistant.presenter.MirrorPresenter2;
 import com.ixlalor.optvassistant.utils.ToastUtil;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Gesture settings screen. The home and slide switches accept every change; any other preference

@@ -11,7 +11,7 @@ import com.ixlalor.optvassistant.mvp.ContextListener;
 import com.ixlalor.optvassistant.presenter.MirrorPresenter2;
 import com.ixlalor.optvassistant.report.ReporterUtils;
 import com.ixlalor.optvassistant.utils.ToastUtil;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;

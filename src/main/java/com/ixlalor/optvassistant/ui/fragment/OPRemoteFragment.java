@@ -78,7 +78,7 @@ import com.ixlalor.tv.call.api.ProgressListener;
 import com.ixlalor.tv.call.api.bean.AppInfo;
 import com.ixlalor.tv.call.api.transport.PcmRecorder;
 import com.oplus.anim.EffectiveAnimationView;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.Collections;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.ixlalor.optvassistant.ui.activity.OPAboutActivity;
 import com.ixlalor.optvassistant.ui.activity.OPSettingsActivity;
 import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.tv.util.Logger2;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Main settings screen. The touch speed summary follows the selected entry, and the mirror switch

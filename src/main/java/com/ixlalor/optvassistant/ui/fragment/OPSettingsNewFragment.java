@@ -35,7 +35,7 @@ import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.tv.util.Logger2;
 import com.oplus.nearx.track.TrackApi;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -20,7 +20,7 @@ import com.ixlalor.optvassistant.analytics.ConnectAspect;
 import com.ixlalor.optvassistant.ui.activity.OPCopyrightActivity;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.Objects;
 

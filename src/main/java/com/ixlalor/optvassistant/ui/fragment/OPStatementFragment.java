@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.coui.appcompat.widget.COUIButton;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import framework.base.app.ui.ButtonStyler;
 

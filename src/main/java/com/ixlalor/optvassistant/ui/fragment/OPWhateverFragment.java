@@ -32,7 +32,7 @@ import com.ixlalor.optvassistant.widget.OPWhateverItemView;
 import com.ixlalor.optvassistant.widget.WhateverPageTransformer;
 import com.ixlalor.tv.util.Logger2;
 import com.oplus.anim.EffectiveAnimationView;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.ixlalor.optvassistant.config.ConfirmCallback;
 import com.ixlalor.optvassistant.ui.activity.OPSettingsActivity;
-import com.oppo.optvassistant.R;
+import com.ixlalor.optvassistant.R;
 
 /**
  * Opens the settings screen in start mode 3 on confirm. Cancel does nothing.
