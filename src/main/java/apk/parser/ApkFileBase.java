@@ -1,12 +1,12 @@
 package apk.parser;
 
-import apk.parser.decoder.ArscParser;
-import apk.parser.decoder.BinaryXmlParser;
-import apk.parser.decoder.ManifestBuilder;
-import apk.parser.decoder.ManifestInfoCollector;
-import apk.parser.decoder.ManifestTranslator;
-import apk.parser.decoder.XmlEventHandler;
-import apk.parser.model.resource.ResourceTable;
+import net.dongliu.apk.parser.parser.ResourceTableParser;
+import net.dongliu.apk.parser.parser.BinaryXmlParser;
+import net.dongliu.apk.parser.parser.ApkMetaTranslator;
+import net.dongliu.apk.parser.parser.XmlTranslator;
+import net.dongliu.apk.parser.parser.CompositeXmlStreamer;
+import net.dongliu.apk.parser.parser.XmlStreamer;
+import net.dongliu.apk.parser.struct.resource.ResourceTable;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -25,7 +25,7 @@ public abstract class ApkFileBase implements Closeable {
 
     private static final Locale DEFAULT_LOCALE = Locale.US;
     private Locale locale = DEFAULT_LOCALE;
-    private net.dongliu.apk.parser.bean.a_2 apkMeta;
+    private net.dongliu.apk.parser.bean.ApkMeta apkMeta;
     private boolean manifestLoaded;
     private ResourceTable resourceTable;
     private boolean resourcesLoaded;
@@ -41,18 +41,18 @@ public abstract class ApkFileBase implements Closeable {
         }
         loadResources();
 
-        ManifestInfoCollector infoCollector = new ManifestInfoCollector();
-        ManifestBuilder manifestBuilder = new ManifestBuilder(this.resourceTable, this.locale);
-        ManifestTranslator xmlEventHandler = new ManifestTranslator(infoCollector, manifestBuilder);
+        XmlTranslator infoCollector = new XmlTranslator();
+        ApkMetaTranslator manifestBuilder = new ApkMetaTranslator(this.resourceTable, this.locale);
+        CompositeXmlStreamer xmlEventHandler = new CompositeXmlStreamer(infoCollector, manifestBuilder);
         byte[] data = readEntry("AndroidManifest.xml");
         if (data == null) {
             throw new ParserException("Manifest file not found");
         }
         parseXml(data, xmlEventHandler);
-        infoCollector.getResult();
+        infoCollector.getXml();
 
         this.apkMeta = manifestBuilder.getApkMeta();
-        manifestBuilder.getExtraInfo();
+        manifestBuilder.getIconPaths();
 
         this.manifestLoaded = true;
     }
@@ -75,7 +75,7 @@ public abstract class ApkFileBase implements Closeable {
         }
 
         ByteBuffer arscData = ByteBuffer.wrap(data);
-        ArscParser arscParser = new ArscParser(arscData);
+        ResourceTableParser arscParser = new ResourceTableParser(arscData);
         arscParser.parse();
         this.resourceTable = arscParser.getResourceTable();
         arscParser.getLocales();
@@ -84,7 +84,7 @@ public abstract class ApkFileBase implements Closeable {
     /***
      * 给定一个用于解析二进制的 XML 内容的事件处理器, 本方法负责初始化并开始 XML 解析
      */
-    private void parseXml(byte[] data, XmlEventHandler xmlEventHandler) throws IOException {
+    private void parseXml(byte[] data, XmlStreamer xmlEventHandler) throws IOException {
         // Binary XML references resolve against the table, so it must be loaded first. This is a
         // no-op when already loaded.
         loadResources();
@@ -92,7 +92,7 @@ public abstract class ApkFileBase implements Closeable {
         ByteBuffer byteBuffer = ByteBuffer.wrap(data);
         BinaryXmlParser parser = new BinaryXmlParser(byteBuffer, this.resourceTable);
         parser.setLocale(this.locale);
-        parser.setHandler(xmlEventHandler);
+        parser.setXmlStreamer(xmlEventHandler);
         parser.parse();
     }
 
@@ -102,7 +102,7 @@ public abstract class ApkFileBase implements Closeable {
      * @return 元信息对象
      * @throws IOException IOException
      */
-    public net.dongliu.apk.parser.bean.a_2 getApkMeta() throws IOException {
+    public net.dongliu.apk.parser.bean.ApkMeta getApkMeta() throws IOException {
         parseManifest();
         return this.apkMeta;
     }

@@ -1,6 +1,6 @@
 package apk.parser;
 
-import apk.parser.utils.StreamUtils;
+import net.dongliu.apk.parser.utils.Inputs;
 
 import java.io.Closeable;
 import java.io.File;
@@ -50,6 +50,6 @@ public class ZipApkFile extends ApkFileBase implements Closeable {
         }
 
         // Reads the whole entry into memory.
-        return StreamUtils.readBytes(zipFile.getInputStream(zipEntry));
+        return Inputs.readAllAndClose(zipFile.getInputStream(zipEntry));
     }
 }

@@ -2,5 +2,5 @@ package app.flags;
 
 public final class AppFlags {
 
-  public static final Boolean defaultValue = false;
+  public static final Boolean debug = false;
 }

@@ -3,7 +3,7 @@ package stream.video;
 import android.os.Process;
 
 import app.codec.LegacyMessageCodec;
-import app.monitor.session.SessionMonitor;
+import app.net.monitor.SessionMonitor;
 import app.stream.ProtocolPacket;
 import app.transport.channel.BaseChannel;
 import app.transport.channel.Channel;

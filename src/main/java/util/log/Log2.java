@@ -63,4 +63,45 @@ public final class Log2 {
     public static void logError(String msg, Throwable throwable) {
         logError("ars", msg, throwable);
     }
+
+    // The names below are the same facade as read by the callers that import it as Logger2.
+    public static void debug(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void info(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void warn(String tag, String msg) {
+        logWarn(tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        logError(tag, msg, null);
+    }
+
+    public static void log(String msg) {
+        logDebug(msg);
+    }
+
+    public static void log(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void logTagged(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void logMessage(String msg) {
+        logDebug(msg);
+    }
+
+    public static void logError(String msg) {
+        logError(msg, null);
+    }
+
+    public static void e(Throwable throwable) {
+        logError("ars", String.valueOf(throwable), throwable);
+    }
 }

@@ -77,6 +77,11 @@ public abstract class  BufferedConnection implements Connection2 {
     }
 
     @Override
+    public boolean wantsRead() {
+        return buffer != null;
+    }
+
+    @Override
     public void stop() {
         // Once running is false, read() and write() return early.
         running = false;

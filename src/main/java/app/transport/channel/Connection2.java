@@ -17,6 +17,11 @@ public interface Connection2 {
     void stop();
 
     /**
+     * Whether the selector should watch this connection for reads: only one with a read buffer.
+     */
+    boolean wantsRead();
+
+    /**
      * Called with the read buffer after read() appends new bytes.
      */
     interface BufferListener {

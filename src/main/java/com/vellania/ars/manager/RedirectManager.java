@@ -18,7 +18,7 @@ import app.transport.channel.Channel;
 import app.transport.channel.ChannelRegistry;
 
 import app.intent.IntentRegistry;
-import client.mirror.core.net.AddressUtils;
+import app.net.AddressUtils;
 
 import com.vellania.ars.jni.QuicServerJNI;
 import com.vellania.ars.model.RedirectType;
@@ -94,11 +94,11 @@ public class RedirectManager {
         if (primaryAddress == null) {
             Object[] runnerArr = runners.values().toArray();
             if (((StreamRunner) runnerArr[0]).getActiveMirror() != null) {
-                primaryAddress = ((StreamRunner) runnerArr[0]).getChannelRegistry().getPrimaryChannel().getRemoteAddress();
-                secondaryAddress = ((StreamRunner) runnerArr[1]).getChannelRegistry().getPrimaryChannel().getRemoteAddress();
+                primaryAddress = ((StreamRunner) runnerArr[0]).getChannelRegistry().getControlChannel().getRemoteAddress();
+                secondaryAddress = ((StreamRunner) runnerArr[1]).getChannelRegistry().getControlChannel().getRemoteAddress();
             } else {
-                primaryAddress = ((StreamRunner) runnerArr[1]).getChannelRegistry().getPrimaryChannel().getRemoteAddress();
-                secondaryAddress = ((StreamRunner) runnerArr[0]).getChannelRegistry().getPrimaryChannel().getRemoteAddress();
+                primaryAddress = ((StreamRunner) runnerArr[1]).getChannelRegistry().getControlChannel().getRemoteAddress();
+                secondaryAddress = ((StreamRunner) runnerArr[0]).getChannelRegistry().getControlChannel().getRemoteAddress();
             }
         }
         transferMirror(primaryAddress, secondaryAddress);
@@ -121,7 +121,7 @@ public class RedirectManager {
         // sending it to the target.
         EncodeOptions options = fromRunner.getEncodeOptions();
         fromRunner.stopMirroring();
-        fromRunner.getControlSender().send(ControlMessage.createStopMessage());
+        fromRunner.getControlSender().send(ControlMessage.createType104());
 
         int[] displayInfo = new int[3];
         RedirectManager.fillDisplayInfo(displayInfo);
@@ -267,7 +267,7 @@ public class RedirectManager {
     public static StreamRunner findRunnerByIp(String ip) {
         for (StreamRunner runner : (Collection<StreamRunner>) runners.values()) {
             // Compares only the host of each runner's primary channel; the first match wins.
-            if (runner.getChannelRegistry().getPrimaryChannel().getRemoteAddress().getAddress().getHostAddress().equals(ip)) {
+            if (runner.getChannelRegistry().getControlChannel().getRemoteAddress().getAddress().getHostAddress().equals(ip)) {
                 return runner;
             }
         }
@@ -391,7 +391,7 @@ public class RedirectManager {
     }
 
     public static void requestKeyFrame(VideoChannel channel) {
-        StreamRunner runner = findRunnerByAddress(channel.getClientAddress());
+        StreamRunner runner = findRunnerByAddress(channel.getRemoteAddress());
         if (runner != null) {
             runner.getControlSender().send(ControlMessage.createWithType(115));
         } else {
@@ -501,7 +501,7 @@ public class RedirectManager {
         // Stops local mirroring, sends the stop message, and only then stops the registry's
         // channels and drops the runner.
         firstRunner.stopMirroring();
-        firstRunner.getControlSender().send(ControlMessage.createStopMessage());
+        firstRunner.getControlSender().send(ControlMessage.createType104());
         ChannelRegistry channelRegistry = firstRunner.getChannelRegistry();
         if (channelRegistry != null) {
             channelRegistry.stopAll();
@@ -517,7 +517,7 @@ public class RedirectManager {
         for (StreamRunner r : (Collection<StreamRunner>) runners.values()) {
             if (r != runner) {
                 r.stopMirroring();
-                r.getControlSender().send(ControlMessage.createStopMessage());
+                r.getControlSender().send(ControlMessage.createType104());
                 ChannelRegistry channelRegistry = r.getChannelRegistry();
                 if (channelRegistry != null) {
                     channelRegistry.stopAll();

@@ -7,7 +7,7 @@ import androidx.annotation.GuardedBy;
 
 import util.log.Log2;
 import stream.redirect.RedirectFactory;
-import stream.engine.base.runner.StreamRunner;
+import stream.mirror.core.runner.StreamRunner;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -222,7 +222,7 @@ public class Card {
                             // Each icon's URI is keyed by card id, data source and the image's
                             // hash code.
                             Uri uri = CardContract.CardImages.buildImageUri(cardId, dataSourceId, image.hashCode());
-                            return IconStore.uploadBitmap(context, uri, b);
+                            return IconStore.upload(context, uri, b);
                         }
                     });
                     // iconUri is stored before the code is checked. The first failed upload stops

@@ -85,7 +85,7 @@ public class Channel {
                 // icons for this channel do not remain.
                 contentResolver.delete(directoryUri, null, null);
                 Uri iconUri = CardContract.ChannelImages.buildIconUri(token);
-                return IconStore.store(context, iconUri, bitmap);
+                return IconStore.upload(context, iconUri, bitmap);
             }
         }, channelId);
 
