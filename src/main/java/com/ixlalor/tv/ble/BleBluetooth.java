@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.ixlalor.tv.util.Logger;
+import com.ixlalor.tv.util.Logger2;
 
 import java.lang.reflect.Method;
 
@@ -98,9 +98,9 @@ public class BleBluetooth {
 					}
 					break;
 				case MSG_RECEIVE_KEY://有cancel操作，结束连接
-					Logger.d("BleBluetooth", "receive Key " + msg.arg1);
+					Logger2.debug("BleBluetooth", "receive Key " + msg.arg1);
 					if (listener != null && msg.arg1 != 0) {
-						Logger.d("zhangoo", "MSG_RECEIVE_KEY onCancel");
+						Logger2.debug("zhangoo", "MSG_RECEIVE_KEY onCancel");
 						listener.onCancel();
 					}
 					break;
@@ -112,7 +112,7 @@ public class BleBluetooth {
 					closeGatt();
 					lastState = LastState.CONNECT_FAILURE;
 					if (listener != null) {
-						Logger.d("zhangoo","MSG_CONNECT_FAIL");
+						Logger2.debug("zhangoo","MSG_CONNECT_FAIL");
 						listener.onConnectFail();
 					}
 					break;
@@ -178,7 +178,7 @@ public class BleBluetooth {
 					closeGatt();
 					lastState = LastState.CONNECT_FAILURE;
 					if (listener != null) {
-						Logger.d("zhangoo","MSG_CONNECT_OVER_TIME");
+						Logger2.debug("zhangoo","MSG_CONNECT_OVER_TIME");
 						listener.onConnectFail();
 					}
 					break;
@@ -193,13 +193,13 @@ public class BleBluetooth {
 						boolean discoverServiceResult = gatt.discoverServices();
 						if (!discoverServiceResult) {
 							Message discoverMsg = handler.obtainMessage();
-							Logger.d("zhangoo","discoverServiceResult is false MSG_DISCOVER_FAIL");
+							Logger2.debug("zhangoo","discoverServiceResult is false MSG_DISCOVER_FAIL");
 							discoverMsg.what = MSG_DISCOVER_FAIL;
 							handler.sendMessage(discoverMsg);
 						}
 					} else {
 						Message discoverMsg = handler.obtainMessage();
-						Logger.d("zhangoo","bluetoothGatt is null MSG_DISCOVER_FAIL");
+						Logger2.debug("zhangoo","bluetoothGatt is null MSG_DISCOVER_FAIL");
 						discoverMsg.what = MSG_DISCOVER_FAIL;
 						handler.sendMessage(discoverMsg);
 					}
@@ -220,11 +220,11 @@ public class BleBluetooth {
 			Method localMethod = BluetoothGatt.class.getMethod("refresh", new Class[0]);
 			if (localMethod != null && localBluetoothGatt != null) {
 				boolean bool = ((Boolean) localMethod.invoke(localBluetoothGatt, new Object[0])).booleanValue();
-				Logger.i(TAG, "refreshDeviceCache, is success:  " + bool);
+				Logger2.info(TAG, "refreshDeviceCache, is success:  " + bool);
 			}
 
 		} catch (Exception localException) {
-			Logger.e(TAG, "exception occur while refreshing device: " + localException.getMessage());
+			Logger2.error(TAG, "exception occur while refreshing device: " + localException.getMessage());
 			localException.printStackTrace();
 		}
 	}
@@ -235,21 +235,21 @@ public class BleBluetooth {
 	 * CONNECT_CONNECTING.
 	 */
 	private void reconnect() {
-		Logger.d("zhangoo","======ble 133 failed,try reconnect======");
+		Logger2.debug("zhangoo","======ble 133 failed,try reconnect======");
 		retryCount++;
 		lastState = LastState.CONNECT_CONNECTING;
 		BleDevice bleDevice = device;
 		if (bleDevice == null || listener == null) {
-			Logger.d("zhangoo","======bleGattCallback or bleDevice is null, return======");
+			Logger2.debug("zhangoo","======bleGattCallback or bleDevice is null, return======");
 			return;
 		}
 		// TRANSPORT_LE exists from API 23. Older releases use the overload without a transport.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			this.gatt =
-					bleDevice.getDevice().connectGatt(OPSBLEManager.getInstance().getContext(), false, gattCallback, BluetoothDevice.TRANSPORT_LE);
+					bleDevice.getDevice().connectGatt(BleManager.getInstance().getContext(), false, gattCallback, BluetoothDevice.TRANSPORT_LE);
 		} else{
 			this.gatt =
-					bleDevice.getDevice().connectGatt(OPSBLEManager.getInstance().getContext(), false, gattCallback);
+					bleDevice.getDevice().connectGatt(BleManager.getInstance().getContext(), false, gattCallback);
 		}
 
 		if (this.gatt != null) {
@@ -276,7 +276,7 @@ public class BleBluetooth {
 	private synchronized void closeGatt() {
 		BluetoothGatt localBluetoothGatt = this.gatt;
 		if (localBluetoothGatt != null) {
-			Logger.d("zhangoo","======closeBluetoothGatt");
+			Logger2.debug("zhangoo","======closeBluetoothGatt");
 			localBluetoothGatt.close();
 		}
 	}
@@ -284,7 +284,7 @@ public class BleBluetooth {
 	private synchronized void disconnectGatt() {
 		BluetoothGatt localBluetoothGatt = this.gatt;
 		if (localBluetoothGatt != null) {
-			Logger.d("zhangoo","======disconnectGatt");
+			Logger2.debug("zhangoo","======disconnectGatt");
 			localBluetoothGatt.disconnect();
 		}
 	}
@@ -302,7 +302,7 @@ public class BleBluetooth {
 		if (gatt != null) {
 			// true only means the request was started. The result arrives in onMtuChanged.
 			boolean result = gatt.requestMtu(mtu);
-			Logger.d("BleBluetooth","requestMtu size="+mtu+", result="+result);
+			Logger2.debug("BleBluetooth","requestMtu size="+mtu+", result="+result);
 		}
 	}
 
@@ -313,12 +313,12 @@ public class BleBluetooth {
 			wifiSsidCharacteristic.setValue(ssid);
 			gatt.writeCharacteristic(wifiSsidCharacteristic);
 		}
-		Logger.d("zhangoo","####writeOOBEWifiSsid!");
+		Logger2.debug("zhangoo","####writeOOBEWifiSsid!");
 	}
 
 	public void writePin(String pin) {
 		if (pinCharacteristic != null && gatt != null) {
-			Logger.d("zhangoo","write pincharacter");
+			Logger2.debug("zhangoo","write pincharacter");
 			pinCharacteristic.setValue(pin);
 			gatt.writeCharacteristic(pinCharacteristic);
 		}
@@ -357,10 +357,10 @@ public class BleBluetooth {
 
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			this.gatt =
-					device.getDevice().connectGatt(OPSBLEManager.getInstance().getContext(), bleAutoConnect, this.gattCallback, BluetoothDevice.TRANSPORT_LE);
+					device.getDevice().connectGatt(BleManager.getInstance().getContext(), bleAutoConnect, this.gattCallback, BluetoothDevice.TRANSPORT_LE);
 		} else{
 			this.gatt =
-					device.getDevice().connectGatt(OPSBLEManager.getInstance().getContext(), bleAutoConnect, this.gattCallback);
+					device.getDevice().connectGatt(BleManager.getInstance().getContext(), bleAutoConnect, this.gattCallback);
 		}
 
 		if (this.gatt != null) {
@@ -384,7 +384,7 @@ public class BleBluetooth {
 		// Repeated calls do nothing once idle. Clearing the listener and the pending messages
 		// stops any queued result from reaching the caller after destroy.
 		if (lastState != LastState.CONNECT_IDLE) {
-			Logger.d(TAG, "destroy");
+			Logger2.debug(TAG, "destroy");
 			lastState = LastState.CONNECT_IDLE;
 			disconnectGatt();
 			refreshDeviceCache();
@@ -403,9 +403,9 @@ public class BleBluetooth {
 		@Override
 		public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
 			super.onConnectionStateChange(gatt, status, newState);
-			Logger.i(TAG, "BluetoothGattCallback：onConnectionStateChange \nstatus: " + status + "\nnewState: " + newState
+			Logger2.info(TAG, "BluetoothGattCallback：onConnectionStateChange \nstatus: " + status + "\nnewState: " + newState
 					+ "\ncurrentThread: " + Thread.currentThread().getId());
-			Logger.d("zhangoo", "BluetoothGattCallback：onConnectionStateChange \nstatus: " + status + "\nnewState: " + newState
+			Logger2.debug("zhangoo", "BluetoothGattCallback：onConnectionStateChange \nstatus: " + status + "\nnewState: " + newState
 					+ "\ncurrentThread: " + Thread.currentThread().getId());
 			BleBluetooth.this.gatt = gatt;
 			// Any state report, success or not, ends the connect timeout.
@@ -418,16 +418,16 @@ public class BleBluetooth {
 					// Service discovery is deferred by 500 ms and runs on the handler thread.
 					handler.sendMessageDelayed(connectedMsg, 500);
 				} else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-					Logger.d("zhangoo","STATE_DISCONNECTED");
+					Logger2.debug("zhangoo","STATE_DISCONNECTED");
 					// A disconnect in any other state (idle, failure, already disconnected) raises
 					// no message.
 					if (lastState == LastState.CONNECT_CONNECTING) {
-						Logger.d("zhangoo", "CONNECT_CONNECTING --> STATE_DISCONNECTED");
+						Logger2.debug("zhangoo", "CONNECT_CONNECTING --> STATE_DISCONNECTED");
 						Message failMsg = handler.obtainMessage();
 						failMsg.what = MSG_CONNECT_FAIL;
 						handler.sendMessage(failMsg);
 					} else if (lastState == LastState.CONNECT_CONNECTED) {
-						Logger.d("zhangoo", "CONNECT_CONNECTED --> STATE_DISCONNECTED");
+						Logger2.debug("zhangoo", "CONNECT_CONNECTED --> STATE_DISCONNECTED");
 						Message disconnectedMsg = handler.obtainMessage();
 						disconnectedMsg.what = MSG_DISCONNECTED;
 						handler.sendMessage(disconnectedMsg);
@@ -438,7 +438,7 @@ public class BleBluetooth {
 				// most four retries follow one connect() before MSG_CONNECT_FAIL. The old gatt is
 				// closed first, and reconnect runs 500 ms later.
 				if (status == 133 && retryCount <= 3) {
-					Logger.d("zhangoo", "133 error, retry...");
+					Logger2.debug("zhangoo", "133 error, retry...");
 					gatt.disconnect();
 					gatt.close();
 					handler.postDelayed(new Runnable() {
@@ -459,43 +459,43 @@ public class BleBluetooth {
 		@Override
 		public void onServicesDiscovered(BluetoothGatt gatt, int status) {
 			super.onServicesDiscovered(gatt, status);
-			Logger.i(TAG, "BluetoothGattCallback：onServicesDiscovered " + "\nstatus: " + status + "\ncurrentThread: "
+			Logger2.info(TAG, "BluetoothGattCallback：onServicesDiscovered " + "\nstatus: " + status + "\ncurrentThread: "
 					+ Thread.currentThread().getId());
 			BleBluetooth.this.gatt = gatt;
 
 			// Success is reported even if neither service is present. Characteristics of a missing
 			// service keep their earlier values.
 			if (status == BluetoothGatt.GATT_SUCCESS) {
-				BluetoothGattService nameGattService = BleBluetooth.this.gatt.getService(BTConstant.PRIMARY_SERVICE_UUID);
-				BluetoothGattService oobeGattService = BleBluetooth.this.gatt.getService(BTConstant.OOBE_SERVICE_UUID);
+				BluetoothGattService nameGattService = BleBluetooth.this.gatt.getService(BleUuids.primaryServiceUuid);
+				BluetoothGattService oobeGattService = BleBluetooth.this.gatt.getService(BleUuids.provisionServiceUuid);
 
 				if (nameGattService != null) {
 					BluetoothGattCharacteristic notifyGattCharacteristic = nameGattService
-							.getCharacteristic(BTConstant.NOTIFY_UUID);
+							.getCharacteristic(BleUuids.nameCharacteristicUuid);
 					BluetoothGattCharacteristic writeGattCharacteristic = nameGattService
-							.getCharacteristic(BTConstant.WRITE_UUID);
+							.getCharacteristic(BleUuids.pwdCharacteristicUuid);
 					BleBluetooth.this.notifyCharacteristic = notifyGattCharacteristic;
 					BleBluetooth.this.writeCharacteristic = writeGattCharacteristic;
 					BleBluetooth.this.gatt.setCharacteristicNotification(BleBluetooth.this.notifyCharacteristic, true);
 				}
 
 				if (oobeGattService != null) {
-					Logger.d("zhangoo","##oobeGattService discovered");
+					Logger2.debug("zhangoo","##oobeGattService discovered");
 					BluetoothGattCharacteristic pinGattCharacteristic = oobeGattService
-							.getCharacteristic(BTConstant.OOBE_PIN_UUID);
+							.getCharacteristic(BleUuids.readCharacteristicUuid);
 					BluetoothGattCharacteristic wifiGattCharacteristic = oobeGattService
-							.getCharacteristic(BTConstant.OOBE_WIFI_SSID_UUID);
+							.getCharacteristic(BleUuids.wifiCharacteristicUuid);
 					BluetoothGattCharacteristic wifiStateCharacteristic = oobeGattService
-							.getCharacteristic(BTConstant.SCAN_SERVICE_UUID);
+							.getCharacteristic(BleUuids.scanServiceUuid);
 					BleBluetooth.this.pinCharacteristic = pinGattCharacteristic;
 					BleBluetooth.this.wifiSsidCharacteristic = wifiGattCharacteristic;
 					BleBluetooth.this.wifiStateCharacteristic = wifiStateCharacteristic;
 					if (pinCharacteristic != null) {
-						Logger.d("zhangoo","####pin is not null!");
+						Logger2.debug("zhangoo","####pin is not null!");
 						BleBluetooth.this.gatt.setCharacteristicNotification(BleBluetooth.this.pinCharacteristic, true);
 					}
 					if (BleBluetooth.this.wifiStateCharacteristic != null) {
-						Logger.d("zhangoo", "####oobeWifiStateCharacter is not null!");
+						Logger2.debug("zhangoo", "####oobeWifiStateCharacter is not null!");
 						BleBluetooth.this.gatt.setCharacteristicNotification(BleBluetooth.this.wifiStateCharacteristic, true);
 					}
 				}
@@ -505,7 +505,7 @@ public class BleBluetooth {
 
 			} else {
 				Message discoverFailMsg = handler.obtainMessage();
-				Logger.d("zhangoo","onServicesDiscovered --> MSG_DISCOVER_FAIL");
+				Logger2.debug("zhangoo","onServicesDiscovered --> MSG_DISCOVER_FAIL");
 				discoverFailMsg.what = MSG_DISCOVER_FAIL;
 				handler.sendMessage(discoverFailMsg);
 			}
@@ -519,8 +519,8 @@ public class BleBluetooth {
 			// listener, and the callback status is not passed on.
 			if (v != null) {
 				String value = new String(v);
-				Logger.i(TAG, "onCharacteristicRead:" + value);
-				if(characteristic.getUuid().equals(BTConstant.WRITE_UUID)){
+				Logger2.info(TAG, "onCharacteristicRead:" + value);
+				if(characteristic.getUuid().equals(BleUuids.pwdCharacteristicUuid)){
 					handler.obtainMessage(MSG_CHARACTERISTIC_READ,BluetoothGatt.GATT_SUCCESS,0,value).sendToTarget();
 				}
 			}
@@ -531,12 +531,12 @@ public class BleBluetooth {
 			super.onCharacteristicWrite(gatt, characteristic, status);
 			byte[] v = characteristic.getValue();
 			String value = new String(v);
-			Logger.i(TAG, "onCharacteristicWrite:" + characteristic.getUuid() + " writevalue:" + value + " status : " + status);
+			Logger2.info(TAG, "onCharacteristicWrite:" + characteristic.getUuid() + " writevalue:" + value + " status : " + status);
 			// Writes to WRITE_UUID or SCAN_SERVICE_UUID report MSG_CHARACTERISTIC_WRITE. Writes to
 			// NOTIFY_UUID carry their status as MSG_RECEIVE_KEY. Any other UUID, such as the pin
 			// or SSID characteristic, is not reported.
-			if(!(characteristic.getUuid().equals(BTConstant.WRITE_UUID) || characteristic.getUuid().equals(BTConstant.SCAN_SERVICE_UUID))) {
-				if(characteristic.getUuid().equals(BTConstant.NOTIFY_UUID)) {
+			if(!(characteristic.getUuid().equals(BleUuids.pwdCharacteristicUuid) || characteristic.getUuid().equals(BleUuids.scanServiceUuid))) {
+				if(characteristic.getUuid().equals(BleUuids.nameCharacteristicUuid)) {
 					handler.obtainMessage(MSG_RECEIVE_KEY, status, 0).sendToTarget();
 				}
 			} else {
@@ -550,14 +550,14 @@ public class BleBluetooth {
 			// Decoded with the default charset. Each UUID check below is independent of the
 			// others.
 			String msg = new String(characteristic.getValue());
-			Logger.d(TAG, "onCharacteristicChanged " + msg);
-			if (characteristic.getUuid().equals(BTConstant.NOTIFY_UUID)) {
+			Logger2.debug(TAG, "onCharacteristicChanged " + msg);
+			if (characteristic.getUuid().equals(BleUuids.nameCharacteristicUuid)) {
 				handler.obtainMessage(MSG_RECEIVE_DATA, msg).sendToTarget();
 			}
-			if (characteristic.getUuid().equals(BTConstant.OOBE_PIN_UUID)) {
+			if (characteristic.getUuid().equals(BleUuids.readCharacteristicUuid)) {
 				handler.obtainMessage(MSG_RECEIVE_CODE,msg).sendToTarget();
 			}
-			if (characteristic.getUuid().equals(BTConstant.SCAN_SERVICE_UUID)) {
+			if (characteristic.getUuid().equals(BleUuids.scanServiceUuid)) {
 				handler.obtainMessage(MSG_WIFI_CONFIG_RESULT,msg).sendToTarget();
 			}
 		}
@@ -575,7 +575,7 @@ public class BleBluetooth {
 		@Override
 		public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
 			super.onMtuChanged(gatt, mtu, status);
-			Logger.i("BleBluetooth","onMtuChanged:"+mtu+" status:"+status);
+			Logger2.info("BleBluetooth","onMtuChanged:"+mtu+" status:"+status);
 			if (status == BluetoothGatt.GATT_SUCCESS) {
 				handler.obtainMessage(MSG_BLE_MTU_CHANGED).sendToTarget();
 			} else {

@@ -446,7 +446,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
     public void getDisplayList(final DisplayListListener listener) {
-        getApi().getRecordVideo().enqueue(new Callback<ListResult<DisplayItem>>() {
+        getApi().obtainHistoryRecord().enqueue(new Callback<ListResult<DisplayItem>>() {
             @Override
             public void onResponse(Call<ListResult<DisplayItem>> call, Response<ListResult<DisplayItem>> response) {
                 ListResult<DisplayItem> commandReponseResult = response.body();
@@ -631,7 +631,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
     public void switchIMEBack() {
-        getApi().switchIMEBack().enqueue(new Callback<Result<CommandReponse>>() {
+        getApi().switchImeBack().enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(Call<Result<CommandReponse>> call, Response<Result<CommandReponse>> response) {
                 Result<CommandReponse> commandReponseResult = response.body();
@@ -650,7 +650,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
     public void switchToIME() {
-        getApi().switchToIME().enqueue(new Callback<Result<CommandReponse>>() {
+        getApi().switchToIme().enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(Call<Result<CommandReponse>> call, Response<Result<CommandReponse>> response) {
                 Result<CommandReponse> commandReponseResult = response.body();
@@ -668,7 +668,7 @@ public class DeviceApiClient implements CommandSender {
         });
     }
 
-    public void callGlobalAppList(final ApiListener listener) {
+    public void launchTvApp(final ApiListener listener) {
         getApi().callGlobalAppList().enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(Call<Result<CommandReponse>> call, Response<Result<CommandReponse>> response) {
@@ -968,7 +968,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
     public void downloadBitmap(String url,ImageListener listener){
-        getApi().downloadBitmap(url).enqueue(new Callback<ResponseBody>() {
+        getApi().getAppIcon(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 ResponseBody body = response.body();
@@ -1015,7 +1015,7 @@ public class DeviceApiClient implements CommandSender {
         instance.startDiscovery();
     }
 
-    public void scanDeviceInfoByUDP(final DeviceReadyListener listener) {
+    public void obtainDeviceInfoByScan(final DeviceReadyListener listener) {
         MulticastDiscovery instance = MulticastDiscovery.getInstance();
         // Same as the UDP path, but uses the multicast discovery instance, which needs no context.
         instance.setDeviceFoundListener(deviceInfo -> {

@@ -92,6 +92,10 @@ public class TvCallApi implements CommandSender {
         deviceConnector.disconnect();
     }
 
+    public void disconnect() {
+        disconnectDevice();
+    }
+
     public List<ApiListener> getListeners() {
         return listeners;
     }

@@ -224,14 +224,14 @@ public class ConnectHandler extends Handler {
                     SocketSender.getInstance().stop();
                     SocketReceiver.getInstance().stop();
                     //检查socket
-                    SocketReceiver.getInstance().setConnectionListener(new EventDispatcher.ConnectionListener() {
+                    SocketReceiver.getInstance().setListener(new EventDispatcher.ConnectionListener() {
                         @Override
-                        public void onConnectionLost() {
+                        public void onTimeout() {
                             ConnectHandler.this.postEvent(MSG_Exception, deviceInfo);
                         }
 
                         @Override
-                        public void onConnectionResumed() {
+                        public void onHeartbeat() {
 
                         }
                     });

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.ixlalor.tv.call.api.http.AppConstants;
 import com.ixlalor.tv.call.api.transport.NetUtils;
-import com.ixlalor.tv.call.api.transport.StatusListener;
+import com.ixlalor.tv.call.api.transport.IpScanListener;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -35,7 +35,7 @@ public class IpScanTask extends AsyncTask<Integer, String, Void> {
 
     private int selectCount;
 
-    private StatusListener listener;
+    private IpScanListener listener;
 
     @SuppressLint("HandlerLeak")
     private Handler timeoutHandler = new Handler() {
@@ -48,7 +48,7 @@ public class IpScanTask extends AsyncTask<Integer, String, Void> {
                 // After a cancel, AsyncTask calls onCancelled instead of onPostExecute. On the
                 // timeout path onStart is therefore delivered here, and onStop follows from
                 // onCancelled.
-                listener.onStart();
+                listener.onScanCompleted();
                 Log.d("client","onScanCompleted.........");
             }
         }
@@ -56,7 +56,7 @@ public class IpScanTask extends AsyncTask<Integer, String, Void> {
     };
 
 
-    public IpScanTask(StatusListener listener) {
+    public IpScanTask(IpScanListener listener) {
         super();
         Log.d("client", "new ...........ScanTaskEx................send cancel msg.............");
         this.listener = listener;
@@ -130,9 +130,6 @@ public class IpScanTask extends AsyncTask<Integer, String, Void> {
             try {
                 int select = selector.select();
                 selectCount += select;
-                if (selectCount > 240) {
-                    return;
-                }
             } catch (IOException e) {
                 return;
             }
@@ -149,6 +146,11 @@ public class IpScanTask extends AsyncTask<Integer, String, Void> {
                 } catch (IOException ignored) {
                     k.cancel();
                 }
+            }
+            // Checked after the round's keys are handled, so a host that answered in the last
+            // round is still reported.
+            if (selectCount > 240) {
+                return;
             }
         }
     }
@@ -239,13 +241,13 @@ public class IpScanTask extends AsyncTask<Integer, String, Void> {
     @Override
     protected void onPostExecute(Void result) {
         Log.d("client","onPostExecute......");
-        listener.onStart();
+        listener.onScanCompleted();
     }
 
     @Override
     protected void onProgressUpdate(String... localAddress) {
         for (String address : localAddress) {
-            listener.onResult(address);
+            listener.onScan(address);
         }
     }
 
@@ -284,12 +286,12 @@ public class IpScanTask extends AsyncTask<Integer, String, Void> {
             timeoutHandler.removeMessages(1092);
         }
         closeSelector();
-        listener.onStop();
+        listener.onScanCancel();
     }
 
     @Override
     protected void onPreExecute() {
         Log.d("client", "onPreExecute.......");
-        listener.onError();
+        listener.onScanStart();
     }
 }

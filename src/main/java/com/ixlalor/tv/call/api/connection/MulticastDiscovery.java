@@ -8,6 +8,7 @@ import com.ixlalor.tv.call.api.bean.DataPacketWrapper;
 import com.ixlalor.tv.call.api.bean.DeviceInfo;
 import com.ixlalor.tv.call.api.packet2.PacketReader;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
+import com.ixlalor.tv.call.api.transport.NetUtils;
 import com.ixlalor.tv.call.api.transport.PacketCodec;
 import com.ixlalor.tv.util.Md5Util;
 
@@ -61,6 +62,7 @@ public class MulticastDiscovery {
                     // The finally block closes the socket, so each run binds port 9898 and joins
                     // the group again.
                     socket = new MulticastSocket(port);
+                    NetUtils.useLanInterface(socket);
                     group = InetAddress.getByName("224.0.0.1");
                     socket.joinGroup(group);
                 }
@@ -126,6 +128,7 @@ public class MulticastDiscovery {
             try {
                 if (null == socket || socket.isClosed()) {
                     socket = new MulticastSocket(port);
+                    NetUtils.useLanInterface(socket);
                     group = InetAddress.getByName("224.0.0.2");
                     socket.joinGroup(group);
                 }

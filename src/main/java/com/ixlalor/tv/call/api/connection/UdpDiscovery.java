@@ -12,6 +12,7 @@ import com.ixlalor.tv.call.api.bean.DataPacketWrapper;
 import com.ixlalor.tv.call.api.bean.DeviceInfo;
 import com.ixlalor.tv.call.api.packet2.PacketReader;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
+import com.ixlalor.tv.call.api.transport.NetUtils;
 import com.ixlalor.tv.call.api.transport.PacketCodec;
 import com.ixlalor.tv.util.Logger2;
 import com.ixlalor.tv.util.Md5Util;
@@ -57,6 +58,9 @@ public class UdpDiscovery {
 
     private InetAddress getBroadcastAddress() throws IOException {
         // find the broadcast address
+        if (NetUtils.getConfiguredLanIp() != null) {
+            return InetAddress.getByName(NetUtils.intToIp(NetUtils.replaceTopByte(NetUtils.ipToInt(NetUtils.getConfiguredLanIp()), 255)));
+        }
         if (isWifiApEnabled(this.context)) {
             return InetAddress.getByName("192.168.43.255");
         }

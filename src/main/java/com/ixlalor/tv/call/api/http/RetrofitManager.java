@@ -63,7 +63,7 @@ public class RetrofitManager {
     public <T> T createLongTimeoutService(Class<T> serviceClass, String url) {
         OkHttpClient.Builder clientBuilder = createClientBuilder();
         clientBuilder
-                .l(100000, TimeUnit.MILLISECONDS);
+                .readTimeout(100000, TimeUnit.MILLISECONDS);
 
         // The instance is cached on first use, so later calls reuse that first client.
         if (retrofit == null) {
@@ -92,7 +92,7 @@ public class RetrofitManager {
                     .build();
         }
         if (loggingInterceptor != null) {
-            loggingInterceptor.e(HttpLoggingInterceptor.Level.NONE);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
         Retrofit retrofitNew = retrofit2.newBuilder().baseUrl(url).build();
         T service = retrofitNew.create(serviceClass);
@@ -104,10 +104,10 @@ public class RetrofitManager {
      */
     private OkHttpClient.Builder createClientBuilder() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.e(10000, TimeUnit.MILLISECONDS);
-        builder.o(10000, TimeUnit.MILLISECONDS);
-        builder.l(10000, TimeUnit.MILLISECONDS);
-        builder.m(true);
+        builder.connectTimeout(10000, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(10000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(10000, TimeUnit.MILLISECONDS);
+        builder.retryOnConnectionFailure(true);
         return builder;
     }
 }

@@ -80,9 +80,9 @@ public class SecureHttpManager {
     OkHttpClient.Builder clientBuilder = createClientBuilder();
     // Replaces the three 10000 ms values from createClientBuilder with 100000 ms.
     clientBuilder
-        .l(100000, TimeUnit.MILLISECONDS)
-        .e(100000, TimeUnit.MILLISECONDS)
-        .o(100000, TimeUnit.MILLISECONDS);
+        .readTimeout(100000, TimeUnit.MILLISECONDS)
+        .connectTimeout(100000, TimeUnit.MILLISECONDS)
+        .writeTimeout(100000, TimeUnit.MILLISECONDS);
 
     if (uploadRetrofit == null) {
       uploadRetrofit = new Retrofit.Builder()
@@ -110,7 +110,7 @@ public class SecureHttpManager {
           .build();
     }
     if (loggingInterceptor != null) {
-      loggingInterceptor.e(HttpLoggingInterceptor.Level.NONE);
+      loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
     }
     Retrofit retrofit2 = retrofit.newBuilder().baseUrl(url).build();
     T service = retrofit2.create(serviceClass);
@@ -146,12 +146,12 @@ public class SecureHttpManager {
 
     // Every request is rebuilt with deviceMac from init under the name "devicemac". The method and
     // body carry over unchanged.
-    builder.a(new Interceptor() {
+    builder.addInterceptor(new Interceptor() {
       @Override
       public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder newBuilder = request.newBuilder();
-        newBuilder.e("devicemac", deviceMac);
+        newBuilder.header("devicemac", deviceMac);
         newBuilder.method(request.method(), request.body());
 
         Request newRequest = newBuilder.build();
@@ -160,10 +160,10 @@ public class SecureHttpManager {
     });
 
     // All three are set to 10000 ms. createLongTimeoutService raises them to 100000 ms.
-    builder.e(10000, TimeUnit.MILLISECONDS);
-    builder.o(10000, TimeUnit.MILLISECONDS);
-    builder.l(10000, TimeUnit.MILLISECONDS);
-    builder.m(true);
+    builder.connectTimeout(10000, TimeUnit.MILLISECONDS);
+    builder.writeTimeout(10000, TimeUnit.MILLISECONDS);
+    builder.readTimeout(10000, TimeUnit.MILLISECONDS);
+    builder.retryOnConnectionFailure(true);
     return builder;
   }
 

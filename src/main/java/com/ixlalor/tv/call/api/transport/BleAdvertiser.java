@@ -7,12 +7,21 @@ import android.bluetooth.le.AdvertiseData;
 import android.bluetooth.le.AdvertiseSettings;
 import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ixlalor.tv.call.api.http.AppConstants;
 import com.ixlalor.tv.util.Logger2;
 
+import java.util.Arrays;
+
 public class BleAdvertiser {
+
+    /**
+     * Main-thread handler that stops the advertising after its timeout.
+     */
+    private static final Handler ColumnFilter = new Handler(Looper.getMainLooper());
 
     private BluetoothLeAdvertiser advertiser;
     private boolean advertising;
@@ -96,15 +105,16 @@ public class BleAdvertiser {
         data[5] = b[4];
         data[6] = b[5];
 
-        String tmp = "";
-        b = NetUtils.hexStringToBytes(tmp);
+        // The two 4-byte fields come from settings (hex); unset, they stay zero.
+        String tmp = System.getProperty("tv.ble.advert.field1", "");
+        b = Arrays.copyOf(NetUtils.hexStringToBytes(tmp), 4);
         data[7] = b[0];
         data[8] = b[1];
         data[9] = b[2];
         data[10] = b[3];
 
-        tmp = "";
-        b = NetUtils.hexStringToBytes(tmp);
+        tmp = System.getProperty("tv.ble.advert.field2", "");
+        b = Arrays.copyOf(NetUtils.hexStringToBytes(tmp), 4);
         data[11] = b[0];
         data[12] = b[1];
         data[13] = b[2];

@@ -1,11 +1,32 @@
 package com.ixlalor.tv.call.api.transport;
 
+import java.io.IOException;
 import java.net.Inet4Address;
 import java.net.InetAddress;
+import java.net.MulticastSocket;
 import java.net.NetworkInterface;
 import java.util.Enumeration;
 
 public class NetUtils {
+
+    /**
+     * Setting (a system property) naming this phone's LAN address. When set, the subnet scan, the
+     * discovery broadcast address and the multicast interface are taken from it instead of from
+     * the network interfaces (tests point it at 127.0.0.x).
+     */
+    public static final String LAN_IP_PROPERTY = "tv.lan.ip";
+
+    public static String getConfiguredLanIp() {
+        String configured = System.getProperty(LAN_IP_PROPERTY);
+        return configured == null || configured.isEmpty() ? null : configured;
+    }
+
+    public static void useLanInterface(MulticastSocket socket) throws IOException {
+        String configured = getConfiguredLanIp();
+        if (configured != null) {
+            socket.setNetworkInterface(NetworkInterface.getByInetAddress(InetAddress.getByName(configured)));
+        }
+    }
 
     //byte to Int. input must be 4 bytes array.
     public static int bytesToInt(byte array[]) {
@@ -13,6 +34,9 @@ public class NetUtils {
     }
 
     public static String getLocalIpAddress() {
+        if (getConfiguredLanIp() != null) {
+            return getConfiguredLanIp();
+        }
         try {
             for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {
                 NetworkInterface networkinterface = en.nextElement();

@@ -60,7 +60,7 @@ public class SslHelper {
 
         try {
             if (socketFactory == null) {
-                KeyStore keyStore = KeyStore.getInstance("");
+                KeyStore keyStore = KeyStore.getInstance("BKS");
                 InputStream certStream = context.getResources().getAssets().open(certPath);
 
                 keyStore.load(certStream, keyPass);

@@ -10,7 +10,7 @@ import com.ixlalor.tv.util.Logger2;
 
 import java.io.IOException;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -56,9 +56,9 @@ public class BitmapLoadWorker extends QueueWorker<BitmapLoadWorker.BitmapRequest
     public void run() {
         while (!queue.isEmpty()) {
             final BitmapRequest request = queue.poll();
-            Call<i0> call = DeviceApiClient.getApi().openSettings(request.flag);
+            Call<ResponseBody> call = DeviceApiClient.getApi().screenshot(request.flag);
             try {
-                Response<i0> response = call.execute();
+                Response<ResponseBody> response = call.execute();
                 if (response != null) {
                     // Callbacks fire on the worker thread: a stream that decodes to null gives
                     // onFail(-1), and an IOException gives onFail(500).

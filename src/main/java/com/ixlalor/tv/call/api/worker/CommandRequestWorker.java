@@ -18,7 +18,7 @@ public class CommandRequestWorker extends QueueWorker<InputMessage> {
         // The thread exits once the queue is seen empty; a later enqueue starts a fresh thread.
         while (!queue.isEmpty()) {
             InputMessage inputMessage = queue.poll();
-            Call<Result<CommandReponse>> call = DeviceApiClient.getApi().getCommandMessage(
+            Call<Result<CommandReponse>> call = DeviceApiClient.getApi().sendText(
                     inputMessage.getText(), inputMessage.isAdd(), inputMessage.getStart());
             try {
                 // Runs synchronously on this worker thread, one message at a time in queue order.
