@@ -318,7 +318,7 @@ public class NetworkUtil {
     }
 
     public static SSLSocket createSslSocket() {
-        char[] KEY_STORE_PASSWORD = "KEYSTORE_PASSWORD_PLACEHOLDER".toCharArray();
+        char[] KEY_STORE_PASSWORD = "YOUR_CLIENT_KEY".toCharArray();
         try {
             // The factory is built once and reused by later calls. Only trust managers from the
             // bundled tclient.bks store are installed, and no key managers are given.
