@@ -74,21 +74,21 @@ public class a_2 {
         }
         // Optional metadata below is added only when present, so callers must expect missing keys.
         Result result = new Result(
-                decoderResult.g(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
+                decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
         List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         // Sequence and parity are always added together, and only for structured append.
         if (decoderResult.hasStructuredAppend()) {
             result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE,
-                    decoderResult.f());
+                    decoderResult.getStructuredAppendSequenceNumber());
             result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY,
-                    decoderResult.e());
+                    decoderResult.getStructuredAppendParity());
         }
         return result;
     }
@@ -107,8 +107,8 @@ public class a_2 {
      */
     private static BitMatrix b(BitMatrix image) throws NotFoundException {
         // Both corners must be found, otherwise there is no code to sample.
-        int[] leftTopBlack = image.m();
-        int[] rightBottomBlack = image.h();
+        int[] leftTopBlack = image.getTopLeftOnBit();
+        int[] rightBottomBlack = image.getBottomRightOnBit();
         if (leftTopBlack == null || rightBottomBlack == null) {
             throw NotFoundException.getNotFoundInstance();
         }
@@ -127,7 +127,7 @@ public class a_2 {
             // box instead.
             right = left + (bottom - top);
             // c() reads o() as the width bound; the widened right edge must stay below it.
-            if (right >= image.o()) {
+            if (right >= image.getWidth()) {
                 // Abort if that would not be valid.
                 throw NotFoundException.getNotFoundInstance();
             }
@@ -176,7 +176,7 @@ public class a_2 {
             int iOffset = top + (int) (y * moduleSize);
             for (int x = 0; x < matrixWidth; x++) {
                 if (image.get(left + (int) (x * moduleSize), iOffset)) {
-                    bits.p(x, y);
+                    bits.set(x, y);
                 }
             }
         }
@@ -188,8 +188,8 @@ public class a_2 {
      * covered, over 7, is the module size.
      */
     private static float c(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
-        int height = image.j();
-        int width = image.o();
+        int height = image.getHeight();
+        int width = image.getWidth();
         int x = leftTopBlack[0];
         int y = leftTopBlack[1];
         boolean inBlack = true;
