@@ -134,7 +134,7 @@ public class ControlCodec implements Codec {
                 if (buffer.remaining() < 9) {
                     return null;
                 }
-                return ControlMessage.ofTouchEvent(buffer.get() & 0xFF, buffer.getInt(), buffer.getInt());
+                return ControlMessage.ofPointer(buffer.get() & 0xFF, buffer.getInt(), buffer.getInt());
 
             case CONTROL_MSG_TYPE_APP_PACKAGE:
                 String packageName = readString(buffer);
@@ -184,7 +184,7 @@ public class ControlCodec implements Codec {
                 byte[] payload = new byte[8];
                 buffer.get(payload, 0, 8);
                 byte flag = buffer.get();
-                return ControlMessage.create(type, eventTime, header, payload, flag);
+                return ControlMessage.create(type, eventTime, payload, header, flag);
 
             case CONTROL_MSG_TYPE_VIDEO_URL:
                 String url = readString(buffer);
@@ -255,11 +255,11 @@ public class ControlCodec implements Codec {
             case CONTROL_MSG_TYPE_CONTROL_PERIPHERAL_RESPONSE:
             case CONTROL_MSG_TYPE_START_ENCRYPT:
             case CONTROL_MSG_TYPE_CONTROL_PERIPHERAL_ACTIVE:
-                int len = 3 + msg.getPayload().length;
+                int len = 3 + msg.getData().length;
                 buffer = ExecutorRegistry.getDispatcher().allocate(len);
                 buffer.put((byte) msg.getType());
-                buffer.putShort((short) msg.getPayload().length);
-                buffer.put(msg.getPayload());
+                buffer.putShort((short) msg.getData().length);
+                buffer.put(msg.getData());
                 buffer.flip();
                 break;
             case CONTROL_MSG_TYPE_TOUCH_EVENT:
@@ -288,7 +288,7 @@ public class ControlCodec implements Codec {
                 buffer.put((byte) msg.getType());
                 buffer.putLong(msg.getEventTime());
                 buffer.put(msg.getHeader());
-                buffer.put(msg.getBody());
+                buffer.put(msg.getPayload());
                 buffer.put(msg.getFlags());
                 buffer.flip();
                 break;
@@ -433,7 +433,7 @@ public class ControlCodec implements Codec {
     }
 
     private ControlMessage decodeSyncOffset() {
-        return ControlMessage.ofSyncOffset();
+        return ControlMessage.ofSync();
     }
 
     public final ControlMessage decodeEmpty() {

@@ -21,7 +21,6 @@ import com.heytap.ars.model.RedirectType;
 import com.heytap.ars.util.Logger2;
 
 import heytap.channel.Channel;
-import heytap.channel.QueuedChannel;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -30,7 +29,7 @@ import java.nio.ByteBuffer;
 public class AudioChannel extends AacEncoder implements Channel.ReadListener {
 
   public AudioTrack audioTrack = null;
-  public QueuedChannel packetQueue;
+  public heytap.channel.AudioChannel packetQueue;
   public AudioFocusManager audioFocus;
   public boolean ready = false;
   public boolean muted = false;
@@ -152,7 +151,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
     synchronized (lock) {
       muted = mute;
     }
-    packetQueue = (QueuedChannel) session.getRedirectMap().channels.get(type);
+    packetQueue = (heytap.channel.AudioChannel) session.getRedirectMap().channels.get(type);
     packetQueue.setReadListener(this);
     codecName = packetQueue.toString();
   }

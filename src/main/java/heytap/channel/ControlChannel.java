@@ -52,7 +52,7 @@ public class ControlChannel extends BaseChannel implements Transport.BufferListe
 
       // When the queue is full the message is dropped, so the receiving thread never blocks here.
       if (!queue.offer(msg)) {
-        Logger2.debug("ars", "read queue is full, discard this msg: " + msg.describe());
+        Logger2.debug("ars", "read queue is full, discard this msg: " + msg.toString());
       }
     }
 

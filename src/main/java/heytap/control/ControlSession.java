@@ -19,7 +19,6 @@ import com.heytap.ars.model.ScreenMapping;
 import com.heytap.ars.model.Size;
 import com.heytap.ars.util.Logger2;
 
-import heytap.channel.MessageChannel;
 import heytap.security.ConnectListener;
 import heytap.security.ConnectSession;
 import heytap.security.MacGenerator;
@@ -61,7 +60,7 @@ public class ControlSession extends BaseControlChannel {
   }
 
   @Override
-  public void onRead(Object data) {
+  public void onRead(ControlMessage data) {
     ControlMessage msg = (ControlMessage) data;
     if (authState == AuthState.Unverified && msg.isReserved()) {
       return;
@@ -86,12 +85,12 @@ public class ControlSession extends BaseControlChannel {
         if (ConnectSession.State.IDLE != connectSession.state) {
           String error = "handleRequestAndResponse with wrong state:" + connectSession.state;
           connectSession.state = ConnectSession.State.ERROR;
-          connectSession.notifyFailure(StatusManager.ConnectCode.CONNECT_FAILED);
+          connectSession.fail(StatusManager.ConnectCode.CONNECT_FAILED);
         } else {
           boolean valid = true;
           if (!connectSession.isClient && 55 == msg.getType()) {
-            connectSession.data.peerRandom = msg.getRandom();
-            byte[] mac = MacGenerator.computeMac(connectSession.data.macKey, msg.getNonce(), msg.getRandom());
+            connectSession.data.peerRandom = msg.getTimestamp();
+            byte[] mac = MacGenerator.computeMac(connectSession.data.macKey, msg.getNonce(), msg.getTimestamp());
             if (!Arrays.equals(msg.getMac(), mac)) {
               valid = false;
             }
@@ -102,14 +101,14 @@ public class ControlSession extends BaseControlChannel {
           }
           if (!valid) {
             connectSession.state = ConnectSession.State.ERROR;
-            connectSession.notifyFailure(StatusManager.ConnectCode.CONNECT_FAILED);
+            connectSession.fail(StatusManager.ConnectCode.CONNECT_FAILED);
           } else {
             connectSession.data.timestamp = SystemClock.elapsedRealtime() / 1000L;
             connectSession.data.localRandom = MacGenerator.randomBytes(8);
             SessionData sessionData = connectSession.data;
             SecretKey secretKey = sessionData.secretKey;
             byte[] nonce = msg.getNonce();
-            sessionData.signature = MacGenerator.createSignature(secretKey, nonce,
+            sessionData.signature = MacGenerator.computeResponse(secretKey, nonce,
                     sessionData.localRandom, sessionData.timestamp);
             ControlMessage reply = ControlMessage.ofAuthMessage(56, connectSession.data);
             connectSession.listener.sendMessage(reply);
@@ -144,7 +143,7 @@ public class ControlSession extends BaseControlChannel {
           }
           if (!valid) {
             connectSession.state = ConnectSession.State.ERROR;
-            connectSession.notifyFailure(StatusManager.ConnectCode.CONNECT_FAILED);
+            connectSession.fail(StatusManager.ConnectCode.CONNECT_FAILED);
           } else {
             connectSession.state = ConnectSession.State.CONFIRMED;
             connectSession.handler.removeCallbacks(connectSession.timeoutRunnable);
@@ -223,7 +222,7 @@ public class ControlSession extends BaseControlChannel {
   }
 
   @Override
-  public void onFailed() {
+  public void drainEncoder() {
     Logger2.verbose("d", "onAuthFailed");
     session.notifyConnectStatus(StatusManager.ConnectCode.CONNECT_FAILED);
     session.release();
@@ -281,7 +280,7 @@ public class ControlSession extends BaseControlChannel {
 
   // hands the key exchange to the channel's serializer, shares its keys and sends a heartbeat
   public void sendDeviceInfo() {
-    ((MessageChannel) channel).serializer.setListener(keyExchanger);
+    ((heytap.channel.ControlChannel) channel).serializer.setCipherKey(keyExchanger.cipherKey);
     session.setReadKey(keyExchanger.readKey);
     session.setWriteKey(keyExchanger.writeKey);
     session.setNonce(keyExchanger.nonce);

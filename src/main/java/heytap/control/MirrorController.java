@@ -82,7 +82,7 @@ public class MirrorController extends BaseControlChannel {
     }
 
     @Override
-    public void handleMessage(Object cmd) {
+    public void onRead(ControlMessage cmd) {
         ControlMessage message = (ControlMessage) cmd;
         if (ControlCodec.encryptionEnabled && authState == AuthState.Unverified && message.isReserved()) {
             // reserved messages are dropped until authorization succeeds
@@ -91,8 +91,8 @@ public class MirrorController extends BaseControlChannel {
         switch (message.getType()) {
             case 3: {
                 Position position = message.getPosition();
-                int hScroll = message.getHScroll();
-                int vScroll = message.getVScroll();
+                int hScroll = message.getAction();
+                int vScroll = message.getButton();
                 long now = SystemClock.uptimeMillis();
                 Point point = session.getSessionKey().mapTouchPoint(position);
                 if (point != null) {
@@ -111,11 +111,11 @@ public class MirrorController extends BaseControlChannel {
                 break;
             }
             case 2: {
-                int action = message.getAction();
+                int action = message.getX();
                 Position position = message.getPosition();
                 float pressure = message.getPressure();
-                long pointerId = message.getPointerId();
-                int buttons = message.getButtons();
+                long pointerId = message.getFrameTime();
+                int buttons = message.getPointerId();
                 long now = SystemClock.uptimeMillis();
                 Point point = session.getSessionKey().mapTouchPoint(position);
                 if (point != null) {
@@ -153,7 +153,7 @@ public class MirrorController extends BaseControlChannel {
                 break;
             }
             case 0:
-                sendKeyEvent(message.getAction(), message.getKeycode(), 0, message.getMetaState());
+                sendKeyEvent(message.getX(), message.getY(), 0, message.getIndex());
                 break;
             case 4: {
                 int keyCode = session.getSessionKey().isPowerOn() ? KeyEvent.KEYCODE_BACK : KeyEvent.KEYCODE_POWER;
@@ -168,11 +168,11 @@ public class MirrorController extends BaseControlChannel {
                     e.printStackTrace();
                 }
                 ServiceLocator serviceManagers = session.getSessionKey().serviceManagers;
-                if (serviceManagers.clipboardProxy == null) {
-                    serviceManagers.clipboardProxy = new ClipboardProxy(
+                if (serviceManagers.clipboardManager == null) {
+                    serviceManagers.clipboardManager = new ClipboardProxy(
                             serviceManagers.getService("clipboard", "android.content.IClipboard"));
                 }
-                ClipboardProxy clipboardProxy = serviceManagers.clipboardProxy;
+                ClipboardProxy clipboardProxy = serviceManagers.clipboardManager;
                 CharSequence clipboardText;
                 try {
                     ClipData data = ClipboardProxy.getPrimaryClip(clipboardProxy.getPrimaryClipMethod(),
@@ -201,8 +201,8 @@ public class MirrorController extends BaseControlChannel {
                 inputText(message.getText());
                 break;
             case 9: {
-                int action = message.getAction();
-                session.getSessionKey().setMode(action);
+                int action = message.getX();
+                session.getSessionKey().setDisplayPower(action);
                 break;
             }
             case 103: {
@@ -281,7 +281,7 @@ public class MirrorController extends BaseControlChannel {
                 int bitrate = message.getScroll();
                 Logger2.info("ars", "SourceController updateResolution width " + width + " height " + height + " bitrate " + bitrate);
                 if (session != null) {
-                    ScreenEncoder encoder = session.getSourceLogic();
+                    ServerSession encoder = session.getSourceLogic();
                     int[] display = new int[3];
                     RedirectManager.configDisplayInfo(display);
                     if (width - display[0] > 20) {
@@ -295,7 +295,7 @@ public class MirrorController extends BaseControlChannel {
                                 options.setHeight(height);
                                 options.setBitrate(bitrate);
                                 // ask a running encoder to pick up the new size
-                                ScreenEncoder.Worker worker = encoder.source.worker;
+                                ServerSession.VideoPacketProducer worker = encoder.consumer.producer;
                                 if (worker.running) {
                                     Message resizeMessage = worker.handler.obtainMessage();
                                     resizeMessage.what = 3;
@@ -313,9 +313,9 @@ public class MirrorController extends BaseControlChannel {
                 break;
             }
             case 115: {
-                ScreenEncoder encoder = session.getSourceLogic();
+                ServerSession encoder = session.getSourceLogic();
                 if (encoder != null) {
-                    encoder.source.worker.refreshRequested.set(true);
+                    encoder.consumer.producer.keyFrameRequested.set(true);
                 }
                 break;
             }
@@ -380,7 +380,7 @@ public class MirrorController extends BaseControlChannel {
     }
 
     public final void startMirror(Options options) {
-        if (options.getExtra().equals("") || options.getExtra().equals(session.getRedirectMap().getTransport().getAddress().getAddress().getHostAddress())) {
+        if (options.getExtra().equals("") || options.getExtra().equals(session.getRedirectMap().getControlChannel().getAddress().getAddress().getHostAddress())) {
             session.setSessionKey(new DeviceController(options));
             session.setOptions(options);
             new Thread(this::startSession, MirrorController.class.getSimpleName()).start();
@@ -442,7 +442,7 @@ public class MirrorController extends BaseControlChannel {
 
     public void onUkey2Finished() {
         Logger2.debug("ars", "onUkeys2Finish");
-        ((heytap.channel.ControlChannel) channel).serializer.setHandshake(handshaker);
+        ((heytap.channel.ControlChannel) channel).serializer.setCipherKey(handshaker.cipherKey);
         session.setReadKey(handshaker.readKey);
         session.setWriteKey(handshaker.writeKey);
         session.setNonce(handshaker.nonce);

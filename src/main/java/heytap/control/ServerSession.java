@@ -200,7 +200,7 @@ public class ServerSession {
         public VideoPacketConsumer(RedirectSession core) {
             super("VideoPacketConsumer");
             this.core = core;
-            this.mirrorVideoRedirect = (VideoChannel) core.getRedirectMap().getRedirect(RedirectType.MirrorVideo);
+            this.mirrorVideoRedirect = (VideoChannel) core.getRedirectMap().getChannel(RedirectType.MirrorVideo);
         }
 
         @Override
@@ -261,7 +261,7 @@ public class ServerSession {
                                 }
 
                                 try {
-                                    mirrorVideoRedirect.writePacketSync(packet);
+                                    mirrorVideoRedirect.writeSync(packet);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                     release();

@@ -280,7 +280,7 @@ public class VideoDecoder implements Channel.ReadListener {
                                     // Audio is enabled only once the first video frame has been
                                     // rendered, under the channel's own lock.
                                     synchronized (target.lock) {
-                                        target.enabled = true;
+                                        target.ready = true;
                                     }
                                 }
                             }
@@ -378,7 +378,7 @@ public class VideoDecoder implements Channel.ReadListener {
     }
 
     @Override
-    public void onPacket(Object packet) {
+    public void onRead(Object packet) {
         VideoPacket data = (VideoPacket) packet;
 
         PacketTrace.tracePacket(decodeThread.streamId, data);

@@ -11,13 +11,13 @@ import javax.crypto.SecretKey;
 
 public class ConnectSession {
 
-    public enum ConnectState {
+    public enum State {
         IDLE,
         WAITING,
         CONFIRMED,
         ERROR
     }
-    public ConnectState state = ConnectState.IDLE;
+    public State state = State.IDLE;
 
     /**
      * Posted to the main looper, so the timeout failure is reported on the main thread.
@@ -29,30 +29,30 @@ public class ConnectSession {
         }
     }
 
-    public TimeoutTask timeoutTask;
-    public Handler timeoutHandler;
+    public TimeoutTask timeoutRunnable;
+    public Handler handler;
 
-    public boolean serverMode;
+    public boolean isClient;
 
-    public SessionData keys;
+    public SessionData data;
 
-    public BaseControlChannel controller;
+    public BaseControlChannel listener;
 
     /**
      * The timeout starts here. Ten seconds after construction the session fails with
      * CONNECT_FAILED_TIMEOUT unless fail has run first.
      */
-    public ConnectSession(boolean serverMode, BaseControlChannel mController, SecretKey clientKey, SecretKey serverKey) {
-        timeoutHandler = new Handler(Looper.getMainLooper());
-        timeoutTask = new TimeoutTask();
+    public ConnectSession(boolean isClient, BaseControlChannel mController, SecretKey clientKey, SecretKey serverKey) {
+        handler = new Handler(Looper.getMainLooper());
+        timeoutRunnable = new TimeoutTask();
 
-        this.serverMode = serverMode;
-        this.keys = new SessionData(clientKey, serverKey);
+        this.isClient = isClient;
+        this.data = new SessionData(clientKey, serverKey);
 
-        this.controller = mController;
+        this.listener = mController;
 
         // 10 second timeout
-        timeoutHandler.postDelayed(timeoutTask, 10 * 1000);
+        handler.postDelayed(timeoutRunnable, 10 * 1000);
     }
 
     public static void failWithCode(final ConnectSession session, StatusManager.ConnectCode code) {
@@ -60,13 +60,13 @@ public class ConnectSession {
     }
 
     public final void fail(StatusManager.ConnectCode code) {
-        String tag = "onFailed:" + code + ", ARSController:" + controller;
+        String tag = "onFailed:" + code + ", ARSController:" + listener;
         // Cancels the pending timeout, so an explicit failure is not followed by a second timeout
         // failure.
-        timeoutHandler.removeCallbacks(timeoutTask);
+        handler.removeCallbacks(timeoutRunnable);
 
-        // BaseControlChannel is used as the listener. A null controller skips draining.
-        ConnectListener connectListener = controller;
+        // BaseControlChannel is used as the listener. A null listener skips draining.
+        ConnectListener connectListener = listener;
 
         if (connectListener != null) {
             connectListener.drainEncoder();

@@ -16,7 +16,7 @@ public class MacGenerator {
         return randomBytes;
     }
 
-    public static byte[] generateTimeMac(@NonNull SecretKey key, byte[] challenge, long time) {
+    public static byte[] computeMac(@NonNull SecretKey key, byte[] challenge, long time) {
         String tag = "generateMac,  challengeCode = " + HexUtils.toMaskedHex(challenge) + " time = " + time;
         // The MAC input is the challenge followed by time as 8 little-endian bytes. For example,
         // time 0x0102 appends 02 01 00 00 00 00 00 00.
@@ -43,7 +43,7 @@ public class MacGenerator {
         }
     }
 
-    public static byte[] generateChallengeMac(@NonNull SecretKey key, byte[] challengeClient, byte[] challengeServer, long timeServer) {
+    public static byte[] computeResponse(@NonNull SecretKey key, byte[] challengeClient, byte[] challengeServer, long timeServer) {
         String tag = "generateMac, challengeClient = " + HexUtils.toMaskedHex(challengeClient) + " challengeServer = " + HexUtils.toMaskedHex(challengeServer) + " timeServer = " + timeServer;
         // The layout is fixed at 24 bytes: client challenge 0-7, server challenge 8-15, then
         // server time little-endian 16-23. Each challenge needs at least 8 bytes, and any bytes

@@ -244,7 +244,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
 
     @SuppressLint("DefaultLocale")
     @Override
-    public boolean enqueuePacket(VideoPacket packet) {
+    public boolean writeAsync(VideoPacket packet) {
         // 对packet进行编码
         ByteBuffer buffer = serializer.encode(packet);
         if (packet.getFlag3() == VideoPacket.Flag.FRAME) { // 普通帧
@@ -265,7 +265,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
     }
 
     @Override
-    public void writePacketSync(VideoPacket packet) throws IOException {
+    public void writeSync(VideoPacket packet) throws IOException {
         int length;
         ByteBuffer buffer = serializer.encode(packet);
         int remaining = buffer.remaining();
@@ -325,7 +325,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                 // The listener runs outside queueLock, so slow handling does not block onBuffer's
                 // drop pass.
                 if (readListener != null) {
-                    readListener.onPacketRead(frame);
+                    readListener.onRead(frame);
                 } else {
                     Logger2.debug("ars", "readAsyncListener has not been registered yet");
                 }

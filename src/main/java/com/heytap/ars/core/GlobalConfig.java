@@ -2,10 +2,10 @@ package com.heytap.ars.core;
 
 public final class GlobalConfig {
     public static SinkType sinkType = SinkType.TV;
-    public static int screenWidth = 1080;
-    public static int screenHeight = 2340;
+    public static int videoWidth = 1080;
+    public static int videoHeight = 2340;
     public static MimeType mimeType = MimeType.HEVC;
-    public static int bitrate = 4 << 20;
+    public static int bitRate = 4 << 20;
     public static int frameRate = 60;
     public static int iFrameInterval = 3;
     public static int minResolution = 480;
@@ -14,21 +14,32 @@ public final class GlobalConfig {
     public static boolean audioEnabled = false;
     public static boolean udtEnabled = false;
 
-    public static int port1 = 53291;
-    public static int port2 = 53292;
-    public static int port3 = 53293;
-    public static int port4 = 53294;
-    public static int port5 = 53295;
+    // ports by RedirectType ordinal: Control, MirrorVideo, MirrorAudio, CameraVideo, MicAudio
+    public static int controlPort = 53291;
+    public static int mirrorAudioPort = 53292;
+    public static int micAudioPort = 53293;
+    public static int mirrorVideoPort = 53294;
+    public static int micVideoPort = 53295;
     public static PortMode portMode = PortMode.Reverse;
 
-    public static boolean flag1 = false;
+    public static boolean quicEnabled = false;
 
-    public static boolean flag2 = true;
+    public static boolean videoEncryptionEnabled = true;
 
-    public static boolean flag3 = false;
+    public static boolean g = false;
 
-    public static int value1 = 0;
-    public static int value2 = 0;
+    public static int u = 0;
+    public static int v = 0;
+
+    public static int densityDpi = 320;
+    public static boolean useDisplayManager = false;
+    public static boolean allowConcurrentConnect = false;
+    public static boolean pcSinkEnabled = false;
+    public static boolean nonPcSinkEnabled = true;
+    public static int serverVersion = 17;
+    public static int clientVersion = 11;
+    public static int sinkVersion = 17;
+    public static int minSourceVersion = 11;
 
     public enum PortMode {
         Forward, Reverse

@@ -28,18 +28,16 @@ import heytap.audio.AudioRecorder;
 import heytap.audio.AudioSourceType;
 import heytap.audio.DeviceAudioRecorder;
 import heytap.audio.MicAudioRecorder;
-import heytap.audio.RemoteAudioPlayer;
 import heytap.channel.AudioChannel;
 import heytap.channel.BufferedTransport;
 import heytap.channel.Channel;
 import heytap.channel.ChannelManager;
-import heytap.channel.CommandChannel;
 import heytap.channel.Transport;
-import heytap.mirror.ControlChannel;
+import heytap.control.ControlChannel;
 import heytap.control.ControlSession;
 import heytap.control.DeviceController;
 import heytap.control.MirrorController;
-import heytap.control.ScreenEncoder;
+import heytap.control.ServerSession;
 import heytap.control.VideoDecoder;
 
 import java.util.AbstractMap;
@@ -51,7 +49,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class RedirectSession {
 
     public static final class SourceLogic {
-        public ScreenEncoder screenEncoder = null;
+        public ServerSession screenEncoder = null;
         public AudioRecorder audioRecorder = null;
 
         public final Object sessionLock = new Object();
@@ -127,7 +125,7 @@ public class RedirectSession {
         public final Object lock = new Object();
 
         public VideoDecoder videoDecoder = null;
-        public RemoteAudioPlayer audioPlayer = null;
+        public heytap.audio.AudioChannel audioPlayer = null;
     }
 
     public final SourceLogic sourceLogic;
@@ -282,10 +280,24 @@ public class RedirectSession {
         return decoderInput;
     }
 
+    // the decoder met a stream size other than the options: later sizes follow the stream
+    public void onVideoSizeChanged(int width, int height) {
+        if (options != null) {
+            options.setWidth(width);
+            options.setHeight(height);
+        }
+    }
+
+    // the stream cannot be decoded here: reported as an unsupported codec, and the session ends
+    public void onDecodeFailed() {
+        notifyConnectStatus(StatusManager.ConnectCode.CONNECT_ERROR_NOT_SUPPORT_CODEC);
+        release();
+    }
+
     public void restartChannels() {
         if (GlobalConfig.udtEnabled) {
             for (ControlChannel controlChannel : redirectMap.values()) {
-                if (controlChannel.getChannel() instanceof CommandChannel) {
+                if (controlChannel.getChannel() instanceof heytap.channel.ControlChannel) {
                     ((MirrorController) controlChannel).startAuth();
                 } else {
                     ((MirrorController) controlChannel).authState = ControlChannel.AuthState.Authorized;
@@ -372,9 +384,9 @@ public class RedirectSession {
             if (sinkLogic.videoDecoder == null) {
                 VideoChannel videoChannel = (VideoChannel) getRedirectMap().getChannel(RedirectType.MirrorVideo);
                 VideoDecoder decoder = sinkLogic.videoDecoder = new VideoDecoder(videoChannel, getDecoderInput(),
-                        getSurface(), getOptions().getWidth(), getOptions().getHeight(), getOptions().getMimeType());
+                        getSurface(), getOptions().getWidth(), getOptions().getHeight(), getOptions().getRotation());
                 if (sinkLogic.audioPlayer != null) {
-                    VideoDecoder.Sync.bind(decoder.renderer, sinkLogic.audioPlayer);
+                    VideoDecoder.DecodeThread.setRenderListener(decoder.decodeThread, sinkLogic.audioPlayer);
                 }
                 sinkLogic.videoDecoder.start();
             }
@@ -384,9 +396,9 @@ public class RedirectSession {
         if (GlobalConfig.audioEnabled) {
             synchronized (sinkLogic.lock) {
                 if (sinkLogic.audioPlayer == null) {
-                    (sinkLogic.audioPlayer = new RemoteAudioPlayer()).start(this, RedirectType.MirrorAudio);
+                    (sinkLogic.audioPlayer = new heytap.audio.AudioChannel()).attach(this, RedirectType.MirrorAudio);
                     if (sinkLogic.videoDecoder != null) {
-                        VideoDecoder.Sync.bind(sinkLogic.videoDecoder.renderer, sinkLogic.audioPlayer);
+                        VideoDecoder.DecodeThread.setRenderListener(sinkLogic.videoDecoder.decodeThread, sinkLogic.audioPlayer);
                     }
                 }
             }
@@ -404,14 +416,14 @@ public class RedirectSession {
     }
 
     public void startSourceRedirect() {
-        ScreenEncoder screenEncoder = null;
+        ServerSession screenEncoder = null;
         synchronized (sourceLogic.sessionLock) {
             if (sourceLogic.screenEncoder == null) {
-                screenEncoder = sourceLogic.screenEncoder = new ScreenEncoder(this);
+                screenEncoder = sourceLogic.screenEncoder = new ServerSession(this);
             }
         }
         if (screenEncoder != null) {
-            screenEncoder.thread.start();
+            screenEncoder.consumer.start();
         }
         if (GlobalConfig.audioEnabled) {
             sourceLogic.startRecording(this, AudioSourceType.DEVICE, RedirectType.MirrorAudio, -1);
@@ -421,7 +433,7 @@ public class RedirectSession {
     public void stopSinkRedirect() {
         synchronized (sinkLogic.lock) {
             if (sinkLogic.videoDecoder != null) {
-                sinkLogic.videoDecoder.stop();
+                sinkLogic.videoDecoder.stop3();
                 sinkLogic.videoDecoder = null;
             }
         }
@@ -429,8 +441,8 @@ public class RedirectSession {
         if (GlobalConfig.audioEnabled) {
             synchronized (sinkLogic.lock) {
                 if (sinkLogic.audioPlayer != null) {
-                    sinkLogic.audioPlayer.stop();
-                    sinkLogic.audioPlayer.release();
+                    sinkLogic.audioPlayer.stop2();
+                    sinkLogic.audioPlayer.detach();
                     sinkLogic.audioPlayer = null;
                 }
             }
@@ -442,7 +454,7 @@ public class RedirectSession {
     public void stopSourceRedirect() {
         synchronized (sourceLogic.sessionLock) {
             if (sourceLogic.screenEncoder != null) {
-                sourceLogic.screenEncoder.stop();
+                sourceLogic.screenEncoder.release2();
                 sourceLogic.screenEncoder = null;
             }
         }
@@ -450,7 +462,7 @@ public class RedirectSession {
         Logger2.debug("ars", ">>stopSourceRedirectLogic...");
     }
 
-    public ScreenEncoder getSourceLogic() {
+    public ServerSession getSourceLogic() {
         synchronized (sourceLogic.sessionLock) {
             return sourceLogic.screenEncoder;
         }
@@ -480,7 +492,7 @@ public class RedirectSession {
                 Logger2.debug("ars", "startUkey2");
                 ClientHandshake handshake = ((MirrorController) runner.getControl()).handshaker;
                 try {
-                    handshake.ukey2 = Ukey2Handshake.a(Ukey2Handshake.HandshakeCipher.P256_SHA512);
+                    handshake.ukey2 = Ukey2Handshake.forInitiator(Ukey2Handshake.HandshakeCipher.P256_SHA512);
                     ClientState state = new ClientState(handshake);
                     handshake.state = state;
                     state.start();
@@ -491,14 +503,14 @@ public class RedirectSession {
                 if (GlobalConfig.udtEnabled) {
                     UDTClientJNI udtClient = UDTClientJNI.getInstance();
                     synchronized (udtClient) {
-                        udtClient.clients.clear();
+                        udtClient.nativeRefRegistry.clear();
                     }
                 }
             } else if (runner.getControl() instanceof ControlSession) {
                 Logger2.debug("ars", "startCheckAuth");
                 if (GlobalConfig.udtEnabled) {
                     for (ControlChannel controlChannel : redirectMap.values()) {
-                        if (controlChannel.getChannel() instanceof CommandChannel) {
+                        if (controlChannel.getChannel() instanceof heytap.channel.ControlChannel) {
                             continue;
                         }
                         Logger2.debug("ars", "set video/audio channel to ignore authorized for UDT");

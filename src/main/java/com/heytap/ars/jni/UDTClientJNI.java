@@ -8,25 +8,39 @@ import java.util.concurrent.LinkedBlockingDeque;
 
 public class UDTClientJNI {
 
-  public List<Object> objects = new ArrayList<>(3);
+  public List<Object> nativeRefRegistry = new ArrayList<>(3);
 
-  public boolean enabled = true;
+  public OnDisconnectedCallback onDisconnectedCallback;
 
-  public List<Sample> samples = new ArrayList<>(10000);
+  /**
+   * Told when the native side drops a connection.
+   */
+  public interface OnDisconnectedCallback {
+    default void onDisconnected(int sockfd) {
+    }
+  }
 
-  public class Sample {
-    public float xPos;
-    public float yPos;
-    public float zPos;
-    public int weight;
-    public float state;
-    public int flags;
-    public int frameId;
+  public void setOnDisconnectedCallback(OnDisconnectedCallback callback) {
+    this.onDisconnectedCallback = callback;
+  }
+
+  public boolean perfEnabled = true;
+
+  public List<PerfRecord> perfRecords = new ArrayList<>(10000);
+
+  public class PerfRecord {
+    public float sendRate;
+    public float bandwidth;
+    public float rtt;
+    public int congestionWindow;
+    public float sendPeriod;
+    public int ack;
+    public int nak;
   }
 
   public UDTClientJNI() {
     new LinkedBlockingDeque<>(64);
-    objects.clear();
+    nativeRefRegistry.clear();
     // initClient is native. If udtEnabled was false when the class loaded, the library is absent
     // and this constructor throws UnsatisfiedLinkError.
     initClient();

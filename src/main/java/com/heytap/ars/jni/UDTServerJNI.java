@@ -8,19 +8,19 @@ import java.util.concurrent.LinkedBlockingDeque;
 
 public class UDTServerJNI {
 
-  public boolean enabled = true;
+  public boolean perfEnabled = true;
 
 
-  public List<Sample> samples = new ArrayList<>(10000);
+  public List<PerfRecord> perfRecords = new ArrayList<>(10000);
 
-  public class Sample {
-    public float xPos;
-    public float yPos;
-    public float zPos;
-    public int weight;
-    public float state;
-    public int flags;
-    public int frameId;
+  public class PerfRecord {
+    public float sendRate;
+    public float bandwidth;
+    public float rtt;
+    public int congestionWindow;
+    public float sendPeriod;
+    public int ack;
+    public int nak;
   }
 
   public UDTServerJNI() {

@@ -708,8 +708,8 @@ public class ConnectionManager
             boolean failed = false;
             ChannelManager manager = new ChannelManager(pending.size());
             RedirectSession session = new RedirectSession(sessionName, manager,
-                    RedirectManager.applicationContext, this);
-            manager.listener = status -> session.onChannelStatusChanged();
+                    RedirectManager.appContext, this);
+            manager.listener = status -> session.startAuthFlow();
             RedirectManager.addRunner(session);
             StatusManager.ConnectListener listener = StatusManager
                     .getInstance().getListener(sessionName);

@@ -147,6 +147,24 @@ public final class ControlMessage {
         return button;
     }
 
+    // authentication messages (55 request, 56 response, 57 confirm): eventTime carries the
+    // sender's time, header its nonce, payload the mac and flags the status
+    public long getTimestamp() {
+        return eventTime;
+    }
+
+    public byte[] getNonce() {
+        return header;
+    }
+
+    public byte[] getMac() {
+        return payload;
+    }
+
+    public byte getStatus() {
+        return flags;
+    }
+
     /**
      * Generic form for raw messages. The arrays are stored as given, without copying.
      */
@@ -161,11 +179,18 @@ public final class ControlMessage {
     }
 
     /**
-     * Mapping: sessionTime becomes eventTime, clientChallenge becomes payload, serverChallenge
-     * becomes header, and status becomes flags.
+     * Mapping: timestamp becomes eventTime, mac becomes payload, nonce becomes header, and status
+     * becomes flags.
      */
-    public static ControlMessage fromTouchEvent(int type, SessionData sessionData) {
-        return create(type, sessionData.sessionTime, sessionData.clientChallenge, sessionData.serverChallenge, sessionData.status);
+    public static ControlMessage ofAuth(int type, SessionData sessionData) {
+        return create(type, sessionData.timestamp, sessionData.mac, sessionData.nonce, sessionData.status);
+    }
+
+    /**
+     * The answering side's form: its own random as nonce and its signature as mac.
+     */
+    public static ControlMessage ofAuthMessage(int type, SessionData sessionData) {
+        return create(type, sessionData.timestamp, sessionData.signature, sessionData.localRandom, sessionData.status);
     }
 
     // 类型小于50或大于100

@@ -10,13 +10,13 @@ import java.util.Objects;
  */
 public class Position {
     public Point point;
-    public ScreenSize screenSize;
+    public Size screenSize;
 
     public Position(int x, int y, int screenWidth, int screenHeight) {
-        this(new Point(x, y), new ScreenSize(screenWidth, screenHeight));
+        this(new Point(x, y), new Size(screenWidth, screenHeight));
     }
 
-    public Position(Point point, ScreenSize screenSize) {
+    public Position(Point point, Size screenSize) {
         this.point = point;
         this.screenSize = screenSize;
     }
@@ -25,7 +25,7 @@ public class Position {
         return point;
     }
 
-    public ScreenSize getScreenSize() {
+    public Size getScreenSize() {
         return screenSize;
     }
 

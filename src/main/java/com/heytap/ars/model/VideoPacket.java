@@ -69,7 +69,7 @@ public class VideoPacket extends MediaPacket {
         return timestamp;
     }
 
-    public Flag getFlag2() {
+    public Flag getFlag3() {
         return flag;
     }
 

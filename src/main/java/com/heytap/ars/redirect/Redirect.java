@@ -1,7 +1,6 @@
 package com.heytap.ars.redirect;
 
 import com.heytap.ars.core.RedirectSession;
-import com.heytap.ars.model.RedirectInfo;
 import com.heytap.ars.model.RedirectType;
 
 import heytap.channel.Channel;
@@ -16,6 +15,6 @@ import java.nio.channels.SocketChannel;
 public interface Redirect {
     RedirectType getType();
     void open(String host,String connId)throws IOException;
-    Channel startHandler(RedirectSession session, RedirectInfo redirect, SocketChannel ch)throws IOException;
+    Channel startHandler(RedirectSession session, com.heytap.ars.model.Redirect redirect, SocketChannel ch)throws IOException;
     Channel createHandler(SocketChannel ch) throws IOException;
 }

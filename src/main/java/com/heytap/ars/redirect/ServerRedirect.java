@@ -4,11 +4,10 @@ import com.heytap.ars.core.GlobalConfig;
 import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.manager.ConnectionManager;
 import com.heytap.ars.manager.RedirectManager;
-import com.heytap.ars.model.RedirectInfo;
 import com.heytap.ars.model.RedirectType;
 
 import heytap.channel.Channel;
-import heytap.control.ChannelController;
+import heytap.control.ControlChannel;
 import heytap.control.ControlSession;
 import heytap.control.MirrorController;
 
@@ -33,7 +32,7 @@ public abstract class ServerRedirect implements Redirect{
     public void open(String ip,String connId) throws IOException {
         ServerSocketChannel serverChannel = ServerSocketChannel.open();
         // Binds on every local interface. ip and connId are ignored, so the registered
-        // RedirectInfo carries no connection id.
+        // com.heytap.ars.model.Redirect carries no connection id.
         serverChannel.socket().bind(new InetSocketAddress(RedirectManager.getRedirectPort(type)));
         // suc stays false only if configureBlocking throws. In that case the channel is closed
         // before the exception propagates.
@@ -55,15 +54,15 @@ public abstract class ServerRedirect implements Redirect{
         ConnectionManager manager = ConnectionManager.getInstance();
         // The non-blocking mode set above is required for selector registration. OP_ACCEPT hands
         // new peers to the manager.
-        manager.register2(serverChannel, new RedirectInfo(type), SelectionKey.OP_ACCEPT);
+        manager.register2(serverChannel, new com.heytap.ars.model.Redirect(type), SelectionKey.OP_ACCEPT);
     }
 
     @Override
-    public Channel startHandler(RedirectSession session, RedirectInfo redirect, SocketChannel ch) throws IOException {
+    public Channel startHandler(RedirectSession session, com.heytap.ars.model.Redirect redirect, SocketChannel ch) throws IOException {
         Channel handler = createHandler(ch);
         // This is the opposite of TcpRedirect: Forward mode gets MirrorController on the listening
         // side.
-        ChannelController controlChannel = (GlobalConfig.portMode ==GlobalConfig.PortMode.Forward) ?
+        ControlChannel controlChannel = (GlobalConfig.portMode ==GlobalConfig.PortMode.Forward) ?
                 new MirrorController() :
                 new ControlSession();
 
@@ -73,7 +72,7 @@ public abstract class ServerRedirect implements Redirect{
 
         Thread thread = new Thread(handler::run, getClass().getSimpleName());
         thread.start();
-        session.getRedirectMap().put(redirect.type, handler);
+        session.getRedirectMap().registerChannel(redirect.type, handler);
         return handler;
     }
 

@@ -4,11 +4,10 @@ import com.heytap.ars.core.GlobalConfig;
 import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.manager.ConnectionManager;
 import com.heytap.ars.manager.RedirectManager;
-import com.heytap.ars.model.RedirectInfo;
 import com.heytap.ars.model.RedirectType;
 
 import heytap.channel.Channel;
-import heytap.control.ChannelController;
+import heytap.control.ControlChannel;
 import heytap.control.ControlSession;
 import heytap.control.MirrorController;
 
@@ -40,7 +39,7 @@ public abstract class TcpRedirect implements Redirect {
             channel.connect(new InetSocketAddress(ip, RedirectManager.getRedirectPort(type)));
 
             ConnectionManager manager = ConnectionManager.getInstance();
-            manager.register2(channel, new RedirectInfo(type,connId), SelectionKey.OP_CONNECT);
+            manager.register2(channel, new com.heytap.ars.model.Redirect(type,connId), SelectionKey.OP_CONNECT);
         } catch (IOException e) {
             // Close on failure so the socket does not leak. The caller still gets the exception.
             channel.close();
@@ -49,12 +48,12 @@ public abstract class TcpRedirect implements Redirect {
     }
 
     @Override
-    public Channel startHandler(RedirectSession session, RedirectInfo redirect, SocketChannel ch) throws IOException {
+    public Channel startHandler(RedirectSession session, com.heytap.ars.model.Redirect redirect, SocketChannel ch) throws IOException {
         Channel handler = createHandler(ch);
 
         // Forward mode gets ControlSession on this dialing side. ServerRedirect picks the opposite
         // controller for the same mode.
-        ChannelController controlChannel = (GlobalConfig.portMode ==GlobalConfig.PortMode.Forward) ?
+        ControlChannel controlChannel = (GlobalConfig.portMode ==GlobalConfig.PortMode.Forward) ?
             new ControlSession() :
             new MirrorController();
 
@@ -66,7 +65,7 @@ public abstract class TcpRedirect implements Redirect {
         // "ControlTcpRedirect".
         Thread thread = new Thread(handler::run, getClass().getSimpleName());
         thread.start();
-        session.getRedirectMap().put(redirect.type, handler);
+        session.getRedirectMap().registerChannel(redirect.type, handler);
         return handler;
     }
     /**

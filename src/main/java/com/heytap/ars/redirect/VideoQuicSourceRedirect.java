@@ -2,7 +2,6 @@ package com.heytap.ars.redirect;
 
 import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.jni.QuicSourceJNI;
-import com.heytap.ars.model.RedirectInfo;
 import com.heytap.ars.model.RedirectType;
 import com.heytap.ars.util.Logger2;
 
@@ -29,7 +28,7 @@ public class VideoQuicSourceRedirect extends ServerRedirect{
     }
 
     @Override
-    public Channel startHandler(RedirectSession session, RedirectInfo redirect, SocketChannel ch) {
+    public Channel startHandler(RedirectSession session, com.heytap.ars.model.Redirect redirect, SocketChannel ch) {
         throw new UnsupportedOperationException("Not supported yet");
     }
 

@@ -4,7 +4,6 @@ import android.os.Process;
 
 import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.jni.UDTClientJNI;
-import com.heytap.ars.model.RedirectInfo;
 import com.heytap.ars.model.RedirectType;
 
 import heytap.channel.Channel;
@@ -51,7 +50,7 @@ public class VideoUdtClientRedirect extends TcpRedirect {
     }
 
     @Override
-    public Channel startHandler(RedirectSession session, RedirectInfo redirect, SocketChannel ch) {
+    public Channel startHandler(RedirectSession session, com.heytap.ars.model.Redirect redirect, SocketChannel ch) {
         throw new UnsupportedOperationException("Not supported yet");
     }
 }

@@ -5,7 +5,6 @@ import android.os.Process;
 import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.jni.UDTClientJNI;
 import com.heytap.ars.manager.StatusManager;
-import com.heytap.ars.model.RedirectInfo;
 import com.heytap.ars.model.RedirectType;
 import com.heytap.ars.util.Logger2;
 
@@ -47,7 +46,7 @@ public class VideoUdtRedirect extends TcpRedirect implements StatusManager.Conne
     }
 
     @Override
-    public Channel startHandler(RedirectSession session, RedirectInfo redirect, SocketChannel ch) {
+    public Channel startHandler(RedirectSession session, com.heytap.ars.model.Redirect redirect, SocketChannel ch) {
         throw new UnsupportedOperationException("Not supported yet");
     }
 

@@ -46,4 +46,12 @@ public final class Logger2 {
     public static void warnDefaultTagWithThrowable(String message, Throwable throwable) {
         warnWithThrowable("ars", message, throwable);
     }
+
+    public static void error(String message) {
+        AppFlags.debug.booleanValue();
+    }
+
+    public static void errorDefaultTag(String message, Throwable throwable) {
+        AppFlags.debug.booleanValue();
+    }
 }
