@@ -97,6 +97,6 @@ class UDeviceLinkAction : FrameLayout {
             viewCache = HashMap()
         }
         val view = viewCache!![id]
-        return view ?: findViewById<View>(id).also { viewCache!![id] = it }
+        return view ?: findViewById<View>(id)?.also { viewCache!![id] = it }
     }
 }

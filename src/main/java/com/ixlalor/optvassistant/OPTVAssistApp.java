@@ -23,8 +23,8 @@ import com.vellania.ars.server.ARSServer;
 import com.vellania.ars.server.RemoteControl;
 import com.ixlalor.optvassistant.account.StatisticsLogger;
 import com.ixlalor.optvassistant.analytics.ConnectAspect;
-import com.ixlalor.optvassistant.event.Events;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
+import com.ixlalor.optvassistant.state.TvConnectionManager;
 import com.ixlalor.optvassistant.manager.AppForegroundTracker;
 import com.ixlalor.optvassistant.report.ReporterUtils;
 import com.ixlalor.optvassistant.service.OPTVBackgroundService;
@@ -117,11 +117,11 @@ public class OPTVAssistApp extends Application {
         initSdkConfig();
         DeviceImages.init(this);
         DeviceSdk.init(this);
-        AccountConfig.b builder = new AccountConfig.b();
-        builder.c(false);
-        builder.b("CHN");
-        builder.d(new StatisticsLogger());
-        AccountSdk.init(this, builder.a());
+        AccountConfig.Builder builder = new AccountConfig.Builder();
+        builder.setExp(false);
+        builder.setCountry("CHN");
+        builder.setStatistics(new StatisticsLogger());
+        AccountSdk.init(this, builder.build());
     }
 
     private void initSdkConfig() {
@@ -154,9 +154,9 @@ public class OPTVAssistApp extends Application {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void bindMultiCastService(Events.MulticastBindEvent event) {
+    public void bindMultiCastService(TvConnectionManager.MulticastBindEvent event) {
         Log.d(TAG, "bindMultiCastService");
-        tvVersion = TvControlModel.getInstance().getCurrentDevice().getVersion();
+        tvVersion = TvControlModel.getInstance().getCurrentDevice().getVersionCode();
         // Rebind only when the TV crosses the 410 boundary. For example, if 400 was last bound,
         // 405 returns here but 420 rebinds ARSSource.
         if ((tvVersion <= 410 && lastBoundVersion != -1 && lastBoundVersion <= 410)) {

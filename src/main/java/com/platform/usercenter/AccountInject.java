@@ -40,8 +40,8 @@ public class AccountInject {
         // StorageServiceLocator must already hold an instance when this runs.
         component = DaggerAccountComponent
                 .newBuilder()
-                .create(
-                        StorageServiceLocator.peekInstance().getApiService(),
+                .create2(
+                        StorageServiceLocator.Companion.getInstance().getApiService(),
                         new DeviceModule(context, baseUrl)
                 );
 

@@ -1,7 +1,7 @@
 package com.platform.usercenter;
 
 import com.platform.usercenter.component.api.ComponentHost;
-import com.platform.usercenter.inject.userinfo.DaggerUserInfoComponent;
+import com.platform.usercenter.component.api.DaggerUserCenterComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -26,7 +26,7 @@ public class AccountInject2 implements HasAndroidInjector {
      * this first getInstance() call fails as well.
      */
     private AccountInject2() {
-        this.component = DaggerUserInfoComponent
+        this.component = DaggerUserCenterComponent
                 .builder()
                 .create(AccountInject.getInstance().getComponent());
     }

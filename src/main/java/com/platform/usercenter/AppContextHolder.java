@@ -2,7 +2,7 @@ package com.platform.usercenter;
 
 import android.content.Context;
 
-import com.platform.usercenter.common.app.AppConfig;
+import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.log.Logger2;
 
 /**

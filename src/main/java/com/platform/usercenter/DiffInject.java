@@ -1,6 +1,6 @@
 package com.platform.usercenter;
 
-import com.platform.usercenter.inject.DaggerUserCenterComponent;
+import com.platform.usercenter.di.component2.DaggerUserCenterComponent;
 import com.platform.usercenter.di.component2.UserCenterInjector;
 
 import dagger.android.AndroidInjector;

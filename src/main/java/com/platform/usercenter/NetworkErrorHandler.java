@@ -22,7 +22,7 @@ public class NetworkErrorHandler implements ComponentInitializer {
             url = "https://usercenter.example/";
         }
 
-        CodeResourceMap map = HtClient.getInstance().getAppConfig().addCodeResource(-1001, R.string.ac_ui_network_status_tips_open_connect);
+        CodeResourceMap map = HtClient.getInstance().getAppConfig().put(-1001, R.string.ac_ui_network_status_tips_open_connect);
         // -1002 and -1003 share one message, and -1004 and -1000 share another.
         map.put(-1002, R.string.ac_ui_error_connect);
         map.put(-1003, R.string.ac_ui_error_connect);

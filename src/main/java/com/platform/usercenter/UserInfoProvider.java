@@ -7,7 +7,6 @@ import androidx.lifecycle.Transformations;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dormefen.usercenter.account.userinfo.api.IUserInfoProvider;
-import com.platform.usercenter.ac.storage.profile.UserProfileStorage;
 import com.platform.usercenter.account.utils.GsonUtils;
 import com.platform.usercenter.basic.core.mvvm.AppExecutors;
 import com.platform.usercenter.basic.core.mvvm.Resource;
@@ -72,6 +71,6 @@ public class UserInfoProvider implements IUserInfoProvider {
     UserProfileRepository repository;
     AccountCache accountStore;
     ProfileRepository preferences;
-    UserProfileStorage cacheStorage;
+    com.platform.usercenter.ac.storage.repository2.UserProfileRepository cacheStorage;
 
 }

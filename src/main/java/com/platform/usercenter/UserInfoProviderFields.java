@@ -1,6 +1,5 @@
 package com.platform.usercenter;
 
-import com.platform.usercenter.ac.storage.profile.UserProfileStorage;
 import com.platform.usercenter.cache.AccountCache;
 import com.platform.usercenter.repository2.ProfileRepository;
 import com.platform.usercenter.repository2.UserProfileRepository;
@@ -23,7 +22,7 @@ public final class UserInfoProviderFields {
   }
 
   public static void setCacheStorage(UserInfoProvider instance,
-      UserProfileStorage cacheStorage) {
+      com.platform.usercenter.ac.storage.repository2.UserProfileRepository cacheStorage) {
     instance.cacheStorage = cacheStorage;
   }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixlalor.optvassistant.network.HostOverrideInterceptor;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,17 +22,35 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import standin.backend.BackendStandIn;
+import standin.tv.TvStandIn;
+import standin.vod.VodStandIn;
+
 /**
  * The start example (not a test: Surefire's default includes skip it). Run with
- * {@code mvn -B -q test -Dtest=StartApp [-Dactivity=ui.activity.OPRemoteActivity]}: it boots the
- * manifest's Application, launches the launcher activity (or the named one, as an intent would),
- * prints the visible view tree and writes target/start.png.
+ * {@code mvn -B -q test -Dtest=StartApp [-Dactivity=ui.activity.OPRemoteActivity]}: it starts the
+ * stand-in hosts (a TV, the video/search and service back ends), boots the manifest's Application
+ * (as {@link NoDeviceHostApp}, robolectric.properties), launches the launcher activity (or the
+ * named one, as an intent would), prints the visible view tree and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        try (TvStandIn tv = new TvStandIn("127.0.0.2").start()) {
+            VodStandIn vod = new VodStandIn();
+            vod.start();
+            vod.pointAppHostsHere();
+            BackendStandIn backend = new BackendStandIn();
+            backend.start();
+            backend.pointAppHostsHere();
+            System.setProperty(HostOverrideInterceptor.PROPERTY, backend.address());
+            launch();
+        }
+    }
+
+    private void launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String name = System.getProperty("activity", "");

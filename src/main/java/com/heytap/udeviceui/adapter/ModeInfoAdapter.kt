@@ -44,27 +44,27 @@ class ModeInfoAdapter(private val context: Context, modeList: List<ModeItem>) :
         val modeItem = modeItems[position]
         val icon = modeItem.icon
         if (icon != null) {
-            itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)
+            itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!
                 .setIcon(icon.toInt())
         }
         val name = modeItem.name
         if (name != null) {
-            itemView.findViewById<TextView>(R.id.mTextMode).setText(name)
+            itemView.findViewById<TextView>(R.id.mTextMode)!!.setText(name)
         }
         // Set after the label so it reads the label's current text.
-        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)
-            .setContentDescription(itemView.findViewById<TextView>(R.id.mTextMode).getText())
-        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)
+        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!
+            .setContentDescription(itemView.findViewById<TextView>(R.id.mTextMode)!!.getText())
+        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!
             .setButtonSelected(modeItem.selected)
         if (modeItem.isLoading) {
-            itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode).startLoading()
+            itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!.startLoading()
         }
-        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode).setWithProgress(modeItem.needLoading)
-        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode).setSinglePress(modeItem.singlePress)
-        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)
+        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!.setWithProgress(modeItem.needLoading)
+        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!.setSinglePress(modeItem.singlePress)
+        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!
             .setSingleChoose(singleChooseListener != null)
 
-        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode).setOnButtonClickListener(object :
+        itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!.setOnButtonClickListener(object :
             UDeviceModeButton.OnButtonClickListener {
             // Uses the position captured at bind time. The single-choose callback runs before this
             // item's own state is written.
@@ -88,19 +88,19 @@ class ModeInfoAdapter(private val context: Context, modeList: List<ModeItem>) :
         } else {
             // Partial update: only refresh loading/selection state and the label
             if (bulkLoading) {
-                holder.itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode).startLoading()
+                holder.itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!.startLoading()
             } else {
                 val modeItem = modeItems[position]
                 val itemView = holder.itemView
                 if (modeItem.isLoading) {
-                    itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode).startLoading()
+                    itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!.startLoading()
                 } else {
-                    itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)
+                    itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!
                         .setButtonSelectedWithAnimation(modeItem.selected)
                 }
                 val name = modeItem.name
                 if (name != null) {
-                    itemView.findViewById<TextView>(R.id.mTextMode).setText(name)
+                    itemView.findViewById<TextView>(R.id.mTextMode)!!.setText(name)
                 }
             }
         }

@@ -92,11 +92,11 @@ public class AccountManager extends Handler {
             return;
         }
         fetching = true;
-        AccountSdk.getSignInAccount(new Callback<BizResponse<SignInAccount>>() {
+        AccountSdk.getSignInAccount(new com.heytap.msp.sdk.base.callback.Callback<BizResponse<SignInAccount>>() {
             @Override
             public void callback(BizResponse<SignInAccount> signInAccountBizResponse) {
                 // The JSON is built only for the debug log.
-                String json = com.heytap.msp.sdk.base.common.util.c.a(signInAccountBizResponse);
+                String json = com.heytap.msp.sdk.base.common.util.JsonUtils.toJsonString(signInAccountBizResponse);
                 signInAccount = signInAccountBizResponse.getResponse();
                 Logger2.debug(TAG, "####getSignInAccount():" + json);
                 obtainMessage(MSG_ACCOUNT_CHANGE, signInAccount).sendToTarget();
@@ -133,10 +133,10 @@ public class AccountManager extends Handler {
             Logger2.debug(TAG, "####is getting account return");
             return;
         }
-        AccountSdk.reqToken(null, new Callback<BizResponse<UserEntity>>() {
+        AccountSdk.reqToken(null, new com.heytap.msp.sdk.base.callback.Callback<BizResponse<UserEntity>>() {
             @Override
             public void callback(BizResponse<UserEntity> response) {
-                String json = com.heytap.msp.sdk.base.common.util.c.a(response);
+                String json = com.heytap.msp.sdk.base.common.util.JsonUtils.toJsonString(response);
                 Logger2.debug(TAG, "####reqToken():" + json);
                 // A logged-in result forces a fresh fetch past the cache; otherwise the cache is
                 // cleared and listeners receive null.

@@ -13,9 +13,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.heytap.ars.util.Logger2;
 import com.ixlalor.optvassistant.OPTVAssistApp;
-import com.ixlalor.optvassistant.utils.DensityUtil;
+import com.ixlalor.optvassistant.utils.DensityUtils;
 import com.ixlalor.optvassistant.widget.OPShadowImageView;
-import com.ixlalor.optvassistant.widget.RoundCornerTransformation;
+import com.ixlalor.optvassistant.widget.RoundedCornerTransformation;
 import com.ixlalor.optvassistant.R;
 
 import java.io.File;
@@ -66,10 +66,10 @@ public class OPPictureSelectAdapter extends RecyclerView.Adapter<OPPictureSelect
         // View type 0 is a picture and 1 is the add tile; see getItemViewType.
         if (getItemViewType(position) == 0) {
             RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_picture_default)
-                    .error(R.drawable.ic_picture_error).transform(new RoundCornerTransformation(DensityUtil.dp2px(OPTVAssistApp.getAppContext(), 6.0f)));
+                    .error(R.drawable.ic_picture_error).transform(new RoundedCornerTransformation(DensityUtils.dp2px(OPTVAssistApp.getAppContext(), 6.0f)));
             Logger2.verbose("DFSDSF","PATH: " + paths.get(position));
             // Loads from a local file path, decoded at 80x80dp.
-            Glide.with(context).load(new File(paths.get(position))).override(DensityUtil.dp2px(OPTVAssistApp.getAppContext(), 80f), DensityUtil.dp2px(OPTVAssistApp.getAppContext(), 80f)).apply(options).into(holder.imageView);
+            Glide.with(context).load(new File(paths.get(position))).override(DensityUtils.dp2px(OPTVAssistApp.getAppContext(), 80f), DensityUtils.dp2px(OPTVAssistApp.getAppContext(), 80f)).apply(options).into(holder.imageView);
             // Listeners capture the bind-time position and may run with no listener set, hence the
             // null checks.
             holder.imageView.setOnClickListener(view -> {

@@ -31,8 +31,10 @@ import com.ixlalor.optvassistant.R;
 import java.text.SimpleDateFormat;
 
 import org.aspectj.lang.NoAspectBoundException;
-import org.aspectj.lang.c.f_2;
-import org.aspectj.lang.c.g_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.annotation.After;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Before;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,7 +44,7 @@ import org.json.JSONObject;
  * intercepted method. Other exceptions are caught only in the network-share hooks and the swipe
  * hook.
  */
-@f_2
+@Aspect
 public class ConnectAspect {
 
     public static ConnectAspect instance;
@@ -138,7 +140,7 @@ public class ConnectAspect {
      */
     private static Throwable initError;
 
-    @org.aspectj.lang.c.b("execution(* com.ixlalor.optvassistant.OPTVAssistApp.onCreate(..))")
+    @Before("execution(* com.ixlalor.optvassistant.OPTVAssistApp.onCreate(..))")
     public void initSwitchDefaults() {
 
         // Each switch flag is set only when it is not already set, so existing values are kept
@@ -169,7 +171,7 @@ public class ConnectAspect {
             }
     }
 
-    @org.aspectj.lang.c.b("call(* com.ixlalor.optvassistant.state.OPControl.onConnectSuccess(..))")
+    @Before("call(* com.ixlalor.optvassistant.state.OPControl.onConnectSuccess(..))")
     public void reportConnectSuccess() {
         Logger2.debug("ConnectAspect", "traceConnect" + " ConnectSuccess: ");
         try {
@@ -184,7 +186,7 @@ public class ConnectAspect {
         }
     }
 
-    @org.aspectj.lang.c.b("call(* com.ixlalor.optvassistant.state.OPControl.onConnectFail(..))")
+    @Before("call(* com.ixlalor.optvassistant.state.OPControl.onConnectFail(..))")
     public void reportConnectFail() {
         Logger2.debug("ConnectAspect", "traceConnect" + " ConnectFail: ");
         try {
@@ -233,7 +235,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("(execution(* com.ixlalor.optvassistant.ui.activity.OPTVWifiSettingActivity.onConnectSuccess(..)))")
+    @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPTVWifiSettingActivity.onConnectSuccess(..)))")
     public void reportOobeSettingSuccess(){
         Logger2.debug("ConnectAspect", "traceOOBESettingSuccess:");
         try {
@@ -246,7 +248,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("(execution(* com.ixlalor.optvassistant.ui.activity.OPTVWifiSettingActivity.onConnectFail(..)))")
+    @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPTVWifiSettingActivity.onConnectFail(..)))")
     public void reportOobeSettingFail(){
         Logger2.debug("ConnectAspect", "traceOOBESettingFail:");
         try {
@@ -259,7 +261,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("(execution(* com.ixlalor.optvassistant.ui.activity.OPTVWifiSettingActivity.reportEvents(..)))")
+    @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPTVWifiSettingActivity.reportEvents(..)))")
     public void reportOobeSetting(){
         Logger2.debug("ConnectAspect", "traceOOBESetting:");
         ReporterUtils.getInstance().onEventIfEnabled("20_1002", "oobe_wifi_share_click", null);
@@ -272,7 +274,7 @@ public class ConnectAspect {
     private long multicastStartTime;
     private long multicastEndTime;
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.reportMultiCastSuccess(..))")
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.reportMultiCastSuccess(..))")
     public void reportMulticastSuccess() {
         Logger2.debug("ConnectAspect", "traceMulticastSuccess: ");
         // The start time is taken when a multicast succeeds, not when it is requested. A second
@@ -288,7 +290,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.reportMultiCastFail(..))")
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.reportMultiCastFail(..))")
     public void reportMulticastFail() {
         Logger2.debug("ConnectAspect", "traceMulticastFail: ");
         try {
@@ -301,7 +303,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.reportMultiCastStop(..))")
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.reportMultiCastStop(..))")
     public void reportMulticastStop() {
         Logger2.debug("ConnectAspect", "traceMulticastStop: ");
         multicastEndTime = System.currentTimeMillis();
@@ -327,7 +329,7 @@ public class ConnectAspect {
 
 
 
-    @g_2("(execution(* com.ixlalor.optvassistant.ui.activity.OPFeedbackActivity.onReportSuccess(..)))")
+    @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPFeedbackActivity.onReportSuccess(..)))")
     public void reportFeedbackSuccess() {
         Logger2.debug("ConnectAspect", "traceFeedbackSuccess:");
         try {
@@ -340,7 +342,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("(execution(* com.ixlalor.optvassistant.ui.activity.OPFeedbackActivity.onReportFailure(..)))")
+    @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPFeedbackActivity.onReportFailure(..)))")
     public void reportFeedbackFail() {
         Logger2.debug("ConnectAspect", "traceFeedbackFail:");
         try {
@@ -353,7 +355,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPFindDeviceFragment.onConnectSuccess(..)) || " +
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPFindDeviceFragment.onConnectSuccess(..)) || " +
             "execution(* com.ixlalor.optvassistant.ui.fragment.OPChangeDeviceFragment.onConnectSuccess(..))")
     public void reportHotspotShareSuccess() {
         try {
@@ -378,7 +380,7 @@ public class ConnectAspect {
 
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPFindDeviceFragment.onShareWifiFail(..)) ||" +
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPFindDeviceFragment.onShareWifiFail(..)) ||" +
             " execution(* com.ixlalor.optvassistant.ui.fragment.OPChangeDeviceFragment.onShareWifiFail(..))")
     public void reportHotspotShareFail() {
         Logger2.debug("ConnectAspect", "traceHotspotShareFail1: ");
@@ -402,7 +404,7 @@ public class ConnectAspect {
 
     }
 
-    @g_2("(execution(* com.ixlalor.optvassistant.ui.activity.OPSearchActivity.onResume(..)))")
+    @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPSearchActivity.onResume(..)))")
     public void reportTypeSyncUsage() {
         Logger2.debug("ConnectAspect", "traceTypeSyncUsage:");
         ReporterUtils.getInstance().onEventIfEnabled("20_2001", "type_sync_usage", null);
@@ -410,7 +412,7 @@ public class ConnectAspect {
 
 
 
-    @g_2("(execution(* com.ixlalor.optvassistant.ui.activity.OPLocalAppActivity.onFileUploadSuccess(..)))")
+    @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPLocalAppActivity.onFileUploadSuccess(..)))")
     public void reportLocalAppTransferSuccess() {
         Logger2.debug("ConnectAspect", "traceLocalAppTransferSuccess:");
         try {
@@ -423,7 +425,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("(execution(* com.ixlalor.optvassistant.ui.activity.OPLocalAppActivity.onFileUploadFailed(..)))")
+    @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPLocalAppActivity.onFileUploadFailed(..)))")
     public void reportLocalAppTransferFail() {
         Logger2.debug("ConnectAspect", "traceLocalAppTransferFail:");
         try {
@@ -436,7 +438,7 @@ public class ConnectAspect {
     }
 
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.mute(..))")
+    @After("execution(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.mute(..))")
     public void reportMute() {
         Logger2.debug("ConnectAspect", "traceMute: ");
         try {
@@ -448,7 +450,7 @@ public class ConnectAspect {
             Logger2.error("ConnectAspect", "traceMute ERROR: " + e);
         }
     }
-    @org.aspectj.lang.c.b("call(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.openTV(..))")
+    @Before("call(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.openTV(..))")
     public void reportPowerClick() {
         Logger2.debug("ConnectAspect", "tracePower: ");
         try {
@@ -461,12 +463,12 @@ public class ConnectAspect {
         }
     }
 
-    @org.aspectj.lang.c.b("call(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.onHomeLongClick(..))")
+    @Before("call(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.onHomeLongClick(..))")
     public void reportHomeLongPress( ) {
         Logger2.debug("ConnectAspect", "traceHomeLongPress: ");
     }
 
-    @org.aspectj.lang.c.b("call(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.onMenuLongClick(..))")
+    @Before("call(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.onMenuLongClick(..))")
     public void reportMenuLongPress( ) {
         Logger2.debug("ConnectAspect", "traceMenuLongPress: ");
         try {
@@ -479,7 +481,7 @@ public class ConnectAspect {
         }
     }
 
-    @org.aspectj.lang.c.b("execution(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.sendLongKey(..)) && args(keycode)")
+    @Before("execution(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.sendLongKey(..)) && args(keycode)")
     public void reportPowerLongPress(int keycode) {
         // 26 is Android's KEYCODE_POWER. It is only logged and no event is sent.
         if (keycode == 26) {
@@ -487,14 +489,14 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment.onClick(..))")
-    public void reportRemoteClick(org.aspectj.lang.a_2 pjp) {
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment.onClick(..))")
+    public void reportRemoteClick(JoinPoint pjp) {
         OPTVAssistApp.getAppContext();
         int keycode = -1;
-        // The first element of pjp.a() is cast to View, so the intercepted onClick must take the
+        // The first element of pjp.getArgs() is cast to View, so the intercepted onClick must take the
         // clicked View as its first argument. The checks are independent but the ids differ, so at
         // most one matches. -1 means the view is not reported.
-        View v = (View) pjp.a()[0];
+        View v = (View) pjp.getArgs()[0];
         if (v.getId() == R.id.back_btn) {
             keycode = 0;
         }
@@ -530,7 +532,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("this(fragment) && execution(* com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment.onKeyUp(int)) && args(keycode)")
+    @After("this(fragment) && execution(* com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment.onKeyUp(int)) && args(keycode)")
     public void reportVolumeAdjust(OPRemoteFragment fragment, int keycode) {
         OPTVAssistApp.getAppContext();
         // 24 and 25 are Android's KEYCODE_VOLUME_UP and KEYCODE_VOLUME_DOWN; all other keys are
@@ -551,7 +553,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPWhateverFragment.WhateverAdapter.playVideo(..)) && args(view,whateverData)")
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPWhateverFragment.WhateverAdapter.playVideo(..)) && args(view,whateverData)")
     public void reportWhateverCardClick(OPWhateverItemView view, WhateverData whateverData) {
         Logger2.debug("ConnectAspect", "traceWhateverCardClick: whateverData= " + whateverData.getContentId() + "  " + whateverData.getAlbumName());
 
@@ -566,7 +568,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPAlbumInfoActivity.reportEvents(..)) && args(whateverData)")
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPAlbumInfoActivity.reportEvents(..)) && args(whateverData)")
     public void reportAlbumCardClick(WhateverData whateverData) {
         Logger2.debug("ConnectAspect", "traceWhateverCardClick2: whateverData= " + whateverData.getContentId() + "  " + whateverData.getAlbumName());
         try {
@@ -580,7 +582,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.onPreferenceReport(..)) && args(key)")
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.onPreferenceReport(..)) && args(key)")
     public void reportToolBoxAction(String key) {
         Logger2.debug("ConnectAspect", "traceToolBoxAction: " + key);
         try {
@@ -620,7 +622,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPMineFragment.onClick(..)) && args(v)")
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPMineFragment.onClick(..)) && args(v)")
     public void reportProfileButtonClick(View v) {
         String action = null;
 
@@ -663,16 +665,16 @@ public class ConnectAspect {
 
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPVODSearchActivity.onQueryTextSubmit(..)) && args(query)")
-    public void reportVodSearchSubmit(org.aspectj.lang.a_2 pjp, String query) {
-        // pjp.c() is cast to OPVODSearchActivity, so the hook assumes that receiver type. Queries
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPVODSearchActivity.onQueryTextSubmit(..)) && args(query)")
+    public void reportVodSearchSubmit(JoinPoint pjp, String query) {
+        // pjp.getThis() is cast to OPVODSearchActivity, so the hook assumes that receiver type. Queries
         // the activity marks as ignored are not logged, and nothing is sent either way.
-        if (!((OPVODSearchActivity) pjp.c()).isQueryIgnored()) {
+        if (!((OPVODSearchActivity) pjp.getThis()).isQueryIgnored()) {
             Logger2.debug("ConnectAspect", "traceSearch: query=" + query);
         }
     }
 
-    @g_2("call(* com.ixlalor.lib.widget.SearchView.setQuery(..)) && args(query, submit)")
+    @After("call(* com.ixlalor.lib.widget.SearchView.setQuery(..)) && args(query, submit)")
     public void reportSearchTrendingClick(CharSequence query, boolean submit) {
         // The pointcut matches every call to SearchView.setQuery in the app, not only those from a
         // trending list. Only calls with submit true report, and the query text becomes the item
@@ -691,7 +693,7 @@ public class ConnectAspect {
     }
 
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPHomeActivity.onAppStatusMessageEvent(..)) && args(event)")
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPHomeActivity.onAppStatusMessageEvent(..)) && args(event)")
     public void reportAppStartStatus(AppForegroundTracker.ForegroundEvent event) {
         // appStartTime is 0 until the first background event. The first foreground event in a
         // process therefore always passes the 60000 ms test and reports a start.
@@ -711,7 +713,7 @@ public class ConnectAspect {
     private long appStartTime;
     private long touchDownTime;
 
-    @g_2("execution(* com.ixlalor.optvassistant.widget.OPControlTouchView.onTouchHandle(..)) && args(event)")
+    @After("execution(* com.ixlalor.optvassistant.widget.OPControlTouchView.onTouchHandle(..)) && args(event)")
     public void reportSwipeTime(MotionEvent event) {
         // Only ACTION_DOWN and ACTION_UP matter; moves and other actions are ignored. The duration
         // runs from the most recent DOWN.
@@ -743,14 +745,14 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("call(* com.ixlalor.tv.call.api.utils.BLEPeripheral.sendBroadcastble(..))")
+    @After("call(* com.ixlalor.tv.call.api.utils.BLEPeripheral.sendBroadcastble(..))")
     public void reportBtBoot() {
         Logger2.debug("ConnectAspect", "traceBtBoot: ");
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPHomeActivity.NavigationItemSelectedListener.switchToFragment(..)) && args(fragment)")
-    public void reportHomeScreenSwitch(org.aspectj.lang.a_2 joinPoint, Fragment fragment) {
-        OPHomeActivity.NavigationItemSelectedListener listener = (OPHomeActivity.NavigationItemSelectedListener) joinPoint.c();
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPHomeActivity.NavigationItemSelectedListener.switchToFragment(..)) && args(fragment)")
+    public void reportHomeScreenSwitch(JoinPoint joinPoint, Fragment fragment) {
+        OPHomeActivity.NavigationItemSelectedListener listener = (OPHomeActivity.NavigationItemSelectedListener) joinPoint.getThis();
         String name = fragment.getClass().getSimpleName();
         // This is a reference comparison: the event is sent only when the fragment is not the
         // listener's current one. moduleID is the class's simple name, so renaming a fragment
@@ -768,9 +770,9 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPKidsModeActivity.onClick(..))")
-    public void reportKidsModeSwitchClick(org.aspectj.lang.a_2 pjp) {
-        View v = (View) pjp.a()[0];
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPKidsModeActivity.onClick(..))")
+    public void reportKidsModeSwitchClick(JoinPoint pjp) {
+        View v = (View) pjp.getArgs()[0];
         // Only clicks on the kids-mode switch layout are reported; other views in the activity are
         // ignored.
         if (v.getId() == R.id.kidsmode_switch_layout) {
@@ -780,15 +782,15 @@ public class ConnectAspect {
     }
 
     /**
-     * Many classes may implement BitmapCallback. Only objects from pjp.b() whose class name
+     * Many classes may implement BitmapCallback. Only objects from pjp.getTarget() whose class name
      * contains TvConnectionManager's full name are counted. Because this is a substring test,
      * nested and anonymous classes such as TvConnectionManager$1 also pass. A null bitmap is
      * reported as status "1" and any bitmap as "0".
      */
-    @g_2("execution(* com.ixlalor.tv.call.api.ConnTechCallback.BitmapCallback.onCallback(..)) && args(bitmap)")
-    public void reportScreenshotStatus(org.aspectj.lang.a_2 pjp, Bitmap bitmap) {
+    @After("execution(* com.ixlalor.tv.call.api.ConnTechCallback.BitmapCallback.onCallback(..)) && args(bitmap)")
+    public void reportScreenshotStatus(JoinPoint pjp, Bitmap bitmap) {
         // filter listener
-        if (!pjp.b().getClass().getName().contains(TvConnectionManager.class.getName())) return;
+        if (!pjp.getTarget().getClass().getName().contains(TvConnectionManager.class.getName())) return;
         Logger2.debug("ConnectAspect", "traceScreenshot: " + pjp);
         // report status
         try {
@@ -801,7 +803,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPHomeActivity.onOptionsItemSelected(..)) && args(item)")
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPHomeActivity.onOptionsItemSelected(..)) && args(item)")
     public void reportHomeSearchClick(MenuItem item) {
         // A null item returns at once. Only the search menu item sends search_usage.
         if (item == null) return;
@@ -822,7 +824,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment.onOptionsItemSelected(..)) && args(item)")
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment.onOptionsItemSelected(..)) && args(item)")
     public void reportRemoteOptionsItemSelected(MenuItem item) {
         if (item == null) return;
         int keycode = -1;
@@ -847,13 +849,13 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPVideoListActivity.VideoOnItemClickListener.toPlayActivity(..))")
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPVideoListActivity.VideoOnItemClickListener.toPlayActivity(..))")
     public void reportLocalVideoClick() {
         Logger2.debug("ConnectAspect", "traceLocal");
         ReporterUtils.getInstance().onEventIfEnabled("20_1002", "local_video_click", null);
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.dlna.ControlPointPresenter.setAVURI(..))")
+    @After("execution(* com.ixlalor.optvassistant.dlna.ControlPointPresenter.setAVURI(..))")
     public void reportLocalCastSuccess() {
         Logger2.debug("ConnectAspect", "traceLocalSuccess");
         try {
@@ -866,7 +868,7 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPVideoListActivity.VideoOnItemClickListener.reportEvents(..))")
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPVideoListActivity.VideoOnItemClickListener.reportEvents(..))")
     public void reportLocalCastFail() {
         Logger2.debug("ConnectAspect", "traceLocalFail");
         try {
@@ -879,9 +881,9 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPMyDeviceActivity.onClick(..))")
-    public void reportMyDeviceDetailsClick(org.aspectj.lang.a_2 pjp) {
-        View v = (View) pjp.a()[0];
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPMyDeviceActivity.onClick(..))")
+    public void reportMyDeviceDetailsClick(JoinPoint pjp) {
+        View v = (View) pjp.getArgs()[0];
         int action = -1;
         // mDeviceMore sends 4 and mActionClose sends 0. Other views are logged as -1 but not sent.
         if (v.getId() == R.id.mDeviceMore) {
@@ -902,11 +904,11 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPMyDeviceActivity.handleDataReport(..))")
-    public void reportMyDeviceDataWidgetClick(org.aspectj.lang.a_2 pjp) {
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPMyDeviceActivity.handleDataReport(..))")
+    public void reportMyDeviceDataWidgetClick(JoinPoint pjp) {
         // The argument is unboxed from Integer. Mapping: id 0 sends 1, id 1 sends 2 and id 2 sends
         // 3. Any other id is logged as -1 and not sent.
-        int id = (Integer) pjp.a()[0];
+        int id = (Integer) pjp.getArgs()[0];
         int action = -1;
         if (id == 0) {
             action = 1;
@@ -928,14 +930,14 @@ public class ConnectAspect {
         }
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.adapter.OPAppListAdapter.OnItemChangeListener.onClick(..)) && args(info)")
+    @After("execution(* com.ixlalor.optvassistant.adapter.OPAppListAdapter.OnItemChangeListener.onClick(..)) && args(info)")
     public void reportAppSwitchClick(AppInfo info) {
         // The AppInfo is only logged; the event itself carries no properties.
         Logger2.debug("ConnectAspect", "traceSwitchApp: info =" + info);
         ReporterUtils.getInstance().onEventIfEnabled("20_1002", "app_switch_click", null);
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.fragment.OPQuickGesturesFragment.onPreferenceChange(..)) && args(preference, newValue)")
+    @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPQuickGesturesFragment.onPreferenceChange(..)) && args(preference, newValue)")
     public void reportGestureSwitchChange(Preference preference, Object newValue) {
         Logger2.debug("ConnectAspect", String.format("traceGestureHomeAndBack: preference=%s, newValue=%s", preference, newValue));
         Context mContext = OPTVAssistApp.getAppContext();
@@ -947,13 +949,13 @@ public class ConnectAspect {
 
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPWriteMessagePanelActivity.onMessageSendReport(..)) ")
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPWriteMessagePanelActivity.onMessageSendReport(..)) ")
     public void reportMessageSend(){
         Logger2.debug("ConnectAspect", "traceMessageSend");
         ReporterUtils.getInstance().onEventIfEnabled("20_2006", "msg_send",null);
     }
 
-    @g_2("execution(* com.ixlalor.optvassistant.ui.activity.OPWriteMessagePanelActivity.onMessageSendSuccessReport(..)) && args(message,isEmpty)")
+    @After("execution(* com.ixlalor.optvassistant.ui.activity.OPWriteMessagePanelActivity.onMessageSendSuccessReport(..)) && args(message,isEmpty)")
     public void reportMessageSendSuccess(OPMessage message,boolean isEmpty){
         String contentType = message.getContentType() + "";
         // When isEmpty is false, content type 2 is sent as "4" and 3 as "5". Other types, and

@@ -31,8 +31,16 @@ public class BasePresenter<V> implements TvDataListener {
      * Throws NullPointerException if attachView was never called; after detachView it returns
      * null.
      */
-    protected V getView2() {
+    public V getView2() {
         return viewRef.get();
+    }
+
+    public V getView() {
+        return getView2();
+    }
+
+    public boolean isViewAttached() {
+        return isViewAttached2();
     }
 
     public boolean isViewAttached2() {

@@ -57,7 +57,7 @@ abstract class ColorOSBaseActivity : AppCompatActivity(), TitleBarAccess {
     }
 
     // Looks the view up only when the returned function is invoked
-    protected fun bindView(idRes: Int): () -> View = { findViewById<View>(idRes) }
+    protected fun bindView(idRes: Int): () -> View = { findViewById<View>(idRes)!! }
 
     fun createStatusBarView(): View {
         val contextView = this@ColorOSBaseActivity

@@ -69,7 +69,7 @@ public class ApiConfig {
     public static final String appVersion = AppUtil.getVersionName();
     public static final String format = "json";
     public static final String timestamp = String.valueOf(System.currentTimeMillis());
-    public static final String nonce = org.apache.commons.lang3.d.d(10);
+    public static final String nonce = org.apache.commons.lang3.RandomStringUtils.randomAlphanumeric(10);
 
     // Shared request parameters, filled once when the class is loaded
     public static final HashMap<String, Object> params = new HashMap<>();

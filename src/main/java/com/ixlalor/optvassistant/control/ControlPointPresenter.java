@@ -14,14 +14,14 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.fourthline.cling.model.message.UpnpResponse;
-import org.fourthline.cling.model.meta.m;
-import org.fourthline.cling.model.types.y;
+import org.fourthline.cling.model.meta.Service;
+import org.fourthline.cling.model.types.UDAServiceType;
 import org.fourthline.cling.support.model.ProtocolInfos;
 import org.fourthline.cling.support.model.TransportState;
 import org.fourthline.cling.support.model.TransportStatus;
-import org.fourthline.cling.support.model.h_2;
-import org.fourthline.cling.support.model.i_2;
-import org.fourthline.cling.support.model.l;
+import org.fourthline.cling.support.model.MediaInfo;
+import org.fourthline.cling.support.model.PositionInfo;
+import org.fourthline.cling.support.model.TransportInfo;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -156,13 +156,13 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                     // Non-polling mode fetches the title once. Its reply restarts the poll so that
                     // only one MSG_POLL_TRANSPORT_INFO stays queued.
                     if (!polling) {
-                        upnpService.c().c(
-                                new org.fourthline.cling.support.avtransport.a.a_2(
+                        upnpService.getControlPoint().execute(
+                                new org.fourthline.cling.support.avtransport.callback.GetMediaInfo(
                                         avTransportService) {
                                     @Override
-                                    public void i(org.fourthline.cling.model.action.c invocation, h_2 mediaInfo) {
-                                        Logger2.debug(TAG, "getMediaInfo uri=" + mediaInfo.a() + ", metaData=" + mediaInfo.b() + ", duration=" + mediaInfo.c());
-                                        String metaData = mediaInfo.b();
+                                    public void received(org.fourthline.cling.model.action.ActionInvocation invocation, MediaInfo mediaInfo) {
+                                        Logger2.debug(TAG, "getMediaInfo uri=" + mediaInfo.getCurrentURI() + ", metaData=" + mediaInfo.getCurrentURIMetaData() + ", duration=" + mediaInfo.getMediaDuration());
+                                        String metaData = mediaInfo.getCurrentURIMetaData();
                                         String name = !TextUtils.isEmpty(metaData) ? parseTitle(metaData) : "";
                                         Message m = messageHandler.obtainMessage(MSG_UPDATE_TITLE);
                                         Bundle bundle = new Bundle();
@@ -174,8 +174,8 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                                     }
 
                                     @Override
-                                    public void d(
-                                            org.fourthline.cling.model.action.c invocation, UpnpResponse response,
+                                    public void failure(
+                                            org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response,
                                             String defaultMsg) {
                                     }
                                 });
@@ -210,10 +210,10 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
     private String avUri;
     private String title;
     private String metaData;
-    private m connectionManagerService;
-    private m avTransportService;
-    private m renderingControlService;
-    private org.fourthline.cling.android.c upnpService;
+    private Service connectionManagerService;
+    private Service avTransportService;
+    private Service renderingControlService;
+    private org.fourthline.cling.android.AndroidUpnpService upnpService;
     private boolean polling;
     private boolean seeking;
 
@@ -221,17 +221,17 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
      * First handshake step. The protocol infos are only logged; failure stops with MSG_STOP.
      */
     private void fetchProtocolInfo() {
-        upnpService.c().c(
-                new org.fourthline.cling.support.connectionmanager.a.a_2(connectionManagerService) {
+        upnpService.getControlPoint().execute(
+                new org.fourthline.cling.support.connectionmanager.callback.GetProtocolInfo(connectionManagerService) {
                     @Override
-                    public void d(org.fourthline.cling.model.action.c invocation, UpnpResponse response, String defaultMsg) {
+                    public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
                         Logger2.error(TAG, "getProtocolInfo failure, " + defaultMsg);
                         messageHandler.sendEmptyMessage(MSG_STOP);
                     }
 
                     @Override
-                    public void i(
-                            org.fourthline.cling.model.action.c invocation,
+                    public void received(
+                            org.fourthline.cling.model.action.ActionInvocation invocation,
                             ProtocolInfos sinkProtocolInfo,
                             ProtocolInfos sourceProtocolInfo) {
                         Logger2.debug(TAG, "getProtocolInfo sinkProtocolInfos=" + sinkProtocolInfo + ", sourceProtocolInfos=" + sourceProtocolInfo);
@@ -245,20 +245,20 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
      * unchanged. Failures are only logged.
      */
     private void fetchMediaInfo() {
-        upnpService.c().c(
-                new org.fourthline.cling.support.avtransport.a.a_2(
+        upnpService.getControlPoint().execute(
+                new org.fourthline.cling.support.avtransport.callback.GetMediaInfo(
                         avTransportService) {
                     @Override
-                    public void d(
-                            org.fourthline.cling.model.action.c invocation, UpnpResponse response,
+                    public void failure(
+                            org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response,
                             String defaultMsg) {
                         Logger2.error(TAG, "getMediaInfo failure, " + defaultMsg);
                     }
 
                     @Override
-                    public void i(final org.fourthline.cling.model.action.c invocation, h_2 mediaInfo) {
-                        Logger2.debug(TAG, "getMediaInfo uri=" + mediaInfo.a() + ", metaData=" + mediaInfo.b() + ", duration=" + mediaInfo.c());
-                        String metaData = mediaInfo.b();
+                    public void received(final org.fourthline.cling.model.action.ActionInvocation invocation, MediaInfo mediaInfo) {
+                        Logger2.debug(TAG, "getMediaInfo uri=" + mediaInfo.getCurrentURI() + ", metaData=" + mediaInfo.getCurrentURIMetaData() + ", duration=" + mediaInfo.getMediaDuration());
+                        String metaData = mediaInfo.getCurrentURIMetaData();
                         String name;
 
                         if (!TextUtils.isEmpty(metaData)) {
@@ -280,24 +280,24 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
      * keeps posting progress.
      */
     private void fetchPositionInfo() {
-        upnpService.c().c(
-                new org.fourthline.cling.support.avtransport.a.b(
+        upnpService.getControlPoint().execute(
+                new org.fourthline.cling.support.avtransport.callback.GetPositionInfo(
                         avTransportService) {
                     @Override
-                    public void d(
-                            org.fourthline.cling.model.action.c invocation,
+                    public void failure(
+                            org.fourthline.cling.model.action.ActionInvocation invocation,
                             UpnpResponse response,
                             String defaultMsg) {
                         Logger2.error(TAG, "getPositionInfo failure, " + defaultMsg);
                     }
 
                     @Override
-                    public void i(
-                            org.fourthline.cling.model.action.c actionInvocation,
-                            i_2 positionInfo) {
-                        Logger2.debug(TAG, "getPositionInfo RelTime=" + positionInfo.b() + ", TrackDuration=" + positionInfo.d());
-                        int relTime = TimeFormat.parseDuration(positionInfo.b());
-                        int trackDuration = TimeFormat.parseDuration(positionInfo.d());
+                    public void received(
+                            org.fourthline.cling.model.action.ActionInvocation actionInvocation,
+                            PositionInfo positionInfo) {
+                        Logger2.debug(TAG, "getPositionInfo RelTime=" + positionInfo.getRelTime() + ", TrackDuration=" + positionInfo.getTrackDuration());
+                        int relTime = TimeFormat.parseDuration(positionInfo.getRelTime());
+                        int trackDuration = TimeFormat.parseDuration(positionInfo.getTrackDuration());
                         // Progress stops 1 unit before the end: with a duration of 100, 98 still
                         // posts progress, while 99 or more takes the end branch.
                         if (trackDuration == 0 || relTime < trackDuration - 1) {
@@ -308,8 +308,8 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                             }
                             Message m = messageHandler.obtainMessage(MSG_UPDATE_PLAY_PROGRESS);
                             Bundle bundle = new Bundle();
-                            bundle.putString("TrackDuration", positionInfo.d());
-                            bundle.putString("RelTime", positionInfo.b());
+                            bundle.putString("TrackDuration", positionInfo.getTrackDuration());
+                            bundle.putString("RelTime", positionInfo.getRelTime());
                             m.setData(bundle);
                             m.sendToTarget();
                         } else {
@@ -329,9 +329,9 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
      * handshake step: load avUri in polling mode, or adopt the renderer's state.
      */
     private void fetchTransportInfo(final boolean onlyGetState) {
-        upnpService.c().c(new org.fourthline.cling.support.avtransport.a.c(avTransportService) {
+        upnpService.getControlPoint().execute(new org.fourthline.cling.support.avtransport.callback.GetTransportInfo(avTransportService) {
             @Override
-            public void d(org.fourthline.cling.model.action.c invocation, UpnpResponse response, String defaultMsg) {
+            public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
                 Logger2.error(TAG, "getTransportInfo failure, " + defaultMsg);
                 // Only a missing selected device resets here; other failures are logged and the
                 // next poll retries.
@@ -342,10 +342,10 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                 }
             }
             @Override
-            public void i(org.fourthline.cling.model.action.c invocation, l transportInfo) {
-                TransportState mTransportState = transportInfo.b();
-                TransportStatus mTransportStatus = transportInfo.c();
-                String speed = transportInfo.a();
+            public void received(org.fourthline.cling.model.action.ActionInvocation invocation, TransportInfo transportInfo) {
+                TransportState mTransportState = transportInfo.getCurrentTransportState();
+                TransportStatus mTransportStatus = transportInfo.getCurrentTransportStatus();
+                String speed = transportInfo.getCurrentSpeed();
                 Logger2.debug(TAG, "getTransportInfo onlyGetState="+onlyGetState+", state="+mTransportState+", status="+mTransportStatus+", speed="+speed + ", mCurrentState="+playState);
                 if (onlyGetState) {
                     if (mTransportState == TransportState.NO_MEDIA_PRESENT || mTransportState == TransportState.STOPPED) {
@@ -387,14 +387,14 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                         } else if (mTransportState == TransportState.PLAYING || mTransportState == TransportState.PAUSED_PLAYBACK) {
                             // Renderer still busy: after this action succeeds, the URI is set 500
                             // ms later (1000 * 0.5). On failure nothing follows.
-                            upnpService.c().c(new org.fourthline.cling.support.avtransport.a.g_2(avTransportService) {
+                            upnpService.getControlPoint().execute(new org.fourthline.cling.support.avtransport.callback.Stop(avTransportService) {
                                 @Override
-                                public void h(org.fourthline.cling.model.action.c invocation) {
+                                public void success(org.fourthline.cling.model.action.ActionInvocation invocation) {
                                     messageHandler.sendEmptyMessageDelayed(MSG_SETAVTRANSPORTURI, (long)(POLLING_INTERVAL_MS*0.5));
                                 }
 
                                 @Override
-                                public void d(org.fourthline.cling.model.action.c invocation, UpnpResponse response, String defaultMsg) {
+                                public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
                                 }
                             });
                         }
@@ -452,15 +452,15 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
     }
 
     private void play() {
-        upnpService.c().c((new org.fourthline.cling.support.avtransport.a.d(avTransportService) {
+        upnpService.getControlPoint().execute((new org.fourthline.cling.support.avtransport.callback.Play(avTransportService) {
             @Override
-            public void d(org.fourthline.cling.model.action.c invocation, UpnpResponse response, String defaultMsg) {
+            public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
                 Logger2.debug(TAG, "play failure, " +defaultMsg);
             }
 
             @Override
-            public void h(org.fourthline.cling.model.action.c invocation) {
-                super.h(invocation);
+            public void success(org.fourthline.cling.model.action.ActionInvocation invocation) {
+                super.success(invocation);
                 Logger2.debug(TAG, "play success");
             }
         }));
@@ -473,17 +473,17 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
     private void setAvUri(final String avUri, final String metaData) {
         ConnectAspect.getInstance().reportLocalCastSuccess();
         playState = STATE_PLAYING;
-        upnpService.c().c(new org.fourthline.cling.support.avtransport.a.f_2(
+        upnpService.getControlPoint().execute(new org.fourthline.cling.support.avtransport.callback.SetAVTransportURI(
                 avTransportService, avUri, metaData) {
             @Override
-            public void d(org.fourthline.cling.model.action.c invocation, UpnpResponse operation, String defaultMsg) {
+            public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
                 Logger2.error(TAG, "setAVURI failure, " + defaultMsg);
                 messageHandler.sendEmptyMessage(MSG_SET_CAST_DEVICE_FAILED);
             }
 
             @Override
-            public void h(org.fourthline.cling.model.action.c invocation) {
-                super.h(invocation);
+            public void success(org.fourthline.cling.model.action.ActionInvocation invocation) {
+                super.success(invocation);
                 Logger2.debug(TAG, "setAVURI success, uri=" + avUri + ", metaData=" + metaData);
                 messageHandler.sendEmptyMessageDelayed(MSG_PLAY, POLLING_INTERVAL_MS * 2);
             }
@@ -494,7 +494,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
     public void attachView(PlayerView view) {
         super.attachView(view);
         // Paired with the EventBus call in detachView; onCurrentDMRChangedEvent depends on it.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     private void stopAndReset() {
@@ -518,23 +518,23 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
         // 1000 * 3 / 2 = 1500 ms.
         messageHandler.removeMessages(MSG_SEEK_COMPLETED);
         seeking = true;
-        upnpService.c().c(new org.fourthline.cling.support.avtransport.a.e_2(avTransportService, target) {
+        upnpService.getControlPoint().execute(new org.fourthline.cling.support.avtransport.callback.Seek(avTransportService, target) {
             @Override
-            public void d(org.fourthline.cling.model.action.c invocation, UpnpResponse response, String defaultMsg) {
+            public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
                 Logger2.error(TAG, "seek failure:" + defaultMsg);
                 seeking = false;
             }
 
             @Override
-            public void h(org.fourthline.cling.model.action.c invocation) {
-                super.h(invocation);
+            public void success(org.fourthline.cling.model.action.ActionInvocation invocation) {
+                super.success(invocation);
                 Logger2.debug(TAG, "seek success, relativeTimeTarget" + target);
                 messageHandler.sendEmptyMessageDelayed(MSG_SEEK_COMPLETED, POLLING_INTERVAL_MS*3/2);
             }
         });
     }
 
-    public void setUpnpService(org.fourthline.cling.android.c upnpService) {
+    public void setUpnpService(org.fourthline.cling.android.AndroidUpnpService upnpService) {
         this.upnpService = upnpService;
     }
 
@@ -558,16 +558,16 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
      * missing device stops via MSG_STOP.
      */
     public void start(boolean polling) {
-        org.fourthline.cling.model.meta.b mediaServer = DlnaDataStore.getInstance().getSelectedDevice();
+        org.fourthline.cling.model.meta.Device mediaServer = DlnaDataStore.getInstance().getSelectedDevice();
         if (mediaServer == null) {
             Logger2.error(TAG, "Current DLNA device is null");
             messageHandler.sendEmptyMessage(MSG_STOP);
             return;
         }
         this.polling = polling;
-        connectionManagerService = mediaServer.j(new y("ConnectionManager"));
-        avTransportService = mediaServer.j(new y("AVTransport"));
-        renderingControlService = mediaServer.j(new y("RenderingControl"));
+        connectionManagerService = mediaServer.findService(new UDAServiceType("ConnectionManager"));
+        avTransportService = mediaServer.findService(new UDAServiceType("AVTransport"));
+        renderingControlService = mediaServer.findService(new UDAServiceType("RenderingControl"));
 
         Logger2.debug(TAG, String.format("mUpnpService=%s,mConnectionManagerService=%s,mAVTransportService=%s,mRenderingControlService=%s",
                 upnpService, connectionManagerService, avTransportService, renderingControlService));
@@ -580,21 +580,21 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
         // seek timers.
         stop();
         messageHandler.removeCallbacksAndMessages(null);
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         super.detachView();
     }
 
     // 切换设备
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onCurrentDMRChangedEvent(FindRenderPresenter.DeviceEvent event) {
-        org.fourthline.cling.model.meta.b device = event.device;
+        org.fourthline.cling.model.meta.Device device = event.device;
         if (device == null) {
             return;
         }
 
-        connectionManagerService = device.j(new org.fourthline.cling.model.types.y("ConnectionManager"));
-        avTransportService = device.j(new org.fourthline.cling.model.types.y("AVTransport"));
-        renderingControlService = device.j(new org.fourthline.cling.model.types.y("RenderingControl"));
+        connectionManagerService = device.findService(new org.fourthline.cling.model.types.UDAServiceType("ConnectionManager"));
+        avTransportService = device.findService(new org.fourthline.cling.model.types.UDAServiceType("AVTransport"));
+        renderingControlService = device.findService(new org.fourthline.cling.model.types.UDAServiceType("RenderingControl"));
 
         Logger2.debug(TAG, String.format("onCurrentDMRChangedEvent device=%s, mUpnpService=%s,mConnectionManagerService=%s,mAVTransportService=%s,mRenderingControlService=%s",
                 device, upnpService, connectionManagerService, avTransportService, renderingControlService));

@@ -63,19 +63,19 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
         // The listener is handed over before the existing devices are replayed. A device seen both
         // here and by a callback is replaced in place by addDevice's index check instead of being
         // added twice.
-        upnpService.d().q(registryListener);
+        upnpService.getRegistry().addListener(registryListener);
         // Each replayed device goes through addDevice, so devices already known before binding are
         // filtered and stored the same way as newly found ones.
-        for (Device device : upnpService.d().g()) {
+        for (Device device : upnpService.getRegistry().getDevices()) {
             registryListener.addDevice(device);
         }
 
-        upnpService.c().b();
+        upnpService.getControlPoint().search();
     }
 
     public void unbindUpnpService() {
         if (upnpService != null) {
-            upnpService.d().c(registryListener);
+            upnpService.getRegistry().removeListener(registryListener);
         }
     }
 
@@ -139,13 +139,13 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
         for (Device device : devices) {
             // Every listed device must carry a RemoteDeviceIdentity, or this cast throws
             // ClassCastException.
-            URL descriptorURL = ((RemoteDeviceIdentity) device.r()).d();
+            URL descriptorURL = ((RemoteDeviceIdentity) device.getIdentity()).getDescriptorURL();
             boolean isOneplus =
-                device.n().e().a().equalsIgnoreCase("Oneplus");
+                device.getDetails().getManufacturerDetails().getManufacturer().equalsIgnoreCase("Oneplus");
             boolean isOppo =
-                device.n().e().a().equalsIgnoreCase("oppo");
+                device.getDetails().getManufacturerDetails().getManufacturer().equalsIgnoreCase("oppo");
             boolean isLebo =
-                device.n().e().a().equalsIgnoreCase("LEBO");
+                device.getDetails().getManufacturerDetails().getManufacturer().equalsIgnoreCase("LEBO");
             if (ip.equals(descriptorURL.getHost())) {
                 if (isOneplus || isOppo) {
                     Service connectionManagerService = device.findService(
@@ -162,8 +162,8 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
                         Logger2.error(TAG, String.format(
                             "###device services is null,device name=%s, "
                                 + "manufacturer=%s, devices=%s",
-                            device.n().d(),
-                            device.n().e().a(),
+                            device.getDetails().getFriendlyName(),
+                            device.getDetails().getManufacturerDetails().getManufacturer(),
                             device));
                     } else {
                         // Skipping continues the scan, so a later matching device in the list
@@ -175,11 +175,11 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
 
                         Logger2.info(TAG, String.format("###set current dmr device"
                                 + " name=%s, manufacturer=%s, devices=%s",
-                            device.n().d(), device.n().e().a(), device));
+                            device.getDetails().getFriendlyName(), device.getDetails().getManufacturerDetails().getManufacturer(), device));
                         DlnaDataStore.getInstance().setSelectedDevice(device);
                         // The event is posted only when the selection changes, and only for the
                         // first new match.
-                        EventBus.c().l(new DeviceEvent(device));
+                        EventBus.getDefault().post(new DeviceEvent(device));
                         return;
                     }
                 }
@@ -198,11 +198,11 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
     protected class RendererRegistryListener extends DefaultRegistryListener {
 
         @Override
-        public void a(Registry registry, RemoteDevice device) {
-            if (!device.v().a().equals("schemas-upnp-org"))
+        public void remoteDeviceDiscoveryStarted(Registry registry, RemoteDevice device) {
+            if (!device.getType().getNamespace().equals("schemas-upnp-org"))
                 return;
 
-            String deviceType = device.v().b();
+            String deviceType = device.getType().getType();
             deviceType.equals("MediaRenderer");
         }
 
@@ -212,34 +212,34 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
         }
 
         @Override
-        public void d(Registry registry, RemoteDevice device) {
+        public void remoteDeviceRemoved(Registry registry, RemoteDevice device) {
             // Only devices with this namespace and the MediaRenderer type are removed. Others pass
             // through untouched.
-            if (!device.v().a().equals("schemas-upnp-org"))
+            if (!device.getType().getNamespace().equals("schemas-upnp-org"))
                 return;
-            String deviceType = device.v().b();
+            String deviceType = device.getType().getType();
             if (deviceType.equals("MediaRenderer")) {
                 removeDevice(device);
             }
         }
 
         @Override
-        public void f(Registry registry, RemoteDevice device) {
+        public void remoteDeviceUpdated(Registry registry, RemoteDevice device) {
 
         }
 
         @Override
-        public void h(Registry registry, RemoteDevice device) {
-            if (!device.v().a().equals("schemas-upnp-org"))
+        public void remoteDeviceAdded(Registry registry, RemoteDevice device) {
+            if (!device.getType().getNamespace().equals("schemas-upnp-org"))
                 return;
-            String deviceType = device.v().b();
+            String deviceType = device.getType().getType();
             if (deviceType.equals("MediaRenderer")) {
                 addDevice(device);
             }
         }
 
         @Override
-        public void c(Registry registry, LocalDevice device) {
+        public void localDeviceRemoved(Registry registry, LocalDevice device) {
             // Local devices are removed without any type filter.
             removeDevice(device);
         }
@@ -252,9 +252,9 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
         public void addDevice(Device device) {
             Logger2.debug(TAG, "deviceAdded");
             // Devices for which A() is false are never stored.
-            if (!device.A()) return;
+            if (!device.isFullyHydrated()) return;
             Logger2.debug(TAG, String.format("deviceAdded name=%s, manufacturer=%s, devices=%s",
-                device.n().d(), device.n().e().a(), device));
+                device.getDetails().getFriendlyName(), device.getDetails().getManufacturerDetails().getManufacturer(), device));
             List<Device> devices =
                 DlnaDataStore.getInstance().getDevices();
             // Re-inserting at the same index keeps the list order, which decides which renderer
@@ -277,7 +277,7 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
          */
         public void removeDevice(Device device) {
             Logger2.debug(TAG, String.format("deviceRemoved name=%s, manufacturer=%s, devices=%s",
-                device.n().d(), device.n().e().a(), device));
+                device.getDetails().getFriendlyName(), device.getDetails().getManufacturerDetails().getManufacturer(), device));
             List<Device> devices =
                 DlnaDataStore.getInstance().getDevices();
             devices.remove(device);

@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,9 +32,9 @@ import java.util.List;
 
 public class LocalVideoPresenter extends BasePresenter<LocalVideoFolderListener> {
 
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private LocalVideoFolderProvider videoRepository = new LocalVideoModel();
-    private TvControlListener tvData = TvControlModel.getInstance();
+    private TvControlModel tvData = TvControlModel.getInstance();
     private ContentObserver videoObserver;
 
     @Override public void attachView(LocalVideoFolderListener view) {
@@ -55,7 +55,7 @@ public class LocalVideoPresenter extends BasePresenter<LocalVideoFolderListener>
             OPTVAssistApp.getAppContext().getContentResolver().unregisterContentObserver(videoObserver);
         }
         // Disposal makes sure a load still running never delivers to a detached view.
-        disposables.d();
+        disposables.clear();
     }
 
     @Nullable public OptvDevice getCurrentDevice() {
@@ -79,7 +79,7 @@ public class LocalVideoPresenter extends BasePresenter<LocalVideoFolderListener>
     }
 
     public void loadVideos(final boolean refresh) {
-        disposables.b(Observable.create(new ObservableOnSubscribe<List<LocalVideoFolder>>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<List<LocalVideoFolder>>() {
             @Override public void subscribe(ObservableEmitter<List<LocalVideoFolder>> emitter) throws Exception {
                 List<LocalVideoFolder> list = videoRepository.listFolders(refresh);
                 Log.d("LocalVideoModel", "list: " + list.size());
@@ -95,7 +95,7 @@ public class LocalVideoPresenter extends BasePresenter<LocalVideoFolderListener>
                 // consumer and is dropped.
                 emitter.onNext(list);
             }
-        }).subscribeOn(Schedulers.a()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<List<LocalVideoFolder>>() {
                 @Override public void accept(List<LocalVideoFolder> localVideoFolders)
                     throws Exception {

@@ -4,8 +4,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.ixlalor.optvassistant.bean.DeviceInfo;
-import com.ixlalor.tv.call.api.transport.TaskExecutor;
+import com.ixlalor.optvassistant.bean.OptvDevice;
+import com.ixlalor.tv.call.api.transport.AsyncExecutor;
 import com.ixlalor.tv.util.Logger2;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class DeviceManager {
         database = DeviceDatabaseHelper.getInstance(context).getWrapper();
     }
 
-    public void saveDevice(DeviceInfo device) {
+    public void saveDevice(OptvDevice device) {
         ContentValues cValues = new ContentValues();
         cValues.put("name", device.getName());
         cValues.put("ip", device.getIp());
@@ -31,8 +31,8 @@ public class DeviceManager {
         cValues.put("wifimac", device.getWifiMac());
         cValues.put("versionname", device.getVersionName());
         cValues.put("versionCode", device.getVersionCode());
-        cValues.put("activated", device.isActivated());
-        cValues.put("selected", device.isSelected());
+        cValues.put("activated", device.isActivated2());
+        cValues.put("selected", device.isSelected2());
         // Milliseconds timestamp. queryAllDevices orders by it, newest first, and every save
         // refreshes it.
         cValues.put("addtime", System.currentTimeMillis());
@@ -40,25 +40,25 @@ public class DeviceManager {
         task.configure(1, cValues);
         // Must come after configure, because configure clears macArgs.
         task.setMacArgs(new String[]{device.getMac()});
-        TaskExecutor.execute(task);
+        AsyncExecutor.executeOnSingleThread(task);
     }
 
-    public void deleteDevice(DeviceInfo device) {
+    public void deleteDevice(OptvDevice device) {
         DeviceTask task = new DeviceTask();
         // Action 8 runs deselectByMac: it clears "selected" for this mac and does not delete the
         // row.
         task.configure(8, null);
         task.setMacArgs(new String[]{device.getMac()});
-        TaskExecutor.execute(task);
+        AsyncExecutor.executeOnSingleThread(task);
     }
 
-    public void updateName(final DeviceInfo device) {
+    public void updateName(final OptvDevice device) {
         ContentValues cValues = new ContentValues();
         cValues.put("name", device.getName());
         DeviceTask task = new DeviceTask();
         task.configure(9, cValues);
         task.setMacArgs(new String[]{device.getMac()});
-        TaskExecutor.execute(task);
+        AsyncExecutor.executeOnSingleThread(task);
     }
 
 
@@ -66,14 +66,14 @@ public class DeviceManager {
         DeviceTask task = new DeviceTask();
         task.configure(0, null);
         task.setOnFindMultiDeviceListener(listener);
-        TaskExecutor.execute(task);
+        AsyncExecutor.executeOnSingleThread(task);
     }
 
     public void findSelectedDevice(OnFindDeviceListener listener) {
         DeviceTask task = new DeviceTask();
         task.configure(6, null);
         task.setOnFindDeviceListener(listener);
-        TaskExecutor.execute(task);
+        AsyncExecutor.executeOnSingleThread(task);
     }
 
     class DeviceTask implements Runnable {
@@ -100,8 +100,8 @@ public class DeviceManager {
         @Override
         public void run() {
             int act = action;
-            DeviceInfo device;
-            List<DeviceInfo> deviceList;
+            OptvDevice device;
+            List<OptvDevice> deviceList;
             // Listeners are called on whatever thread TaskExecutor runs this task.
             if (act == 0) {
                 deviceList = queryAllDevices();
@@ -120,12 +120,12 @@ public class DeviceManager {
             } else if (act == 5) {
                 device = queryByMac(macArgs[0]);
                 if (deviceListener != null) {
-                    deviceListener.onDeviceFound(device);
+                    deviceListener.onFindDevice(device);
                 }
             } else if (act == 6) {
                 device = querySelectedDevice();
                 if (deviceListener != null) {
-                    deviceListener.onDeviceFound(device);
+                    deviceListener.onFindDevice(device);
                 }
             } else if (act == 7) {
                 selectExclusively();
@@ -136,8 +136,8 @@ public class DeviceManager {
             }
         }
 
-        private List<DeviceInfo> queryAllDevices() {
-            List<DeviceInfo> deviceList = new ArrayList<>();
+        private List<OptvDevice> queryAllDevices() {
+            List<OptvDevice> deviceList = new ArrayList<>();
             Cursor cursor = null;
             try {
                 // Only activated rows are returned. On any error the list is empty or partial,
@@ -145,7 +145,7 @@ public class DeviceManager {
                 cursor = database.rawQuery("SELECT name, ip, type, mac, model, versionname, versionCode, activated, selected, bluemac, wifimac, addtime FROM devices Where activated=1 ORDER BY addtime DESC", null);
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
-                        deviceList.add(new DeviceInfo(cursor));
+                        deviceList.add(new OptvDevice(cursor));
                     }
                     Logger2.debug("OPDatabseManager", "findAll:" + deviceList.size());
                 }
@@ -159,8 +159,8 @@ public class DeviceManager {
             return deviceList;
         }
 
-        private DeviceInfo queryByMac(String mac) {
-            DeviceInfo device = null;
+        private OptvDevice queryByMac(String mac) {
+            OptvDevice device = null;
             Cursor cursor = null;
             try {
                 // This projection is the same in all three queries. Keep them in step.
@@ -168,7 +168,7 @@ public class DeviceManager {
                 // Returns only the first row for the mac, or null when there is none or the query
                 // fails.
                 if (cursor.moveToFirst()) {
-                    device = new DeviceInfo(cursor);
+                    device = new OptvDevice(cursor);
                     Logger2.debug("OPDatabseManager", " findByMac:" + device);
                 }
             } catch (Exception e) {
@@ -181,15 +181,15 @@ public class DeviceManager {
             return device;
         }
 
-        private DeviceInfo querySelectedDevice() {
-            DeviceInfo device = null;
+        private OptvDevice querySelectedDevice() {
+            OptvDevice device = null;
             Cursor cursor = null;
             try {
                 cursor = database.query("devices", new String[]{"name", "ip", "type", "mac", "model", "versionname", "versionCode", "activated", "selected", "bluemac", "wifimac", "addtime"}, "selected =1", null, null, null, null, null);
                 // At most one row is expected to be selected. If several are, only the first is
                 // returned. Rows that are not activated can still be returned.
                 if (cursor.moveToFirst()) {
-                    device = new DeviceInfo(cursor);
+                    device = new OptvDevice(cursor);
                     Logger2.debug("OPDatabseManager", " findSelected:" + device);
                 }
             } catch (Exception e) {
@@ -253,10 +253,10 @@ public class DeviceManager {
     }
 
     public interface OnFindDeviceListener {
-        void onDeviceFound(DeviceInfo device);
+        void onFindDevice(OptvDevice device);
     }
 
     public interface OnFindMultiDeviceListener {
-        void onDevicesFound(List<DeviceInfo> deviceList);
+        void onDevicesFound(List<OptvDevice> deviceList);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.ixlalor.optvassistant.base.api.scheduler.DoubleTypeAdapter;
 import com.ixlalor.optvassistant.base.api.scheduler.IntegerTypeAdapter;
 import com.ixlalor.optvassistant.base.api.scheduler.LongTypeAdapter;
@@ -53,16 +53,17 @@ public class FeedbackService {
      */
     private FeedbackService() {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.e(15L, TimeUnit.SECONDS);
-        clientBuilder.l(15L, TimeUnit.SECONDS);
-        clientBuilder.a(createLoggingInterceptor());
+        clientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(15L, TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(createLoggingInterceptor());
+        clientBuilder.addInterceptor(com.ixlalor.optvassistant.network.HostOverrideInterceptor.INSTANCE);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(clientBuilder.build());
         retrofitBuilder.baseUrl("https://feedback-api.example/");
         // Responses are parsed with the shared Gson that carries the number adapters. The request
         // JSON in submitReport uses a plain Gson instead.
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(createGson()));
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.a());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         api = retrofitBuilder.build().create(FeedbackApi.class);
     }
 
@@ -98,7 +99,7 @@ public class FeedbackService {
             }
         });
         // Bodies carry client secrets and access tokens, so only headers are logged.
-        loggingInterceptor.e(HttpLoggingInterceptor.Level.HEADERS);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         return loggingInterceptor;
     }
 
@@ -106,7 +107,7 @@ public class FeedbackService {
      * Wraps a string as a part body for multipart requests.
      */
     public static RequestBody createTextBody(String text) {
-        return RequestBody.create(MediaType.d("multipart/form-data"), text);
+        return RequestBody.create(MediaType.parse("multipart/form-data"), text);
     }
 
     /**
@@ -135,7 +136,7 @@ public class FeedbackService {
         // A null or missing file leaves the part null, and Retrofit then sends the report without
         // an upload_file part.
         if (file != null && file.exists()) {
-            filePart = MultipartBody.Part.createFormData(FeedbackApi.PARAM_REPORT_FILE, file.getName(), RequestBody.create(MediaType.d("multipart/form-data"), file));
+            filePart = MultipartBody.Part.createFormData(FeedbackApi.PARAM_REPORT_FILE, file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
         }
         // The whole report travels as one JSON string in the data part.
         hashMap.put(FeedbackApi.PARAM_REPORT_DATA, createTextBody(json));

@@ -71,7 +71,7 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
         folderFragment = ImageFolderFragment.newInstance(list);
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction pragmatic = fragmentManager.beginTransaction();
-        pragmatic.add(androidx.preference.R.id.content, folderFragment, "ImageFolderFragment");
+        pragmatic.add(R.id.content, folderFragment, "ImageFolderFragment");
         pragmatic.commitAllowingStateLoss();
     }
 
@@ -94,10 +94,10 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
         FragmentTransaction pragmatic = fragmentManager.beginTransaction();
         if (add) {
             pragmatic.addToBackStack(null);
-            pragmatic.replace(androidx.preference.R.id.content, Fragment.instantiate(this,
+            pragmatic.replace(R.id.content, Fragment.instantiate(this,
                     MultiMediaSelectorFragment.class.getName(), bundle), "MultiMediaSelectorFragment");
         } else {
-            pragmatic.add(androidx.preference.R.id.content, Fragment.instantiate(this,
+            pragmatic.add(R.id.content, Fragment.instantiate(this,
                     MultiMediaSelectorFragment.class.getName(), bundle), "MultiMediaSelectorFragment");
         }
 
@@ -132,7 +132,7 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
     }
 
     @Override
-    public void onFoldersRefreshed(List<LocalMediaFolder> folders) {
+    public void onFoldersChanged(List<LocalMediaFolder> folders) {
         showFolderFragment(folders);
     }
 

@@ -14,7 +14,7 @@ import com.ixlalor.optvassistant.bean.LocalMedia;
 import com.ixlalor.optvassistant.imageselector.adapter.MediaGridAdapter;
 import com.ixlalor.optvassistant.imageselector.bean.Folder;
 import com.ixlalor.optvassistant.utils.FullyGridLayoutManager;
-import com.ixlalor.optvassistant.utils.ToastUtils;
+import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.utils.DensityUtils;
 import com.ixlalor.optvassistant.widget.GridSpacingItemDecoration;
 import com.ixlalor.optvassistant.R;
@@ -86,24 +86,24 @@ public class MultiImageSelectorFragment extends Fragment implements View.OnScrol
             } else {
                 // For the media list, the count limit is checked first with its own message.
                 if ((fileType == 0)&&(getMaxSelectCount() == selectedPaths.size())){
-                    ToastUtils.show(getString(R.string.select_media_amount_limit, getMaxSelectCount()));
+                    ToastUtil.showShortToast(getString(R.string.select_media_amount_limit, getMaxSelectCount()));
                     return;
                 }
 
                 // Integer division: 15999 gives 15 and is accepted, 16000 gives 16 and is
                 // rejected.
                 if (mediaFile.getDuration()/1000 >15){
-                    ToastUtils.show(getString(R.string.select_media_amount_duration));
+                    ToastUtil.showShortToast(getString(R.string.select_media_amount_duration));
                     return;
                 }else if (mediaFile.getSize() > (50*1024*1024)){
-                    ToastUtils.show(getString(R.string.select_media_amount_size));
+                    ToastUtil.showShortToast(getString(R.string.select_media_amount_size));
                     return;
                 }
 
                 // For folders the count limit applies only after the duration and size checks
                 // pass.
                 if (getMaxSelectCount() == selectedPaths.size()) {
-                    ToastUtils.show(getString(R.string.select_picture_amount_limit, getMaxSelectCount()));
+                    ToastUtil.showShortToast(getString(R.string.select_picture_amount_limit, getMaxSelectCount()));
                     return;
                 }
 
@@ -113,7 +113,7 @@ public class MultiImageSelectorFragment extends Fragment implements View.OnScrol
                 }
             }
             // Reached after both add and remove, but not after an early return on a failed check.
-            adapter.updateSelected(mediaFile);
+            adapter.toggleSelect(mediaFile);
 
         } else if (mode == 0) {
             if (callback != null) {
@@ -164,21 +164,21 @@ public class MultiImageSelectorFragment extends Fragment implements View.OnScrol
         adapter = new MediaGridAdapter(getActivity());
         // The camera entry is shown only in multi mode.
         boolean showCamera = selectCountMode == 1 ;
-        adapter.setShowCamera(showCamera);
-        adapter.setFileType(fileType);
+        adapter.setSelectionMode(showCamera);
+        adapter.setSelectFileType(fileType);
         Folder imageFolder=null;
         List<LocalMedia> mediaList=null;
         // Type 0 reads "mediaFiles", any other type reads "imageFolder". The unused one stays
         // null, and the click handler uses that to pick its source.
         if(fileType==0) {
           mediaList = (List<LocalMedia>) getArguments().getSerializable("mediaFiles");
-          adapter.setData(mediaList);
+          adapter.setMedias(mediaList);
         }else{
             imageFolder = (Folder) getArguments().getSerializable("imageFolder");
-            adapter.setData(imageFolder.images);
+            adapter.setMedias(imageFolder.images);
         }
         if(selectedPaths!=null&&selectedPaths.size()>0){
-            adapter.setDefaultSelected(selectedPaths);
+            adapter.restoreSelection(selectedPaths);
         }
         // Final copies so the anonymous listener can capture them.
         final int finalSelectCountMode = selectCountMode;

@@ -44,7 +44,7 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
     private Context context;
     private boolean folderLoaded = false;
     private ArrayList<LocalMediaFolder> folders = new ArrayList<>();
-    private final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private static final Uri FILE_URI = MediaStore.Files.getContentUri("external");
     /**
      * Order matters, because queryFolders reads these columns by array index.
@@ -489,7 +489,7 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
                 }
                 emitter.onNext(list);
             }
-        }).subscribeOn(io.reactivex.f0.a_2.c())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Consumer<List<LocalMediaFolder>>() {
@@ -498,7 +498,7 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
 
                                 // The result is dropped if the view has been detached by then.
                                 if (isViewAttached2()) {
-                                    getView2().onFoldersRefreshed(localMediaFolders);
+                                    getView2().onFoldersChanged(localMediaFolders);
                                 }
                             }
                         },
@@ -507,12 +507,12 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
                             public void accept(Throwable throwable) throws Exception {
                             }
                         });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void detachView() {
         super.detachView();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -85,31 +85,31 @@ public class EventDispatchHandler extends Handler {
             case 2:
                 while (iterator.hasNext()) {
                     TvDataListener listener = iterator.next();
-                    listener.onStopAll();
+                    listener.onConnected();
                 }
                 break;
             case 3:
                 while (iterator.hasNext()) {
                     TvDataListener listener = iterator.next();
-                    listener.onVolume(msg.arg1);
+                    listener.onError(msg.arg1);
                 }
                 break;
             case 4:
                 while (iterator.hasNext()) {
                     TvDataListener listener = iterator.next();
-                    listener.onStatus((OptvDevice) msg.obj);
+                    listener.onDeviceRemoved((OptvDevice) msg.obj);
                 }
                 break;
             case 5:
                 while (iterator.hasNext()) {
                     TvDataListener listener = iterator.next();
-                    listener.onIndex(msg.arg1);
+                    listener.onStateChanged(msg.arg1);
                 }
                 break;
             case 6:
                 while (iterator.hasNext()) {
                     TvDataListener listener = iterator.next();
-                    listener.onReset();
+                    listener.onDisconnected();
                 }
                 break;
             case 7:
@@ -118,14 +118,14 @@ public class EventDispatchHandler extends Handler {
                     // Unchecked cast that relies on postAppInfoList. Every listener receives the
                     // same list instance.
                     List<AppInfo> apps = (List<AppInfo>) msg.obj;
-                    listener.onAppInfoList(apps);
+                    listener.onAppListUpdated(apps);
                 }
                 break;
             case 8:
                 while (iterator.hasNext()) {
                     TvDataListener listener = iterator.next();
                     OptvDevice event = (OptvDevice) msg.obj;
-                    listener.onEvent(event);
+                    listener.onDeviceAdded(event);
                 }
                 break;
             default:

@@ -5,9 +5,9 @@ package com.ixlalor.optvassistant.mvp;
  */
 public interface BackListener {
 
-    void onBack();
+    void showChangeDeviceUi();
 
-    boolean canBack();
+    void showFindDeviceUi();
 
-    void onExit();
+    boolean isUiShown();
 }

@@ -12,35 +12,35 @@ import java.util.List;
  */
 public interface DetailListener {
 
-    void onShowLoading();
-
-    void onHideLoading();
-
-    void onShowEmpty();
-
-    void onShowError();
-
-    void onAppsLoaded(List<AppInfo> apps);
-
-    void onDeviceChanged(OptvDevice device);
-
-    void onClear();
-
-    void onStateChanged(int state);
-
-    void onTimeChanged(long duration);
-
-    void onVisibleChanged(boolean visible);
-
-    void onEnabledChanged(boolean isEnable);
-
-    void onSearchingChanged(boolean isSearching);
-
-    void onBack();
-
-    void onRefresh();
-
-    void onFinish();
-
     Context getContext();
+
+    void onAppsLoaded(List<AppInfo> list);
+
+    void onDisconnected();
+
+    void onPlayerStateChanged(OptvDevice device);
+
+    void updateVolume(int volume);
+
+    void updateMuteIcon(boolean voiceOpen);
+
+    void onVoiceSearchBusy(boolean ok);
+
+    void setKeyboardVisible(boolean visible);
+
+    void onPlayPosition(long position);
+
+    void onScreenshotStart();
+
+    void onScreenshotEnd();
+
+    void onRecordFail();
+
+    void onRecordSuccess();
+
+    void onConnecting();
+
+    void onDisconnecting();
+
+    void onPowerOff();
 }

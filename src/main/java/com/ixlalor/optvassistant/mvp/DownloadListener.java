@@ -5,11 +5,11 @@ package com.ixlalor.optvassistant.mvp;
  */
 public interface DownloadListener {
 
-    void onDownloadStart();
+    void onConnectSuccess();
 
-    void onDownloadSuccess();
+    void onConnectFailed();
 
-    void onDownloadFailed();
+    void onConnecting();
 
-    void onDownloadProgress(int progress);
+    void onProgress(int progress);
 }

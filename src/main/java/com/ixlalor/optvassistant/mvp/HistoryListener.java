@@ -9,15 +9,15 @@ import java.util.List;
  */
 public interface HistoryListener {
 
-    void onLoadStart();
+    void onTvSpaceUnavailable();
 
-    void onEmpty();
+    void onSendProgress(long progress);
 
-    void onTasksLoaded(List<DownloadTask> tasks);
+    void onDataLoaded();
 
-    void onItemDeleted(long id);
+    void onAppsLoaded(List<DownloadTask> appList);
 
-    void onLoadEnd();
+    void onSendFailed();
 
-    void onClear();
+    void onSendSucceeded();
 }

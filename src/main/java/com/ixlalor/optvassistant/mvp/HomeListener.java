@@ -5,27 +5,29 @@ package com.ixlalor.optvassistant.mvp;
  */
 public interface HomeListener {
 
-    void onHomeEnter();
+    void onScanStart();
 
-    void onHomeExit();
+    void showNoDeviceFound();
 
-    void onHomeRefresh();
+    void hideSpinner();
 
-    void onSearchClick();
+    void onScanStopped();
 
-    void onHistoryClick();
+    void onConnectFailed();
 
-    void onSettingsClick();
+    void showShareWifiProgress();
 
-    void onVodClick();
+    void showDeviceFound();
 
-    void onLiveClick();
+    void showConnectingTitle();
 
-    void onAppClick();
+    void restartScan();
 
-    void onKidsModeClick();
+    void showLoading();
 
-    void onFeedbackClick();
+    void showDeviceList();
 
-    void onLogout();
+    void notifyDataChanged();
+
+    void onShareWifiFailed();
 }

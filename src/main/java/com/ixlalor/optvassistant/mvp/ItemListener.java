@@ -7,7 +7,7 @@ import com.ixlalor.optvassistant.bean.OptvDevice;
  */
 public interface ItemListener {
 
-    void onItemClear();
+    void onDeviceWait();
 
-    void onDeviceItemClick(OptvDevice device);
+    void onConnectSuccess(OptvDevice device);
 }

@@ -7,31 +7,31 @@ import com.ixlalor.optvassistant.bean.OptvDevice;
  */
 public interface PlayerListener {
 
-    void onPlayStart();
+    void onDeviceSwitched(String name);
 
-    void onDeviceSelected(OptvDevice device);
+    void showConnectingTitle();
 
-    void onDeviceDeselected(OptvDevice device);
+    void onDeviceListRefresh();
 
-    void onUrlChanged(String url);
+    void onConnectFail();
 
-    void onPlayingChanged(boolean playing);
+    void showShareWifiTips();
 
-    void onPrepared();
+    void showSyncHint();
 
-    void onCompleted();
+    void onAnotherDeviceConnected();
 
-    void onError();
+    void onShareWifiFail();
 
-    void onStop();
+    void refreshDeviceList();
 
-    void onPlay();
+    void showDisconnectedDevice(OptvDevice device);
 
-    void onTitleChanged(String title);
+    void showConnectedDevice(OptvDevice device);
 
-    void onNext();
+    void setDeviceName(String name);
 
-    void onPrevious();
+    void updateSyncState(boolean isSync);
 
-    void onRelease();
+    void showWaitingDialog();
 }

@@ -5,7 +5,7 @@ package com.ixlalor.optvassistant.mvp;
  */
 public interface ProgressListener {
 
-    void onProgressChanged(int progress);
+    void applyVolume(int volume);
 
-    void onProgressStopped(int progress);
+    void switchInput(int time);
 }

@@ -5,5 +5,5 @@ package com.ixlalor.optvassistant.mvp;
  */
 public interface RefreshListener {
 
-    void onRefresh();
+    void showDialog();
 }

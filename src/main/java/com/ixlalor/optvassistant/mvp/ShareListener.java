@@ -7,13 +7,13 @@ import com.ixlalor.optvassistant.bean.OptvDevice;
  */
 public interface ShareListener {
 
-    void onShareStart();
+    void onConnectSuccess();
 
-    void onShareUrl(String url);
+    void onConnectFail();
 
-    void onShareSuccess();
+    void showConnecting();
 
-    void onShareFailed();
+    void onPinReceived(String s);
 
-    void onShareDevice(OptvDevice device);
+    void onShareWifiSuccess(OptvDevice optvDevice);
 }

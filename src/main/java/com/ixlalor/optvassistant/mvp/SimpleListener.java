@@ -5,5 +5,5 @@ package com.ixlalor.optvassistant.mvp;
  */
 public interface SimpleListener {
 
-    void onComplete();
+    void onSearchCancel();
 }

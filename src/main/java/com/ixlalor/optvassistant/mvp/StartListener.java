@@ -9,5 +9,5 @@ public interface StartListener {
 
     Context getContext();
 
-    void onStart();
+    void onMirrorModeEnd();
 }

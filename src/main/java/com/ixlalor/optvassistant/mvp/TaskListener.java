@@ -5,11 +5,11 @@ package com.ixlalor.optvassistant.mvp;
  */
 public interface TaskListener {
 
-    void onTaskStart();
+    void onConnectSuccess();
 
-    void onTaskSuccess();
+    void onConnectFailed();
 
-    void onTaskFailed();
+    void onConnecting();
 
-    void onTaskProgress(int progress);
+    void onRefuseCode(int code);
 }

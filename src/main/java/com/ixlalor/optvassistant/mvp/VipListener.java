@@ -7,13 +7,13 @@ import com.ixlalor.tv.call.api.bean.VipInfo;
  */
 public interface VipListener {
 
-    void onVipLoaded();
+    void showVipInfo(VipInfo info);
 
-    void onVipFailed();
+    void showNoConnectDevice();
 
-    void onVipStateChanged(boolean vip);
+    void hideVipLayout();
 
-    void onVipInfoChanged(VipInfo info);
+    void dismissLoading(boolean succeed);
 
-    void onVipCleared();
+    void showLoadingDialog();
 }

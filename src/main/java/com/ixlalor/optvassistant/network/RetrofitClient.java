@@ -43,9 +43,10 @@ public class RetrofitClient {
     private RetrofitClient(Context context) {
         this.context = context;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.e(15L, TimeUnit.SECONDS);
-        clientBuilder.l(15L, TimeUnit.SECONDS);
-        clientBuilder.a(new TokenInterceptor(this.context));
+        clientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(15L, TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(new TokenInterceptor(this.context));
+        clientBuilder.addInterceptor(HostOverrideInterceptor.INSTANCE);
         this.apiService = new Retrofit.Builder().client(clientBuilder.build()).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(createGson())).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(KidsService.class);
     }
 

@@ -30,24 +30,24 @@ public class TokenInterceptor implements Interceptor {
             Logger2.debug("OPKidsModePresenter", "history url: " + request.url() + " method: " + request.method());
             HttpUrl.Builder urlBuilder = request.url().newBuilder();
             // The token is URL-encoded here before it is handed to the builder.
-            urlBuilder.b("token", URLEncoder.encode(AccountSdk.getToken(), "utf-8"));
-            urlBuilder.b("appPackage", ApiConfig.appPackage);
-            urlBuilder.b("appVersion", ApiConfig.appVersion);
-            urlBuilder.b("deviceId", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
+            urlBuilder.addEncodedQueryParameter("token", URLEncoder.encode(AccountSdk.getToken(), "utf-8"));
+            urlBuilder.addEncodedQueryParameter("appPackage", ApiConfig.appPackage);
+            urlBuilder.addEncodedQueryParameter("appVersion", ApiConfig.appVersion);
+            urlBuilder.addEncodedQueryParameter("deviceId", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
             HttpUrl url = urlBuilder.build();
             Request.Builder requestBuilder = request.newBuilder();
             requestBuilder.url(url);
             request = requestBuilder.build();
         } else if (request.method().equals("GET") || request.method().equals("POST")) {
             HttpUrl.Builder urlBuilder2 = request.url().newBuilder();
-            urlBuilder2.b("token", URLEncoder.encode(AccountSdk.getToken(), "utf-8"));
-            urlBuilder2.b("appPackage", ApiConfig.appPackage);
-            urlBuilder2.b("appVersion", ApiConfig.appVersion);
-            urlBuilder2.b("f", ApiConfig.format);
-            urlBuilder2.b("timestamp", ApiConfig.timestamp);
-            urlBuilder2.b("nonce", ApiConfig.nonce);
-            urlBuilder2.b("deviceId", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
-            urlBuilder2.b("key", ApiConfig.appKeys[2]);
+            urlBuilder2.addEncodedQueryParameter("token", URLEncoder.encode(AccountSdk.getToken(), "utf-8"));
+            urlBuilder2.addEncodedQueryParameter("appPackage", ApiConfig.appPackage);
+            urlBuilder2.addEncodedQueryParameter("appVersion", ApiConfig.appVersion);
+            urlBuilder2.addEncodedQueryParameter("f", ApiConfig.format);
+            urlBuilder2.addEncodedQueryParameter("timestamp", ApiConfig.timestamp);
+            urlBuilder2.addEncodedQueryParameter("nonce", ApiConfig.nonce);
+            urlBuilder2.addEncodedQueryParameter("deviceId", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
+            urlBuilder2.addEncodedQueryParameter("key", ApiConfig.appKeys[2]);
             HttpUrl url2 = urlBuilder2.build();
             Request.Builder requestBuilder2 = request.newBuilder();
             requestBuilder2.url(url2);

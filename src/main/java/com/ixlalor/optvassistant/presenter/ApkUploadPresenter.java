@@ -7,7 +7,7 @@ import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.base.BasePresenter;
 import com.ixlalor.optvassistant.bean.DownloadTask;
 import com.ixlalor.optvassistant.mvp.HistoryListener;
-import com.ixlalor.optvassistant.utils.ApkInfoUtils;
+import com.ixlalor.optvassistant.utils.ApkInfoUtil2;
 import com.ixlalor.optvassistant.utils.AppExecutors;
 import com.ixlalor.optvassistant.utils.ProgressRequestBody;
 import com.ixlalor.optvassistant.utils.UuidUtils;
@@ -44,8 +44,8 @@ public class ApkUploadPresenter extends BasePresenter<HistoryListener> {
                     long size = current.length();
 
                     String path = current.getAbsolutePath();
-                    String pkg = ApkInfoUtils.getApkName(OPTVAssistApp.getAppContext(), path);
-                    String packageName = ApkInfoUtils.getApkPackageName(OPTVAssistApp.getAppContext(),path);
+                    String pkg = ApkInfoUtil2.getApkName(OPTVAssistApp.getAppContext(), path);
+                    String packageName = ApkInfoUtil2.getApkPackageName(OPTVAssistApp.getAppContext(),path);
                     // Falls back to the file name when no label could be read from the APK.
                     String name = pkg == null ? current.getName() : pkg;
                     long modify = current.lastModified();
@@ -90,8 +90,8 @@ public class ApkUploadPresenter extends BasePresenter<HistoryListener> {
                         List<DownloadTask> list = new ArrayList<>();
                         scanDirectory(list, Environment.getExternalStorageDirectory());
                         if (isViewAttached()) {
-                            getView().onScanFinished();
-                            getView().showApkList(list);
+                            getView().onDataLoaded();
+                            getView().onAppsLoaded(list);
                         }
                     }
                 });
@@ -106,7 +106,7 @@ public class ApkUploadPresenter extends BasePresenter<HistoryListener> {
         if (space != 0l && space <= task.getSize() + 314572800l){
             //剩余空间不足300兆（apk文件大小+apk解压缩大小）
             if (isViewAttached()) {
-                getView().onInsufficientSpace();
+                getView().onTvSpaceUnavailable();
             }
             return;
         }
@@ -117,7 +117,7 @@ public class ApkUploadPresenter extends BasePresenter<HistoryListener> {
             public void onProgress(long size) {
                 Log.d(TAG, "size: " + size);
                 if (isViewAttached()) {
-                    getView().onUploadProgress(size);
+                    getView().onSendProgress(size);
                 }
             }
         });
@@ -125,9 +125,9 @@ public class ApkUploadPresenter extends BasePresenter<HistoryListener> {
         boolean result = DeviceApiClient.getInstance().uploadFileSync("application/vnd.android.package-archive", body);
         if (isViewAttached()) {
             if (result)
-                getView().onUploadSuccess();
+                getView().onSendSucceeded();
             else
-                getView().onUploadFailed();
+                getView().onSendFailed();
         }
     }
 }

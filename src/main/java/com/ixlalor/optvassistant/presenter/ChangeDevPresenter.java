@@ -19,7 +19,8 @@ import com.ixlalor.optvassistant.mvp.PlayerListener;
 import com.ixlalor.optvassistant.mvp.TvControlListener;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
 import com.ixlalor.optvassistant.utils.ConnectivityUtils;
-import com.ixlalor.optvassistant.utils.SystemUtils;
+import com.ixlalor.optvassistant.utils.NetworkUtil;
+import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.utils.WifiApHelper;
 import com.ixlalor.tv.ble.BleDevice;
@@ -40,7 +41,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
     private static final int SHARE_HOTSPOT_TIME_OUT = 20*1000;
 
     private Handler mHandler;
-    private TvControlListener tvDeviceModel;
+    private TvControlModel tvDeviceModel;
     private TvCastConnector wifiShareManager;
     private BleAdvertiser bleOpenTvApi;
     private boolean mBleScanned = false;
@@ -54,7 +55,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         @Override
         public void run() {
             if (ChangeDevPresenter.this.isViewAttached2()) {
-                ((PlayerListener) ChangeDevPresenter.this.getView2()).stopSearching();
+                ((PlayerListener) ChangeDevPresenter.this.getView2()).showSyncHint();
             }
         }
     };
@@ -94,8 +95,8 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                 }
                 ChangeDevPresenter.this.mConnectedBleDevices.clear();
                 ChangeDevPresenter.this.mConnectedBleDevices.addAll(mergedList);
-                ((PlayerListener) ChangeDevPresenter.this.getView2()).refreshDeviceList(ChangeDevPresenter.this.mBleScanned);
-                ((PlayerListener) ChangeDevPresenter.this.getView2()).onScanComplete();
+                ((PlayerListener) ChangeDevPresenter.this.getView2()).updateSyncState(ChangeDevPresenter.this.mBleScanned);
+                ((PlayerListener) ChangeDevPresenter.this.getView2()).refreshDeviceList();
                 ChangeDevPresenter.this.mHandler.postDelayed(ChangeDevPresenter.this.mStopSearchTask, (long) ChangeDevPresenter.BLE_AP_SCAN_TIME);
             }
         }
@@ -107,7 +108,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
             if (!ChangeDevPresenter.this.isViewAttached2()) {
                 return;
             }
-            ChangeDevPresenter.this.getView2().onBleConnectFailed();
+            ChangeDevPresenter.this.getView2().onConnectFail();
         }
     };
 
@@ -119,13 +120,13 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         @Override
         public void run() {
             Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi timeout");
-            TvControlListener tvControlListener = ChangeDevPresenter.this.tvDeviceModel;
-            tvControlListener.setConnectTypeChanging(false);
+            TvControlModel tvControlListener = ChangeDevPresenter.this.tvDeviceModel;
+            tvControlListener.setMirroring(false);
             if (ChangeDevPresenter.this.isViewAttached2()) {
-                ((PlayerListener) ChangeDevPresenter.this.getView2()).hideLoading();
+                ((PlayerListener) ChangeDevPresenter.this.getView2()).onDeviceListRefresh();
                 ToastUtil.showToast(R.string.change_wifi_to_hotspot_error);
             }
-            ChangeDevPresenter.this.tvDeviceModel.onConnectTypeChangeTimeout();
+            ChangeDevPresenter.this.tvDeviceModel.resetDataManager();
         }
     };
 
@@ -149,11 +150,11 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         if (CastManager.getTvCastVersionCode(OPTVAssistApp.getAppContext()) == 1) {
             return true;
         }
-        if (opdev.getDeviceType() == 1946) {
+        if (opdev.getManufacturerId() == 1946) {
             return true;
         }
         for (OptvDevice device : this.mConnectedBleDevices) {
-            if (device.getAddress().equalsIgnoreCase(opdev.getAddress())) {
+            if (device.getBlueMac().equalsIgnoreCase(opdev.getAddress())) {
                 if (TextUtils.isEmpty(opdev.getName())) {
                     opdev.setName(device.getName());
                 }
@@ -188,7 +189,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
      * there is no advertiser and after advertising starts.
      */
     public boolean bleOpenTv(OptvDevice device) {
-        if (!SystemUtils.isBluetoothEnabled(OPTVAssistApp.getAppContext()) || device == null) {
+        if (!ConnectivityUtils.isBluetoothEnabled(OPTVAssistApp.getAppContext()) || device == null) {
             Logger2.debug("OPChangeDevPresenter", "bleOpenTV fail");
             return true;
         } else if (this.bleOpenTvApi == null) {
@@ -196,7 +197,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         } else {
             Context context = OPTVAssistApp.getAppContext();
             BleAdvertiser bleAdvertiser = this.bleOpenTvApi;
-            String address = device.getAddress();
+            String address = device.getBlueMac();
             bleAdvertiser.start(context, address);
             ToastUtil.showToast(R.string.ble_opentv_tips);
             return false;
@@ -218,7 +219,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         final OptvDevice previousDevice = this.tvDeviceModel.getCurrentDevice();
         // When the device is ready, it leaves both lists and the previous current device takes its
         // place, so the list shows what the user can switch back to.
-        this.tvDeviceModel.connect(device, true, new ConnectionCallback() {
+        this.tvDeviceModel.startMirror(device, true, new ConnectionCallback() {
             @Override
             public void onReady() {
                 OptvDevice optvDevice = ChangeDevPresenter.this.tvDeviceModel.getCurrentDevice();
@@ -230,7 +231,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                     ChangeDevPresenter.this.mHistoryDevices.add(previousDevice);
                 }
                 if (ChangeDevPresenter.this.isViewAttached2()) {
-                    ((PlayerListener) ChangeDevPresenter.this.getView2()).refreshDeviceList(ChangeDevPresenter.this.mBleScanned);
+                    ((PlayerListener) ChangeDevPresenter.this.getView2()).updateSyncState(ChangeDevPresenter.this.mBleScanned);
                 }
             }
 
@@ -259,8 +260,8 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         this.mHandler.removeCallbacks(this.mStopBleSearchTask);
         this.mHandler.postDelayed(this.mRefreshTask, (long) BLE_AP_SCAN_TIME);
         clearCurrentBleDevice();
-        if (ConnectivityUtils.isWifiOrApEnabled(OPTVAssistApp.getAppContext())) {
-            this.tvDeviceModel.searchDevices();
+        if (NetworkUtil.isWifiOrApEnabled(OPTVAssistApp.getAppContext())) {
+            this.tvDeviceModel.acceptCall();
         }
         this.mHandler.postDelayed(this.mStopBleSearchTask, (long) BLE_AP_START_SCAN_TIME);
     }
@@ -281,7 +282,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         if (optvDevice == null) {
             optvDevice = this.tvDeviceModel.getCurrentDevice();
         }
-        return optvDevice != null && optvDevice.isBleDevice();
+        return optvDevice != null && optvDevice.hasBleDevice();
     }
 
     public boolean isWifiConnected() {
@@ -290,7 +291,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
 
     public boolean isBleDeviceConnected() {
         OptvDevice optvDevice = this.tvDeviceModel.getCurrentDevice();
-        return optvDevice != null && optvDevice.isConnected();
+        return optvDevice != null && optvDevice.isStateBound();
     }
 
     public boolean isGpsEnabled() {
@@ -306,26 +307,26 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         // No rename is sent when the current name already matches. When there is no current
         // device, a rename is always sent.
         if (curDev == null || !curDev.getName().equals(newName)) {
-            TvControlListener tvControlListener = this.tvDeviceModel;
-            tvControlListener.renameDevice(newName);
+            TvControlModel tvControlListener = this.tvDeviceModel;
+            tvControlListener.notifyText(newName);
         }
     }
 
     public void shareHotspot() {
         if (this.tvDeviceModel.getCurrentDevice() != null) {
             Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi start");
-            TvControlListener tvControlListener = this.tvDeviceModel;
-            tvControlListener.setConnectTypeChanging(true);
+            TvControlModel tvControlListener = this.tvDeviceModel;
+            tvControlListener.setMirroring(true);
             if (isViewAttached2()) {
                 Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi showLoading");
-                getView2().showLoading();
+                getView2().showWaitingDialog();
                 // The timeout is armed only when a view is attached. Without one, the changing
                 // flag stays set until onConnected or onFail clears it.
                 this.mHandler.postDelayed(this.mShareHotspotTimeoutTask, (long) SHARE_HOTSPOT_TIME_OUT);
             }
             final Context context = OPTVAssistApp.getAppContext();
             final String apConfig = WifiApHelper.getWifiApConfig(context);
-            this.tvDeviceModel.shareHotspot(apConfig, new FinishListener() {
+            this.tvDeviceModel.sendCommand(apConfig, new FinishListener() {
                 @Override
                 public void onFinish() {
                     Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi success, then enable hotspot and connect");
@@ -336,10 +337,10 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                 public void onFail(int errCode) {
                     Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi fail");
                     ChangeDevPresenter.this.mHandler.removeCallbacks(ChangeDevPresenter.this.mShareHotspotTimeoutTask);
-                    TvControlListener tvControlListener = ChangeDevPresenter.this.tvDeviceModel;
-                    tvControlListener.setConnectTypeChanging(false);
+                    TvControlModel tvControlListener = ChangeDevPresenter.this.tvDeviceModel;
+                    tvControlListener.setMirroring(false);
                     if (ChangeDevPresenter.this.isViewAttached2()) {
-                        ((PlayerListener) ChangeDevPresenter.this.getView2()).hideLoading();
+                        ((PlayerListener) ChangeDevPresenter.this.getView2()).onDeviceListRefresh();
                         ToastUtil.showToast(R.string.change_wifi_to_hotspot_error);
                     }
                 }
@@ -352,7 +353,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         if (!isViewAttached2()) {
             return;
         }
-        getView2().onDeviceDisconnected();
+        getView2().onAnotherDeviceConnected();
     }
 
     public void shareWifi(OptvDevice bleDev, String wifiConfig) {
@@ -361,10 +362,10 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         }
         // On API 30 and above, when SystemUtils.isUnsupported() holds, a missing config is
         // replaced by the legacy Wi-Fi info.
-        if (wifiConfig == null && SystemUtils.isUnsupported() && Build.VERSION.SDK_INT >= 30) {
-            wifiConfig = ConnectivityUtils.getLegacyWifiInfo();
+        if (wifiConfig == null && PreferenceUtils.isUnsupported(OPTVAssistApp.getAppContext()) && Build.VERSION.SDK_INT >= 30) {
+            wifiConfig = NetworkUtil.getLegacyWifiInfo();
         }
-        getView2().onShareWifiStart();
+        getView2().showShareWifiTips();
         // Marks a BLE-started connection so onConnected reports its result through
         // onBleConnectSuccess or onBleConnectFailed and clears this flag.
         this.mBleConnect = true;
@@ -386,9 +387,9 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
             return;
         }
         if (success) {
-            getView2().onShareWifiSuccess();
+            getView2().showConnectingTitle();
             if (!optvDevice.equals(this.tvDeviceModel.getCurrentDevice())) {
-                this.tvDeviceModel.setCurrentDevice(optvDevice);
+                this.tvDeviceModel.setDeviceAndNotify(optvDevice);
             }
             // If onConnected does not report a connected or disconnected device within 20 s,
             // onBleConnectFailed fires.
@@ -396,7 +397,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
             return;
         }
         this.mBleConnect = false;
-        getView2().onShareWifiFailed();
+        getView2().onShareWifiFail();
     }
 
     @Override
@@ -414,29 +415,29 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
     public void onConnected() {
         OptvDevice optvDevice = this.tvDeviceModel.getCurrentDevice();
         if (isViewAttached2() && optvDevice != null) {
-            Logger2.debug("OPChangeDevPresenter", "OnDeviceChange:" + optvDevice.isConnected() + ", mBleConnect:" + this.mBleConnect + ", mConnectTypeChange:" + this.tvDeviceModel.isConnectTypeChanging());
-            if (optvDevice.isConnected()) {
+            Logger2.debug("OPChangeDevPresenter", "OnDeviceChange:" + optvDevice.isStateBound() + ", mBleConnect:" + this.mBleConnect + ", mConnectTypeChange:" + this.tvDeviceModel.isMirroring());
+            if (optvDevice.isStateBound()) {
                 getView2().showConnectedDevice(optvDevice);
                 if (this.mBleConnect) {
                     this.mBleConnect = false;
                     this.mHandler.removeCallbacks(this.mConnectLostTask);
-                    getView2().onBleConnectSuccess(optvDevice.getName());
+                    getView2().onDeviceSwitched(optvDevice.getName());
                 }
                 // A connected device ends a hotspot switch. The 20 s timeout is cancelled and the
                 // success toast is shown.
-                if (this.tvDeviceModel.isConnectTypeChanging()) {
+                if (this.tvDeviceModel.isMirroring()) {
                     this.mHandler.removeCallbacks(this.mShareHotspotTimeoutTask);
-                    TvControlListener tvControlListener = this.tvDeviceModel;
-                    tvControlListener.setConnectTypeChanging(false);
-                    getView2().hideLoading();
+                    TvControlModel tvControlListener = this.tvDeviceModel;
+                    tvControlListener.setMirroring(false);
+                    getView2().onDeviceListRefresh();
                     ToastUtil.showToast(R.string.change_wifi_to_hotspot_success);
                 }
-            } else if (!optvDevice.isConnecting() && !this.tvDeviceModel.isConnectTypeChanging()) {
+            } else if (!optvDevice.isStateWaiting() && !this.tvDeviceModel.isMirroring()) {
                 getView2().showDisconnectedDevice(optvDevice);
                 if (this.mBleConnect) {
                     this.mBleConnect = false;
                     this.mHandler.removeCallbacks(this.mConnectLostTask);
-                    getView2().onBleConnectFailed();
+                    getView2().onConnectFail();
                 }
             }
         }
@@ -452,10 +453,10 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         // name.
         if (current != null && current.equals(device)) {
             if (!current.getName().equals(device.getName())) {
-                getView2().updateDeviceName(device.getName());
+                getView2().setDeviceName(device.getName());
                 current.setName(device.getName());
             }
-            if (current.isConnected()) {
+            if (current.isStateBound()) {
                 return;
             }
         }
@@ -467,16 +468,16 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         }
         if (!this.mConnectedBleDevices.contains(device)) {
             this.mConnectedBleDevices.add(device);
-            getView2().refreshDeviceList(this.mBleScanned);
+            getView2().updateSyncState(this.mBleScanned);
             return;
         }
         int index = this.mConnectedBleDevices.indexOf(device);
         OptvDevice item = this.mConnectedBleDevices.get(index);
-        item.setOnline(true);
-        if (item.isBleDevice()) {
+        item.setSearchable(true);
+        if (item.hasBleDevice()) {
             this.mConnectedBleDevices.remove(item);
             this.mConnectedBleDevices.add(index, device);
-            getView2().refreshDeviceList(this.mBleScanned);
+            getView2().updateSyncState(this.mBleScanned);
         }
     }
 
@@ -502,21 +503,21 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                 }
                 if (!this.mConnectedBleDevices.contains(newDevice)) {
                     this.mConnectedBleDevices.add(newDevice);
-                    getView2().refreshDeviceList(this.mBleScanned);
+                    getView2().updateSyncState(this.mBleScanned);
                 } else {
                     int index = this.mConnectedBleDevices.indexOf(newDevice);
                     OptvDevice item = this.mConnectedBleDevices.get(index);
                     // An offline entry is brought back online with the advertised name. Online
                     // entries are renamed only when they are BLE devices.
-                    if (!item.isOnline()) {
+                    if (!item.isSearchable()) {
                         item.setName(opdev.getName());
-                        item.setOnline(true);
-                        getView2().refreshDeviceList(this.mBleScanned);
+                        item.setSearchable(true);
+                        getView2().updateSyncState(this.mBleScanned);
                         return;
                     }
-                    if (item.isBleDevice()) {
+                    if (item.hasBleDevice()) {
                         item.setName(opdev.getName());
-                        getView2().refreshDeviceList(this.mBleScanned);
+                        getView2().updateSyncState(this.mBleScanned);
                     }
                 }
             } else {

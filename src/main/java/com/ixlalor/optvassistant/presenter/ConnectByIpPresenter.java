@@ -34,10 +34,10 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
                 return;
             }
             Log.d(TAG, "mStopConnectRunnable onConnectFail");
-            getView2().onConnectFail();
+            getView2().onConnectFailed();
         }
     };
-    private final TvControlListener tvDataManager;
+    private final TvControlModel tvDataManager;
 
     /**
      * Registers in the constructor, not in attachView, while detachView removes it. A presenter
@@ -49,7 +49,7 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
     }
 
     private void connectToDevice(OptvDevice device) {
-        tvDataManager.connect(device, true , new ConnectionCallback() {
+        tvDataManager.startMirror(device, true, new ConnectionCallback() {
             @Override
             public void onReady() {
                 if (!isViewAttached2()) {
@@ -65,11 +65,11 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
                 if (!isViewAttached2()) {
                     return;
                 }
-                getView2().onConnectError(error);
+                getView2().onProgress(error);
             }
         });
         // Connect mode 1 is set after the connect call has been issued.
-        tvDataManager.setConnectMode(1);
+        tvDataManager.updateState(1);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
         }
         // The IP is stored in SslHelper.certAssetPath before the lookup starts.
         SslHelper.certAssetPath = ip;
-        tvDataManager.obtainWifiDeviceInfoByIp(ip, new DeviceConnectedListener() {
+        tvDataManager.queryApp(ip, new DeviceConnectedListener() {
             @Override
             public void onDeviceConnected(DeviceInfo deviceInfo) {
                 Logger2.debug(TAG, "obtainWifiDeviceInfoByIp success");
@@ -109,7 +109,7 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
                 if (!isViewAttached2()) {
                     return;
                 }
-                getView2().onConnectFail();
+                getView2().onConnectFailed();
             }
         });
     }

@@ -61,7 +61,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
         public void onFlag(boolean flag) {
             Logger2.debug("OPControlDevPresenter", "MuteNotifyCallback onCallback:" + (flag ? "mute" : "unmute"));
             if (isViewAttached2()) {
-                getView2().showMuteState(flag);
+                getView2().updateMuteIcon(flag);
             }
         }
 
@@ -95,7 +95,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                         && (text.equalsIgnoreCase("com.google.android.apps.youtube.tv.activity.MainActivity")
                         || text.equalsIgnoreCase("com.netflix.ninja.MainActivity"));
                     if (isViewAttached2()) {
-                        getView2().showMediaAppState(isMediaApp);
+                        getView2().setKeyboardVisible(isMediaApp);
                     }
                     // Both callbacks reschedule the poll, so it keeps running until the handler is
                     // cleared in onPause2 or detachView.
@@ -105,7 +105,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                 @Override
                 public void onFail(int code) {
                     if (isViewAttached2()) {
-                        getView2().showMediaAppState(false);
+                        getView2().setKeyboardVisible(false);
                     }
                     handler.postDelayed(topActivityPoller, 3000);
                 }
@@ -120,10 +120,10 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
     private void stopRecording(){
         if (isRecording) {
             isRecording = false;
-            tvManager.stopRecord();
+            tvManager.hangUp();
             mTimeCount.cancel();
             if(isViewAttached2()) {
-                getView2().onRecordStopped();
+                getView2().onRecordSuccess();
             }
         }
     }
@@ -147,20 +147,20 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
             }
             Logger2.debug("OPControlDevPresenter","onTick:" + millisUntilFinished);
             // Converts remaining time to elapsed time: 12000 ms left shows 3000 ms of progress.
-            getView2().updateRecordProgress(15000 - millisUntilFinished);
+            getView2().onPlayPosition(15000 - millisUntilFinished);
         }
 
         @Override
         public void onFinish() {
             Logger2.debug("OPControlDevPresenter","TimeCount onFinish");
             // Fills the bar to the full 15000 ms before an active recording is stopped.
-            getView2().updateRecordProgress(15000);
+            getView2().onPlayPosition(15000);
             if(isRecording){
-                tvManager.stopRecord();
+                tvManager.hangUp();
                 if(!isViewAttached2()) {
                     return;
                 }
-                getView2().onRecordTimeout();
+                getView2().onRecordSuccess();
                 Logger2.debug("tag","onFinish");
             }
         }
@@ -173,7 +173,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
     /**
      * Shared singleton. UnmuteRunnable reaches it through package access.
      */
-    TvControlListener tvManager = TvControlModel.getInstance();
+    TvControlModel tvManager = TvControlModel.getInstance();
 
     @Override
     public void attachView(DetailListener baseView) {
@@ -219,7 +219,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
         // The model call runs either way. The returned list reaches the view here only when
         // cacheOnly is false.
         if(!cacheOnly){
-            getView2().showAppList(apps);
+            getView2().onAppsLoaded(apps);
         }
     }
 
@@ -237,7 +237,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                 // 0 means muted.
                 Logger2.debug("OPControlDevPresenter", "getMute onCallback status=" + (select == 0 ? "mute" : "unmute"));
                 if (isViewAttached2()) {
-                    getView2().showMuteState(select == 0);
+                    getView2().updateMuteIcon(select == 0);
                 }
             }
 
@@ -255,7 +255,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
             public void onBoolean(boolean b) {
                 Logger2.debug("OPControlDevPresenter", "getVoiceSearchState, state:" + b);
                 if(isViewAttached2()) {
-                    getView2().showVoiceSearchState(b);
+                    getView2().onVoiceSearchBusy(b);
                 }
             }
 
@@ -271,7 +271,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
 
     @Override
     public void applyVolume(int volume) {
-        tvManager.applyVolume(volume);
+        tvManager.setVolume(volume);
     }
 
     public void fetchVolume(){
@@ -282,7 +282,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
             public void onInt(int i) {
                 if (isViewAttached2()) {
                     Logger2.debug("OPControlDevPresenter", "getVolume callback:" + i);
-                    getView2().showVolume(i);
+                    getView2().updateVolume(i);
                 }
             }
 
@@ -297,7 +297,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
     public void switchInput(int time) {
         // The finally block reports the long press even when switchInput throws.
         try {
-            tvManager.switchInput(time);
+            tvManager.setInputSource(time);
         } finally {
             ConnectAspect.getInstance().reportPowerLongPress(time);
         }
@@ -378,10 +378,10 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
         // once: the disconnected view is shown and recording is stopped.
         if (device != null) {
             if (device.isStateBound()) {
-                getView2().showDevice(device);
+                getView2().onPlayerStateChanged(device);
                 deviceShown = true;
             } else if (deviceShown) {
-                getView2().showDisconnected();
+                getView2().onDisconnected();
                 deviceShown = false;
 
                 // 设备断开，停止录制功能
@@ -408,7 +408,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
         busy = true;
 
         if (isViewAttached2()) {
-            getView2().showLoading();
+            getView2().onScreenshotStart();
         }
 
         tvManager.sendInput(new StatusListener() {
@@ -419,7 +419,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                     public void onReady() {
                         busy = false;
                         if (isViewAttached2()) {
-                            getView2().hideLoading();
+                            getView2().onScreenshotEnd();
                         }
                     }
 
@@ -427,7 +427,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                     public void onFail(int code) {
                         busy = false;
                         if (isViewAttached2()) {
-                            getView2().hideLoading();
+                            getView2().onScreenshotEnd();
                         }
                     }
                 });
@@ -439,7 +439,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
 
                 busy = false;
                 if (isViewAttached2()) {
-                    getView2().hideLoading();
+                    getView2().onScreenshotEnd();
                 }
                 if (code == 204) {
                     ToastUtil.showToast(R.string.current_tv_state_not_support_tip);
@@ -469,7 +469,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
     }
 
     public void selectInput(int sourceStatus) {
-        tvManager.selectInput(sourceStatus);
+        tvManager.setVolume(sourceStatus);
     }
 
     @Override
@@ -477,7 +477,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
         if (!isViewAttached2()) {
             return;
         }
-        getView2().showAppList(installedApps);
+        getView2().onAppsLoaded(installedApps);
     }
 
     public void setVolumeWhenReady(int volume) {
@@ -503,12 +503,12 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
             return;
         }
         Logger2.debug("OPControlDevPresenter", "setVolume, volume="+volume);
-        tvManager.setVolume(volume);
+        tvManager.setCallMode(volume);
     }
 
     public void startRecord() {
         ToastUtil.showShortToast(OPTVAssistApp.getAppContext().getString(R.string.recording));
-        getView2().onRecordRequested();
+        getView2().onConnecting();
         tvManager.requestScreenshot(new ScreenRecordListener() {
             @Override
             public void onResult(int result) {
@@ -521,14 +521,14 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                 // without starting it. 4 stops and saves the video. 5 reports failure. Any other
                 // value is ignored.
                 if (result == 1) {
-                    getView2().showRecording();
+                    getView2().onDisconnecting();
                     mTimeCount.start();
                 } else if (result == 6) {
 
-                    getView2().showRecording();
+                    getView2().onDisconnecting();
                 }
                 else if (result == 4) {
-                    getView2().onRecordStopped();
+                    getView2().onRecordSuccess();
                     ScreenshotOverlay.getInstance(getView2().getContext()).saveVideo(new Runnable() {
                         @Override
                         public void run() {
@@ -540,7 +540,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                     });
 
                 } else if (result == 5) {
-                    getView2().onRecordFailed();
+                    getView2().onRecordFail();
                     Log.d("SERVER_TAG111","录制失败：　");
                     if (!isViewAttached2()) {
                         return;
@@ -558,7 +558,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                 if(!isViewAttached2()) {
                     return;
                 }
-                getView2().onRecordFailed();
+                getView2().onRecordFail();
             }
         });
     }

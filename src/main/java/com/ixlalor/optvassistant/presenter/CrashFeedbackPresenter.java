@@ -50,7 +50,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
     private TvControlModel feedbackManager;
     private Context context;
     private File reportDir;
-    private f.f.a.a_2 cache;
+    private com.bumptech.glide.disklrucache.DiskLruCache cache;
     /**
      * Holds only the category-loading subscription, so detachView can dispose it. The submit
      * pipelines are not added here; their callbacks check isViewAttached2 instead.
@@ -68,7 +68,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
             // If F throws, cache stays null and the mkdirs call below is skipped too.
             // loadCategories then falls back to the asset. The last argument is 20 * 1024 * 1024 =
             // 20971520.
-            cache = f.f.a.a_2.F(dir, 1, 1, 20 * 1024 * 1024);
+            cache = com.bumptech.glide.disklrucache.DiskLruCache.open(dir, 1, 1, 20 * 1024 * 1024);
             if (!reportDir.exists()) {
                 reportDir.mkdirs();
             }
@@ -121,7 +121,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
             public void subscribe(ObservableEmitter<List<FeedbackCategoryData>> emitter) throws Exception {
                 if (cache != null) {
                     try {
-                        f.f.a.a_2.e_2 snapshot = cache.C("feedback_category");
+                        com.bumptech.glide.disklrucache.DiskLruCache.Value snapshot = cache.get("feedback_category");
                         if (snapshot != null) {
                             String json = snapshot.getString(0);
                             if (!TextUtils.isEmpty(json)) {
@@ -181,10 +181,10 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
                         if (!isViewAttached2()) {
                             return;
                         }
-                        getView2().showCategories(list);
+                        getView2().onCategoriesLoaded(list);
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -196,7 +196,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
             public void onFeedback(FeedbackInfo s) {
                 Logger2.debug(TAG, "obtainFeedbackInfo s=" + s);
                 if (isViewAttached2()) {
-                    getView2().showFeedbackInfo(s);
+                    getView2().onFeedbackLoaded(s);
                 }
             }
 
@@ -204,7 +204,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
             public void onFail(int code) {
                 Logger2.error(TAG, "obtainFeedbackInfo fail:" + code);
                 if (isViewAttached2()) {
-                    getView2().onFeedbackInfoFailed();
+                    getView2().onClose();
                 }
             }
         });
@@ -233,14 +233,14 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
                         // reaches the view.
                         writeStreamToFile(filePath, s);
                         if (isViewAttached2()) {
-                            getView2().showLogFile(filePath);
+                            getView2().onCategorySelected(filePath);
                         }
                     } catch (IOException e) {
                         Logger2.errorWithThrowable(TAG, "obtainFeedbackLog writeToLocal error", e);
                     }
                 } else {
                     if (isViewAttached2()) {
-                        getView2().onLogFailed();
+                        getView2().onShowLoading();
                     }
                 }
             }
@@ -249,7 +249,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
             public void onFail(int code) {
                 Logger2.debug(TAG, "obtainFeedbackLog fail:" + code);
                 if (isViewAttached2()) {
-                    getView2().onLogFailed();
+                    getView2().onShowLoading();
                 }
             }
         });
@@ -323,9 +323,9 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
                         // Only ret == 0 counts as success; any other value is shown as a failure.
                         if (reportResponse.getRet() == 0) {
                             reportDir.delete();
-                            getView2().onReportSubmitted();
+                            getView2().onHideLoading();
                         } else {
-                            getView2().onReportFailed();
+                            getView2().onError();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -334,7 +334,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
                         Log.d(TAG, "accept: " + new Gson().toJson(throwable));
                         Logger2.error(TAG, throwable.getLocalizedMessage());
                         if (isViewAttached2()) {
-                            getView2().onReportFailed();
+                            getView2().onError();
                         }
                     }
                 });
@@ -356,7 +356,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
     public void detachView() {
         super.detachView();
         // Disposes the category load; other callbacks still rely on their isViewAttached2 checks.
-        disposables.d();
+        disposables.clear();
     }
 
 

@@ -10,7 +10,7 @@ import com.ixlalor.optvassistant.mvp.TvControlModel;
 
 public class DevicePresenter extends BasePresenter<BackListener> {
 
-    TvControlListener tvManager = TvControlModel.getInstance();
+    TvControlModel tvManager = TvControlModel.getInstance();
 
     @Override
     public void detachView() {
@@ -33,18 +33,18 @@ public class DevicePresenter extends BasePresenter<BackListener> {
         OptvDevice tvInfo = tvManager.getCurrentDevice();
 
         if (tvInfo == null) {
-            getView2().goBack();
+            getView2().showFindDeviceUi();
             return;
         }
 
         // Bound calls onDeviceBound. Any state other than waiting goes back. Waiting goes back
         // only once its dialog is no longer showing.
         if (tvInfo.isStateBound()) {
-            getView2().onDeviceBound();
+            getView2().showChangeDeviceUi();
         } else if(!tvInfo.isStateWaiting()) {
-            getView2().goBack();
-        } else if(tvInfo.isStateWaiting() && !getView2().isWaitingDialogShowing()) {
-            getView2().goBack();
+            getView2().showFindDeviceUi();
+        } else if(tvInfo.isStateWaiting() && !getView2().isUiShown()) {
+            getView2().showFindDeviceUi();
         }
     }
 

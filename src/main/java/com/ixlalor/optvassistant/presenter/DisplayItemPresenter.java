@@ -39,7 +39,7 @@ public class DisplayItemPresenter extends VodPlayPresenter<DisplayListView> {
     @Override
     public void detachView() {
         super.detachView();
-        disposables.d();
+        disposables.clear();
     }
 
     public void loadDisplayItems() {
@@ -67,7 +67,7 @@ public class DisplayItemPresenter extends VodPlayPresenter<DisplayListView> {
                         getView2().showLoading();
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.ixlalor.lib.widget.ArrayUtils;
 import com.ixlalor.optvassistant.base.BasePresenter;
 import com.ixlalor.optvassistant.base.api.scheduler.SchedulerTransformers;
 import com.ixlalor.optvassistant.base.vod.data.FeedbackCategoryData;
-import com.ixlalor.optvassistant.mvp.FeedbackSendViewListener;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
 import com.ixlalor.optvassistant.feedback.FeedbackService;
 import com.ixlalor.optvassistant.feedback.model.ReportData;
@@ -42,14 +41,14 @@ import io.reactivex.functions.Function;
 /**
  * info: 反馈的处理类
  */
-public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
+public class FeedbackPresenter extends BasePresenter<com.ixlalor.optvassistant.mvp.FeedbackListener> {
 
     private static final String TAG = "OPFeedbackPresenter";
 
     private TvControlModel feedbackManager;
     private Context context;
     private File reportDir;
-    private f.f.a.a_2 cache;
+    private com.bumptech.glide.disklrucache.DiskLruCache cache;
     /**
      * Holds only the category-loading subscription for detachView. The submit pipeline is not
      * added, so its callbacks check isViewAttached2 instead.
@@ -66,7 +65,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
         try {
             // If F throws, cache stays null and the mkdirs call is skipped as well, so category
             // loading uses the asset. The last argument is 20 * 1024 * 1024 = 20971520.
-            cache = f.f.a.a_2.F(dir, 1, 1, 20 * 1024 * 1024);
+            cache = com.bumptech.glide.disklrucache.DiskLruCache.open(dir, 1, 1, 20 * 1024 * 1024);
             if (!reportDir.exists()) {
                 reportDir.mkdirs();
             }
@@ -117,7 +116,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
             public void subscribe(ObservableEmitter<List<FeedbackCategoryData>> emitter) throws Exception {
                 if (cache != null) {
                     try {
-                        f.f.a.a_2.e_2 snapshot = cache.C("feedback_category");
+                        com.bumptech.glide.disklrucache.DiskLruCache.Value snapshot = cache.get("feedback_category");
                         if (snapshot != null) {
                             String json = snapshot.getString(0);
                             if (!TextUtils.isEmpty(json)) {
@@ -161,7 +160,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
     }
 
     @Override
-    public void attachView(FeedbackSendViewListener view) {
+    public void attachView(com.ixlalor.optvassistant.mvp.FeedbackListener view) {
         super.attachView(view);
     }
 
@@ -175,10 +174,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
                         if (!isViewAttached2()) {
                             return;
                         }
-                        getView2().showCategories(list);
+                        getView2().onCategoriesLoaded(list);
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -190,7 +189,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
             public void onFeedback(FeedbackInfo s) {
                 Logger2.debug(TAG, "obtainFeedbackInfo s=" + s);
                 if (isViewAttached2()) {
-                    getView2().showFeedbackInfo(s);
+                    getView2().onFeedbackLoaded(s);
                 }
             }
 
@@ -198,7 +197,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
             public void onFail(int code) {
                 Logger2.error(TAG, "obtainFeedbackInfo fail:" + code);
                 if (isViewAttached2()) {
-                    getView2().onFeedbackInfoFailed();
+                    getView2().onError();
                 }
             }
         });
@@ -252,9 +251,9 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
                         // Success means ret == 0; any other return code is reported as failed.
                         if (reportResponse.getRet() == 0) {
                             reportDir.delete();
-                            getView2().onReportSubmitted();
+                            getView2().onHideLoading();
                         } else {
-                            getView2().onReportFailed();
+                            getView2().onShowLoading();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -263,7 +262,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
                         Log.d(TAG, "accept: " + new Gson().toJson(throwable));
                         Logger2.error(TAG, throwable.getLocalizedMessage());
                         if (isViewAttached2()) {
-                            getView2().onReportFailed();
+                            getView2().onShowLoading();
                         }
                     }
                 });
@@ -286,13 +285,13 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
             @Override
             public void onFeedbackResult(final SendFeedbackResultBean resultBean) {
                 if (isViewAttached2()) {
-                    getView2().showSendResult(category, resultBean);
+                    getView2().onFeedbackSent(category, resultBean);
                 }
             }
 
             @Override
             public void onFail(int code) {
-                getView2().showSendResult(category, null);
+                getView2().onFeedbackSent(category, null);
             }
         });
     }
@@ -304,7 +303,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSendViewListener> {
     public void detachView() {
         super.detachView();
         // Disposes the category load only.
-        disposables.d();
+        disposables.clear();
     }
 
 

@@ -70,11 +70,11 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
             }
             devices.clear();
             devices.addAll(list);
-            getView().updateDeviceList();
+            getView().notifyDataChanged();
             if (devices.size() > 0) {
                 getView().showDeviceList();
             } else {
-                getView().showNoDevice();
+                getView().showNoDeviceFound();
             }
             // The scan timeout shows 7000 ms after this refresh, which is 14 s after startFind.
             handler.postDelayed(timeoutRunnable, 7000);
@@ -84,7 +84,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
         @Override
         public void run() {
             if (isViewAttached()) {
-                getView().showScanTimeout();
+                getView().showDeviceFound();
             }
         }
     };
@@ -103,7 +103,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
             }
         }
     };
-    TvControlListener tvConnector = TvControlModel.getInstance();
+    TvControlModel tvConnector = TvControlModel.getInstance();
     private TvCastConnector deviceManager;
     private BleAdvertiser openTvApi;
     /**
@@ -118,7 +118,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
                 return;
             }
             Log.d("devtrace", "mStopConnectRunnable onConnectFail");
-            getView().showConnectFail();
+            getView().onConnectFailed();
         }
     };
 
@@ -200,7 +200,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
             public void onVolumeChanged(int error) {
                 Logger2.debug("OPFindDevPresenter", "onConnectFailed code：" + error);
                 if (isViewAttached())
-                    getView().showConnectError();
+                    getView().hideSpinner();
             }
         });
         // State is updated right after starting the mirror, without waiting for the callback.
@@ -220,7 +220,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
         pairedDevices.clear();
         bleDevices.clear();
         nearbyDevices.clear();
-        getView().showScanning();
+        getView().onScanStart();
         // Pending timers are removed first so repeated calls don't stack refreshes or timeouts.
         handler.removeCallbacks(refreshRunnable);
         handler.removeCallbacks(timeoutRunnable);
@@ -232,13 +232,13 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
         boolean networkReady = isWifiReady() && isGpsEnabled();
         // Gives up only when both the Wi-Fi/hotspot check and the Wi-Fi plus GPS check fail.
         if (!wifiReady && !networkReady) {
-            getView().showNoDevice();
+            getView().showNoDeviceFound();
             return;
         }
 
         if (wifiReady) {
             Log.d("OPTVState", "findDevice1: ");
-            tvConnector.notifyDeviceState();
+            tvConnector.acceptCall();
         }
 
         // Always posted; the runnable itself skips the scan without Wi-Fi and GPS.
@@ -286,7 +286,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
         if (ssid == null && ConnectivityUtils.isUnsupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ssid = NetworkUtil.getLegacyWifiInfo();
         }
-        getView().showConnecting();
+        getView().showShareWifiProgress();
         bleConnecting = true;
         handler.removeCallbacks(connectTimeoutRunnable);
         handler.removeCallbacks(refreshRunnable);
@@ -305,13 +305,13 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
             return;
         }
         if (success) {
-            getView().showShareSuccess();
+            getView().showConnectingTitle();
             tvConnector.notifyDevice(dev);
             // Connect timeout armed; onConnected or connectTimeoutRunnable resolves it.
             handler.postDelayed(connectTimeoutRunnable, 20000);
         } else {
             bleConnecting = false;
-            getView().showShareFail();
+            getView().onShareWifiFailed();
         }
 
     }
@@ -342,14 +342,14 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
             if (bleConnecting) {
                 bleConnecting = false;
                 tvConnector.updateState(1);
-                getView().showConnected();
+                getView().onScanStopped();
                 handler.removeCallbacks(connectTimeoutRunnable);
             }
         } else {
             if (!currentDevice.isStateWaiting()) {
                 if (bleConnecting) {
                     bleConnecting = false;
-                    getView().showConnectFail();
+                    getView().onConnectFailed();
                     handler.removeCallbacks(connectTimeoutRunnable);
                 }
             }
@@ -367,7 +367,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
         }
         if (!devices.contains(device)) {
             devices.add(device);
-            getView().updateDeviceList();
+            getView().notifyDataChanged();
         } else {
             // Replaced in place so the entry keeps its position.
             int indexOf = devices.indexOf(device);
@@ -377,7 +377,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
             if (old.hasBleDevice()) {
                 devices.remove(old);
                 devices.add(indexOf, device);
-                getView().updateDeviceList();
+                getView().notifyDataChanged();
             }
         }
     }
@@ -406,7 +406,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
         }
         if (!devices.contains(device)) {
             devices.add(device);
-            getView().updateDeviceList();
+            getView().notifyDataChanged();
         } else {
             int indexOf = devices.indexOf(device);
             OptvDevice old = devices.get(indexOf);
@@ -415,10 +415,10 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
             if (!old.isSearchable()) {
                 old.setName(dev.getName());
                 old.setSearchable(true);
-                getView().updateDeviceList();
+                getView().notifyDataChanged();
             } else if (old.hasBleDevice()) {
                 old.setName(dev.getName());
-                getView().updateDeviceList();
+                getView().notifyDataChanged();
             }
         }
     }

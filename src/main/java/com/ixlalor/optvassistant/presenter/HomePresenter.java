@@ -26,22 +26,22 @@ public class HomePresenter extends BasePresenter<ItemListener> {
 
     @Override
     public void onConnected() {
-        if (!isViewAttached()) {
+        if (!isViewAttached2()) {
             return;
         }
         OptvDevice d= tvManager.getCurrentDevice();
         if (d == null) {
-            getView().showDisconnected();
+            getView2().onDeviceWait();
         } else {
             if (d.isStateBound()) {
-                getView().showConnectedDevice(d);
+                getView2().onConnectSuccess(d);
                 // Re-armed so the next loss of binding shows disconnected again.
                 showTip = true;
             } else {
                 // An unbound device shows disconnected only once until it is bound again; a null
                 // device shows it every time.
                 if (showTip) {
-                    getView().showDisconnected();
+                    getView2().onDeviceWait();
                     showTip = false;
                 }
             }

@@ -65,7 +65,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
     public void pollCommandStatus(String deviceID, String msgId) {
         // Signs curParams plus msgIds and targetDeviceId, matching the query arguments.
         requestParams.clear();
-        requestParams.putAll(ApiConfig.curParams);
+        requestParams.putAll(ApiConfig.params);
         requestParams.put("msgIds", msgId);
         requestParams.put("targetDeviceId", deviceID);
         String sign = SignUtils.signParams(requestParams, ApiConfig.appKeys[2], true);
@@ -73,7 +73,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
         // repeatWhen re-sends the query after each response until retryHandler is cancelled.
         Disposable disposable = kidsModeApi.queryChildrenMsgStatus(sign, deviceID, msgId)
                 .repeatWhen(retryHandler)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonResponse<Map<String, MsgInfo>>>() {
                     @Override
@@ -93,7 +93,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                                 if (msgState == 4) {
                                     retryHandler.setCancelled(true);
                                     if (isViewAttached()) {
-                                        getView().showCommandResult(entry.getKey(), kidsModeSetting);
+                                        getView().onSettingUpdated(entry.getKey(), kidsModeSetting);
                                     }
                                 }
                             }
@@ -103,14 +103,14 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                         } else if (response.getRet() == 16014 || response.getRet() == 16015) {
                             Logger2.debug("OPKidsModePresenter", "设备离线或关机： " + response.getRet());
                             if (isViewAttached()) {
-                                getView().showDeviceOffline();
+                                getView().onSwitchOff();
                             }
                             retryHandler.setCancelled(true);
                         } else {
                             // Any other ret stops polling as a command failure.
                             Logger2.debug("OPKidsModePresenter", "指令下发失败： " + response.getRet());
                             if (isViewAttached()) {
-                                getView().showCommandFail();
+                                getView().onLoadFailed();
                             }
                             retryHandler.setCancelled(true);
                         }
@@ -121,16 +121,16 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                         // Only an error ends with showPollingEnd.
                         Logger2.debug("OPKidsModePresenter", "轮训结束");
                         if (isViewAttached()) {
-                            getView().showPollingEnd();
+                            getView().onSaveSuccess();
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void requestHistory() {
         Disposable disposable = kidsModeApi.getChildHistory()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<KidsHistoryResponse>() {
                     @Override
@@ -161,9 +161,9 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                                         }
                                     });
                                 }
-                                getView().showHistory(historyList);
+                                getView().onHistoryLoaded(historyList);
                             } else {
-                                getView().showHistoryError(historyInfo.getStatus());
+                                getView().onModeChanged(historyInfo.getStatus());
                             }
                         }
                     }
@@ -172,17 +172,17 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                     public void accept(Throwable throwable) {
                         Logger2.debug("OPKidsModePresenter", "requestHistoryList error: " + throwable.getMessage());
                         if (isViewAttached()) {
-                            getView().showHistoryError(500);
+                            getView().onModeChanged(500);
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
     public void requestKidsModeInfo(String deviceId) {
         requestParams.clear();
-        requestParams.putAll(ApiConfig.curParams);
+        requestParams.putAll(ApiConfig.params);
         requestParams.put("source", "mobile");
         requestParams.put("targetDeviceId", deviceId);
         // Signs source "mobile" and targetDeviceId, the same values the call sends.
@@ -190,7 +190,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
         RetryWhenHandler retryHandler = new RetryWhenHandler(3000);
         Disposable disposable = kidsModeApi.getChildrenModeSettings(sign, "mobile", deviceId)
                 .repeatWhen(retryHandler)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonResponse<KidsModeInfo>>() {
                     @Override
@@ -204,9 +204,9 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                                 // KidsModeSetting before the view gets them.
                                 info.setKidsModeSetting(gson.fromJson(info.getChildrenModeSettings(), new TypeToken<KidsModeSetting>() {
                                 }.getType()));
-                                getView().showKidsModeInfo(info);
+                                getView().onInfoLoaded(info);
                             } else {
-                                getView().showRequestError(response.getRet(), response.getErrmsg());
+                                getView().onError(response.getRet(), response.getErrmsg());
                             }
 
                         }
@@ -216,15 +216,15 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.debug("OPKidsModePresenter", "requestKidsModeInfo error: " + throwable.getMessage());
                         if (isViewAttached()) {
-                            getView().showRequestError(500, throwable.getMessage());
+                            getView().onError(500, throwable.getMessage());
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void cancelRequests() {
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
     public void sendCommand(String deviceID, String command) {
@@ -235,7 +235,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
             Logger2.debug("OPKidsModePresenter", "sendKidsModeCommand: " + command + " is abandond, Commands are sent too frequently");
             ToastUtil.showShortToast("操作间隔过短，请稍后再试");
             if (isViewAttached()) {
-                getView().showCommandTooFrequent();
+                getView().onSwitchOn();
             }
             return;
         }
@@ -244,7 +244,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
         // 4 s window, while rejected taps do not extend it.
         lastSentTime = lastCommandTime;
         requestParams.clear();
-        requestParams.putAll(ApiConfig.curParams);
+        requestParams.putAll(ApiConfig.params);
         // contentType 4, targetDeviceId, content and nickname mirror the matching arguments of
         // sendMsg.
         requestParams.put("contentType", 4);
@@ -253,7 +253,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
         requestParams.put("nickname", AccountSdk.getUserName());
         String sign = SignUtils.signParams(requestParams, ApiConfig.appKeys[2], true);
         Disposable disposable = kidsModeApi.sendMsg(sign, deviceID, "", 4, command, "", AccountSdk.getUserName(), 0)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonResponse<MsgStatus>>() {
                     @Override
@@ -264,7 +264,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                                 // On success, polling starts with the returned msgId.
                                 pollCommandStatus(deviceID, response.getResult().getMsgId());
                             } else {
-                                getView().showCommandFail();
+                                getView().onLoadFailed();
                             }
                         }
                     }
@@ -273,16 +273,16 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                     public void accept(Throwable throwable) throws Exception {
                         Logger2.debug("OPKidsModePresenter", "sendKidsModeCommand error: " + throwable.getMessage());
                         if (isViewAttached()) {
-                            getView().showCommandFail();
+                            getView().onLoadFailed();
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void detachView() {
         super.detachView();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.b0.g_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -76,7 +76,7 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
     public void detachView() {
         super.detachView();
 
-        disposables.d();
+        disposables.clear();
     }
 
     /**
@@ -87,7 +87,8 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
         AppExecutors.getInstance().getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                database.messageDao().insert(messages.toArray(new OPMessage[0]));
+                // both callers remove the given messages (delete button, failed message's button)
+                database.messageDao().delete(messages.toArray(new OPMessage[0]));
             }
         });
     }
@@ -118,7 +119,7 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
                 }
                 msgBuilder.append(msg.getMsgId());
                 msgBuilder.append(",");
-                Logger2.verbose(TAG, "PPPP MSG:  " + msg.getContent() + " status: " + msg.getStatus() + "  id: " + msg.getMsgId());
+                Logger2.verbose(TAG, "PPPP MSG:  " + msg.getMessage() + " status: " + msg.getStatus() + "  id: " + msg.getMsgId());
                 size++;
             }
         }
@@ -134,9 +135,9 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
         params.put("msgIds", msgBuilder.toString());
         String sign = SignUtils.signParams(params, ApiConfig.appKeys[2], true);
         Disposable disposable = messageApi.queryMsgStatus(sign, msgBuilder.toString())
-                .subscribeOn(io.reactivex.f0.a_2.c())
-                .observeOn(io.reactivex.z.b.a_2.a())
-                .subscribe(new g_2<CommonResponse<Map<String, MsgInfo>>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CommonResponse<Map<String, MsgInfo>>>() {
                                @Override
                                public void accept(CommonResponse<Map<String, MsgInfo>> response) throws Exception {
                                    Logger2.debug(TAG, "queryMsgStatus RESPONSE success: " + response.getRet() + response.getResult().size());
@@ -144,13 +145,13 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
                                    updateMsgStatus(result);
                                }
                            },
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Logger2.debug(TAG, "queryMsgStatus RESPONSE failed: " + throwable.getMessage());
                             }
                         });
         // Tracked with the presenter's other subscriptions.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

@@ -14,7 +14,7 @@ import com.ixlalor.optvassistant.mvp.VipListener;
 import com.ixlalor.optvassistant.network.RetrofitClient;
 import com.ixlalor.tv.call.api.VipInfoListener;
 import com.ixlalor.tv.call.api.bean.VipInfo;
-import com.ixlalor.tv.util.TvLogger;
+import com.ixlalor.tv.util.Logger2;
 
 import java.util.HashMap;
 
@@ -66,7 +66,7 @@ public class MirrorPresenter extends BasePresenter<VipListener> implements CastM
         // Events are ignored once castManager has been released or no view is attached.
         if (isViewAttached() && castManager != null) {
             mirroring = mirrorStart;
-            getView().updateMirrorState(mirroring);
+            getView().dismissLoading(mirroring);
         }
     }
 
@@ -77,13 +77,13 @@ public class MirrorPresenter extends BasePresenter<VipListener> implements CastM
         if (!isViewAttached()) {
             return;
         }
-        getView().updateMirrorState(mirroring);
+        getView().dismissLoading(mirroring);
     }
 
     @Override
     public void detachView() {
         super.detachView();
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -135,18 +135,18 @@ public class MirrorPresenter extends BasePresenter<VipListener> implements CastM
                   @Override
                   public void accept(VipInfo info) throws Exception {
                       if (isViewAttached()) {
-                          getView().setVipInfo(info);
+                          getView().showVipInfo(info);
                       }
                   }
               }, new Consumer<Throwable>() {
                   @Override
                   public void accept(Throwable throwable) throws Exception {
                       if (isViewAttached()) {
-                          getView().onVipLoadFailed();
+                          getView().hideVipLayout();
                       }
                   }
               });
-       disposables.b(disposable);
+       disposables.add(disposable);
     }
 
     public void startMirror() {
@@ -164,11 +164,11 @@ public class MirrorPresenter extends BasePresenter<VipListener> implements CastM
 
     public void openMirrorMode() {
         OptvDevice device = tvModel.getCurrentDevice();
-        TvLogger.debug("OPAccountPresenter", "-->openMirrorMode:" + device);
+        Logger2.debug("OPAccountPresenter", "-->openMirrorMode:" + device);
         if (device == null || !device.isStateBound()) {
             // No bound device.
             if (isViewAttached()) {
-                getView().onNoDevice();
+                getView().showNoConnectDevice();
             }
             return;
         }
@@ -183,9 +183,9 @@ public class MirrorPresenter extends BasePresenter<VipListener> implements CastM
             if (mirroring) {
                 castManager.refreshCastState();
                 mirroring = false;
-                getView().updateMirrorState(mirroring);
+                getView().dismissLoading(mirroring);
             } else {
-                getView().showMirrorLoading();
+                getView().showLoadingDialog();
                 castManager.stopCast();
             }
         }

@@ -15,7 +15,7 @@ import com.ixlalor.optvassistant.manager.MediaRouterManager;
 public class MirrorPresenter2 extends BasePresenter<ContextListener> {
     private MediaRouterManager connectManager;
     private CastManager castManager;
-    private TvControlListener tvDataManager;
+    private TvControlModel tvDataManager;
     //mirror mode
     private boolean castMode = true;//true is cast, false is connect
 
@@ -40,7 +40,7 @@ public class MirrorPresenter2 extends BasePresenter<ContextListener> {
             return;
         }
         if (device != null) {
-            getView2().showConnectedState(device.isStateBound());
+            getView2().onEnabledChanged(device.isStateBound());
         }
     }
 
@@ -79,7 +79,7 @@ public class MirrorPresenter2 extends BasePresenter<ContextListener> {
                         if (!isViewAttached2()) {
                             return;
                         }
-                        getView2().updateMirrorState(mirroring);
+                        getView2().onVisibleChanged(mirroring);
                     }
 
                     @Override
@@ -87,7 +87,7 @@ public class MirrorPresenter2 extends BasePresenter<ContextListener> {
                         if (!isViewAttached2()) {
                             return;
                         }
-                        getView2().updateMirrorState(successful);
+                        getView2().onVisibleChanged(successful);
                     }
                 });
                 castManager.startObserving();
@@ -99,7 +99,7 @@ public class MirrorPresenter2 extends BasePresenter<ContextListener> {
                         if (!isViewAttached2()) {
                             return;
                         }
-                        getView2().updateMirrorState(true);
+                        getView2().onVisibleChanged(true);
                     }
 
                     @Override
@@ -107,13 +107,13 @@ public class MirrorPresenter2 extends BasePresenter<ContextListener> {
                         if (!isViewAttached2()) {
                             return;
                         }
-                        getView2().updateMirrorState(false);
+                        getView2().onVisibleChanged(false);
                     }
                 });
                 connectManager.registerCallback();
                 // The connect path shows the current state at once. The cast path waits for a
                 // callback.
-                getView2().updateMirrorState(connectManager.isConnected());
+                getView2().onVisibleChanged(connectManager.isConnected());
             }
         }
     }

@@ -33,10 +33,10 @@ public class PinCodePresenter extends BasePresenter<TaskListener> {
                 return;
             }
             Log.d(TAG, "mStopConnectRunnable onConnectFail");
-            getView2().onConnectFail();
+            getView2().onConnectFailed();
         }
     };
-    private final TvControlListener tvDataManager;
+    private final TvControlModel tvDataManager;
 
     /**
      * The listener is added here and removed in detachView, so it does not follow later attachView
@@ -49,7 +49,7 @@ public class PinCodePresenter extends BasePresenter<TaskListener> {
     }
 
     private void connectDevice(OptvDevice device) {
-        tvDataManager.connectByPinCode(device, new ConnectionCallback() {
+        tvDataManager.startCastTask(device, new ConnectionCallback() {
             @Override
             public void onReady() {
                 if (isViewAttached2()) {
@@ -62,7 +62,7 @@ public class PinCodePresenter extends BasePresenter<TaskListener> {
             @Override
             public void onVolumeChanged(int error) {
                 if (isViewAttached2()) {
-                    getView2().onConnectFail();
+                    getView2().onConnectFailed();
                 }
             }
         });
@@ -103,7 +103,7 @@ public class PinCodePresenter extends BasePresenter<TaskListener> {
                             connectDevice(device);
                         } else {
                             if (isViewAttached2()) {
-                                getView2().onPinCodeError(status);
+                                getView2().onRefuseCode(status);
                             }
                         }
                     }
@@ -111,7 +111,7 @@ public class PinCodePresenter extends BasePresenter<TaskListener> {
                     @Override
                     public void onFail(int error) {
                         if (isViewAttached2()) {
-                            getView2().onConnectFail();
+                            getView2().onConnectFailed();
                         }
                     }
                 });

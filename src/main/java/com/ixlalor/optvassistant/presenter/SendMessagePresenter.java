@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
-import io.reactivex.b0.g_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -116,9 +116,9 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
 
         Disposable disposable =
                 messageApi.getUploadUrl(fileType, business, sign)
-                        .subscribeOn(io.reactivex.f0.a_2.c())
-                        .observeOn(io.reactivex.f0.a_2.c())
-                        .flatMap(new io.reactivex.b0.o<CommonResponse<UploadUrl>,
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .flatMap(new io.reactivex.functions.Function<CommonResponse<UploadUrl>,
                                 ObservableSource<Integer>>() {
                             @Override
                             public ObservableSource<Integer> apply(CommonResponse<UploadUrl> response) throws Exception {
@@ -136,7 +136,7 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                                 Logger2.debug(TAG, "GET download url success: " + downloadUrls[0]);
                                 return uploadFile(uploadUrls[0], filePath);
                             }
-                        }).flatMap(new io.reactivex.b0.o<Integer, ObservableSource<CommonResponse<MsgStatus>>>() {
+                        }).flatMap(new io.reactivex.functions.Function<Integer, ObservableSource<CommonResponse<MsgStatus>>>() {
 
                     @Override
                     public ObservableSource<CommonResponse<MsgStatus>> apply(Integer httpCode) throws Exception {
@@ -165,8 +165,8 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                         return messageApi.sendMessage(sign, targetDeviceId, templateId, contentType,
                                 content, downloadUrls[0], nickname, duration2);
                     }
-                }).observeOn(io.reactivex.z.b.a_2.a())
-                        .subscribe(new g_2<CommonResponse<MsgStatus>>() {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<CommonResponse<MsgStatus>>() {
                                        @Override
                                        public void accept(CommonResponse<MsgStatus> msgStatusCommonResponse) throws Exception {
                                            // The log line reads getResult() before the view check
@@ -177,13 +177,13 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                                                return;
                                            }
                                            if (msgStatusCommonResponse.getRet() == 0) {
-                                               getView2().onSendSuccess(msgStatusCommonResponse.getResult().getMsgId());
+                                               getView2().onInputChanged(msgStatusCommonResponse.getResult().getMsgId());
                                            } else {
-                                               getView2().onSendFailed(msgStatusCommonResponse.getRet(),
+                                               getView2().onInputResult(msgStatusCommonResponse.getRet(),
                                                        msgStatusCommonResponse.getErrmsg());
                                            }
                                        }
-                                   }, new g_2<Throwable>() {
+                                   }, new Consumer<Throwable>() {
                                        @Override
                                        public void accept(Throwable throwable) throws Exception {
                                            Logger2.debug(TAG, "error: " + throwable.getMessage());
@@ -193,10 +193,10 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                                            // Upload, transport and server-ret failures from the
                                            // chain all reach the view as code 500, with the
                                            // throwable's message.
-                                           getView2().onSendFailed(500, throwable.getMessage());
+                                           getView2().onInputResult(500, throwable.getMessage());
                                        }
                                    });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 
@@ -221,9 +221,9 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                 "",
                 nickname,
                 0)
-                .subscribeOn(io.reactivex.f0.a_2.c())
-                .observeOn(io.reactivex.z.b.a_2.a())
-                .subscribe(new g_2<CommonResponse<MsgStatus>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CommonResponse<MsgStatus>>() {
                                @Override
                                public void accept(CommonResponse<MsgStatus> msgStatusCommonResponse) throws Exception {
                                    Logger2.debug(TAG, "sendTextMessage: " + msgStatusCommonResponse.getRet());
@@ -231,23 +231,23 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                                        return;
                                    }
                                    if (msgStatusCommonResponse.getRet() == 0) {
-                                       getView2().onSendSuccess(msgStatusCommonResponse.getResult().getMsgId());
+                                       getView2().onInputChanged(msgStatusCommonResponse.getResult().getMsgId());
                                    } else {
-                                       getView2().onSendFailed(msgStatusCommonResponse.getRet(),
+                                       getView2().onInputResult(msgStatusCommonResponse.getRet(),
                                                msgStatusCommonResponse.getErrmsg());
                                    }
                                }
-                           }, new g_2<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    Logger2.debug(TAG, "sendTextMessage error: " + throwable.getMessage());
                                    if (!isViewAttached2()) {
                                        return;
                                    }
-                                   getView2().onSendFailed(500, throwable.getMessage());
+                                   getView2().onInputResult(500, throwable.getMessage());
                                }
                            }
                 );
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

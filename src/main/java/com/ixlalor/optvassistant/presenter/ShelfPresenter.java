@@ -40,7 +40,7 @@ public class ShelfPresenter extends BasePresenter<StartListener>
         if (castManager != null) {
             if (mirroring) {
                 castManager.refreshCastState();
-                getView2().onMirrorModeFinished();
+                getView2().onMirrorModeEnd();
             } else {
                 castManager.stopCast();
             }
@@ -52,7 +52,7 @@ public class ShelfPresenter extends BasePresenter<StartListener>
         if (!isViewAttached2()) {
             return;
         }
-        getView2().onMirrorModeFinished();
+        getView2().onMirrorModeEnd();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ShelfPresenter extends BasePresenter<StartListener>
                         if (!isViewAttached2()) {
                             return;
                         }
-                        getView2().onMirrorModeFinished();
+                        getView2().onMirrorModeEnd();
                     }
 
                     @Override
@@ -120,7 +120,7 @@ public class ShelfPresenter extends BasePresenter<StartListener>
                         if (!isViewAttached2()) {
                             return;
                         }
-                        getView2().onMirrorModeFinished();
+                        getView2().onMirrorModeEnd();
                     }
                 });
                 connectManager.registerCallback();
@@ -130,11 +130,11 @@ public class ShelfPresenter extends BasePresenter<StartListener>
                     connectManager.connect();
                 } else {
                     connectManager.disconnect();
-                    getView2().onMirrorModeFinished();
+                    getView2().onMirrorModeEnd();
                 }
             }
         } else {
-            getView2().onMirrorModeFinished();
+            getView2().onMirrorModeEnd();
         }
     }
 

@@ -50,7 +50,7 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
     @Override
     public void detachView() {
         super.detachView();
-        disposables.d();
+        disposables.clear();
         tvManager.delOnTvDataChangeListener(this);
     }
 
@@ -77,7 +77,7 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
         String sign = SignUtils.signParams(requestParams, ApiConfig.appKeys[2], true);
         Disposable disposable = remoteApi
             .getBindingDevices(sign)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(new BaseDisposableObserver<RemoteDevices>(OPTVAssistApp.getAppContext()) {
                 @Override
@@ -89,8 +89,8 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
                     // An empty list clears both the remote and the kids slot.
                     if (devices.size() == 0) {
                         if (isViewAttached2()) {
-                            getView2().showRemoteDevice(null);
-                            getView2().showKidsDevice(null);
+                            getView2().onRemoteConnected(null);
+                            getView2().onRemoteDisconnected(null);
                         }
                         return;
                     } else {
@@ -101,10 +101,10 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
                             if (isViewAttached2()) {
                                 if (devices.get(0).getDeviceStatus() != 2) {
                                     if (kidsId == null || devices.get(0).getDeviceId().equals(kidsId)) {
-                                        getView2().showKidsDevice(devices.get(0));
+                                        getView2().onRemoteDisconnected(devices.get(0));
                                     }
                                 }
-                                getView2().showRemoteDevice(devices.get(0));
+                                getView2().onRemoteConnected(devices.get(0));
                             }
                             return;
                         }
@@ -117,14 +117,14 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
                     for (RemoteTvDevice tv : devices) {
                         if (tv.getDeviceId().equals(id)) {
                             if (isViewAttached2()) {
-                                getView2().showRemoteDevice(tv);
+                                getView2().onRemoteConnected(tv);
                                 hasDevice = true;
                             }
                         }
                         if (tv.getDeviceId().equals(kidsId)) {
                             if (tv.getDeviceStatus() != 2) {
                                 if (isViewAttached2()) {
-                                    getView2().showKidsDevice(tv);
+                                    getView2().onRemoteDisconnected(tv);
                                     hasKids = true;
                                 }
                             }
@@ -136,10 +136,10 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
                         return;
                     }
                     if (!hasKids) {
-                        getView2().showKidsDevice(null);
+                        getView2().onRemoteDisconnected(null);
                     }
                     if (!hasDevice) {
-                        getView2().showRemoteDevice(null);
+                        getView2().onRemoteConnected(null);
                     }
                 }
 
@@ -148,8 +148,8 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
                 protected void onBusinessError(int code, String message) {
                     Logger2.debug("OPToolBoxPresenter", "loadDevices onBusinessError: " + code + "  " + message);
                     if (isViewAttached2()) {
-                        getView2().showRemoteDevice(null);
-                        getView2().showKidsDevice(null);
+                        getView2().onRemoteConnected(null);
+                        getView2().onRemoteDisconnected(null);
                     }
                 }
 
@@ -157,12 +157,12 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
                 protected void onFailure(Throwable throwable, boolean isNetworkError) {
                     Logger2.debug("OPToolBoxPresenter", "loadDevices onFailure: " + throwable + "  " + isNetworkError);
                     if (isViewAttached2()) {
-                        getView2().showRemoteDevice(null);
-                        getView2().showKidsDevice(null);
+                        getView2().onRemoteConnected(null);
+                        getView2().onRemoteDisconnected(null);
                     }
                 }
             });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -174,9 +174,9 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
         // A waiting state leaves the view unchanged. Only bound and other non-waiting states
         // update it.
         if (bindDevice.isStateBound()) {
-            getView2().showDevice(bindDevice);
+            getView2().onRemoteDeviceChanged(bindDevice);
         } else if (!bindDevice.isStateWaiting()) {
-            getView2().showDisconnected();
+            getView2().onRemoteReady();
         }
     }
 }

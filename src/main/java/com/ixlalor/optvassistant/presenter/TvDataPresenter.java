@@ -10,14 +10,14 @@ import com.ixlalor.optvassistant.mvp.TvControlModel;
  * attached view to refresh.
  */
 public class TvDataPresenter extends BasePresenter<RefreshListener> {
-    private TvControlListener tvManager = TvControlModel.getInstance();
+    private TvControlModel tvManager = TvControlModel.getInstance();
 
     @Override
     public void onDisconnected() {
         if (!isViewAttached2()) {
             return;
         }
-        getView2().refresh();
+        getView2().showDialog();
 
     }
 

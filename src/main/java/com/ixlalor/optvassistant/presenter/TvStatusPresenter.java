@@ -11,14 +11,14 @@ import com.ixlalor.optvassistant.mvp.TvControlModel;
  * only between attachView and detachView.
  */
 public class TvStatusPresenter extends BasePresenter<SimpleListener> {
-    TvControlListener tvDataManager;
+    TvControlModel tvDataManager;
 
     public TvStatusPresenter() {
         this.tvDataManager = TvControlModel.getInstance();
     }
 
     public void setMode(int kidsEnter) {
-        tvDataManager.setMode(kidsEnter);
+        tvDataManager.setBrightness(kidsEnter);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class TvStatusPresenter extends BasePresenter<SimpleListener> {
         }
         if (device != null) {
             if (!device.isStateBound()) {
-                getView2().onDisconnected();
+                getView2().onSearchCancel();
             }
         }
     }
@@ -49,7 +49,7 @@ public class TvStatusPresenter extends BasePresenter<SimpleListener> {
         }
         // Only state 2 reaches the view. Every other state is ignored.
         if (state == 2) {
-            getView2().onDisconnected();
+            getView2().onSearchCancel();
         }
     }
 
@@ -61,10 +61,10 @@ public class TvStatusPresenter extends BasePresenter<SimpleListener> {
     }
 
     public void reset() {
-        tvDataManager.reset();
+        tvDataManager.resetModel();
     }
 
     public void switchToMode4() {
-        tvDataManager.setMode(4);
+        tvDataManager.setBrightness(4);
     }
 }

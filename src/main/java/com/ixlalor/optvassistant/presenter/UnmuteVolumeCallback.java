@@ -24,11 +24,11 @@ class UnmuteVolumeCallback implements IntListener {
             // volume of 0 counts as muted.
             if (runnable.restoreVolume && i == 0) {
                 presenter.setVolume(1);
-                presenter.getView2().showVolume(1);
-                presenter.getView2().showMuteState(false);
+                presenter.getView2().updateVolume(1);
+                presenter.getView2().updateMuteIcon(false);
             } else {
-                presenter.getView2().showVolume(i);
-                presenter.getView2().showMuteState(i == 0);
+                presenter.getView2().updateVolume(i);
+                presenter.getView2().updateMuteIcon(i == 0);
             }
         }
     }

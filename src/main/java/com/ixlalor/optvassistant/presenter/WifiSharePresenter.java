@@ -24,7 +24,7 @@ import com.ixlalor.tv.ble.BleDevice;
 public class WifiSharePresenter extends BasePresenter<ShareListener>
         implements BleScanListener, TvCastConnector.ErrorListener {
 
-    private TvControlListener tvDeviceManager;
+    private TvControlModel tvDeviceManager;
     private TvCastConnector wifiShareManager;
     private OptvDevice connectingDevice;
     private Handler handler = new Handler();
@@ -76,8 +76,8 @@ public class WifiSharePresenter extends BasePresenter<ShareListener>
         // The stored password is read only when none was passed, on Android 11 (R) or newer, and
         // where ConnectivityUtils reports support. An empty string is not null, so it is passed
         // through unchanged.
-        if (pwd == null && ConnectivityUtils.isSupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            pwd = NetworkUtil.getWifiPassword();
+        if (pwd == null && !ConnectivityUtils.isUnsupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            pwd = NetworkUtil.getLegacyWifiInfo();
         }
         getView2().showConnecting();
         // A new connect attempt cancels any timeout left from an earlier share. The timer starts
@@ -89,7 +89,7 @@ public class WifiSharePresenter extends BasePresenter<ShareListener>
     @Override
     public void onError(String err) {
         if (!isViewAttached2()) return;
-        getView2().showError(err);
+        getView2().onPinReceived(err);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class WifiSharePresenter extends BasePresenter<ShareListener>
 
         if (connectionState) {
             getView2().onShareWifiSuccess(connectedDevice);
-            tvDeviceManager.connect(connectedDevice);
+            tvDeviceManager.notifyDevice(connectedDevice);
 
             // report a failure if the TV does not connect in time
             handler.postDelayed(connectTimeout, 20000L);
@@ -132,13 +132,13 @@ public class WifiSharePresenter extends BasePresenter<ShareListener>
         // Only the device being connected is acted on. A waiting state changes nothing, so the
         // timeout keeps running.
         if (currentDevice.isStateBound()) {
-            if (currentDevice.getId() != null && currentDevice.getId().equals(connectingDevice.getId())) {
-                tvDeviceManager.setConnectState(1);
+            if (currentDevice.getDeviceId() != null && currentDevice.getDeviceId().equals(connectingDevice.getDeviceId())) {
+                tvDeviceManager.updateState(1);
                 handler.removeCallbacks(connectTimeout);
                 getView2().onConnectSuccess();
             }
         } else if (!currentDevice.isStateWaiting()) {
-            if (currentDevice.getId() != null && currentDevice.getId().equals(connectingDevice.getId())) {
+            if (currentDevice.getDeviceId() != null && currentDevice.getDeviceId().equals(connectingDevice.getDeviceId())) {
                 handler.removeCallbacks(connectTimeout);
                 getView2().onConnectFail();
             }

@@ -1,19 +1,20 @@
 package com.ixlalor.optvassistant.presenter2;
 
 import androidx.annotation.NonNull;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.paging.DataSource;
 import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
-import androidx.paging.RxPagedListBuilder;
 
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.base.api.VodApi;
 import com.ixlalor.optvassistant.base.vod.data.SearchData;
 import com.ixlalor.optvassistant.base.vod.data.WhateverData;
+import com.ixlalor.optvassistant.vod.hydrogen.RetrofitService;
 import com.ixlalor.optvassistant.R;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ import java.util.List;
  */
 public class SearchPresenter extends VodPlayPresenter<SearchView2> {
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void attachView(SearchView2 view2) {
@@ -34,8 +35,8 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
      * subtitle; failures show network or server-error text.
      */
     public void searchByCategory2(String siteCode, String searchText) {
-        VodRepository repository = VodRepository.getInstance();
-        io.reactivex.disposables.b disposable = repository.searchByCategory(null, siteCode, searchText,
+        VodApi repository = RetrofitService.getInstance(OPTVAssistApp.getAppContext());
+        io.reactivex.disposables.Disposable disposable = repository.searchByCategory(null, siteCode, searchText,
                 1, 1, new VodApi.Callback2<SearchData>() {
                     @Override
                     public void onSuccess(SearchData data) throws Exception {
@@ -59,7 +60,7 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -82,8 +83,13 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
                 .setInitialLoadSizeHint(10)
                 .setEnablePlaceholders(false)
                 .build();
-        Observable<PagedList<WhateverData>> pagedListObservable =
-                new RxPagedListBuilder<>(factory, config).buildObservable();
+        // Each subscription builds a list from a new source: loads run on the IO executor and
+        // results are delivered on the main thread.
+        Observable<PagedList<WhateverData>> pagedListObservable = Observable.fromCallable(
+                () -> new PagedList.Builder<>(factory.create(), config)
+                        .setFetchExecutor(ArchTaskExecutor.getIOThreadExecutor())
+                        .setNotifyExecutor(ArchTaskExecutor.getMainThreadExecutor())
+                        .build());
         if (isViewAttached2()) {
             getView2().showPagedList(pagedListObservable);
         }
@@ -107,7 +113,7 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
         public void loadInitial(@NonNull final LoadInitialParams<Integer> params,
                                 @NonNull final LoadInitialCallback<Integer, WhateverData> callback) {
             final int initialPage = 0;
-            VodRepository repository = VodRepository.getInstance();
+            VodApi repository = RetrofitService.getInstance(OPTVAssistApp.getAppContext());
 
             repository.searchByCategory(null, siteCode, searchText, initialPage,
                     params.requestedLoadSize, new VodApi.Callback2<SearchData>() {
@@ -135,7 +141,7 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
         @Override
         public void loadAfter(@NonNull final LoadParams<Integer> params,
                               @NonNull final LoadCallback<Integer, WhateverData> callback) {
-            VodRepository repository = VodRepository.getInstance();
+            VodApi repository = RetrofitService.getInstance(OPTVAssistApp.getAppContext());
 
             repository.searchByCategory(null, siteCode, searchText, params.key,
                     params.requestedLoadSize, new VodApi.Callback2<SearchData>() {
@@ -171,7 +177,7 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
     @Override
     public void detachView() {
         super.detachView();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
 }

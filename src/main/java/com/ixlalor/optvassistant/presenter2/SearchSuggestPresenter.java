@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.presenter2;
 
+import com.ixlalor.optvassistant.vod.hydrogen.RetrofitService;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.base.api.VodApi;
 import com.ixlalor.optvassistant.base.vod.data.HotWordsData;
@@ -8,7 +9,7 @@ import com.ixlalor.optvassistant.base.vod.data.SuggestData;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
 import com.ixlalor.optvassistant.R;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ public class SearchSuggestPresenter extends VodPlayPresenter<SearchSuggestView> 
      */
     private List<String> hotWords;
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public SearchSuggestPresenter() {
         // Called only for its effect; the returned instance is not kept here.
@@ -40,8 +41,8 @@ public class SearchSuggestPresenter extends VodPlayPresenter<SearchSuggestView> 
      */
     public void loadHotWords() {
         if (hotWords == null) {
-            VodRepository repository = VodRepository.getInstance();
-            io.reactivex.disposables.b disposable = repository.getHotWords(new VodApi.Callback2<List<HotWordsData>>() {
+            VodApi repository = RetrofitService.getInstance(OPTVAssistApp.getAppContext());
+            io.reactivex.disposables.Disposable disposable = repository.getHotWords(new VodApi.Callback2<List<HotWordsData>>() {
                 @Override
                 public void onSuccess(List<HotWordsData> hotWordsData) throws Exception {
                     List<String> wordsList = new ArrayList<>();
@@ -71,7 +72,7 @@ public class SearchSuggestPresenter extends VodPlayPresenter<SearchSuggestView> 
                     }
                 }
             });
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         } else {
             if (!isViewAttached2()) return;
             // The cached path answers at once without a request.
@@ -83,8 +84,8 @@ public class SearchSuggestPresenter extends VodPlayPresenter<SearchSuggestView> 
      * Each call starts a new request; earlier ones are not cancelled here.
      */
     public void loadSuggest(String searchText) {
-        VodRepository repository = VodRepository.getInstance();
-        io.reactivex.disposables.b disposable = repository.getSuggest(searchText, new VodApi.Callback2<List<SuggestData>>() {
+        VodApi repository = RetrofitService.getInstance(OPTVAssistApp.getAppContext());
+        io.reactivex.disposables.Disposable disposable = repository.getSuggest(searchText, new VodApi.Callback2<List<SuggestData>>() {
             @Override
             public void onSuccess(List<SuggestData> suggestData) throws Exception {
                 // The view check comes first, so no list is built for a detached view.
@@ -113,7 +114,7 @@ public class SearchSuggestPresenter extends VodPlayPresenter<SearchSuggestView> 
                 }
             }
         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
 
@@ -122,8 +123,8 @@ public class SearchSuggestPresenter extends VodPlayPresenter<SearchSuggestView> 
      * the view knows which query they answer.
      */
     public void search2(String text, int page, int size) {
-        VodRepository repository = VodRepository.getInstance();
-        io.reactivex.disposables.b disposable = repository.search(text, page, size, new VodApi.Callback2<List<SearchData>>() {
+        VodApi repository = RetrofitService.getInstance(OPTVAssistApp.getAppContext());
+        io.reactivex.disposables.Disposable disposable = repository.search(text, page, size, new VodApi.Callback2<List<SearchData>>() {
             @Override
             public void onSuccess(List<SearchData> searchData) throws Exception {
                 if (!isViewAttached2()) return;
@@ -148,13 +149,13 @@ public class SearchSuggestPresenter extends VodPlayPresenter<SearchSuggestView> 
                 }
             }
         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void detachView() {
         super.detachView();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
 }

@@ -1,18 +1,19 @@
 package com.ixlalor.optvassistant.presenter2;
 
+import com.ixlalor.optvassistant.vod.hydrogen.RetrofitService;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.base.api.VodApi;
 import com.ixlalor.optvassistant.base.vod.data.StaffDetailData;
 import com.ixlalor.optvassistant.R;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 演职员详情页
  */
 public class StaffDetailPresenter extends VodPlayPresenter<StaffDetailView> {
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void attachView(StaffDetailView view2) {
@@ -24,8 +25,8 @@ public class StaffDetailPresenter extends VodPlayPresenter<StaffDetailView> {
      * onFailure shows network or server-error text, with a subtitle only for network loss.
      */
     public void loadStaffDetail(String id) {
-        VodRepository repository = VodRepository.getInstance();
-        io.reactivex.disposables.b disposable = repository.getStaffDetail(id, new VodApi.Callback2<StaffDetailData>() {
+        VodApi repository = RetrofitService.getInstance(OPTVAssistApp.getAppContext());
+        io.reactivex.disposables.Disposable disposable = repository.getStaffDetail(id, new VodApi.Callback2<StaffDetailData>() {
             @Override
             public void onSuccess(StaffDetailData data) throws Exception {
                 if (!isViewAttached2()) return;
@@ -48,13 +49,13 @@ public class StaffDetailPresenter extends VodPlayPresenter<StaffDetailView> {
                 }
             }
         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void detachView() {
         super.detachView();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
 }

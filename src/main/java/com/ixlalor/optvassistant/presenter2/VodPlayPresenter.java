@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class VodPlayPresenter<V> extends BasePresenter<V> {
 
-    TvControlListener castManager = TvControlModel.getInstance();
+    TvControlModel castManager = TvControlModel.getInstance();
 
     /**
      * False when no device is selected; otherwise whatever the device reports as bound.
@@ -168,7 +168,7 @@ public class VodPlayPresenter<V> extends BasePresenter<V> {
                         activityName.equals("com.zee5.details.new_ui.tvshow_details.TvDetailsActivity"));
 
                 if (hungamaResult || jioResult || zee5Result) {
-                    castManager.notifyState(23);
+                    castManager.updateState(23);
                 }
             }
         });
@@ -192,7 +192,7 @@ public class VodPlayPresenter<V> extends BasePresenter<V> {
 
         @Override
         public void run() {
-            presenter.castManager.setTextListener(new TopActivityCallback(this));
+            presenter.castManager.setAppListener(new TopActivityCallback(this));
         }
 
         static class TopActivityCallback implements TextListener {

@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.presenter2;
 
+import com.ixlalor.optvassistant.vod.hydrogen.RetrofitService;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,7 @@ import com.ixlalor.optvassistant.base.api.VodApi;
 import com.ixlalor.optvassistant.base.vod.data.WhateverData;
 import com.ixlalor.optvassistant.R;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class WhateverPresenter extends VodPlayPresenter<WhateverView> {
     private String tag = "VODWhateverPresenter";
 
     @NonNull
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void attachView(WhateverView view2) {
@@ -37,8 +38,8 @@ public class WhateverPresenter extends VodPlayPresenter<WhateverView> {
      * goes to the repository unchanged.
      */
     public void loadWhatever(final int page, int pageSize) {
-        VodRepository repository = VodRepository.getInstance();
-        io.reactivex.disposables.b disposable = repository.getWhateverList(page, pageSize, new VodApi.Callback2<List<WhateverData>>() {
+        VodApi repository = RetrofitService.getInstance(OPTVAssistApp.getAppContext());
+        io.reactivex.disposables.Disposable disposable = repository.getWhateverList(page, pageSize, new VodApi.Callback2<List<WhateverData>>() {
                     @Override
                     public void onSuccess(List<WhateverData> whatever) throws Exception {
                         if (!isViewAttached2()) return;
@@ -64,12 +65,12 @@ public class WhateverPresenter extends VodPlayPresenter<WhateverView> {
                         }
                     }
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void detachView() {
         super.detachView();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

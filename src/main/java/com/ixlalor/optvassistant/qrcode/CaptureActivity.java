@@ -24,9 +24,9 @@ import com.ixlalor.tv.util.Logger2;
 import com.ixlalor.optvassistant.R;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.u;
-import io.reactivex.v;
-import io.reactivex.x;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -89,10 +89,10 @@ public class CaptureActivity
         }
         
         // Open the camera off the main thread, then create the decode handler on the main thread
-        u.d(new x<String>()
+        Single.create(new SingleOnSubscribe<String>()
         {
             @Override
-            public void a(v<String> emitter) throws Exception
+            public void subscribe(SingleEmitter<String> emitter) throws Exception
             {
                 // Open failures are only logged. onSuccess is then never called, so no decode
                 // handler is created and the preview never starts.
@@ -109,8 +109,8 @@ public class CaptureActivity
                     Logger2.errorWithThrowable(TAG, "Unexpected error initializing camera", ioe);
                 }
             }
-        }).j(io.reactivex.f0.a_2.d()).f(io.reactivex.z.b.a_2.a())
-                .g(new Consumer<String>()
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>()
         {
             @Override
             public void accept(String s) throws Exception
@@ -159,7 +159,7 @@ public class CaptureActivity
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
 
-        setActionBar((Toolbar)findViewById(com.heytap.msp.account.R.id.toolbar));
+        setActionBar((Toolbar)findViewById(R.id.toolbar));
         if (getActionBar() != null)
         {
             getActionBar().setDisplayHomeAsUpEnabled(true);

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
-import com.google.zxing.e_2;
+import com.google.zxing.Result;
 import com.ixlalor.optvassistant.qrcode.camera.CameraManager;
 import com.ixlalor.optvassistant.R;
 
@@ -103,7 +103,7 @@ public final class CaptureActivityHandler
                 state = State.SUCCESS;
                 // The decoded object's toString() is returned as the SCAN_RESULT extra, and the
                 // activity finishes.
-                e_2 result = (e_2)message.obj;
+                Result result = (Result)message.obj;
                 Intent intent = new Intent();
                 intent.putExtra("SCAN_RESULT", result.toString());
                 activity.setResult(Activity.RESULT_OK, intent);

@@ -19,7 +19,7 @@ import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.bean.SelectState;
 import com.ixlalor.tv.util.Logger2;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Foreground service shown while casting. Its notification's tap sends the stop broadcast that
@@ -43,7 +43,7 @@ public class MediaProjectService extends Service {
     private void registerStopReceiver() {
         IntentFilter intentFilter = new IntentFilter("com.ixlalor.optv.stopmulticast");
         stopReceiver = new StopReceiver();
-        registerReceiver(stopReceiver, intentFilter);
+        registerReceiver(stopReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Nullable
@@ -66,7 +66,7 @@ public class MediaProjectService extends Service {
         public void onReceive(Context context, Intent intent) {
             Logger2.debug("OpMediaProjection", "####received ACTION_STOP_MULTI_CAST");
             // A stop tap becomes SelectState(false) handed to c.c().l.
-            c.c().l(new SelectState(false));
+            EventBus.getDefault().post(new SelectState(false));
         }
     }
 
@@ -77,8 +77,8 @@ public class MediaProjectService extends Service {
             registerStopReceiver();
             createForegroundChannel();
             stopIntent = new Intent("com.ixlalor.optv.stopmulticast");
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            startForeground(100, new Notification.Builder(this, str).setSmallIcon(com.heytap.msp.account.R.mipmap.ic_launcher).setAutoCancel(false).setContentTitle(getString(com.ixlalor.optvassistant.R.string.notification_casting)).setContentIntent(pendingIntent).build());
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            startForeground(100, new Notification.Builder(this, str).setSmallIcon(R.mipmap.ic_launcher).setAutoCancel(false).setContentTitle(getString(com.ixlalor.optvassistant.R.string.notification_casting)).setContentIntent(pendingIntent).build());
         }
         // 2 is START_NOT_STICKY: if the process is killed, the service is not recreated.
         return 2;

@@ -10,20 +10,21 @@ import com.ixlalor.optvassistant.utils.NetworkUtil;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
 import com.ixlalor.tv.util.Logger2;
 
-import org.fourthline.cling.android.b;
-import org.fourthline.cling.d;
+import org.fourthline.cling.UpnpServiceConfiguration;
+import org.fourthline.cling.android.AndroidRouter;
+import org.fourthline.cling.protocol.ProtocolFactory;
 import org.fourthline.cling.transport.RouterException;
 import org.fourthline.cling.transport.spi.InitializationException;
 
 /**
  * Handles connectivity broadcasts with its own receiver.
  */
-public class NetworkRouter extends b {
-    public NetworkRouter(d configuration, org.fourthline.cling.protocol.a_2 protocolFactory, Context context) throws InitializationException {
+public class NetworkRouter extends AndroidRouter {
+    public NetworkRouter(UpnpServiceConfiguration configuration, ProtocolFactory protocolFactory, Context context) throws InitializationException {
         super(configuration, protocolFactory, context);
     }
 
-    protected BroadcastReceiver r() {
+    protected BroadcastReceiver createConnectivityBroadcastReceiver() {
         return new NetworkChangeReceiver();
     }
 
@@ -53,31 +54,31 @@ public class NetworkRouter extends b {
                             if (isWifiApEnabled) {
                                 Logger2.info("OPTVRouter", "----------------WIFI AP模式已开启");
                                 try {
-                                    NetworkRouter.this.u(NetworkRouter.this.n, activeNetworkInfo);
+                                    NetworkRouter.this.onNetworkTypeChange(NetworkRouter.this.networkInfo, activeNetworkInfo);
                                 } catch (RouterException e) {
-                                    NetworkRouter.this.s(e);
+                                    NetworkRouter.this.handleRouterExceptionOnNetworkTypeChange(e);
                                 }
                                 // n is stored after handling, so the next change receives this
                                 // info as the previous one.
-                                NetworkRouter.this.n = activeNetworkInfo;
+                                NetworkRouter.this.networkInfo = activeNetworkInfo;
                                 return;
                             }
                             try {
-                                NetworkRouter.this.i();
+                                NetworkRouter.this.disable();
                             } catch (RouterException e2) {
                                 // A failure here is only printed. n is still updated below.
                                 e2.printStackTrace();
                             }
-                            NetworkRouter.this.n = activeNetworkInfo;
+                            NetworkRouter.this.networkInfo = activeNetworkInfo;
                         } else if (activeNetworkInfo.getType() == 1) {
                             // The change is processed only when the active network's state equals
                             // the broadcast's. Otherwise it is ignored.
                             if (activeNetworkInfo.getState() == networkInfo.getState()) {
                                 Logger2.info("OPTVRouter", "----------------网络变化");
                                 try {
-                                    NetworkRouter.this.u(NetworkRouter.this.n, activeNetworkInfo);
+                                    NetworkRouter.this.onNetworkTypeChange(NetworkRouter.this.networkInfo, activeNetworkInfo);
                                 } catch (RouterException e3) {
-                                    NetworkRouter.this.s(e3);
+                                    NetworkRouter.this.handleRouterExceptionOnNetworkTypeChange(e3);
                                 }
                             }
                         } else {
@@ -98,19 +99,19 @@ public class NetworkRouter extends b {
                             if (isWifiApEnabled) {
                                 Logger2.info("OPTVRouter", "----------------WIFI AP模式已开启");
                                 try {
-                                    NetworkRouter.this.u(NetworkRouter.this.n, activeNetworkInfo);
+                                    NetworkRouter.this.onNetworkTypeChange(NetworkRouter.this.networkInfo, activeNetworkInfo);
                                 } catch (RouterException e4) {
-                                    NetworkRouter.this.s(e4);
+                                    NetworkRouter.this.handleRouterExceptionOnNetworkTypeChange(e4);
                                 }
-                                NetworkRouter.this.n = activeNetworkInfo;
+                                NetworkRouter.this.networkInfo = activeNetworkInfo;
                                 return;
                             }
                             try {
-                                NetworkRouter.this.i();
+                                NetworkRouter.this.disable();
                             } catch (RouterException e5) {
                                 e5.printStackTrace();
                             }
-                            NetworkRouter.this.n = activeNetworkInfo;
+                            NetworkRouter.this.networkInfo = activeNetworkInfo;
                         }
                     }
                 });

@@ -367,25 +367,25 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
             return;
         }
 
-        boolean isConnected = currentDev.isConnected();
+        boolean isConnected = currentDev.isStateBound();
         String modelId = currentDev.getModel();
         String deviceName = currentDev.getName();
         String deviceId;
         // A device without its own id gets one from UuidUtils, built from "OPPOTV" and its
         // Bluetooth MAC.
         if(currentDev.getDeviceId() == null){
-            deviceId = UuidUtils.generateUuid("OPPOTV", currentDev.getBluetoothMac());
+            deviceId = UuidUtils.generateUuid("OPPOTV", currentDev.getBlueMac());
         }else {
             deviceId = currentDev.getDeviceId();
         }
 
-        Logger2.debug(TAG,"name: "+currentDev.getName()+" connect:"+isConnected+" bluemac: "+currentDev.getBluetoothMac()+" deviceId: "+currentDev.getDeviceId()
+        Logger2.debug(TAG,"name: "+currentDev.getName()+" connect:"+isConnected+" bluemac: "+currentDev.getBlueMac()+" deviceId: "+currentDev.getDeviceId()
                 +"  model: "+currentDev.getModel());
 
         // Devices are matched only by deviceId. The name is copied again because setAlias can
         // rename the TV while the id stays the same.
         if(currentDeviceInfo != null && deviceId.equals(currentDeviceInfo.getDeviceId())){
-            Logger2.debug(TAG, "####V same device,only update connetion status: "+currentDev.isConnected());
+            Logger2.debug(TAG, "####V same device,only update connetion status: "+currentDev.isStateBound());
             currentDeviceInfo.setName(currentDev.getName());
             currentDeviceInfo.setShortcuts(buildShortcuts(isConnected));
             // The current time goes in the second slot when connected and in the third when
@@ -457,7 +457,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         if (castVersion == 1) {
             return true;
         }
-        return device.getDeviceCode() == 1880;
+        return device.getManufacturerId() == 1880;
     }
 
     /**
@@ -784,14 +784,14 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
                     case TelephonyManager.CALL_STATE_RINGING: {
                         if (hasCall == false) {
                             hasCall = true;
-                            tvManager.pauseForCall();
+                            tvManager.adjustVolume();
                         }
                         break;
                     }
                     case TelephonyManager.CALL_STATE_OFFHOOK: {
                         if (hasCall == false) {
                             hasCall = true;
-                            tvManager.pauseForCall();
+                            tvManager.adjustVolume();
                         }
                         break;
                     }
@@ -828,4 +828,8 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         }
     };
 
+
+    /** Posted when the device page refreshed the TV's connection state. */
+    public static class DeviceStateEvent {
+    }
 }

@@ -37,7 +37,7 @@ class BaseState implements TvController {
 
     @Override
     public void setVolume(int volume) {
-        callApi.sendSourceSelect(volume);
+        callApi.sendKeyEvent(volume);
     }
 
     @Override
@@ -73,7 +73,7 @@ class BaseState implements TvController {
 
     @Override
     public void setInputSource(int source) {
-        callApi.sendKeyEvent(source);
+        callApi.sendSourceSelect(source);
     }
 
     @Override
@@ -146,7 +146,7 @@ class BaseState implements TvController {
             }
 
             @Override
-            public void onConnectState(int code) {
+            public void onStatus(int code) {
                 Logger2.debug("OPTVState", "onCallback:" + code);
                 // Locked on this state object, so connect results for this state are handled one
                 // at a time.

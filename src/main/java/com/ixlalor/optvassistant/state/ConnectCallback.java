@@ -97,7 +97,7 @@ class ConnectCallback implements PermissionConnectManager.PermissionCallback {
             }
             Log.d("OPTVState", "onCallback: tell user in black list  " + Thread.currentThread().getName());
         } else {
-            baseState.context.waitForUserConfirm();
+            baseState.context.pauseDevice();
             if (callback != null)
                 callback.onVolumeChanged(103);
 

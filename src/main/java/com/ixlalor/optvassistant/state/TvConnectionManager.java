@@ -152,7 +152,7 @@ public class TvConnectionManager {
                     if (appState.onDisconnectByTv()) {
                         NotificationHelper.getInstance(TvConnectionManager.this.context).showNotification();
                     }
-                    deviceStore.clearSelectedDevice(TvConnectionManager.this.device);
+                    deviceStore.deleteDevice(TvConnectionManager.this.device);
                     device = null;
                     appState.setDeviceAndClear(null);
                     appState.updateState(0);
@@ -200,14 +200,14 @@ public class TvConnectionManager {
                             return;
                         }
                         autoConnect();
-                        EventBus.getDefault().l(new WifiStateEvent(true));
+                        EventBus.getDefault().post(new WifiStateEvent(true));
                         return;
                     case EVENT_WIFI_LOST:
                         Logger2.debug(TAG, "Recivied EVENT_WIFI_LOST");
                         if (isConnected()) {
                             disconnect();
                         }
-                        EventBus.getDefault().l(new WifiStateEvent(false));
+                        EventBus.getDefault().post(new WifiStateEvent(false));
                         return;
                     default:
                         Logger2.error(TAG, "Recivied unknow event " + msg.what);
@@ -266,7 +266,7 @@ public class TvConnectionManager {
             Context context = this.context;
             OptvDevice optvDevice = this.device;
             String blueMac = optvDevice.getBlueMac();
-            ConnectAspect.getInstance().reportBleOpenTv();
+            ConnectAspect.getInstance().reportBtBoot();
             client.start(context, blueMac);
             ToastUtil.showToast(R.string.ble_opentv_tips);
         }
@@ -448,7 +448,7 @@ public class TvConnectionManager {
             changeState(1);
         }
         android.util.Log.d(TAG, "post MulticastBindEvent");
-        EventBus.getDefault().l(new MulticastBindEvent());
+        EventBus.getDefault().post(new MulticastBindEvent());
     }
 
     public void openTv() {
@@ -496,7 +496,7 @@ public class TvConnectionManager {
             public void onEvent() {
                 Logger2.debug(TAG, "deviceName update success");
                 TvConnectionManager.this.appState.getCurrentDevice().setName(name);
-                TvConnectionManager.this.deviceStore.updateDevice(TvConnectionManager.this.device);
+                TvConnectionManager.this.deviceStore.updateName(TvConnectionManager.this.device);
                 TvConnectionManager.this.appState.setDeviceAndNotify(TvConnectionManager.this.device);
             }
 
@@ -526,7 +526,7 @@ public class TvConnectionManager {
 
     public void showConnectRefuse() {
         ToastUtil.showShortToast(this.context.getString(R.string.connect_refuse));
-        EventBus.getDefault().l(new EmptyBean());
+        EventBus.getDefault().post(new EmptyBean());
     }
 
     public void showPinCode(String pinCode) {
@@ -617,7 +617,7 @@ public class TvConnectionManager {
     }
 
     public void notifyRefresh() {
-        EventBus.getDefault().l(new ShowScreenEvent());
+        EventBus.getDefault().post(new ShowScreenEvent());
     }
 
     private final BroadcastReceiver wifiApReceiver;

@@ -78,7 +78,7 @@ public class BitmapUtils {
         // The retriever is released on every path, even when it was never given a data source.
         try {
             retriever.release();
-        }catch (RuntimeException e) {
+        }catch (RuntimeException | java.io.IOException e) {
             e.printStackTrace();
             Logger2.debug("SERVER_TAG111", "RuntimeException2: " + e.getLocalizedMessage());
         }

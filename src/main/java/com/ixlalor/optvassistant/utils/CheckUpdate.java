@@ -124,11 +124,12 @@ public class CheckUpdate {
                 // the network-error toast.
                 try {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                    builder.e(10, TimeUnit.SECONDS);
-                    builder.l(10, TimeUnit.SECONDS);
+                    builder.connectTimeout(10, TimeUnit.SECONDS);
+                    builder.readTimeout(10, TimeUnit.SECONDS);
+                    builder.addInterceptor(com.ixlalor.optvassistant.network.HostOverrideInterceptor.INSTANCE);
                     OkHttpClient client = builder.build();
                     Request.Builder request = new Request.Builder()
-                            .d();
+                            .get();
                     StringBuilder requestUrlBuilder = new StringBuilder();
                     requestUrlBuilder
                             .append("https://update.example/app/upgrade/check.json?os=android&application=com.oppo.optvassistant&version=")
@@ -137,7 +138,7 @@ public class CheckUpdate {
                     Log.v(logTag, "request url : " + requestUrl);
                     // execute() blocks, which is why this runs in doInBackground. The whole body
                     // is read into memory.
-                    final String result = client.newCall(request.l(requestUrl).build()).execute().body().string();
+                    final String result = client.newCall(request.url(requestUrl).build()).execute().body().string();
                     Log.v(logTag, "result: " + result);
                     CheckUpdate.EntityWrapper model = new Gson().fromJson(result, CheckUpdate.EntityWrapper.class);
                     Log.v(logTag, model.toString());

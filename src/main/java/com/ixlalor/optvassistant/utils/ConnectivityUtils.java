@@ -12,6 +12,13 @@ public class ConnectivityUtils {
         return false;
     }
 
+    private static volatile long lastBleSearchStart;
+
+    /** Notes the time a BLE search for TVs was started. */
+    public static void onBleSearchStarted() {
+        lastBleSearchStart = android.os.SystemClock.elapsedRealtime();
+    }
+
     /**
      * A null adapter means the device has no Bluetooth, so this returns false. A true result from
      * enable() means startup has begun, not that Bluetooth is on yet.

@@ -31,7 +31,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return MediaType.d(contentType);
+        return MediaType.parse(contentType);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ProgressRequestBody extends RequestBody {
             long sum = 0;
             // Reads at most 2048 bytes per pass and flushes after each one, so the count tracks
             // bytes handed to the sink.
-            while ((len = source.read(sink.a(), 2048)) != -1) {
+            while ((len = source.read(sink.buffer(), 2048)) != -1) {
                 total += len;
                 sum += len;
                 sink.flush();

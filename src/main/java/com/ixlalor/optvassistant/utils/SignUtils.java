@@ -48,10 +48,10 @@ public class SignUtils {
      * gives "".
      */
     public static String signParams(Map<String, Object> map, String md5Key, boolean toUpperCase) {
-        if (MapUtils.a(map)) {
+        if (MapUtils.isEmpty(map)) {
             return "";
         }
-        if (StringUtils.b(md5Key)) {
+        if (StringUtils.isEmpty(md5Key)) {
             return "";
         }
         // A map that is already a TreeMap keeps its own ordering.
@@ -76,7 +76,7 @@ public class SignUtils {
         // the signing key is masked so it never reaches the log
         Logger2.verbose("signFieldsOriginalValue before md5:{}", fieldsStr + "key=***");
         String result = SignUtils.md5(toBeSignedStr);
-        if (toUpperCase && StringUtils.c(result)) {
+        if (toUpperCase && StringUtils.isNotEmpty(result)) {
             result = result.toUpperCase();
         }
 

@@ -18,7 +18,7 @@ object ToolbarHelper {
 
     fun setupToolbar(activity: AppCompatActivity, listType: Int, callback: HeightCallback?) {
         val toolbar = activity.findViewById<COUIToolbar>(com.heytap.msp.account.R.id.toolbar)
-        val appBarLayout = activity.findViewById<AppBarLayout>(R.id.appbar_layout)
+        val appBarLayout = activity.findViewById<AppBarLayout>(R.id.appbar_layout)!!
         activity.setSupportActionBar(toolbar)
         val actionBar: ActionBar? = activity.supportActionBar
         // Throws if the activity ends up without a support action bar.

@@ -79,9 +79,9 @@ public class OPWhateverItemView extends FrameLayout {
         scaleFactor = cardArcRadius / (castBackgroundSize / 2);
 
         Glide.with(getContext())
-                .e()
+                .asBitmap()
                 .load(imageUrl)
-                .apply(RequestOptions.X0())
+                .apply(RequestOptions.centerCropTransform())
                 .into(photoView);
 
         if (markIcon != null) {
@@ -109,7 +109,7 @@ public class OPWhateverItemView extends FrameLayout {
         // below.
         playView.animate().setUpdateListener(null).cancel();
 
-        lottieView.b();
+        lottieView.cancelAnimation();
         lottieView.setFrame(0);
 
         FrameLayout.LayoutParams layoutParams
@@ -133,7 +133,7 @@ public class OPWhateverItemView extends FrameLayout {
                 playView.setLayoutParams(layoutParams);
             }
         }).start();
-        lottieView.i();
+        lottieView.playAnimation();
     }
 
     /**

@@ -10,13 +10,13 @@ import android.graphics.Shader;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.j_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * After the superclass step, draws the bitmap through a rounded rectangle so the corners come out
  * transparent.
  */
-public class RoundedCornerTransformation extends j_2 {
+public class RoundedCornerTransformation extends CenterCrop {
 
     private int radius = 0;
 
@@ -30,7 +30,7 @@ public class RoundedCornerTransformation extends j_2 {
         }
 
         // ARGB_8888 is needed to keep an alpha channel for the corners.
-        Bitmap result = bitmapPool.d(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         // Falls back to a fresh bitmap of the same size when the pool returns null.
         if (result == null) {
@@ -50,7 +50,7 @@ public class RoundedCornerTransformation extends j_2 {
     }
 
     @Override
-    protected Bitmap c(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return roundBitmap(pool, super.c(pool, toTransform, outWidth, outHeight));
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 }

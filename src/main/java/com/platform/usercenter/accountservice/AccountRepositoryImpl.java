@@ -126,7 +126,7 @@ public class AccountRepositoryImpl implements SessionManager {
         saveLoginInfo(userInfo);
         try {
             HtClient.getInstance().getProviders()
-                    .getComponent(IOpenProvider.class)
+                    .getProvider(IOpenProvider.class)
                     .configure(context, true);
         } catch (ComponentException ce) {
             Logger2.error(ce);
@@ -143,7 +143,7 @@ public class AccountRepositoryImpl implements SessionManager {
                 AccountAndSecondaryToken account = accountDao.getSecondaryToken(accountType, regionCode);
                 if (account != null) {
                     SecondaryToken jsi = account.getSecondaryTokenInfo();
-                    return jsi.getToken();
+                    return jsi.getSecondaryToken();
                 }
                 return null;
             }
@@ -230,12 +230,12 @@ public class AccountRepositoryImpl implements SessionManager {
         try {
             // Each component call has its own try block, so a missing VIP provider does not stop
             // the invite URLs or the device id save.
-            HtClient.getInstance().getProviders().getComponent(IVipProvider.class).refresh();
+            HtClient.getInstance().getProviders().getProvider(IVipProvider.class).refreshVipInfo();
         } catch (ComponentException e) {
             Logger2.error(e);
         }
         try {
-            IOpenProvider openProvider = HtClient.getInstance().getProviders().getComponent(IOpenProvider.class);
+            IOpenProvider openProvider = HtClient.getInstance().getProviders().getProvider(IOpenProvider.class);
             openProvider.openUrl(context, "NOLOGIN_INVITE", AppInfoHolder.packageName);
             openProvider.openUrl(context, "LOCAL_NOLOGIN_INVITE", AppInfoHolder.packageName);
         } catch (ComponentException e) {

@@ -2,13 +2,13 @@ package com.platform.usercenter.api;
 
 import android.text.TextUtils;
 
-import com.platform.usercenter.base.env.AppEnvironment;
-import com.platform.usercenter.base.log.Logger2;
-import com.platform.usercenter.base.config.AppConfig;
+import com.platform.usercenter.common.env.AppEnvironment;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.basic.provider.StringDecoder;
-import com.platform.usercenter.support.helper.ActionMatcher;
+import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.config.ConfigManager;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 
 public class ApiUrls {
     /**
@@ -70,6 +70,16 @@ public class ApiUrls {
             }
         }
         return ActionMatcher.getApiHostDefault();
+    }
+
+    /** The account server's base URL chosen for the current environment. */
+    public static String getBaseUrl() {
+        return baseUrl;
+    }
+
+    /** The host used when the base URL fails. */
+    public static String getBackupUrl() {
+        return ActionMatcher.getBaseHostFallback();
     }
 
     public static String selectH5Host() {

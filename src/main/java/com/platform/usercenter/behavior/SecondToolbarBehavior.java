@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import com.heytap.nearx.uikit.a_2;
+import com.heytap.nearx.uikit.ThemeHelper;
 import com.heytap.nearx.uikit.widget.NearAppBarLayout;
 import com.platform.usercenter.ui.R;
 
@@ -144,7 +144,7 @@ public class SecondToolbarBehavior extends CoordinatorLayout.Behavior<NearAppBar
         // Alpha rises from 0, when the first item is at or below the app bar bottom, to 1 at
         // collapseThreshold. Example: appBarHeight 200, scrollHeight 100, screenY 175 gives offset
         // 25 and alpha 0.5.
-        if (dividerView != null && !a_2.d()) {
+        if (dividerView != null && !ThemeHelper.isThemeType2()) {
             if (screenY < collapseThreshold) {
                 offset = scrollHeight / 2;
             } else {
@@ -164,7 +164,7 @@ public class SecondToolbarBehavior extends CoordinatorLayout.Behavior<NearAppBar
         // Width uses a window ending half a scrollHeight higher. Example: screenY 125 gives offset
         // 25 and ratio 0.5, so width = appBarWidth - margin. At screenY 150 or more, the divider
         // is inset by margin on each side.
-        if (dividerView != null && !a_2.d()) {
+        if (dividerView != null && !ThemeHelper.isThemeType2()) {
             if (screenY < topLimit) {
                 // The upper half of scrollHeight, so an odd value such as 101 gives 51.
                 offset = scrollHeight - scrollHeight / 2;
@@ -182,9 +182,9 @@ public class SecondToolbarBehavior extends CoordinatorLayout.Behavior<NearAppBar
             dividerView.setLayoutParams(dividerLayoutParams);
         }
 
-        // When a_2.d() is true the divider is left untouched and only the elevation changes.
+        // When ThemeHelper.isThemeType2() is true the divider is left untouched and only the elevation changes.
         // Example: offset 25 of 50 gives 8 * 0.5 = 4.
-        if (a_2.d()) {
+        if (ThemeHelper.isThemeType2()) {
             if (screenY < collapseThreshold) {
                 offset = scrollHeight / 2;
             } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.platform.usercenter.util.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 
 /**
  *LiveDataBus Observe支持

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.platform.usercenter.account.utils.GsonUtils;
 import com.platform.usercenter.data.AccountPhoneList;
-import com.platform.usercenter.tools.crypto.AccountCipher;
-import com.platform.usercenter.tools.prefs.PreferenceStore;
+import com.platform.usercenter.common.cipher.AccountCipher;
+import com.platform.usercenter.common.preference.PreferenceStore;
 
 /**
  * Process-wide singleton over the "account_sp" preferences file. The Context given on the first

@@ -10,7 +10,7 @@ import com.platform.usercenter.network.di.RetrofitProvider;
 import com.platform.usercenter.common.chain.DefaultHandler;
 import com.platform.usercenter.common.chain.DefaultHandlerChain;
 import com.platform.usercenter.common.chain.HandlerChain;
-import com.platform.usercenter.common.resource.ResourceConfig;
+import com.platform.usercenter.resource.ErrorMessageResolver;
 import com.platform.usercenter.common.thread.pool.ExecutorFactory;
 import com.platform.usercenter.gray.GrayClientFactory;
 import com.platform.usercenter.tools.datastructure.StringUtils;
@@ -30,7 +30,7 @@ public class ClientComponents {
 
     private HandlerChain authStore;
 
-    private ResourceConfig configStore;
+    private ErrorMessageResolver configStore;
 
     public HtClientConfig getConfig() {
         return config;
@@ -50,7 +50,7 @@ public class ClientComponents {
         }
 
         RetrofitComponent.Builder builder = RetrofitComponent.builder();
-        builder.setModule(new RetrofitFactory(GrayClientFactory.createGrayClient(baseUrl), baseUrl, debug));
+        builder.setModule(new RetrofitFactory(GrayClientFactory.createGrayClient(baseUrl, debug), baseUrl, debug));
 
         httpClient = builder.build();
     }
@@ -71,7 +71,7 @@ public class ClientComponents {
     }
 
 
-    ResourceConfig getConfigStore() {
+    ErrorMessageResolver getConfigStore() {
         return configStore;
     }
 
@@ -80,7 +80,7 @@ public class ClientComponents {
             executor = ExecutorFactory.newExecutor();
         }
 
-        configStore = ResourceConfig.getInstance();
+        configStore = ErrorMessageResolver.getInstance();
 
         authStore = new DefaultHandlerChain();
         authStore.addHandler(new DefaultHandler());

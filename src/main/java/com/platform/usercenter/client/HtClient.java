@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.platform.usercenter.ac.components.provider.ComponentLookup;
 import com.platform.usercenter.account.utils.ProcessUtils;
 import com.platform.usercenter.network.di.RetrofitProvider;
-import com.platform.usercenter.common.resource.ResourceConfig;
+import com.platform.usercenter.resource.ErrorMessageResolver;
 
 public class HtClient implements ComponentCallbacks2 {
 
@@ -57,7 +57,7 @@ public class HtClient implements ComponentCallbacks2 {
         return components.getHttpClient();
     }
 
-    public ResourceConfig getAppConfig() {
+    public ErrorMessageResolver getAppConfig() {
         checkInitialized();
         return components.getConfigStore();
     }

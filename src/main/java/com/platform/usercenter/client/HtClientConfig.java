@@ -8,6 +8,7 @@ public final class HtClientConfig {
     final boolean debug;
     final String url;
     final String secret;
+    final String backupUrl;
 
     public String getUrl() {
         return url;
@@ -22,6 +23,15 @@ public final class HtClientConfig {
         this.debug = builder.debug;
         this.url = builder.url;
         this.secret = builder.secret;
+        this.backupUrl = builder.backupUrl;
+    }
+
+    public String getBaseUrl() {
+        return url;
+    }
+
+    public String getBackupUrl() {
+        return backupUrl;
     }
 
     public static class Builder {
@@ -30,6 +40,7 @@ public final class HtClientConfig {
 
         private String url;
         private String secret;
+        private String backupUrl;
         private Context context;
 
         public Builder(Context context) {
@@ -47,6 +58,11 @@ public final class HtClientConfig {
 
         public Builder setUrl(String url) {
             this.url = url;
+            return this;
+        }
+
+        public Builder setBackupUrl(String backupUrl) {
+            this.backupUrl = backupUrl;
             return this;
         }
 

@@ -25,7 +25,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.v;
+import okhttp3.EventListener;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -37,8 +37,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApiClient {
 
     private Retrofit retrofit;
-    v dispatcher;
-    v.b dispatcherBuilder;
+    EventListener dispatcher;
+    EventListener.Factory dispatcherBuilder;
     private OkHttpClient okHttpClient;
 
     private boolean sslEnabled;
@@ -76,7 +76,7 @@ public final class ApiClient {
             return;
         }
         for (Interceptor interceptor : interceptors) {
-            b.a(interceptor);
+            b.addInterceptor(interceptor);
         }
     }
 
@@ -135,11 +135,11 @@ public final class ApiClient {
 
     private void applyDispatcher(OkHttpClient.Builder builder) {
         if (dispatcher != null) {
-            builder.h(dispatcher);
+            builder.eventListener(dispatcher);
         }
 
         if (dispatcherBuilder != null) {
-            builder.i(dispatcherBuilder);
+            builder.eventListenerFactory(dispatcherBuilder);
         }
     }
 
@@ -152,7 +152,7 @@ public final class ApiClient {
 
         ClientConfig configProvider = this.configProvider.get();
         if (heyConfigBuilder != null) {
-            builder.config(heyConfigBuilder.build(AppContextHolder.appContext));
+            heyConfigBuilder.build(AppContextHolder.appContext).applyTo(builder);
         }
         boolean isSsl = sslEnabled;
         if (!isSsl) {
@@ -205,7 +205,7 @@ public final class ApiClient {
 
             applyDispatcher(builder);
 
-            okHttpClient = builder.c();
+            okHttpClient = builder.build();
         }
         return okHttpClient;
     }
@@ -214,8 +214,8 @@ public final class ApiClient {
         boolean sslEnabled;//是否打开了SSL/HTTPS
         final String baseUrl;
         final LinkedList<Interceptor> interceptors;
-        v dispatcher;
-        v.b dispatcherBuilder;
+        EventListener dispatcher;
+        EventListener.Factory dispatcherBuilder;
         /**
          * Static and shared by every builder. Setting it affects all clients built afterwards.
          */
@@ -332,9 +332,9 @@ public final class ApiClient {
     public OkHttpClient.Builder newOkHttpBuilder() {
         OkHttpClient.Builder b = new OkHttpClient.Builder();
         // Timeouts in seconds: 5 for the first setting, 30 for the other two.
-        b.e(5, TimeUnit.SECONDS);
-        b.l(30, TimeUnit.SECONDS);
-        b.o(30, TimeUnit.SECONDS);
+        b.connectTimeout(5, TimeUnit.SECONDS);
+        b.readTimeout(30, TimeUnit.SECONDS);
+        b.writeTimeout(30, TimeUnit.SECONDS);
         return b;
     }
 }

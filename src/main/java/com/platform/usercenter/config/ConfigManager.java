@@ -3,7 +3,6 @@ package com.platform.usercenter.config;
 import androidx.lifecycle.LiveData;
 
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.config.manager.ConfigValueManager;
 import com.platform.usercenter.config.model.NetworkChecker;
 import com.platform.usercenter.config.model.Result2;
 import com.platform.usercenter.config.source.CloudConfigHolder;
@@ -38,7 +37,7 @@ public class ConfigManager {
         }
         return cloudConfigHolder;
     }
-    ConfigValueManager liveConfigHolder = null;
+    com.platform.usercenter.config.manager.ConfigManager liveConfigHolder = null;
 
     public Result2<Map<String, String>> getConfigResult() {
         ensureLiveConfig();
@@ -49,7 +48,7 @@ public class ConfigManager {
         if (liveConfigHolder == null) {
             // The value manager is built on the same cloud holder, so both share one
             // CloudConfigCtrl.
-            liveConfigHolder = new ConfigValueManager(getCloudConfig());
+            liveConfigHolder = new com.platform.usercenter.config.manager.ConfigManager(getCloudConfig());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.platform.usercenter.data
 
-import com.platform.usercenter.base.config.AppConfig
+import com.platform.usercenter.common.config.AppConfig
 import com.platform.usercenter.basic.provider.StringDecoder
 import com.platform.usercenter.utils.EUConfigurations
 

@@ -1,6 +1,6 @@
 package com.platform.usercenter.data
 
-import com.platform.usercenter.basic.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * Built only through Builder. Fields are copied once in init, so later changes to the Builder do

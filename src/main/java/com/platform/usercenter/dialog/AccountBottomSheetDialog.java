@@ -18,7 +18,7 @@ public class AccountBottomSheetDialog extends NearBottomSheetDialog {
     public void show() {
         super.show();
         // r1 and j1 run after super.show(), so they act on an already-shown dialog.
-        r1(200L);
-        j1(300L);
+        setPanelAnimationDuration(200L);
+        setBackgroundAnimationDuration(300L);
     }
 }

@@ -45,7 +45,7 @@ class BottomDialogWrapper implements DialogWrapper {
     public void setDraggable2(boolean draggable) {
         // Requires createDialog first, or bottomSheetDialog is null. The first child of q0()'s
         // parent is hidden when dragging is off.
-        ViewParent viewParent = bottomSheetDialog.q0().getParent();
+        ViewParent viewParent = bottomSheetDialog.getContentView().getParent();
         if (viewParent instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) viewParent;
             View dragHandleView = viewGroup.getChildAt(0);

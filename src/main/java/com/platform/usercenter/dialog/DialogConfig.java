@@ -2,11 +2,11 @@ package com.platform.usercenter.dialog;
 
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.account.TechnologyTrace;
-import com.platform.usercenter.common.codec.KeyEncoder;
+import com.platform.usercenter.tools.sign.KeyEncoder;
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.common.os.DeviceUtils;
+import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.config.ConfigManager;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.tools.device.OpenIDHelper;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
 

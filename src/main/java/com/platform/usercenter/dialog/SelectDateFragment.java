@@ -38,7 +38,7 @@ public class SelectDateFragment extends BaseUserInfoInjectDialogFragment impleme
         DateChangeView dateView = new DateChangeView(requireActivity());
         View pickerView = dateView.findViewById(R.id.pickers);
         if (pickerView instanceof ColorGradientLinearLayout) {
-            ((ColorGradientLinearLayout) pickerView).b(new int[]{Color.TRANSPARENT, Color.TRANSPARENT}, new float[]{0.0f, 1.0f});
+            ((ColorGradientLinearLayout) pickerView).setGradientColors(new int[]{Color.TRANSPARENT, Color.TRANSPARENT}, new float[]{0.0f, 1.0f});
         }
         // The maximum is the current moment, so no date after now can be chosen.
         dateView.setMaxDate(System.currentTimeMillis());
@@ -80,7 +80,7 @@ public class SelectDateFragment extends BaseUserInfoInjectDialogFragment impleme
                 R.style.NXDefaultBottomSheetDialog);
         View v = getLayoutInflater().inflate(R.layout.fragment_userinfo_select_birthday_layout, null);
         bottomSheetDialog.setContentView(v);
-        bottomSheetDialog.t0().getDragView().setVisibility(View.GONE);
+        bottomSheetDialog.getDragableLinearLayout().getDragView().setVisibility(View.GONE);
 
         ViewGroup container = v.findViewById(R.id.userinfo_select_birthday_layout);
         // The date view is built in code and added to the inflated container, not declared in the

@@ -81,7 +81,7 @@ public class SelectGenderFragment extends BaseUserInfoInjectDialogFragment imple
                 R.style.NXDefaultBottomSheetDialog);
         View v = getLayoutInflater().inflate(R.layout.fragment_userinfo_select_gender_layout, null);
         bottomSheetDialog.setContentView(v);
-        bottomSheetDialog.t0().getDragView().setVisibility(View.GONE);
+        bottomSheetDialog.getDragableLinearLayout().getDragView().setVisibility(View.GONE);
 
         maleCheckBox = v.findViewById(R.id.userinfo_select_gender_male);
         femaleCheckBox = v.findViewById(R.id.userinfo_select_gender_female);

@@ -57,17 +57,17 @@ public class SelectPictureActivity extends BaseUserInfoInjectActivity {
         String dialogTitle = getString(R.string.ac_userinfo_color_runtime_warning_dialog_title, packageName);
         String resourceName = getString(R.string.ac_userinfo_color_runtime_camera);
         String dialogValue = getString(R.string.ac_color_runtime_warning_dialog_disc, packageName, resourceName);
-        AlertDialog.a_2 builder = new NearAlertDialog.a_2(activity);
-        builder.r(dialogTitle);
-        builder.g(dialogValue);
-        builder.o(R.string.ac_color_runtime_warning_dialog_ok, (dialog, which) -> {
+        AlertDialog.AlertDialogBuilder builder = new NearAlertDialog.NearAlertDialogBuilder(activity);
+        builder.setTitle(dialogTitle);
+        builder.setMessage(dialogValue);
+        builder.setPositiveButton(R.string.ac_color_runtime_warning_dialog_ok, (dialog, which) -> {
             SettingsJumper.jumpToSettings(activity, 1002);
             dialog.dismiss();
         });
-        builder.h(R.string.cancel, (dialog, which) -> dialog.dismiss());
-        builder.m(dialog -> finish());
-        builder.d(true);
-        builder.v();
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
+        builder.setOnDismissListener(dialog -> finish());
+        builder.setCanceledOnTouchOutside(true);
+        builder.show();
     }
 
 
@@ -84,7 +84,7 @@ public class SelectPictureActivity extends BaseUserInfoInjectActivity {
                 // Success notifies com.android.systemui by broadcast. It then returns the encoded
                 // avatar under avatarBytes with RESULT_OK and closes.
                 if (Resource.isSuccess(it.status)) {
-                    ToastUtils.showToast(this, R.string.ac_userinfo_tips_user_modify_profile_success);
+                    ToastUtils.show(this, R.string.ac_userinfo_tips_user_modify_profile_success);
                     AutoTrace.Companion.getInstance().upload(AvatarTrace.avatarUploadSuccess());
                     NavigationUtils.navigate(this, encodeAvatar);
                     AccountBroadcastSender.sendChangeAvatarBroadcast(this, 0,
@@ -135,7 +135,7 @@ public class SelectPictureActivity extends BaseUserInfoInjectActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Done before super.onCreate, which re-creates saved fragments, so they find the component
         // already set up.
-        component = AccountInject2.getInstance().getComponent().infoComponentFactory().create();
+        component = AccountInject2.getInstance().getComponent().getInfoListenerFactory().create();
         component.accept(AccountInject2.getInstance());
         super.onCreate(savedInstanceState);
         Logger2.log(TAG, "lifecycle-----> onCreate");

@@ -177,8 +177,8 @@ public class SelectPictureFragment extends BaseUserInfoInjectDialogFragment {
         // The check is skipped only when skipGalleryCheck was injected as true.
         if (skipGalleryCheck || isPackageEnabled(getGalleryPackage())) {
             AutoTrace.Companion.getInstance().upload(AvatarTrace.modifyAvatarDialogShow(origin));
-            AlertDialog.a_2 builder = new AlertDialog.a_2(requireContext());
-            builder.c(3).u(Gravity.BOTTOM).e(getResources().getTextArray(R.array.ac_userinfo_choose_photake_dialog_list),
+            AlertDialog.AlertDialogBuilder builder = new AlertDialog.AlertDialogBuilder(requireContext());
+            builder.setDialogType(3).setWindowGravity(Gravity.BOTTOM).setItems(getResources().getTextArray(R.array.ac_userinfo_choose_photake_dialog_list),
                     (dialog, which) -> {
                         // Index 0 and 1 follow the item order of the
                         // ac_userinfo_choose_photake_dialog_list array.
@@ -189,27 +189,27 @@ public class SelectPictureFragment extends BaseUserInfoInjectDialogFragment {
                             galleryObserver.launch();
                             AutoTrace.Companion.getInstance().upload(AvatarTrace.selectPhotoClick(origin));
                         }
-                    }, null).h(R.string.cancel, (dialog, which) -> {
+                    }).setNegativeButton(R.string.cancel, (dialog, which) -> {
                 // This dismiss leaves finishOnDismiss true, so cancelling finishes the host
                 // activity.
                 dismiss();
             });
-            return builder.v();
+            return builder.show();
         } else {
             // Shown when the gallery package is missing or disabled; both buttons dismiss, which
             // also finishes the activity.
             AutoTrace.Companion.getInstance().upload(AvatarTrace.galleryDisabledGuildShow(origin));
-            AlertDialog.a_2 builder = new NearAlertDialog.a_2(requireContext());
-            builder.q(R.string.ac_userinfo_gallery_disabled).o(R.string.ac_userinfo_open, (dialog, which) -> {
+            AlertDialog.AlertDialogBuilder builder = new NearAlertDialog.NearAlertDialogBuilder(requireContext());
+            builder.setTitle(R.string.ac_userinfo_gallery_disabled).setPositiveButton(R.string.ac_userinfo_open, (dialog, which) -> {
                 openAppSettings(getGalleryPackage());
                 AutoTrace.Companion.getInstance().upload(AvatarTrace.openClick(origin));
                 dialog.dismiss();
-            }).h(R.string.ac_userinfo_not_open, (dialog, which) -> {
+            }).setNegativeButton(R.string.ac_userinfo_not_open, (dialog, which) -> {
                 AutoTrace.Companion.getInstance().upload(AvatarTrace.notOpenClick(origin));
                 dialog.dismiss();
             });
-            builder.d(true);
-            return builder.v();
+            builder.setCanceledOnTouchOutside(true);
+            return builder.show();
         }
     }
 

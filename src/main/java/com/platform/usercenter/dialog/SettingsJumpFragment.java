@@ -34,15 +34,15 @@ public class SettingsJumpFragment extends DialogFragment {
         // first.
         int title = requireArguments().getInt("title");
         String message = getString(requireArguments().getInt("message"));
-        AlertDialog.a_2 builder = new AlertDialog.a_2(requireContext());
-        builder.q(title).g(message).h(R.string.cancel, (dialog, which) -> {
+        AlertDialog.AlertDialogBuilder builder = new AlertDialog.AlertDialogBuilder(requireContext());
+        builder.setTitle(title).setMessage(message).setNegativeButton(R.string.cancel, (dialog, which) -> {
             dialog.dismiss();
-        }).o(R.string.ac_color_runtime_warning_dialog_ok, (dialog, which) -> {
+        }).setPositiveButton(R.string.ac_color_runtime_warning_dialog_ok, (dialog, which) -> {
             // The dialog is dismissed before the jump. requireActivity() throws if the fragment is
             // no longer attached.
             dialog.dismiss();
             SettingsJumper.jumpToSettings(requireActivity(), -1);
-        }).b(false);
-        return builder.a();
+        }).setCancelable(false);
+        return builder.create();
     }
 }

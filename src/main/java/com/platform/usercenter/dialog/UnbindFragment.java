@@ -39,18 +39,18 @@ public class UnbindFragment extends BaseUserInfoInjectDialogFragment {
         }
         // Copied into a final local so the click lambda can capture it.
         final String unbindScene = passiveUnbind;
-        AlertDialog.a_2 builder = new AlertDialog.a_2(requireContext());
-        builder.q(title)
-                .f(message)
-                .h(R.string.cancel, (dialog, which) -> dismiss())
-                .o(R.string.ac_userinfo_string_to_bind, (dialog, which) -> {
+        AlertDialog.AlertDialogBuilder builder = new AlertDialog.AlertDialogBuilder(requireContext());
+        builder.setTitle(title)
+                .setMessage(message)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> dismiss())
+                .setPositiveButton(R.string.ac_userinfo_string_to_bind, (dialog, which) -> {
                     UnBindBean bean = new UnBindBean(type, unbindScene);
                     // setValue must be called on the main thread, which holds inside a dialog
                     // click handler.
                     guildViewModel.unBindLiveData.setValue(bean);
                     dismiss();
                 });
-        return builder.a();
+        return builder.create();
     }
 
 }

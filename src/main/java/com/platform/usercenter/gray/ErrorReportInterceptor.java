@@ -28,7 +28,7 @@ public class ErrorReportInterceptor implements Interceptor {
             // The whole body is pulled into the buffer so it can be parsed here and still be read
             // later.
             source.request(Long.MAX_VALUE); // Buffer the entire body.
-            Buffer buffer = source.a();
+            Buffer buffer = source.buffer();
             String via = "";
             String bodyStr = "";
             try {
@@ -56,7 +56,7 @@ public class ErrorReportInterceptor implements Interceptor {
      * Reporting failures are only logged and never reach the caller of the request.
      */
     private void reportErrorResponse(Response response) {
-        if (!response.q()) {
+        if (!response.isSuccessful()) {
             try {
                 String via = response.request().url().toString();
                 ErrorReporter.reportResponseError(response.code(), via, response.toString());

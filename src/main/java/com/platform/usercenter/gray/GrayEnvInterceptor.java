@@ -23,7 +23,7 @@ public class GrayEnvInterceptor implements Interceptor {
         // copy carrying the X-Env value is sent instead.
         if (!StringUtils.isEmpty(grayEnv)) {
             Request.Builder builder = originRequest.newBuilder();
-            builder.a("X-Env", grayEnv);
+            builder.addHeader("X-Env", grayEnv);
             originRequest = builder.build();
         }
 

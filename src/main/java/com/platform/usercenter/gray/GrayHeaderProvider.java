@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.torlevex.usercenter.api.provider.IVipJsProvider;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.AppSignatureUtil;
-import com.platform.usercenter.common.prefs.PreferenceStore;
+import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.network.header.HeaderHelper;
 import com.platform.usercenter.network.header.HeaderProvider;
 import com.platform.usercenter.utils.AppInfoUtil;

@@ -5,11 +5,10 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torlevex.usercenter.api.provider.IVipJsProvider;
 import com.platform.usercenter.common.env.AppEnvironment;
-import com.platform.usercenter.common.prefs.PreferenceStore;
+import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.client2.ApiClient;
 import com.platform.usercenter.client.config.ClientConfig;
-import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.network.interceptor.HostReplaceInterceptor;
 import com.platform.usercenter.support.urlconfig.UrlConfig;
 
@@ -68,13 +67,13 @@ public class GrayHostInterceptor extends HostReplaceInterceptor {
         boolean isHttpSps = false;
         WeakReference<ClientConfig> clientConfig = ApiClient.Builder.sharedConfigProvider;
         if (clientConfig != null && clientConfig.get() != null) {
-            isHttpSps = !clientConfig.get().useHttps();
+            isHttpSps = !clientConfig.get().isSslEnabled();
         }
         boolean isHttp = (AppEnvironment.getInstance().ENV() == 3)
                 || isHttpSps;
         HttpUrl.Builder builder = url.newBuilder();
-        builder.t(isHttp ? httpScheme : httpsScheme);
-        builder.f(url.h());
+        builder.scheme(isHttp ? httpScheme : httpsScheme);
+        builder.host(url.host());
         return builder;
     }
 
@@ -87,9 +86,9 @@ public class GrayHostInterceptor extends HostReplaceInterceptor {
             if (vipJsProvider != null) {
                 vipJsProvider.refresh();
             }
-            ConfigManager.getInstance().refresh();
+            // The in-tree ConfigManager has no refresh call: its cloud config is read when used.
         }
-        String baseUrl = request.url().m();
+        String baseUrl = request.url().host();
         // A non-empty business_type header replaces the host taken from the request URL. Only the
         // first such header counts.
         if (!TextUtils.isEmpty(getBusinessType(request))) {

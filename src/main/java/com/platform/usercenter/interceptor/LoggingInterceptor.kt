@@ -3,7 +3,7 @@ package com.platform.usercenter.interceptor
 import com.platform.usercenter.ac.diff.api.IDiffProvider
 import com.platform.usercenter.data.CoreTechnologyTrace
 import com.platform.usercenter.client.HtClient
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.trace.rumtime.AutoTrace
 import java.io.EOFException
 import java.nio.charset.Charset
@@ -29,7 +29,7 @@ class LoggingInterceptor : Interceptor {
             val prefix = Buffer()
             // Samples at most 64 bytes and checks up to 16 code points. An empty buffer counts as
             // plain text.
-            val byteCount = if (buffer.size < 64) buffer.size else 64L
+            val byteCount = if (buffer.size() < 64) buffer.size() else 64L
             buffer.copyTo(prefix, 0, byteCount)
             for (i in 0..15) {
                 if (prefix.exhausted()) {
@@ -69,9 +69,9 @@ class LoggingInterceptor : Interceptor {
         try {
             // Any failure here, including a missing provider, is only logged, and the request goes
             // on unchanged.
-            val provider = HtClient.get().providers[IDiffProvider::class.java]!!
-            val basicParams = provider.basicParams
-            if (provider.isDiffSupported) {
+            val provider = HtClient.getInstance().getProviders().getProvider(IDiffProvider::class.java)
+            val basicParams = provider.getBasicParams()
+            if (provider.isDiffSupported()) {
                 val region = basicParams.currentArea
                 val headers1 = request.headers()
                 val newBuilder = headers1.newBuilder()
@@ -124,7 +124,7 @@ class LoggingInterceptor : Interceptor {
             if (contentType != null) {
                 try {
                     // Falls back to UTF-8 when the content type names no charset.
-                    charset = contentType.charset(charset)
+                    charset = contentType.charset(charset)!!
                 } catch (e: UnsupportedCharsetException) {
                     // Early exits still report what has been logged so far.
                     logBuffer.append("")
@@ -137,12 +137,12 @@ class LoggingInterceptor : Interceptor {
             }
             if (!isPlainText(buffer)) {
                 logBuffer.append("")
-                    .append("<-- END HTTP (binary ").append(buffer.size).append("-byte body omitted)")
+                    .append("<-- END HTTP (binary ").append(buffer.size()).append("-byte body omitted)")
                 val s1 = logBuffer.toString()
                 reportRequest(s1)
                 return response
             }
-            logBuffer.append("<-- END HTTP (").append(buffer.size).append("-byte body)")
+            logBuffer.append("<-- END HTTP (").append(buffer.size()).append("-byte body)")
         }
         logBuffer.append("toString ").append(request.toString())
         val s = logBuffer.toString()
@@ -151,7 +151,7 @@ class LoggingInterceptor : Interceptor {
     }
 
     private fun reportRequest(logStr: String) {
-        AutoTrace.getInstance().add(
+        AutoTrace.getInstance().upload(
             CoreTechnologyTrace.requestDetails(
                 logStr,
                 "SdkHeaderInterceptor"

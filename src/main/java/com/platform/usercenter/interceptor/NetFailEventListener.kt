@@ -16,7 +16,7 @@ class NetFailEventListener : EventListener() {
         if (ioe.message != null && ioe.message!!.contains("NullPointerException")) {
             return
         }
-        AutoTrace.getInstance().add(
+        AutoTrace.getInstance().upload(
             CoreTechnologyTrace.netFail(
                 call.request().url().encodedPath(),
                 "HttpEventListener"

@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 import com.platform.usercenter.basic.core.mvvm.CoreResponse
 import com.platform.usercenter.bus.LiveBus
 import com.platform.usercenter.data.CoreTechnologyTrace
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.trace.rumtime.AutoTrace
 import java.nio.charset.StandardCharsets
 import okhttp3.Interceptor
@@ -89,7 +89,7 @@ internal class TokenVerificationInterceptor : Interceptor {
             val url = request.url().encodedPath()
             if (e is JsonSyntaxException) {
                 AutoTrace.getInstance()
-                    .add(CoreTechnologyTrace.protocolFail(url, "TokenVerificationInterceptor"))
+                    .upload(CoreTechnologyTrace.protocolFail(url, "TokenVerificationInterceptor"))
             }
             Logger2.debug(
                 TAG,

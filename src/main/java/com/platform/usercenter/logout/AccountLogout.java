@@ -6,7 +6,7 @@ import android.util.Log;
 import com.heytap.statistics.NearMeStatistics;
 import com.dormefen.usercenter.account.userinfo.api.IUserInfoProvider;
 import com.torlevex.usercenter.api.IOpenProvider;
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.account.utils.LogoutBroadcaster;
 import com.platform.usercenter.app.info.AppInfoHolder;
@@ -40,7 +40,7 @@ public class AccountLogout {
         // caller.
         try {
             IUserInfoProvider provider = HtClient.getInstance().getProviders().getProvider(IUserInfoProvider.class);
-            provider.clearUserInfo();
+            provider.clearUserInfoCache();
         } catch (ComponentException e) {
             Logger2.logException(e);
         }

@@ -1,6 +1,6 @@
 package com.platform.usercenter.navigation;
 
-import com.platform.usercenter.core.config.ActionMatcher;
+import com.platform.usercenter.common.action.ActionMatcher;
 
 /**
  * @Description: 已废弃的旧常量

@@ -1,7 +1,7 @@
 package com.platform.usercenter.navigation;
 
 import com.platform.usercenter.basic.provider.StringDecoder;
-import com.platform.usercenter.core.config.ActionMatcher;
+import com.platform.usercenter.common.action.ActionMatcher;
 
 /**
  * @Description: 包名白名单类，定义了各种白名单化的字符串

@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.Messenger;
 
 import com.platform.usercenter.account.utils.GsonUtils;
-import com.platform.usercenter.base.log.Logger2;
-import com.platform.usercenter.core.config.ActionMatcher;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.app.info.AppConstants;
 
 /**

@@ -2,7 +2,7 @@ package com.platform.usercenter.network;
 
 import android.content.Context;
 
-public final class NetworkMonitorFactory implements h.a.a_2 {
+public final class NetworkMonitorFactory {
     /**
      * Builds a new monitor on every call, with no caching.
      */

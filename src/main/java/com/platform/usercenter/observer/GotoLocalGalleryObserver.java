@@ -19,8 +19,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.platform.usercenter.foundation.file.AssetUtils;
-import com.platform.usercenter.foundation.log.Logger2;
+import com.platform.usercenter.common.file.AssetUtils;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.dialog.SelectPictureFragment;
 import com.platform.usercenter.dialog.PathUtils;
 import com.platform.usercenter.viewmodel.SettingUserInfoViewModel;

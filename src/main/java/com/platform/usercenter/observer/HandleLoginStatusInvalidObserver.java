@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.platform.usercenter.foundation.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.ui.api.ICloudServiceProvider;
 import com.platform.usercenter.account.utils.NetUtils;
@@ -71,7 +71,7 @@ public class HandleLoginStatusInvalidObserver implements DefaultLifecycleObserve
                     if (userInfo == null) {
                         ToastUtils.show(activity, R.string.ac_ui_network_status_tips_server_error);
                         Logger2.info(TAG, "doValidatePasswordAndLogin#isSuccessed userInfo is null");
-                        AutoTrace.companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("validatePasswordAndLogin", TAG));
+                        AutoTrace.Companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("validatePasswordAndLogin", TAG));
                         sessionViewModel.registerFlag.setValue(false);
                         return;
                     } else {
@@ -79,14 +79,14 @@ public class HandleLoginStatusInvalidObserver implements DefaultLifecycleObserve
                     }
                     sessionViewModel.progressFlag.setValue(true);
                     Logger2.info(TAG, "validatePasswordAndLogin login pass loginComplete");
-                    AutoTrace.companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("validatePasswordAndLogin, ssoid login done", TAG));
+                    AutoTrace.Companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("validatePasswordAndLogin, ssoid login done", TAG));
                 } else if (Resource.isError(resource.status)) {
                     Logger2.info(TAG, "doValidatePasswordAndLogin#isError :" + resource.code);
                     sessionViewModel.progressLiveData.setValue(ProgressBean.create(R.string.ac_ui_progress_title_login, false, false));
                     if (!TextUtils.isEmpty(resource.message)) {
                         ToastUtils.showText(activity, resource.message);
                     }
-                    AutoTrace.companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("validatePasswordAndLogin ssoid login fail " + resource.message, TAG));
+                    AutoTrace.Companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("validatePasswordAndLogin ssoid login fail " + resource.message, TAG));
                     // Any login error falls through to the find-phone check instead of ending the
                     // flow.
                     queryFindPhoneStatus();
@@ -112,7 +112,7 @@ public class HandleLoginStatusInvalidObserver implements DefaultLifecycleObserve
                 if (accountInfo == null || destroyed) {
                     Logger2.info(TAG, "accountInfo is  null, check findphone apk support  ?");
                     sessionViewModel.registerFlag.setValue(true);
-                    AutoTrace.companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("accountInfo is null", TAG));
+                    AutoTrace.Companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("accountInfo is null", TAG));
                 } else {
                     Logger2.info(TAG, "accountInfo is not null");
                     boolean findPhoneSwitch = accountInfo.getBoolean("find_phone_switch", false);
@@ -121,7 +121,7 @@ public class HandleLoginStatusInvalidObserver implements DefaultLifecycleObserve
                     // login uses.
                     boundSsoid = accountInfo.getString("bound_ssoid", null);
                     Logger2.info(TAG, "findPhoneSwitch=" + findPhoneSwitch);
-                    AutoTrace.companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("findPhoneSwitch=" + findPhoneSwitch, TAG));
+                    AutoTrace.Companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("findPhoneSwitch=" + findPhoneSwitch, TAG));
                     if (findPhoneSwitch) {
                         // Shown after 1000 ms. destroyed is checked again inside because the
                         // activity can end during the delay.

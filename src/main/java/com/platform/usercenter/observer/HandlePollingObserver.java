@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.platform.usercenter.foundation.log.Logger2;
-import com.platform.usercenter.foundation.network.NetworkUtil;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.net.NetworkUtil;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.data.SimCardInfoBean;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.platform.usercenter.foundation.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.callback.EventCallback;
 import com.platform.usercenter.support.eventbus.JSFinishEvent;
 

@@ -110,7 +110,7 @@ public class KickOutObserver {
                         reportKickOutResult("kick_out_success");
                     } else {
                         //失败
-                        ToastUtils.showToastRes(fragment.requireContext(),R.string.ac_com_dialog_logout_fail_of_findphone_error);
+                        ToastUtils.show(fragment.requireContext(),R.string.ac_com_dialog_logout_fail_of_findphone_error);
                         dialog.show();
                     }
                 });

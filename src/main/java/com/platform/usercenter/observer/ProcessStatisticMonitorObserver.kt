@@ -3,7 +3,7 @@ package com.platform.usercenter.observer
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.platform.usercenter.process.ProcessStatistic
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 
 /**
  * Ties process statistics to the owner's lifecycle: they start in onCreate and stop in onDestroy,

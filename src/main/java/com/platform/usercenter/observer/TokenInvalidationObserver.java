@@ -119,7 +119,7 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
             @NonNull
             @Override
             public Intent createIntent(@NonNull Context context, Boolean input) {
-                return diffProvider.createLogoutConfirmIntent(context,(Boolean) input);
+                return diffProvider.getDiffIntent(context,(Boolean) input);
             }
 
             @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.platform.usercenter.account.TechnologyTrace;
 import com.platform.usercenter.basic.core.mvvm.Resource;
-import com.platform.usercenter.callback.ObserverCallback;
+import com.platform.usercenter.callback.Callback2;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.data.TrafficBean;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
@@ -26,7 +26,7 @@ public class TrafficObserver extends GuardedCallback {
     private OneKeyViewModel viewModel;
     private final boolean expired;
 
-    public TrafficObserver(Fragment fragment, @NonNull ViewModelProvider.Factory factory, boolean expired, @NonNull ObserverCallback callback) {
+    public TrafficObserver(Fragment fragment, @NonNull ViewModelProvider.Factory factory, boolean expired, @NonNull Callback2 callback) {
         super(callback);
         this.fragment = fragment;
         this.expired = expired;

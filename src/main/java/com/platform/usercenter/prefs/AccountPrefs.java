@@ -5,11 +5,13 @@ import android.text.TextUtils;
 
 import com.platform.usercenter.ac.support.model.FavoriteCountryList;
 import com.platform.usercenter.account.utils.GsonUtils;
-import com.platform.usercenter.common.prefs.PreferenceStore;
+import static com.platform.usercenter.common.preference.PreferenceStore.*;
+
+import com.platform.usercenter.common.preference.PreferenceStore;
 
 import java.util.List;
 
-public class AccountPrefs extends PreferenceStore {
+public class AccountPrefs {
 
     private static final String KEY_CLIENT_ID = "key_client_id";
 
@@ -52,7 +54,7 @@ public class AccountPrefs extends PreferenceStore {
     private static final String KEY_LAST_REFRESH_SECONDARYTOKEN_DATE = "key_last_refresh_secondarytoken_date";
 
     public static long getLastRefreshSecondaryTokenDate(Context context) {
-        return getLong(context, KEY_LAST_REFRESH_SECONDARYTOKEN_DATE);
+        return getLong(context, KEY_LAST_REFRESH_SECONDARYTOKEN_DATE, 0L);
     }
 
     public static String getLastRefreshSecondaryTokenPackage(Context context) {
@@ -93,7 +95,8 @@ public class AccountPrefs extends PreferenceStore {
     private static final String KEY_ICON_RED_DOT_COUNT = "key_icon_red_dot_count";
 
     public static void setIconRedDotCount(Context context, int count) {
-        setInt(context, KEY_ICON_RED_DOT_COUNT, count);
+        // The store keeps no ints: the count is written as a long (nothing reads it back yet).
+        setLong(context, KEY_ICON_RED_DOT_COUNT, count);
     }
 
     // 按账号记录最新登录的时间戳

@@ -1,8 +1,8 @@
 package com.platform.usercenter.process
 
 import androidx.annotation.MainThread
-import com.platform.usercenter.tools.json.JsonHelper
-import com.platform.usercenter.tools.log.Logger
+import com.platform.usercenter.common.json.JsonHelper
+import com.platform.usercenter.common.log.Logger2 as Logger
 import com.platform.usercenter.tools.id.IdProvider
 import com.platform.usercenter.tools.id.IdProviderImpl
 import com.platform.usercenter.tools.id.IdRequest
@@ -30,9 +30,13 @@ class BusinessTypeManager private constructor() {
     fun initBusinessTypeData(businessTypeData: BusinessTypeData.Builder) {
         // The builder takes whatever trace id is set right now. Call generateUserTraceId first, or
         // a null id is stored (also the case after clear()).
-        businessTypeData.setUserTraceId(userTraceId)
+        businessTypeData.userTraceId(userTraceId)
         this.businessTypeData = businessTypeData.create()
     }
+
+    /** The name the login screens use for initBusinessTypeData. */
+    @MainThread
+    fun setBusinessType(businessTypeData: BusinessTypeData.Builder) = initBusinessTypeData(businessTypeData)
 
     fun generateUserTraceId() {
         // A null result from the provider becomes "", so userTraceId is non-null after this until

@@ -110,7 +110,7 @@ public class AccountProvider implements IAccountProvider {
     public AccountAndSecondaryToken getAccountTable() {
         // A null account passes the cast unchanged. Any type other than AccountAndSecondaryToken
         // throws ClassCastException.
-        return (AccountAndSecondaryToken) ARouter.getInstance().navigation(IAccountCoreProvider.class).getAccount();
+        return (AccountAndSecondaryToken) ARouter.getInstance().navigation(IAccountCoreProvider.class).getAccountInfo();
     }
 
     @Override

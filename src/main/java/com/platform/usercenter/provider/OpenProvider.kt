@@ -13,7 +13,6 @@ import com.heytap.usercenter.accountsdk.AppInfo
 import com.platform.usercenter.ac.diff.api.IDiffProvider
 import com.platform.usercenter.ac.diff.api.IFindPhone
 import com.platform.usercenter.ac.ui.api.ActivityHandler
-import com.platform.usercenter.ac.ui.api.ActivityHandlerFactory
 import com.platform.usercenter.ac.ui.api.IHeytapProvider
 import com.platform.usercenter.data.BasicParams
 import com.platform.usercenter.diff.open.AccountAgentHelper
@@ -31,8 +30,8 @@ class OpenProvider : IHeytapProvider, IDiffProvider {
         return true
     }
 
-    override fun createDiffIntent(context: Context, isDiffLogin: Boolean): Intent {
-        return super<IDiffProvider>.createDiffIntent(context, isDiffLogin)
+    override fun getDiffIntent(context: Context, isDiffLogin: Boolean): Intent? {
+        return super<IDiffProvider>.getDiffIntent(context, isDiffLogin)
     }
 
     override fun getBasicParams(): BasicParams {
@@ -44,7 +43,7 @@ class OpenProvider : IHeytapProvider, IDiffProvider {
         val basicParams = BasicParams(isThirdApp, currentArea)
         // These brand flags are fixed here. Only brand and showOpLogin come from the client
         // config.
-        basicParams.isWestEurope = false
+        basicParams.westEurope = false
         basicParams.isOrange = false
         basicParams.isRed = false
         basicParams.brandOrange = ""
@@ -52,7 +51,7 @@ class OpenProvider : IHeytapProvider, IDiffProvider {
         val brand = config.brand
         basicParams.brand = brand
         val isShowOpLogin = config.showOpLogin
-        basicParams.isShowOpLogin = isShowOpLogin
+        basicParams.showOpLogin = isShowOpLogin
         return basicParams
     }
 
@@ -60,7 +59,7 @@ class OpenProvider : IHeytapProvider, IDiffProvider {
         appContext = context
     }
 
-    override fun createFindPhone(lifecycle: Lifecycle): IFindPhone {
+    override fun createFindPhone(lifecycle: Lifecycle): IFindPhone? {
         return super<IDiffProvider>.createFindPhone(lifecycle)
     }
 
@@ -68,7 +67,7 @@ class OpenProvider : IHeytapProvider, IDiffProvider {
         return super<IDiffProvider>.observeDiffState(activity)
     }
 
-    override fun startDiff(activity: Activity, bundle: Bundle?) {
+    override fun startDiff(activity: Activity, bundle: Bundle) {
         val intent = Intent(activity, UserCenterContainerActivity::class.java)
         val appInfo = AccountAgentHelper.buildAppInfo(activity, "")
         intent.putExtra("extra_action_appinfo_key", AppInfo.toJson(appInfo))
@@ -96,7 +95,8 @@ class OpenProvider : IHeytapProvider, IDiffProvider {
         return super<IDiffProvider>.isDiffSupported()
     }
 
-    override fun getActivityHandler(): ActivityHandler? {
-        return ActivityHandlerFactory.create(this)
+    // No feedback screen is reachable from an open-platform app, so there is no action.
+    override fun getHeytapAction(): ActivityHandler? {
+        return null
     }
 }

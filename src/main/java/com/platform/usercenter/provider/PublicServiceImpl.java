@@ -24,12 +24,12 @@ public class PublicServiceImpl implements IPublicServiceProvider {
     }
 
     @Override
-    public ApiClient.Builder createClientBuilder(String host, boolean addAuth) {
+    public ApiClient.Builder getApiBuilder(String host, boolean addAuth) {
         return GrayClientFactory.createGrayClient(host, addAuth);
     }
 
     @Override
-    public Map<String, String> getCommonHeaders() {
+    public Map<String, String> getHeaders() {
         GrayHeaderProvider headerProvider = new GrayHeaderProvider();
         // One header provider instance serves both the base and the global header lookups.
         Map<String, String> headers = RequestHeaderHelper.getHeaders(AppContextHolder.appContext, headerProvider);

@@ -5,8 +5,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.ac.storage.datasource.UserProfileDataSource;
-import com.platform.usercenter.ac.storage.repository.LocalAccountRepository;
 import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken;
 import com.platform.usercenter.ac.storage.table.UpdateAccountName;
 import com.platform.usercenter.ac.storage.table.UpdateAvatar;
@@ -20,7 +18,7 @@ import com.platform.usercenter.basic.core.mvvm.resource.UrlNetworkResource;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.data.UserBasicInfoResult;
 import com.platform.usercenter.repository3.UserRepository;
-import com.platform.usercenter.util.AppSignatureUtil;
+import com.platform.usercenter.common.AppSignatureUtil;
 
 /**
  * Profile and account data for the current user. Network results are written into the local
@@ -30,13 +28,13 @@ import com.platform.usercenter.util.AppSignatureUtil;
 public class AccountRepository implements UserProfileRepository
 {
     private final IAccountProvider accountProvider;
-    private final LocalAccountRepository accountRepository;
-    private final UserProfileDataSource profileRepository;
+    private final com.platform.usercenter.ac.storage.repository.AccountRepository accountRepository;
+    private final com.platform.usercenter.ac.storage.repository2.UserProfileRepository profileRepository;
     private final UserRepository userRepository;
 
     AccountRepository(IAccountProvider accountProvider,
-            LocalAccountRepository accountRepository,
-            UserProfileDataSource profileRepository,
+            com.platform.usercenter.ac.storage.repository.AccountRepository accountRepository,
+            com.platform.usercenter.ac.storage.repository2.UserProfileRepository profileRepository,
             UserRepository userRepository)
     {
         this.accountProvider = accountProvider;
@@ -52,26 +50,26 @@ public class AccountRepository implements UserProfileRepository
     @Override
     public LiveData<Resource<UserProfileInfo>> getUserProfile(boolean forceChange)
     {
-        NetworkBoundResource2<UserProfileInfo, UserProfileInfo> data = new NetworkBoundResource2<UserProfileInfo, UserProfileInfo>(new DatabaseBoundResource<UserProfileInfo, UserProfileInfo>()
+        NetworkBoundResource2<UserProfileInfo> data = new NetworkBoundResource2<UserProfileInfo>(new DatabaseBoundResource<UserProfileInfo, UserProfileInfo>()
         {
             @NonNull
             @Override
             protected LiveData<CoreResponse<UserProfileInfo>> createCall(String url)
             {
-                return userRepository.getUserProfile(url);
+                return userRepository.getUserGuideInfo(url);
             }
 
             @Override
             protected LiveData<String> loadUrl()
             {
-                return accountProvider.getUrlLiveData();
+                return accountProvider.getCurrentToken();
             }
 
             @NonNull
             @Override
             protected LiveData<UserProfileInfo> loadFromDb()
             {
-                return profileRepository.loadUserProfile();
+                return profileRepository.observe();
             }
 
             @Override
@@ -82,20 +80,20 @@ public class AccountRepository implements UserProfileRepository
                 // Fields are copied only when present, so a null in the response keeps the
                 // previously stored value instead of clearing it.
                 if (data.getAvatarUrl() != null) {
-                    accountRepository.updateAvatar(new UpdateAvatar(ssoid, data.getAvatarUrl()));
+                    accountRepository.saveInfo(new UpdateAvatar(ssoid, data.getAvatarUrl()));
                 }
                 // The name-modified flag is stored as an int: true becomes 1 and false becomes 0.
                 if (data.getAccountName() != null) {
-                    accountRepository.updateAccountName(new UpdateAccountName(ssoid, data.getAccountName(), data
+                    accountRepository.saveSecondaryInfo(new UpdateAccountName(ssoid, data.getAccountName(), data
                             .getNameHasModified() ? 1 : 0));
                 }
                 if (data.getUserName() != null) {
                     // The user-name flag is always written as 0 here.
-                    accountRepository.updateUserName(new UpdateUserName(ssoid, data.getUserName(), 0));
+                    accountRepository.saveSecondaryToken(new UpdateUserName(ssoid, data.getUserName(), 0));
                 }
                 // The full profile is saved after the account-table updates, including when all
                 // three fields were null.
-                profileRepository.saveUserProfile(data);
+                profileRepository.save(data);
             }
 
             @Override
@@ -108,7 +106,7 @@ public class AccountRepository implements UserProfileRepository
     }
 
     @Override
-    public LiveData<AccountAndSecondaryToken> getAccountAndSecondaryToken()
+    public LiveData<AccountAndSecondaryToken> getProfileRecord()
     {
         // The lookup is keyed by this app's own package name and signature, so it returns only the
         // entry stored for this app.
@@ -116,14 +114,14 @@ public class AccountRepository implements UserProfileRepository
 
         String signature = AppSignatureUtil.getSignature(packageName, AppContextHolder.appContext);
 
-        return accountRepository.getAccountAndSecondaryToken(packageName, signature);
+        return accountRepository.observeSecondaryToken(packageName, signature);
     }
 
     /**
      * Network check of a tag using the account provider's URL; the result is not stored.
      */
     @Override
-    public LiveData<Resource<Boolean>> checkTag(String tag)
+    public LiveData<Resource<Boolean>> isNameAvailable(String tag)
     {
         UrlNetworkResource<Boolean> networkBoundResource2 = new UrlNetworkResource<Boolean>()
         {
@@ -131,21 +129,21 @@ public class AccountRepository implements UserProfileRepository
             @Override
             protected LiveData<CoreResponse<Boolean>> fetchFromNetwork(String url)
             {
-                return userRepository.checkTag(url, tag);
+                return userRepository.updateAvatar(tag, url);
             }
 
             @Override
             protected LiveData<String> loadUrl()
             {
-                return accountProvider.getUrlLiveData();
+                return accountProvider.getCurrentToken();
             }
         };
-        NetworkBoundResource2<Boolean, Boolean> data = new NetworkBoundResource2<>(networkBoundResource2);
+        NetworkBoundResource2<Boolean> data = new NetworkBoundResource2<>(networkBoundResource2);
         return data.asLiveData();
     }
 
     @Override
-    public void clearUserProfile()
+    public void clearProfile()
     {
         // Clears only the profile store. The account tables updated by getUserProfile are not
         // touched.
@@ -153,7 +151,7 @@ public class AccountRepository implements UserProfileRepository
     }
 
     @Override
-    public LiveData<Resource<UserBasicInfoResult>> getUserBasicInfo()
+    public LiveData<Resource<UserBasicInfoResult>> getBasicInfo()
     {
         UrlNetworkResource<UserBasicInfoResult> networkBoundResource2 = new UrlNetworkResource<UserBasicInfoResult>()
         {
@@ -167,10 +165,10 @@ public class AccountRepository implements UserProfileRepository
             @Override
             protected LiveData<String> loadUrl()
             {
-                return accountProvider.getUrlLiveData();
+                return accountProvider.getCurrentToken();
             }
         };
-        NetworkBoundResource2<UserBasicInfoResult, UserBasicInfoResult> data = new NetworkBoundResource2<>(networkBoundResource2);
+        NetworkBoundResource2<UserBasicInfoResult> data = new NetworkBoundResource2<>(networkBoundResource2);
         return data.asLiveData();
     }
 
@@ -178,9 +176,9 @@ public class AccountRepository implements UserProfileRepository
      * Reads the stored profile directly, with no network call and no Resource wrapper.
      */
     @Override
-    public LiveData<UserProfileInfo> getLocalUserProfile()
+    public LiveData<UserProfileInfo> getProfileInfo()
     {
-        return profileRepository.loadUserProfile();
+        return profileRepository.observe();
     }
 
 }

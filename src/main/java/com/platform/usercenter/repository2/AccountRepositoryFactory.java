@@ -1,34 +1,33 @@
 package com.platform.usercenter.repository2;
 
-import com.platform.usercenter.repository2.repository3.AccountRemoteRepository;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see com.platform.usercenter.repository2.AccountRepositoryImpl
  */
-public final class AccountRepositoryFactory implements a_2{
+public final class AccountRepositoryFactory implements Provider<AccountRepositoryImpl>{
     /**
      * AccountRepositoryImpl has a package-private constructor. This public factory in the same
      * package lets other packages build one.
      */
-    private final a_2<AccountRemoteRepository> accountApiProvider;
+    private final Provider<com.platform.usercenter.repository3.AccountRepository> accountApiProvider;
 
-    private final a_2<com.platform.usercenter.ac.storage.repository.AccountRepository> accountDaoProvider;
+    private final Provider<com.platform.usercenter.ac.storage.repository.AccountRepository> accountDaoProvider;
 
-    public AccountRepositoryFactory(a_2<AccountRemoteRepository> accountApiProvider, a_2<com.platform.usercenter.ac.storage.repository.AccountRepository>  accountDaoProvider) {
+    public AccountRepositoryFactory(Provider<com.platform.usercenter.repository3.AccountRepository> accountApiProvider, Provider<com.platform.usercenter.ac.storage.repository.AccountRepository>  accountDaoProvider) {
         this.accountApiProvider = accountApiProvider;
         this.accountDaoProvider = accountDaoProvider;
     }
 
-    public static AccountRepositoryFactory create(a_2<AccountRemoteRepository> accountApiProvider, a_2<com.platform.usercenter.ac.storage.repository.AccountRepository> accountDaoProvider) {
+    public static AccountRepositoryFactory create(Provider<com.platform.usercenter.repository3.AccountRepository> accountApiProvider, Provider<com.platform.usercenter.ac.storage.repository.AccountRepository> accountDaoProvider) {
         return new AccountRepositoryFactory(accountApiProvider, accountDaoProvider);
     }
 
     /**
      * Each AccountRepositoryImpl made here looks up IAccountProvider in its own constructor.
      */
-    public static AccountRepositoryImpl newInstance(AccountRemoteRepository accountApi, com.platform.usercenter.ac.storage.repository.AccountRepository accountDao) {
+    public static AccountRepositoryImpl newInstance(com.platform.usercenter.repository3.AccountRepository accountApi, com.platform.usercenter.ac.storage.repository.AccountRepository accountDao) {
         return new AccountRepositoryImpl(accountApi, accountDao);
     }
 

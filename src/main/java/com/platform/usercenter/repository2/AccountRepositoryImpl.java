@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData;
 
 import com.nearme.aidl.UserEntity;
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.toolkit.AppSignatureUtil;
-import com.platform.usercenter.toolkit.log.Logger2;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
@@ -33,7 +33,6 @@ import com.platform.usercenter.data.QueryUserinfoTokenBean;
 import com.platform.usercenter.data.RefreshSecondaryTokenBean;
 import com.platform.usercenter.data.SendVerifyCodeBean;
 import com.platform.usercenter.data.UserInfo;
-import com.platform.usercenter.repository2.repository3.AccountRemoteRepository;
 import com.platform.usercenter.utils.PackageUtil;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ import java.util.TreeMap;
  * broadcasts.
  */
 public class AccountRepositoryImpl implements UserRepository {
-    private final AccountRemoteRepository accountApi;
+    private final com.platform.usercenter.repository3.AccountRepository accountApi;
     private final com.platform.usercenter.ac.storage.repository.AccountRepository accountDao;
     private IAccountProvider accountProvider;
 
@@ -55,7 +54,7 @@ public class AccountRepositoryImpl implements UserRepository {
      * If the component lookup throws ComponentException, accountProvider stays null. The error is
      * only logged, and construction still sets both other fields.
      */
-    AccountRepositoryImpl(AccountRemoteRepository accountApi, com.platform.usercenter.ac.storage.repository.AccountRepository accountDao) {
+    AccountRepositoryImpl(com.platform.usercenter.repository3.AccountRepository accountApi, com.platform.usercenter.ac.storage.repository.AccountRepository accountDao) {
         try {
             this.accountProvider = HtClient.getInstance().getProviders().getProvider(IAccountProvider.class);
         } catch (ComponentException e) {
@@ -320,7 +319,7 @@ public class AccountRepositoryImpl implements UserRepository {
                 // Stored tokens are applied second, so they overwrite the empty placeholders.
                 // Packages outside the supported list are still added.
                 for (SecondaryToken secondaryToken : secondaryTokens) {
-                    params.put(secondaryToken.getPkgName(), secondaryToken.getSecondaryToken());
+                    params.put(secondaryToken.getPkg(), secondaryToken.getSecondaryToken());
                 }
                 return params;
             }

@@ -1,31 +1,29 @@
 package com.platform.usercenter.repository2;
 
-import com.platform.usercenter.ac.storage.datasource.UserProfileDataSource;
-import com.platform.usercenter.ac.storage.repository.LocalAccountRepository;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.repository3.UserRepository;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AccountRepository from four suppliers, one per constructor argument, in the order the
  * constructor expects.
  */
-public final class AccountRepositoryProvider implements a_2 {
+public final class AccountRepositoryProvider implements Provider<AccountRepository> {
 
-    private final a_2<IAccountProvider> accountProvider;
-    private final a_2<LocalAccountRepository> accountRepository;
-    private final a_2<UserProfileDataSource> profileRepository;
-    private final a_2<UserRepository> userRepository;
+    private final Provider<IAccountProvider> accountProvider;
+    private final Provider<com.platform.usercenter.ac.storage.repository.AccountRepository> accountRepository;
+    private final Provider<com.platform.usercenter.ac.storage.repository2.UserProfileRepository> profileRepository;
+    private final Provider<UserRepository> userRepository;
 
-    public AccountRepositoryProvider(a_2<IAccountProvider> accountProvider, a_2<LocalAccountRepository> accountRepository, a_2<UserProfileDataSource> profileRepository, a_2<UserRepository> userRepository) {
+    public AccountRepositoryProvider(Provider<IAccountProvider> accountProvider, Provider<com.platform.usercenter.ac.storage.repository.AccountRepository> accountRepository, Provider<com.platform.usercenter.ac.storage.repository2.UserProfileRepository> profileRepository, Provider<UserRepository> userRepository) {
         this.accountProvider = accountProvider;
         this.accountRepository = accountRepository;
         this.profileRepository = profileRepository;
         this.userRepository = userRepository;
     }
 
-    public static AccountRepositoryProvider create(a_2<IAccountProvider> accountProvider, a_2<LocalAccountRepository> accountRepository, a_2<UserProfileDataSource> profileRepository, a_2<UserRepository> userRepository) {
+    public static AccountRepositoryProvider create(Provider<IAccountProvider> accountProvider, Provider<com.platform.usercenter.ac.storage.repository.AccountRepository> accountRepository, Provider<com.platform.usercenter.ac.storage.repository2.UserProfileRepository> profileRepository, Provider<UserRepository> userRepository) {
         return new AccountRepositoryProvider(accountProvider, accountRepository, profileRepository, userRepository);
     }
 
@@ -33,7 +31,7 @@ public final class AccountRepositoryProvider implements a_2 {
      * Argument order must match the AccountRepository constructor: account provider, local account
      * repository, profile data source, user repository.
      */
-    public static AccountRepository newInstance(IAccountProvider iAccountProvider, LocalAccountRepository accountRepository, UserProfileDataSource userProfileRepository, UserRepository userRepository) {
+    public static AccountRepository newInstance(IAccountProvider iAccountProvider, com.platform.usercenter.ac.storage.repository.AccountRepository accountRepository, com.platform.usercenter.ac.storage.repository2.UserProfileRepository userProfileRepository, UserRepository userRepository) {
         return new AccountRepository(iAccountProvider, accountRepository, userProfileRepository, userRepository);
     }
 

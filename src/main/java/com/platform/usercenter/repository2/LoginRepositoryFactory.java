@@ -1,23 +1,23 @@
 package com.platform.usercenter.repository2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import com.platform.usercenter.repository3.LoginRepository;
 
-public final class LoginRepositoryFactory implements a_2 {
-  private final a_2<SessionManager> sessionProvider;
-  private final a_2<LoginRepository> loginDataSourceProvider;
+public final class LoginRepositoryFactory implements Provider<LoginRepositoryImpl> {
+  private final Provider<SessionManager> sessionProvider;
+  private final Provider<LoginRepository> loginDataSourceProvider;
 
   public LoginRepositoryFactory(
-      a_2<SessionManager> sessionProvider,
-      a_2<LoginRepository> loginDataSourceProvider) {
+      Provider<SessionManager> sessionProvider,
+      Provider<LoginRepository> loginDataSourceProvider) {
     this.sessionProvider = sessionProvider;
     this.loginDataSourceProvider = loginDataSourceProvider;
   }
 
   public static LoginRepositoryFactory create(
-      a_2<SessionManager> sessionProvider,
-      a_2<LoginRepository> loginDataSourceProvider) {
+      Provider<SessionManager> sessionProvider,
+      Provider<LoginRepository> loginDataSourceProvider) {
     return new LoginRepositoryFactory(sessionProvider, loginDataSourceProvider);
   }
 

@@ -18,20 +18,19 @@ import com.platform.usercenter.data.request.RegisterSendVerifyCodeBean;
 import com.platform.usercenter.data.request.RegisterVerifyValidateCodeBean;
 import com.platform.usercenter.data.request.SendRegisterVerifyCodeBean;
 import com.platform.usercenter.data.request.VerifyRegisterVerifyCodeBean;
-import com.platform.usercenter.repository2.repository3.RegisterRepository3;
 
 import java.util.ArrayList;
 
 /**
- * Register operations backed by RegisterRepository3. Calls that finish a registration also store
+ * Register operations backed by com.platform.usercenter.repository3.RegisterRepository. Calls that finish a registration also store
  * the returned user through SessionManager. Each method builds a new LiveData per call, and this
  * class keeps no state beyond its two collaborators.
  */
-public class RegisterRepository implements RegisterRepository2 {
+public class RegisterRepository implements RegisterRemoteRepository {
     private final SessionManager sessionManager;
-    private final RegisterRepository3 registerRepository;
+    private final com.platform.usercenter.repository3.RegisterRepository registerRepository;
 
-    RegisterRepository(SessionManager sessionManager, RegisterRepository3 registerRepository) {
+    RegisterRepository(SessionManager sessionManager, com.platform.usercenter.repository3.RegisterRepository registerRepository) {
         this.sessionManager = sessionManager;
         this.registerRepository = registerRepository;
     }
@@ -40,13 +39,12 @@ public class RegisterRepository implements RegisterRepository2 {
      * Verifies the validate code. The session is written only when the result carries a login
      * response.
      */
-    @Override
     public LiveData<Resource<RegisterVerifyValidateCodeBean.Result>> verifyValidateCode(String token, String tokenhash, String product) {
-        NetworkBoundResource2<RegisterVerifyValidateCodeBean.Result, RegisterVerifyValidateCodeBean.Result> data = new NetworkBoundResource2<RegisterVerifyValidateCodeBean.Result, RegisterVerifyValidateCodeBean.Result>(new NetworkOnlyResource<RegisterVerifyValidateCodeBean.Result>() {
+        NetworkBoundResource2<RegisterVerifyValidateCodeBean.Result> data = new NetworkBoundResource2<RegisterVerifyValidateCodeBean.Result>(new NetworkOnlyResource<RegisterVerifyValidateCodeBean.Result>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<RegisterVerifyValidateCodeBean.Result>> fetchFromNetwork() {
-                return registerRepository.verifyValidateCode(token, tokenhash, product);
+                return registerRepository.verifyRegisterValidateCode(token, tokenhash, product);
             }
 
             @Override
@@ -69,14 +67,13 @@ public class RegisterRepository implements RegisterRepository2 {
      * nextToken is not sent to the server. It is used only as the loginUsername written into the
      * saved session.
      */
-    @Override
     public LiveData<Resource<FreePwdResponse>> freePwdRegister(String nextToken, String phoneNum, String phoneCode, String smsCode, String product, String extra) {
-        NetworkBoundResource2<FreePwdResponse, UserInfo> data = new NetworkBoundResource2<FreePwdResponse, UserInfo>(
+        NetworkBoundResource2<FreePwdResponse> data = new NetworkBoundResource2<FreePwdResponse>(
                 new NetworkParseResource<FreePwdResponse, UserInfo>() {
                     @NonNull
                     @Override
                     protected LiveData<CoreResponse<FreePwdResponse>> fetchFromNetwork() {
-                        return registerRepository.freePwdRegister(phoneNum, phoneCode, smsCode, product, extra);
+                        return registerRepository.oneKeyRegisterAndLogin(phoneNum, phoneCode, smsCode, product, extra);
                     }
 
                     // Only the loginResp part of the response is passed on for saving, while the
@@ -107,13 +104,12 @@ public class RegisterRepository implements RegisterRepository2 {
      * smsState is not sent. Only token, vToken, product and productVersion go to the server, and
      * smsState becomes the stored loginUsername.
      */
-    @Override
     public LiveData<Resource<UserInfo>> register(@NonNull String smsState, @NonNull String token, @NonNull String vToken, @NonNull String product, @NonNull String productVersion) {
-        NetworkBoundResource2<UserInfo, UserInfo> data = new NetworkBoundResource2<UserInfo, UserInfo>(new NetworkOnlyResource<UserInfo>() {
+        NetworkBoundResource2<UserInfo> data = new NetworkBoundResource2<UserInfo>(new NetworkOnlyResource<UserInfo>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<UserInfo>> fetchFromNetwork() {
-                return registerRepository.register(token, vToken, product, productVersion);
+                return registerRepository.setPasswordAndLoginOld(token, vToken, product, productVersion);
             }
 
             @Override
@@ -138,7 +134,7 @@ public class RegisterRepository implements RegisterRepository2 {
      */
     @Override
     public LiveData<Resource<CheckRegisterCodeData>> checkRegisterCode(String smsState, String token) {
-        NetworkBoundResource2<CheckRegisterCodeData, CheckRegisterCodeData> data = new NetworkBoundResource2<CheckRegisterCodeData, CheckRegisterCodeData>(new NetworkOnlyResource<CheckRegisterCodeData>() {
+        NetworkBoundResource2<CheckRegisterCodeData> data = new NetworkBoundResource2<CheckRegisterCodeData>(new NetworkOnlyResource<CheckRegisterCodeData>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<CheckRegisterCodeData>> fetchFromNetwork() {
@@ -152,13 +148,12 @@ public class RegisterRepository implements RegisterRepository2 {
      * newToken stays local and is stored as loginUsername. smsCode, token, product and
      * productVersion are what the server receives.
      */
-    @Override
     public LiveData<Resource<UserInfo>> registerWithToken(String newToken, String smsCode, final String token, String product, String productVersion) {
-        NetworkBoundResource2<UserInfo, UserInfo> data = new NetworkBoundResource2<UserInfo, UserInfo>(new NetworkOnlyResource<UserInfo>() {
+        NetworkBoundResource2<UserInfo> data = new NetworkBoundResource2<UserInfo>(new NetworkOnlyResource<UserInfo>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<UserInfo>> fetchFromNetwork() {
-                return registerRepository.registerWithToken(smsCode, token, product, productVersion);
+                return registerRepository.registerAndLogin(smsCode, token, product, productVersion);
             }
 
             @Override
@@ -179,57 +174,54 @@ public class RegisterRepository implements RegisterRepository2 {
      * The request URL is not a parameter. It is taken from the session's URL holder, so the
      * request uses whatever URL that LiveData supplies.
      */
-    @Override
     public LiveData<Resource<Boolean>> checkWithUrl() {
         UrlNetworkResource<Boolean> networkBoundResource2 = new UrlNetworkResource<Boolean>() {
 
             @NonNull
             @Override
             protected LiveData<CoreResponse<Boolean>> fetchFromNetwork(String url) {
-                return registerRepository.checkWithUrl(url);
+                return registerRepository.skipSetPwd(url);
             }
 
             @Override
             protected LiveData<String> loadUrl() {
-                return sessionManager.getUrlHolder().getLiveData();
+                return sessionManager.getSessionToken().getLiveData();
             }
         };
-        NetworkBoundResource2<Boolean, Boolean> data = new NetworkBoundResource2<>(networkBoundResource2);
+        NetworkBoundResource2<Boolean> data = new NetworkBoundResource2<>(networkBoundResource2);
         return data.asLiveData();
     }
 
     /**
      * Same URL source as checkWithUrl. localPhone is sent along with that URL.
      */
-    @Override
     public LiveData<Resource<Boolean>> checkLocalPhone(String localPhone) {
         UrlNetworkResource<Boolean> networkBoundResource2 = new UrlNetworkResource<Boolean>() {
 
             @NonNull
             @Override
             protected LiveData<CoreResponse<Boolean>> fetchFromNetwork(String url) {
-                return registerRepository.checkLocalPhone(url, localPhone);
+                return registerRepository.setPwd(url, localPhone);
             }
 
             @Override
             protected LiveData<String> loadUrl() {
-                return sessionManager.getUrlHolder().getLiveData();
+                return sessionManager.getSessionToken().getLiveData();
             }
         };
-        NetworkBoundResource2<Boolean, Boolean> data = new NetworkBoundResource2<>(networkBoundResource2);
+        NetworkBoundResource2<Boolean> data = new NetworkBoundResource2<>(networkBoundResource2);
         return data.asLiveData();
     }
 
     /**
      * Network-only lookup; the list is not stored.
      */
-    @Override
     public LiveData<Resource<ArrayList<String>>> getUserNameList() {
-        NetworkBoundResource2<ArrayList<String>, ArrayList<String>> data = new NetworkBoundResource2<ArrayList<String>, ArrayList<String>>(new NetworkOnlyResource<ArrayList<String>>() {
+        NetworkBoundResource2<ArrayList<String>> data = new NetworkBoundResource2<ArrayList<String>>(new NetworkOnlyResource<ArrayList<String>>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<ArrayList<String>>> fetchFromNetwork() {
-                return registerRepository.getUserNameList();
+                return registerRepository.getCountryList();
             }
         });
         return data.asLiveData();
@@ -237,11 +229,11 @@ public class RegisterRepository implements RegisterRepository2 {
 
     @Override
     public LiveData<Resource<SendCodeResponse.Data>> sendCode(String phoneNum, String productCode) {
-        NetworkBoundResource2<SendCodeResponse.Data, SendCodeResponse.Data> data = new NetworkBoundResource2<SendCodeResponse.Data, SendCodeResponse.Data>(new NetworkOnlyResource<SendCodeResponse.Data>() {
+        NetworkBoundResource2<SendCodeResponse.Data> data = new NetworkBoundResource2<SendCodeResponse.Data>(new NetworkOnlyResource<SendCodeResponse.Data>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<SendCodeResponse.Data>> fetchFromNetwork() {
-                return registerRepository.sendCode(phoneNum, productCode);
+                return registerRepository.sendRegisterCode(phoneNum, productCode);
             }
         });
         return data.asLiveData();
@@ -253,7 +245,7 @@ public class RegisterRepository implements RegisterRepository2 {
      */
     @Override
     public LiveData<Resource<CheckRegisterResponse.Data>> checkRegister(String newToken, String phoneNum, String phoneCode, String smsCode, String product) {
-        NetworkBoundResource2<CheckRegisterResponse.Data, CheckRegisterResponse.Data> data = new NetworkBoundResource2<CheckRegisterResponse.Data, CheckRegisterResponse.Data>(new NetworkOnlyResource<CheckRegisterResponse.Data>() {
+        NetworkBoundResource2<CheckRegisterResponse.Data> data = new NetworkBoundResource2<CheckRegisterResponse.Data>(new NetworkOnlyResource<CheckRegisterResponse.Data>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<CheckRegisterResponse.Data>> fetchFromNetwork() {
@@ -267,13 +259,12 @@ public class RegisterRepository implements RegisterRepository2 {
      * The phone data and fromCarrier are sent. newToken is not sent and is only stored as
      * loginUsername.
      */
-    @Override
     public LiveData<Resource<UserInfo>> registerWithPhone(String phoneCode, String newToken, String phoneNum, String smsCode, String product, boolean fromCarrier) {
-        NetworkBoundResource2<UserInfo, UserInfo> data = new NetworkBoundResource2<UserInfo, UserInfo>(new NetworkOnlyResource<UserInfo>() {
+        NetworkBoundResource2<UserInfo> data = new NetworkBoundResource2<UserInfo>(new NetworkOnlyResource<UserInfo>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<UserInfo>> fetchFromNetwork() {
-                return registerRepository.registerWithPhone(phoneCode, phoneNum, smsCode, product, fromCarrier);
+                return registerRepository.saveAndCreateUser(phoneCode, phoneNum, smsCode, product, fromCarrier);
             }
 
             @Override
@@ -294,14 +285,13 @@ public class RegisterRepository implements RegisterRepository2 {
      * Same flow as freePwdRegister, with fromCarrier forwarded to the server. newToken is used
      * only for the saved loginUsername.
      */
-    @Override
     public LiveData<Resource<FreePwdResponse>> freePwdRegisterFromCarrier(String newToken, String phoneNum, String phoneCode, String smsCode, String product, boolean fromCarrier) {
-        NetworkBoundResource2<FreePwdResponse, UserInfo> data = new NetworkBoundResource2<FreePwdResponse, UserInfo>(
+        NetworkBoundResource2<FreePwdResponse> data = new NetworkBoundResource2<FreePwdResponse>(
                 new NetworkParseResource<FreePwdResponse, UserInfo>() {
                     @NonNull
                     @Override
                     protected LiveData<CoreResponse<FreePwdResponse>> fetchFromNetwork() {
-                        return registerRepository.freePwdRegisterFromCarrier(phoneNum, phoneCode, smsCode, product, fromCarrier);
+                        return registerRepository.normalRegisterAndLogin(phoneNum, phoneCode, smsCode, product, fromCarrier);
                     }
 
                     @Override
@@ -328,13 +318,12 @@ public class RegisterRepository implements RegisterRepository2 {
     /**
      * Network-only; the result is not saved to the session.
      */
-    @Override
     public LiveData<Resource<RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult>> registerSendVerifyCode(String account, String token) {
-        NetworkBoundResource2<RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult, RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult> data = new NetworkBoundResource2<RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult, RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult>(new NetworkOnlyResource<RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult>() {
+        NetworkBoundResource2<RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult> data = new NetworkBoundResource2<RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult>(new NetworkOnlyResource<RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult>> fetchFromNetwork() {
-                return registerRepository.registerSendVerifyCode(account, token);
+                return registerRepository.sendRegisterValidateCode(account, token);
             }
         });
         return data.asLiveData();
@@ -345,7 +334,7 @@ public class RegisterRepository implements RegisterRepository2 {
      */
     @Override
     public LiveData<Resource<SendRegisterVerifyCodeBean.SendRegisterVerifyCodeResult>> sendRegisterVerifyCode(String account, String token) {
-        NetworkBoundResource2<SendRegisterVerifyCodeBean.SendRegisterVerifyCodeResult, SendRegisterVerifyCodeBean.SendRegisterVerifyCodeResult> data = new NetworkBoundResource2<SendRegisterVerifyCodeBean.SendRegisterVerifyCodeResult, SendRegisterVerifyCodeBean.SendRegisterVerifyCodeResult>(new NetworkOnlyResource<SendRegisterVerifyCodeBean.SendRegisterVerifyCodeResult>() {
+        NetworkBoundResource2<SendRegisterVerifyCodeBean.SendRegisterVerifyCodeResult> data = new NetworkBoundResource2<SendRegisterVerifyCodeBean.SendRegisterVerifyCodeResult>(new NetworkOnlyResource<SendRegisterVerifyCodeBean.SendRegisterVerifyCodeResult>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<SendRegisterVerifyCodeBean.SendRegisterVerifyCodeResult>> fetchFromNetwork() {
@@ -358,9 +347,8 @@ public class RegisterRepository implements RegisterRepository2 {
     /**
      * Network-only; a successful verification does not write a session here.
      */
-    @Override
     public LiveData<Resource<VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult>> verifyRegisterVerifyCode(String code, String token) {
-        NetworkBoundResource2<VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult, VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult> data = new NetworkBoundResource2<VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult, VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult>(new NetworkOnlyResource<VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult>() {
+        NetworkBoundResource2<VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult> data = new NetworkBoundResource2<VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult>(new NetworkOnlyResource<VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult>> fetchFromNetwork() {
@@ -368,5 +356,67 @@ public class RegisterRepository implements RegisterRepository2 {
             }
         });
         return data.asLiveData();
+    }
+
+    // The names the view model calls (RegisterRemoteRepository), on the calls above.
+
+    @Override
+    public LiveData<Resource<VerifyRegisterVerifyCodeBean.VerifyRegisterVerifyCodeResult>> verifyRegisterCode(String userCode, String token) {
+        return verifyRegisterVerifyCode(userCode, token);
+    }
+
+    @Override
+    public LiveData<Resource<Boolean>> isRegisterEnabled() {
+        return checkWithUrl();
+    }
+
+    @Override
+    public LiveData<Resource<UserInfo>> registerUser(@NonNull String userName, @NonNull String loginPwd, @NonNull String isoCode,
+            @NonNull String countryCode, @NonNull String validateCode) {
+        return register(userName, loginPwd, isoCode, countryCode, validateCode);
+    }
+
+    @Override
+    public LiveData<Resource<RegisterSendVerifyCodeBean.RegisterSendVerifyCodeResult>> resendRegisterVerifyCode(String userName, String isoCode) {
+        return registerSendVerifyCode(userName, isoCode);
+    }
+
+    @Override
+    public LiveData<Resource<FreePwdResponse>> checkFreePassword(String username, String password, String cure, String appId,
+            String isoCode, boolean enCryptoFlag) {
+        return freePwdRegisterFromCarrier(username, password, cure, appId, isoCode, enCryptoFlag);
+    }
+
+    @Override
+    public LiveData<Resource<RegisterVerifyValidateCodeBean.Result>> validateRegisterCode(String userName, String isoCode, String validateCode) {
+        return verifyValidateCode(userName, isoCode, validateCode);
+    }
+
+    @Override
+    public LiveData<Resource<FreePwdResponse>> freePasswordWithCode(String username, String password, String appId, String isoCode,
+            String clientId, String code) {
+        return freePwdRegister(username, password, appId, isoCode, clientId, code);
+    }
+
+    @Override
+    public LiveData<Resource<ArrayList<String>>> getRegisterAreaList() {
+        return getUserNameList();
+    }
+
+    @Override
+    public LiveData<Resource<UserInfo>> registerByPhone(String validateLoginResult, String userName, String password,
+            String uniqueCode, String areaCode) {
+        return registerWithToken(validateLoginResult, userName, password, uniqueCode, areaCode);
+    }
+
+    @Override
+    public LiveData<Resource<UserInfo>> registerAndLogin(String componentToken, String region, String iso, String clientId,
+            String loginName, boolean enCryptoFlag) {
+        return registerWithPhone(componentToken, region, iso, clientId, loginName, enCryptoFlag);
+    }
+
+    @Override
+    public LiveData<Resource<Boolean>> isPhoneRegistered(String loginName) {
+        return checkLocalPhone(loginName);
     }
 }

@@ -1,19 +1,19 @@
 package com.platform.usercenter.repository2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import com.platform.usercenter.repository3.CheckRegisterRepository;
 
-public final class RegisterRepositoryFactory2 implements a_2 {
-  private final a_2<CheckRegisterRepository> registerDataSourceProvider;
+public final class RegisterRepositoryFactory2 implements Provider<RegisterRepositoryImpl> {
+  private final Provider<CheckRegisterRepository> registerDataSourceProvider;
 
   public RegisterRepositoryFactory2(
-      a_2<CheckRegisterRepository> registerDataSourceProvider) {
+      Provider<CheckRegisterRepository> registerDataSourceProvider) {
     this.registerDataSourceProvider = registerDataSourceProvider;
   }
 
   public static RegisterRepositoryFactory2 create(
-      a_2<CheckRegisterRepository> registerDataSourceProvider) {
+      Provider<CheckRegisterRepository> registerDataSourceProvider) {
     return new RegisterRepositoryFactory2(registerDataSourceProvider);
   }
 

@@ -1,27 +1,26 @@
 package com.platform.usercenter.repository2;
 
-import com.platform.usercenter.repository2.repository3.RegisterRepository3;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds RegisterRepository from a SessionManager supplier and a RegisterRepository3 supplier.
+ * Builds RegisterRepository from a SessionManager supplier and a com.platform.usercenter.repository3.RegisterRepository supplier.
  */
-public final class RegisterRepositoryProvider implements a_2 {
+public final class RegisterRepositoryProvider implements Provider<RegisterRemoteRepository> {
 
-    private final a_2<SessionManager> sessionProvider;
-    private final a_2<RegisterRepository3> remoteApiProvider;
+    private final Provider<SessionManager> sessionProvider;
+    private final Provider<com.platform.usercenter.repository3.RegisterRepository> remoteApiProvider;
 
-    public RegisterRepositoryProvider(a_2<SessionManager> sessionProvider, a_2<RegisterRepository3> remoteApiProvider) {
+    public RegisterRepositoryProvider(Provider<SessionManager> sessionProvider, Provider<com.platform.usercenter.repository3.RegisterRepository> remoteApiProvider) {
         this.sessionProvider = sessionProvider;
         this.remoteApiProvider = remoteApiProvider;
     }
 
-    public static RegisterRepositoryProvider create(a_2<SessionManager> sessionProvider, a_2<RegisterRepository3> remoteApiProvider) {
+    public static RegisterRepositoryProvider create(Provider<SessionManager> sessionProvider, Provider<com.platform.usercenter.repository3.RegisterRepository> remoteApiProvider) {
         return new RegisterRepositoryProvider(sessionProvider, remoteApiProvider);
     }
 
-    public static RegisterRepository newInstance(SessionManager sessionManager, RegisterRepository3 remoteApi) {
+    public static RegisterRepository newInstance(SessionManager sessionManager, com.platform.usercenter.repository3.RegisterRepository remoteApi) {
         return new RegisterRepository(sessionManager, remoteApi);
     }
 

@@ -4,17 +4,17 @@ import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.accountservice.ServiceListProvider;
 import com.platform.usercenter.repository3.ServiceRepository;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class ServiceRepositoryFactory implements a_2 {
-  private final a_2<IAccountProvider> accountProvider;
-  private final a_2<ServiceListProvider> serviceCacheProvider;
-  private final a_2<ServiceRepository> serviceDataSourceProvider;
+public final class ServiceRepositoryFactory implements Provider<ServiceRepositoryImpl> {
+  private final Provider<IAccountProvider> accountProvider;
+  private final Provider<ServiceListProvider> serviceCacheProvider;
+  private final Provider<ServiceRepository> serviceDataSourceProvider;
 
   public ServiceRepositoryFactory(
-      a_2<IAccountProvider> accountProvider,
-      a_2<ServiceListProvider> serviceCacheProvider,
-      a_2<ServiceRepository> serviceDataSourceProvider) {
+      Provider<IAccountProvider> accountProvider,
+      Provider<ServiceListProvider> serviceCacheProvider,
+      Provider<ServiceRepository> serviceDataSourceProvider) {
     this.accountProvider = accountProvider;
     this.serviceCacheProvider = serviceCacheProvider;
     this.serviceDataSourceProvider = serviceDataSourceProvider;
@@ -24,9 +24,9 @@ public final class ServiceRepositoryFactory implements a_2 {
    * Keeps the providers unresolved. Nothing is obtained from them until get() is called.
    */
   public static ServiceRepositoryFactory create(
-      a_2<IAccountProvider> accountProvider,
-      a_2<ServiceListProvider> serviceCacheProvider,
-      a_2<ServiceRepository> serviceDataSourceProvider) {
+      Provider<IAccountProvider> accountProvider,
+      Provider<ServiceListProvider> serviceCacheProvider,
+      Provider<ServiceRepository> serviceDataSourceProvider) {
     return new ServiceRepositoryFactory(
             accountProvider, serviceCacheProvider, serviceDataSourceProvider);
   }

@@ -1,15 +1,15 @@
 package com.platform.usercenter.repository2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class SessionRepositoryFactory implements a_2 {
-  private final a_2<SessionManager> sessionProvider;
+public final class SessionRepositoryFactory implements Provider<AccountListRepository> {
+  private final Provider<SessionManager> sessionProvider;
 
-  public SessionRepositoryFactory(a_2<SessionManager> sessionProvider) {
+  public SessionRepositoryFactory(Provider<SessionManager> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  public static SessionRepositoryFactory create(a_2<SessionManager> sessionProvider) {
+  public static SessionRepositoryFactory create(Provider<SessionManager> sessionProvider) {
     return new SessionRepositoryFactory(sessionProvider);
   }
 

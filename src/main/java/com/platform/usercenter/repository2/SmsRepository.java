@@ -24,12 +24,12 @@ public class SmsRepository implements PhoneSmsApi {
      * subscriber is both sent with the request and stamped onto the response.
      */
     @Override
-    public LiveData<Resource<PhoneOrSmsUpBean.Response>> phoneOrSmsUp(String dstSubNumber, String appId, final String subscriber, String msg, String extra) {
+    public LiveData<Resource<PhoneOrSmsUpBean.Response>> upPhoneOrSms(String dstSubNumber, String appId, final String subscriber, String msg, String extra) {
         NetworkOnlyResource<PhoneOrSmsUpBean.Response> smsResource = new NetworkOnlyResource<PhoneOrSmsUpBean.Response>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<PhoneOrSmsUpBean.Response>> fetchFromNetwork() {
-                return phoneRepository.phoneOrSmsUp(dstSubNumber, appId, subscriber, msg, extra);
+                return phoneRepository.fetchPhoneOrSmsUp(dstSubNumber, appId, subscriber, msg, extra);
             }
 
             // Copies the caller's subscriber into the response data, so consumers can read it as
@@ -44,7 +44,7 @@ public class SmsRepository implements PhoneSmsApi {
             }
 
         };
-        NetworkBoundResource2<PhoneOrSmsUpBean.Response, PhoneOrSmsUpBean.Response> data = new NetworkBoundResource2<>(smsResource);
+        NetworkBoundResource2<PhoneOrSmsUpBean.Response> data = new NetworkBoundResource2<>(smsResource);
         return data.asLiveData();
     }
 
@@ -54,16 +54,16 @@ public class SmsRepository implements PhoneSmsApi {
      * post-processing.
      */
     @Override
-    public LiveData<Resource<String>> uploadSignedAssert(String dstSubNumber, String appId, String subscriber, String msg, String extra, String signedAssert) {
+    public LiveData<Resource<String>> sendPhoneOrSms(String dstSubNumber, String appId, String subscriber, String msg, String extra, String signedAssert) {
         NetworkOnlyResource<String> smsAsertResource = new NetworkOnlyResource<String>() {
             @NonNull
             @Override
             protected LiveData<CoreResponse<String>> fetchFromNetwork() {
-                return phoneRepository.uploadSignedAssert(dstSubNumber, appId, subscriber, msg, extra, signedAssert);
+                return phoneRepository.fetchUserPhone(dstSubNumber, appId, subscriber, msg, extra, signedAssert);
             }
 
         };
-        NetworkBoundResource2<String, String> data = new NetworkBoundResource2<String, String>(smsAsertResource);
+        NetworkBoundResource2<String> data = new NetworkBoundResource2<String>(smsAsertResource);
         return data.asLiveData();
     }
 

@@ -2,20 +2,20 @@ package com.platform.usercenter.repository2;
 
 import com.platform.usercenter.repository3.PhoneRepository;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SmsRepository from a single PhoneRepository supplier.
  */
-public final class SmsRepositoryProvider implements a_2 {
+public final class SmsRepositoryProvider implements Provider<SmsRepository> {
 
-    private final a_2<PhoneRepository> remoteApiProvider;
+    private final Provider<PhoneRepository> remoteApiProvider;
 
-    public SmsRepositoryProvider(a_2<PhoneRepository> remoteApiProvider) {
+    public SmsRepositoryProvider(Provider<PhoneRepository> remoteApiProvider) {
         this.remoteApiProvider = remoteApiProvider;
     }
 
-    public static SmsRepositoryProvider create(a_2<PhoneRepository> remoteApiProvider) {
+    public static SmsRepositoryProvider create(Provider<PhoneRepository> remoteApiProvider) {
         return new SmsRepositoryProvider(remoteApiProvider);
     }
 

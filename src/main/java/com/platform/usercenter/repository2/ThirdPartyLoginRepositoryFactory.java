@@ -2,18 +2,18 @@ package com.platform.usercenter.repository2;
 
 import com.platform.usercenter.repository3.ThirdAccountRepository;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ThirdPartyLoginRepository. Each get() creates a new instance from both sources.
  */
-public final class ThirdPartyLoginRepositoryFactory implements a_2 {
-  private final a_2<SessionManager> dataSourceSource;
+public final class ThirdPartyLoginRepositoryFactory implements Provider<ThirdPartyLoginRepository> {
+  private final Provider<SessionManager> dataSourceSource;
 
-  private final a_2<ThirdAccountRepository> remoteApiSource;
+  private final Provider<ThirdAccountRepository> remoteApiSource;
 
-  public ThirdPartyLoginRepositoryFactory(a_2<SessionManager> dataSourceSource,
-      a_2<ThirdAccountRepository> remoteApiSource) {
+  public ThirdPartyLoginRepositoryFactory(Provider<SessionManager> dataSourceSource,
+      Provider<ThirdAccountRepository> remoteApiSource) {
     this.dataSourceSource = dataSourceSource;
     this.remoteApiSource = remoteApiSource;
   }
@@ -24,8 +24,8 @@ public final class ThirdPartyLoginRepositoryFactory implements a_2 {
   }
 
   public static ThirdPartyLoginRepositoryFactory create(
-      a_2<SessionManager> dataSourceSource,
-      a_2<ThirdAccountRepository> remoteApiSource) {
+      Provider<SessionManager> dataSourceSource,
+      Provider<ThirdAccountRepository> remoteApiSource) {
     return new ThirdPartyLoginRepositoryFactory(dataSourceSource, remoteApiSource);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.storage.StorageManager;
 import com.platform.usercenter.ac.storage.table.AccountConfig2;
 import com.platform.usercenter.account.utils.GsonUtils;
@@ -16,7 +16,7 @@ import com.platform.usercenter.account.R;
 import com.platform.usercenter.account.third.api.ITrafficProvider;
 import com.platform.usercenter.basic.core.mvvm.AbsentLiveData;
 import com.platform.usercenter.basic.core.mvvm.Resource;
-import com.platform.usercenter.framework.client.AppClient;
+import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.data.CarrierEnableHolder;
 import com.platform.usercenter.data.TrafficBean;
@@ -41,7 +41,7 @@ public class TrafficRepository  implements TrafficRepository2 {
     private final StorageManager trafficStorage;
 
     /**
-     * Keyed by subscriber ID. Entries are removed one key at a time, and only by saveTrafficToken.
+     * Keyed by subscriber ID. Entries are removed one key at a time by saveTrafficToken, or all by clear.
      */
     private final Map<String, TrafficBean> trafficBeanCache = new HashMap<>();
 
@@ -100,7 +100,7 @@ public class TrafficRepository  implements TrafficRepository2 {
                             // ends in an error that carries the provider's code and message.
                             if (Resource.isSuccessful(input.status) && input.data != null) {
                                 try {
-                                    Context context = AppClient.getInstance().getContext();
+                                    Context context = HtClient.getInstance().getContext();
                                     // 解析一键登录信息
                                     TrafficBean bean = GsonUtils.fromJson2(input.data, TrafficBean.class);
                                     // 卡序号与imei
@@ -184,7 +184,7 @@ public class TrafficRepository  implements TrafficRepository2 {
             // Both the plain key and the "_work" key are cleared.
             removeWorkCache(subscriberId);
             removeWorkCache(subscriberId + "_work");
-            AppClient.getInstance().getProviders().getProvider(IAccountProvider.class).clearCache();
+            HtClient.getInstance().getProviders().getProvider(IAccountProvider.class).clearCache();
         } catch (Exception e) {
             Logger2.error(e);
         }
@@ -219,7 +219,7 @@ public class TrafficRepository  implements TrafficRepository2 {
                 }
                 JSONObject jsonObject = new JSONObject(value);
                 CarrierEnableHolder carrierEnableHolder = new CarrierEnableHolder(jsonObject);
-                hasTrafficLogin = carrierEnableHolder.isCarrierEnable(AppClient.getInstance().getContext());
+                hasTrafficLogin = carrierEnableHolder.isCarrierEnable(HtClient.getInstance().getContext());
             }
         } catch (Exception ex) {
             Logger2.error(ex);
@@ -266,5 +266,10 @@ public class TrafficRepository  implements TrafficRepository2 {
             Logger2.log(e.getMessage());
         }
         return url;
+    }
+
+    @Override
+    public void clear() {
+        trafficBeanCache.clear();
     }
 }

@@ -14,4 +14,9 @@ public interface TrafficRepository2 {
   void saveTrafficToken(String op);
 
   boolean hasTrafficLogin();
+
+  /**
+   * Forgets the carrier login results kept for this session (on logout).
+   */
+  void clear();
 }

@@ -3,19 +3,19 @@ package com.platform.usercenter.repository2;
 import com.platform.usercenter.ac.storage.StorageManager;
 import com.platform.usercenter.account.third.api.ITrafficProvider;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TrafficRepository. Each get() makes a new instance, so the in-memory traffic cache is
  * never shared between instances.
  */
-public final class TrafficRepositoryFactory implements a_2 {
-  private final a_2<ITrafficProvider> trafficProvider;
+public final class TrafficRepositoryFactory implements Provider<TrafficRepository> {
+  private final Provider<ITrafficProvider> trafficProvider;
 
-  private final a_2<StorageManager> trafficStorage;
+  private final Provider<StorageManager> trafficStorage;
 
-  public TrafficRepositoryFactory(a_2<ITrafficProvider> trafficProvider,
-      a_2<StorageManager> trafficStorage) {
+  public TrafficRepositoryFactory(Provider<ITrafficProvider> trafficProvider,
+      Provider<StorageManager> trafficStorage) {
     this.trafficProvider = trafficProvider;
     this.trafficStorage = trafficStorage;
   }
@@ -26,8 +26,8 @@ public final class TrafficRepositoryFactory implements a_2 {
   }
 
   public static TrafficRepositoryFactory create(
-      a_2<ITrafficProvider> trafficProvider,
-      a_2<StorageManager> trafficStorage) {
+      Provider<ITrafficProvider> trafficProvider,
+      Provider<StorageManager> trafficStorage) {
     return new TrafficRepositoryFactory(trafficProvider, trafficStorage);
   }
 

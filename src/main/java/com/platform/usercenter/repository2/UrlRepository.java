@@ -15,9 +15,9 @@ import com.platform.usercenter.data.GetUrlResultBean;
 public class UrlRepository implements UrlApi {
 
     private final SessionManager dataSource;
-    private final com.platform.usercenter.repository2.repository3.UrlRepository remoteApi;
+    private final com.platform.usercenter.repository3.UrlRepository remoteApi;
 
-    UrlRepository(SessionManager dataSource, com.platform.usercenter.repository2.repository3.UrlRepository remoteApi) {
+    UrlRepository(SessionManager dataSource, com.platform.usercenter.repository3.UrlRepository remoteApi) {
         this.dataSource = dataSource;
         this.remoteApi = remoteApi;
     }

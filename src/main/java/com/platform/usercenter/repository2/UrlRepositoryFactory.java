@@ -1,17 +1,17 @@
 package com.platform.usercenter.repository2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a UrlRepository. Each get() makes a new one from the current values of both sources.
  */
-public final class UrlRepositoryFactory implements a_2 {
-  private final a_2<SessionManager> dataSourceSource;
+public final class UrlRepositoryFactory implements Provider<UrlRepository> {
+  private final Provider<SessionManager> dataSourceSource;
 
-  private final a_2<com.platform.usercenter.repository2.repository3.UrlRepository> remoteApiSource;
+  private final Provider<com.platform.usercenter.repository3.UrlRepository> remoteApiSource;
 
-  public UrlRepositoryFactory(a_2<SessionManager> dataSourceSource,
-      a_2<com.platform.usercenter.repository2.repository3.UrlRepository> remoteApiSource) {
+  public UrlRepositoryFactory(Provider<SessionManager> dataSourceSource,
+      Provider<com.platform.usercenter.repository3.UrlRepository> remoteApiSource) {
     this.dataSourceSource = dataSourceSource;
     this.remoteApiSource = remoteApiSource;
   }
@@ -21,8 +21,8 @@ public final class UrlRepositoryFactory implements a_2 {
     return newInstance(dataSourceSource.get(), remoteApiSource.get());
   }
 
-  public static UrlRepositoryFactory create(a_2<SessionManager> dataSourceSource,
-      a_2<com.platform.usercenter.repository2.repository3.UrlRepository> remoteApiSource) {
+  public static UrlRepositoryFactory create(Provider<SessionManager> dataSourceSource,
+      Provider<com.platform.usercenter.repository3.UrlRepository> remoteApiSource) {
     return new UrlRepositoryFactory(dataSourceSource, remoteApiSource);
   }
 
@@ -30,7 +30,7 @@ public final class UrlRepositoryFactory implements a_2 {
    * Direct construction for callers that already hold the session manager and the remote API.
    */
   public static UrlRepository newInstance(SessionManager dataSource,
-      com.platform.usercenter.repository2.repository3.UrlRepository remoteApi) {
+      com.platform.usercenter.repository3.UrlRepository remoteApi) {
     return new UrlRepository(dataSource, remoteApi);
   }
 }

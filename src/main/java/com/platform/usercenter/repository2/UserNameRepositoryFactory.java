@@ -5,25 +5,25 @@ import com.platform.usercenter.ac.storage.repository2.UserProfileRepository;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.repository3.SettingRepository;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a UserNameRepository from four injected sources. Each get() creates a new repository;
  * nothing is cached in this factory.
  */
-public final class UserNameRepositoryFactory implements a_2 {
-  private final a_2<IAccountProvider> accountProviderSource;
+public final class UserNameRepositoryFactory implements Provider<UserNameRepository> {
+  private final Provider<IAccountProvider> accountProviderSource;
 
-  private final a_2<AccountRepository> profileDaoSource;
+  private final Provider<AccountRepository> profileDaoSource;
 
-  private final a_2<UserProfileRepository> profileStoreSource;
+  private final Provider<UserProfileRepository> profileStoreSource;
 
-  private final a_2<SettingRepository> remoteApiSource;
+  private final Provider<SettingRepository> remoteApiSource;
 
-  public UserNameRepositoryFactory(a_2<IAccountProvider> accountProviderSource,
-      a_2<AccountRepository> profileDaoSource,
-      a_2<UserProfileRepository> profileStoreSource,
-      a_2<SettingRepository> remoteApiSource) {
+  public UserNameRepositoryFactory(Provider<IAccountProvider> accountProviderSource,
+      Provider<AccountRepository> profileDaoSource,
+      Provider<UserProfileRepository> profileStoreSource,
+      Provider<SettingRepository> remoteApiSource) {
     this.accountProviderSource = accountProviderSource;
     this.profileDaoSource = profileDaoSource;
     this.profileStoreSource = profileStoreSource;
@@ -38,10 +38,10 @@ public final class UserNameRepositoryFactory implements a_2 {
   }
 
   public static UserNameRepositoryFactory create(
-      a_2<IAccountProvider> accountProviderSource,
-      a_2<AccountRepository> profileDaoSource,
-      a_2<UserProfileRepository> profileStoreSource,
-      a_2<SettingRepository> remoteApiSource) {
+      Provider<IAccountProvider> accountProviderSource,
+      Provider<AccountRepository> profileDaoSource,
+      Provider<UserProfileRepository> profileStoreSource,
+      Provider<SettingRepository> remoteApiSource) {
     return new UserNameRepositoryFactory(accountProviderSource, profileDaoSource, profileStoreSource, remoteApiSource);
   }
 

@@ -51,7 +51,7 @@ public class AccountRepository {
             @Override
             protected LiveData<ApiResponse<CoreResponse<GetTicketBean.Response>>> createCall() {
                 GetTicketBean.Request request = new GetTicketBean.Request(userToken);
-                return accountApi.getTicket(request);
+                return accountApi.getLogoutTicket(request);
             }
         }.asLiveData();
     }
@@ -72,7 +72,7 @@ public class AccountRepository {
                 // gameId and type go into the request unchecked, so null or empty values are
                 // passed on as given.
                 QueryUserinfoTokenBean.Request request = new QueryUserinfoTokenBean.Request(userToken, gameId, type);
-                return accountApi.queryUserinfoToken(request);
+                return accountApi.queryUserinfoByOvertimeToken(request);
             }
         }.asLiveData();
     }
@@ -102,7 +102,7 @@ public class AccountRepository {
             // has neither data nor an error object. It returns an error with the code and message
             // from getError(). Otherwise it returns a response that wraps getData().
             @Override
-            protected CoreResponse<RefreshSecondaryTokenBean.Response> processResult(CoreResponseAndError<RefreshSecondaryTokenBean.Response, RefreshSecondaryTokenBean.ErrorData> data) {
+            protected CoreResponse<RefreshSecondaryTokenBean.Response> convertResponse(CoreResponseAndError<RefreshSecondaryTokenBean.Response, RefreshSecondaryTokenBean.ErrorData> data) {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     // A failure with no error object gives null, not an error response, so callers
@@ -148,13 +148,14 @@ public class AccountRepository {
             }
 
             @Override
-            protected CoreResponse<DiffLoginResult> processResult(CoreResponseAndError<DiffLoginResult, RefreshTokenBean.ErrorData> data) {
+            protected CoreResponse<DiffLoginResult> convertResponse(CoreResponseAndError<DiffLoginResult, RefreshTokenBean.ErrorData> data) {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     // An error response needs code > 0. A null result, or a failure with code 0 or
                     // below, becomes null. For example, code 0 with isSuccess false and no data
                     // returns null.
-                    return data != null && data.code > 0 ? CoreResponse.error(data.code, data.message) : null;
+                    return data != null && data.getError() != null && data.getError().code > 0
+                            ? CoreResponse.error(data.getError().code, data.getError().message, null) : null;
                 } else {
                     CoreResponse<DiffLoginResult> coreResponse = CoreResponse.success(data.getData());
                     // This keeps the server's flag, so a failed refresh that still returned data
@@ -211,7 +212,7 @@ public class AccountRepository {
             }
 
             @Override
-            protected CoreResponse<UserInfo> processResult(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
+            protected CoreResponse<UserInfo> convertResponse(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {
@@ -251,11 +252,11 @@ public class AccountRepository {
             protected LiveData<ApiResponse<CoreResponseAndError<UserInfo,
                     SecondRedirectUrlErrorData>>> createCall() {
                 ValidateVerifyCodeLoginBean.Request request = new ValidateVerifyCodeLoginBean.Request(dataToken, appId, gameId, normalCode);
-                return accountApi.validateVerifyCodeLogin(request);
+                return accountApi.validateVerifyCodeAndLogin(request);
             }
 
             @Override
-            protected CoreResponse<UserInfo> processResult(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
+            protected CoreResponse<UserInfo> convertResponse(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {

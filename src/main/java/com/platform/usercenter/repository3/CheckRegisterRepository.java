@@ -45,7 +45,7 @@ public class CheckRegisterRepository {
             }
 
             @Override
-            protected CoreResponse<CheckRegisterRequestBean.RegisterStatus> processResponse(CoreResponseAndError<CheckRegisterRequestBean.RegisterStatus, CaptchaErrorData> data) {
+            protected CoreResponse<CheckRegisterRequestBean.RegisterStatus> convertResponse(CoreResponseAndError<CheckRegisterRequestBean.RegisterStatus, CaptchaErrorData> data) {
                 // A body counts as a result when the server reports success or sends data anyway.
                 // The server's success flag is copied back so a failed call with data is not shown
                 // as success.
@@ -91,7 +91,7 @@ public class CheckRegisterRepository {
             }
 
             @Override
-            protected CoreResponse<CheckRegisterBean.RegisterStatus> processResponse(CoreResponseAndError<CheckRegisterBean.RegisterStatus, CaptchaErrorData> data) {
+            protected CoreResponse<CheckRegisterBean.RegisterStatus> convertResponse(CoreResponseAndError<CheckRegisterBean.RegisterStatus, CaptchaErrorData> data) {
                 // Same mapping as checkRegisterDetailed, with CheckRegisterBean types in place of
                 // CheckRegisterRequestBean.
                 if (data != null && (data.isSuccess() || data.getData() != null)) {
@@ -134,7 +134,7 @@ public class CheckRegisterRepository {
             }
 
             @Override
-            protected CoreResponse<CheckRegisterTrafficResponseBean> processResponse(CoreResponseAndError<CheckRegisterTrafficResponseBean, CaptchaErrorData> data) {
+            protected CoreResponse<CheckRegisterTrafficResponseBean> convertResponse(CoreResponseAndError<CheckRegisterTrafficResponseBean, CaptchaErrorData> data) {
                 if (data != null && (data.isSuccess() || data.getData() != null)) {
                     // Stamps the queried loginName into the returned bean, so observers read the
                     // account from the result itself and need not keep it separately.
@@ -181,7 +181,7 @@ public class CheckRegisterRepository {
             }
 
             @Override
-            protected CoreResponse<CheckRegisterTrafficResponseBean> processResponse(CoreResponseAndError<CheckRegisterTrafficResponseBean, CaptchaErrorData> data) {
+            protected CoreResponse<CheckRegisterTrafficResponseBean> convertResponse(CoreResponseAndError<CheckRegisterTrafficResponseBean, CaptchaErrorData> data) {
                 if (data != null && (data.isSuccess() || data.getData() != null)) {
                     // Account is stamped from loginName, as in checkRegisterTraffic.
                     data.getData().account = loginName;

@@ -48,7 +48,7 @@ public class LoginRepository {
             @Override
             protected LiveData<ApiResponse<CoreResponse<SendVerifyCodeLoginBean.SendVerifyCodeLoginResult>>> createCall() {
                 SendVerifyCodeLoginBean.Request request = new SendVerifyCodeLoginBean.Request(input, areaCode);
-                return loginApi.sendVerifyCodeLogin(request);
+                return loginApi.sendLoginValidateCode(request);
             }
         }.asLiveData();
     }
@@ -72,7 +72,7 @@ public class LoginRepository {
             }
 
             @Override
-            protected CoreResponse<UserInfo> processResult(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
+            protected CoreResponse<UserInfo> convertResponse(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {
@@ -114,11 +114,11 @@ public class LoginRepository {
             protected LiveData<ApiResponse<CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData>>> createCall() {
                 // The request is rebuilt from token and extra on each createCall.
                 TrafficLoginBean request = new TrafficLoginBean(token,extra);
-                return loginApi.trafficLogin(request);
+                return loginApi.loginWithTraffic(request);
             }
 
             @Override
-            protected CoreResponse<UserInfo> processResult(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
+            protected CoreResponse<UserInfo> convertResponse(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {
@@ -159,7 +159,7 @@ public class LoginRepository {
             }
 
             @Override
-            protected CoreResponse<UserInfo> processResult(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
+            protected CoreResponse<UserInfo> convertResponse(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {
@@ -197,7 +197,7 @@ public class LoginRepository {
             }
 
             @Override
-            protected CoreResponse<UserInfo> processResult(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
+            protected CoreResponse<UserInfo> convertResponse(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {
@@ -236,7 +236,7 @@ public class LoginRepository {
             }
 
             @Override
-            protected CoreResponse<UserInfo> processResult(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
+            protected CoreResponse<UserInfo> convertResponse(CoreResponseAndError<UserInfo, SecondRedirectUrlErrorData> data) {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {

@@ -62,7 +62,7 @@ public class PhoneRepository {
                 // The request is rebuilt from the captured values on every createCall. The
                 // response passes through unchanged.
                 PhoneOrSmsUpBean.Request request = new PhoneOrSmsUpBean.Request(ssoid, deviceId, phone, smsContent, extra);
-                return phoneApi.fetchPhoneOrSmsUp(request);
+                return phoneApi.verifyActionPage(request);
             }
         }.asLiveData();
     }

@@ -61,7 +61,7 @@ public class RegisterRepository {
             }
 
             @Override
-            protected CoreResponse<RegisterVerifyValidateCodeBean.Result> processResponse(CoreResponseAndError<RegisterVerifyValidateCodeBean.Result, SecondRedirectUrlErrorData> apiResult) {
+            protected CoreResponse<RegisterVerifyValidateCodeBean.Result> convertResponse(CoreResponseAndError<RegisterVerifyValidateCodeBean.Result, SecondRedirectUrlErrorData> apiResult) {
                 // A response that carries data takes this branch even when isSuccess is false.
                 // setSuccess below keeps the real flag, so callers must check it and not treat
                 // non-null data as success.
@@ -133,7 +133,7 @@ public class RegisterRepository {
             }
 
             @Override
-            protected CoreResponse<UserInfo> processResponse(CoreResponseAndError<UserInfo, RegisterAndLoginBean.ErrorData> apiResult) {
+            protected CoreResponse<UserInfo> convertResponse(CoreResponseAndError<UserInfo, RegisterAndLoginBean.ErrorData> apiResult) {
                 if ((apiResult != null && (apiResult.isSuccess() || apiResult.getData() != null))) {
                     CoreResponse<UserInfo> success = CoreResponse.success(apiResult.getData());
                     success.setSuccess(apiResult.isSuccess());
@@ -206,7 +206,7 @@ public class RegisterRepository {
             }
 
             @Override
-            protected CoreResponse<UserInfo> processResponse(CoreResponseAndError<UserInfo, RegisterSetPasswordAndLoginOldBean.RegisterErrorData> apiResult) {
+            protected CoreResponse<UserInfo> convertResponse(CoreResponseAndError<UserInfo, RegisterSetPasswordAndLoginOldBean.RegisterErrorData> apiResult) {
                 if ((apiResult != null && (apiResult.isSuccess() || apiResult.getData() != null))) {
                     CoreResponse<UserInfo> success = CoreResponse.success(apiResult.getData());
                     success.setSuccess(apiResult.isSuccess());
@@ -297,7 +297,7 @@ public class RegisterRepository {
                                                                             final String accountArea, String type, final String regFrom) {
         return new NetworkBoundResource<CheckRegisterResponse.Data, CheckRegisterResponse.ErrorData>() {
             @Override
-            protected CoreResponse<CheckRegisterResponse.Data> processResponse(CoreResponseAndError<CheckRegisterResponse.Data, CheckRegisterResponse.ErrorData> apiResult) {
+            protected CoreResponse<CheckRegisterResponse.Data> convertResponse(CoreResponseAndError<CheckRegisterResponse.Data, CheckRegisterResponse.ErrorData> apiResult) {
                 if ((apiResult != null && (apiResult.isSuccess() || apiResult.getData() != null))) {
                     CheckRegisterResponse.Data result = apiResult.getData();
                     // Overwrites whatever mobile and area the server returned with the values this

@@ -28,7 +28,7 @@ public class ServiceRepository {
                 // The request carries only id. It is rebuilt from the captured value on each
                 // createCall, and the result passes through unchanged.
                 ServiceList.Request request = new ServiceList.Request(id);
-                return serviceApi.fetchServiceGroup(request);
+                return serviceApi.getPrivacyEntrance(request);
             }
         }.asLiveData();
     }

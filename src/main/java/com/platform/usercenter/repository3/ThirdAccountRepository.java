@@ -48,7 +48,7 @@ public class ThirdAccountRepository {
             }
 
             @Override
-            protected CoreResponse<UserInfo> processResponse(CoreResponseAndError<UserInfo, ThirdAccountErrorData> data) {
+            protected CoreResponse<UserInfo> convertResponse(CoreResponseAndError<UserInfo, ThirdAccountErrorData> data) {
                 // A body counts as a result when the server reports success, or when it sends data
                 // even though it failed.
                 if (data != null && (data.isSuccess() || data.getData() != null)) {
@@ -65,7 +65,7 @@ public class ThirdAccountRepository {
                     // on an otherwise empty UserInfo. Without error data the payload stays null
                     // and only code and message remain.
                     if (data.getError().errorData != null) {
-                        ThirdAccountErrorData errorResponseData = data.error.errorData;
+                        ThirdAccountErrorData errorResponseData = data.getError().errorData;
                         userInfo = new UserInfo();
                         userInfo.mThirdAccountLoginErrorData = errorResponseData;
                     }
@@ -90,7 +90,7 @@ public class ThirdAccountRepository {
             }
 
             @Override
-            protected CoreResponse<ThirdCheckLoginCodeResponse.Data> processResponse(CoreResponseAndError<ThirdCheckLoginCodeResponse.Data, ThirdErrorData> data) {
+            protected CoreResponse<ThirdCheckLoginCodeResponse.Data> convertResponse(CoreResponseAndError<ThirdCheckLoginCodeResponse.Data, ThirdErrorData> data) {
                 // Same rule as the bind call: success or data present takes this branch, and the
                 // server's success flag is kept.
                 if (data != null && (data.isSuccess() || data.getData() != null)) {
@@ -105,7 +105,7 @@ public class ThirdAccountRepository {
                     // error path uses the result type. When no error data is present the payload
                     // is null.
                     if (data.getError().errorData != null) {
-                        ThirdErrorData errorResponseData = data.error.errorData;
+                        ThirdErrorData errorResponseData = data.getError().errorData;
                         errorData = new ThirdCheckLoginCodeResponse.Data();
                         errorData.setErrorData(errorResponseData);
                     }
@@ -146,7 +146,7 @@ public class ThirdAccountRepository {
             }
 
             @Override
-            protected CoreResponse<TrafficThirdBindResponse> processResponse(CoreResponseAndError<TrafficThirdBindResponse, ThirdErrorData> data) {
+            protected CoreResponse<TrafficThirdBindResponse> convertResponse(CoreResponseAndError<TrafficThirdBindResponse, ThirdErrorData> data) {
                 // Same rule: success or data present takes this branch, and the server's success
                 // flag is kept on the response.
                 if (data != null && (data.isSuccess() || data.getData() != null)) {
@@ -160,7 +160,7 @@ public class ThirdAccountRepository {
                     // The error data travels in a fresh TrafficThirdBindResponse whose only field
                     // set is errorData.
                     if (data.getError().errorData != null) {
-                        ThirdErrorData errorResponseData = data.error.errorData;
+                        ThirdErrorData errorResponseData = data.getError().errorData;
                         errorData = new TrafficThirdBindResponse();
                         errorData.errorData = errorResponseData;
                     }

@@ -33,7 +33,7 @@ public class UrlRepository {
             @NonNull
             @Override
             protected LiveData<ApiResponse<CoreResponse<GetUrlResultBean>>> createCall() {
-                return phoneAndUrlApi.getUrl(getUrlParam);
+                return phoneAndUrlApi.getBusinessUrl(getUrlParam);
             }
         }.asLiveData();
     }

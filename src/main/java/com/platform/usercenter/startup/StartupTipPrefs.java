@@ -2,12 +2,14 @@ package com.platform.usercenter.startup;
 
 import android.content.Context;
 
+import static com.platform.usercenter.common.preference.PreferenceStore.*;
+
 import com.platform.usercenter.common.preference.PreferenceStore;
 
 /**
  * CTA弹窗开关配置
  */
-public class StartupTipPrefs extends PreferenceStore {
+public class StartupTipPrefs {
     /**
      * True once the "nomore" flag is stored. It reads false when the flag was never written.
      */

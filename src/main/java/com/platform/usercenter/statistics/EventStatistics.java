@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.account.utils.DeviceContext;
-import com.platform.usercenter.base.env.AppEnvironment;
-import com.platform.usercenter.base.log.Logger2;
-import com.platform.usercenter.base.util.AppConfig;
-import com.platform.usercenter.base.util.DeviceUtils;
+import com.platform.usercenter.common.env.AppEnvironment;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.config.AppConfig;
+import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
 import com.platform.usercenter.core.util.device.regid.RegIdProvider;
 import com.platform.usercenter.support.statistics.v2.StatisticType;

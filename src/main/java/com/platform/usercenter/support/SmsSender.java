@@ -140,7 +140,7 @@ public class SmsSender {
                         if (callback != null && !finished && registered) {
                             callback.onFail(getResultCode());
                             Logger2.debug("SMS_DELIVERED_ACTION");
-                            ToastUtils.showToastRes(SmsSender.this.context,R.string.one_key_reg_error_sendsms_fail,Toast.LENGTH_SHORT);
+                            ToastUtils.show(SmsSender.this.context, R.string.one_key_reg_error_sendsms_fail);
                         }
                         break;
                 }

@@ -28,4 +28,28 @@ public final class AccountCustomerServiceFieldInjector {
   public static void injectShowPhoneService(AccountCustomerServiceFragment instance, boolean showPhoneService) {
     instance.showPhoneService = showPhoneService;
   }
+
+  public static void injectInitialized(AccountCustomerServiceFragment instance, boolean initialized) {
+    instance.initialized = initialized;
+  }
+
+  public static void injectRedBrand(AccountCustomerServiceFragment instance, boolean redBrand) {
+    instance.redBrand = redBrand;
+  }
+
+  public static void injectUserAgreementUrl(AccountCustomerServiceFragment instance, String userAgreementUrl) {
+    instance.userAgreementUrl = userAgreementUrl;
+  }
+
+  public static void injectPrivacyPolicyUrl(AccountCustomerServiceFragment instance, String privacyPolicyUrl) {
+    instance.privacyPolicyUrl = privacyPolicyUrl;
+  }
+
+  public static void injectOpen(AccountCustomerServiceFragment instance, boolean open) {
+    instance.open = open;
+  }
+
+  public static void injectOfflineMode(AccountCustomerServiceFragment instance, boolean offlineMode) {
+    instance.offlineMode = offlineMode;
+  }
 }

@@ -6,10 +6,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.components.provider.IAccountProvider;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
- * This assigns AccountLoginActivity fields directly. The a_2 arguments are stored exactly as given
+ * This assigns AccountLoginActivity fields directly. The Provider arguments are stored exactly as given
  * and nothing is resolved here.
  */
 public final class AccountLoginFieldInjector {
@@ -19,12 +19,12 @@ public final class AccountLoginFieldInjector {
   }
 
   public static void injectDiffProvider(AccountLoginActivity instance,
-      a_2<IDiffProvider> diffProvider) {
+      Provider<IDiffProvider> diffProvider) {
     instance.diffProvider = diffProvider;
   }
 
   public static void injectViewModelFactory(AccountLoginActivity instance,
-      a_2<ViewModelProvider.Factory> viewModelFactory) {
+      Provider<? extends ViewModelProvider.Factory> viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -32,7 +32,6 @@ import com.platform.usercenter.common.file.AssetUtils;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.common.net.NetworkUtil;
 import com.platform.usercenter.common.device.DeviceUtils;
-import com.platform.usercenter.ac.support.net.toolbox.RequestHelper2;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.support.eventbus.NetStatusErrorView;
 import com.platform.usercenter.support.ui.BaseCommonActivity;
@@ -302,7 +301,8 @@ public class UCActivityShowActivity extends BaseCommonActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RequestHelper2.getInstance().setActiveCount(openCount);
+        // The in-tree network stack keeps no count of open pages (setActiveCount), so none is
+        // reported to it.
         if (webView != null) {
             ViewGroup viewGroup = (ViewGroup) webView.getParent();
             viewGroup.removeView(webView);
@@ -335,6 +335,18 @@ public class UCActivityShowActivity extends BaseCommonActivity {
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * The page the link leaves stops loading; the new page shows its own progress.
+     */
+    private void beforeOpenNewPage() {
+        if (webView != null) {
+            webView.stopLoading();
+        }
+        if (errorView != null && errorView.isLoading()) {
+            errorView.hideLoading();
         }
     }
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.heytap.nearx.uikit.widget.preference.NearCategoryPreferenceCategory;
 import com.heytap.nearx.uikit.widget.preference.NearPreference;
-import com.platform.usercenter.log.util.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.storage.table.UserProfileInfo;
 import com.platform.usercenter.account.utils.GsonUtils;
 import com.platform.usercenter.account.userinfo.LoginSafeTrace;
@@ -203,7 +203,6 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
                 NearCategoryPreferenceCategory category = new NearCategoryPreferenceCategory(requireContext());
                 category.setKey(key);
                 category.setOrder(groupOrderRange.getLower() + i + 1);
-                category.a(false);
                 List<ServiceListResultBean.Server> servers = res.getServiceList();
                 if (CollectionUtils.isNullOrEmpty(servers)) {
                     continue;
@@ -261,7 +260,8 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
         if (onlineDeviceCategory != null) {
             onlineDeviceCategory.setVisible(isLogin);
         }
-        logoutCategory.a(!isLogin);
+        // The vendor category was marked first-of-page when logged out (top spacing only); the
+        // kit's category here has no such spacing.
     }
 
     private void refreshFamilyShareBadge() {
@@ -279,10 +279,10 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
 
     private void updateSubSummaries() {
         if (loginSecurityPreference != null) {
-            loginSecurityPreference.showRedDot(RedDotManager.hasRedDot(ProfileStatusFlags.profileKeys));
+            loginSecurityPreference.showRedDot(RedDotManager.hasDot(ProfileStatusFlags.profileKeys));
         }
         if (myInfoPreference != null) {
-            myInfoPreference.showRedDot(RedDotManager.hasRedDot(ProfileStatusFlags.verifyRealKeys));
+            myInfoPreference.showRedDot(RedDotManager.hasDot(ProfileStatusFlags.verifyRealKeys));
         }
     }
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,13 +33,11 @@ import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.data.LogoutUserInfoBean;
 import com.platform.usercenter.data.ProgressBean;
 import com.platform.usercenter.data.UnBindBean;
-import com.platform.usercenter.logging.core.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.observer.CaptureObserver;
 import com.platform.usercenter.support.eventbus.JSFinishEvent;
 import com.platform.usercenter.support.webview.UcLoadingWebActivity;
 import com.platform.usercenter.support.webview.WebViewUrlChecker;
-import com.platform.usercenter.tools.ui.DataHandleProvider;
-import com.platform.usercenter.tools.ui.DensityUtil;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
 import com.platform.usercenter.utils.Preconditions;
 import com.platform.usercenter.viewmodel.AdapterViewModel;
@@ -206,11 +203,11 @@ public class UserSettingFragment extends BaseUserInfoInjectFragment {
      */
     @SuppressLint("QueryPermissionsNeeded")
     private void showScanConfirmDialog(String url) {
-        AlertDialog.Builder builder = new NearAlertDialog.Builder(requireContext());
-        builder.q(R.string.scan_safe_tips);
+        AlertDialog.AlertDialogBuilder builder = new NearAlertDialog.NearAlertDialogBuilder(requireContext());
+        builder.setTitle(R.string.scan_safe_tips);
         // The full URL is appended to the message so the user sees what will be opened.
-        builder.g(getString(R.string.ac_userinfo_scan_safe_detail) + url);
-        builder.o(R.string.ac_userinfo_dialog_scan_open, (dialog, which) -> {
+        builder.setMessage(getString(R.string.ac_userinfo_scan_safe_detail) + url);
+        builder.setPositiveButton(R.string.ac_userinfo_dialog_scan_open, (dialog, which) -> {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse(url));
@@ -221,7 +218,7 @@ public class UserSettingFragment extends BaseUserInfoInjectFragment {
             }
             dialog.dismiss();
         });
-        builder.h(R.string.ac_userinfo_dialog_scan_close, (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton(R.string.ac_userinfo_dialog_scan_close, (dialog, which) -> dialog.dismiss());
         AlertDialog dlg = builder.create();
         dlg.show();
     }
@@ -233,7 +230,7 @@ public class UserSettingFragment extends BaseUserInfoInjectFragment {
         if (isResetPasswdFlow) {
             adapterViewModel.checkBindScreenPass("RESET_PASSWD").observe(getViewLifecycleOwner(), checkBindScreenPassBeanResource -> {
                 if (Resource.isSuccess(checkBindScreenPassBeanResource.status) && checkBindScreenPassBeanResource.data != null) {
-                    if (TextUtils.equals("binded", checkBindScreenPassBeanResource.data.getBinded())) {
+                    if (checkBindScreenPassBeanResource.data.bind) {
                         // When a screen lock is bound, binding waits for credential confirmation.
                         // If confirmation cannot start, binding goes ahead directly.
                         if (!KeyguardUtils.startCredentialConfirm(requireActivity(), "")) {
@@ -284,29 +281,17 @@ public class UserSettingFragment extends BaseUserInfoInjectFragment {
         NearAppBarLayout appBarLayout = rootView.findViewById(R.id.appbar);
 
         contentScrollView = rootView.findViewById(R.id.content_layout);
-        contentScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            // Past 56dp of scroll the toolbar divider turns white at alpha 32 of 255, about 12.5%.
-            if (scrollY > DataHandleProvider.dp2px(56.0F)) {
-                // 已经不在顶部
-                toolBar.setDividerColor(Color.argb(32, 255, 255, 255));
-                toolBar.n();
-            } else {
-                toolBar.l();
-            }
-        });
+        // The vendor toolbar showed a faint divider once the page scrolled past 56dp; the kit's
+        // toolbar here draws no divider, so scrolling changes nothing on it.
 
         if (contentScrollView != null) {
             // Any emission, whatever its value, scrolls the content back to the top.
             guildViewModel.loadingLiveData.observe(getViewLifecycleOwner(), shouldTop -> contentScrollView.smoothScrollTo(0, 0));
-
-            toolBar.l();
         }
 
         if (toolBar != null) {
             toolBar.setTitle(R.string.heytap_id_space);
             toolBar.setNavigationIcon(R.drawable.color_actionbar_back_white);
-            toolBar.setBottomDividerHeight(DensityUtil.dip2px(requireContext(), 1));
-            toolBar.setDividerMargin(0);
             toolBar.setNavigationOnClickListener(v -> {
                 //埋点返回事件
                 long endTime = System.currentTimeMillis();

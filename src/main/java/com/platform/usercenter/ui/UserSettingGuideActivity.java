@@ -23,14 +23,14 @@ import com.platform.usercenter.ac.utils.sim.DoubleSimHelper;
 import com.platform.usercenter.account.userinfo.R;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
 import com.platform.usercenter.constants.CommonConstants;
-import com.platform.usercenter.broadcast.matcher.ActionMatcher;
+import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.bus.LiveBus;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
 import com.platform.usercenter.component.api.InfoCallback;
 import com.platform.usercenter.components.provider.IAccountProvider;
-import com.platform.usercenter.logging.core.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.observer.LoadingObserver;
-import com.platform.usercenter.utils.Preconditions;
+import java.util.Objects;
 import com.platform.usercenter.viewmodel.AdapterViewModel;
 import com.platform.usercenter.viewmodel.SettingGuildViewModel;
 
@@ -83,7 +83,7 @@ public class UserSettingGuideActivity extends BaseUserInfoInjectActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate and before any field read below that this class never
         // assigns.
-        activityComponent = AccountInject2.getInstance().getComponent().activityComponentFactory().create();
+        activityComponent = AccountInject2.getInstance().getComponent().getInfoListenerFactory().create();
         activityComponent.accept(AccountInject2.getInstance());
         super.onCreate(savedInstanceState);
         // Must run before the observers below are created, because they copy appInfoKey when
@@ -162,9 +162,9 @@ public class UserSettingGuideActivity extends BaseUserInfoInjectActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Preconditions.checkNotNull(LiveBus.getInstance().getOrCreate("token_result", Boolean.class), "token_result is null")
+        Objects.requireNonNull(LiveBus.getInstance().getOrCreate("token_result", Boolean.class), "live bus channel")
                 .observe(this, tokenRefreshObserver);
-        Preconditions.checkNotNull(LiveBus.getInstance().getOrCreate("is_login_cancel", Boolean.class), "is_login_cancel is null")
+        Objects.requireNonNull(LiveBus.getInstance().getOrCreate("is_login_cancel", Boolean.class), "live bus channel")
                 .observe(this, cancelLoginObserver);
     }
 

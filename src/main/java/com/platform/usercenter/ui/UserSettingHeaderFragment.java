@@ -36,8 +36,8 @@ import com.platform.usercenter.account.userinfo.TechnologyTrace;
 import com.platform.usercenter.adapter.ActivityResultLauncherAdapter;
 import com.platform.usercenter.adapter.IdentifyAdapter;
 import com.platform.usercenter.adapter.VipEntranceAdapter;
-import com.platform.usercenter.base.log.Logger2;
-import com.platform.usercenter.base.pref.PreferenceStore;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.cache.AccountCache;
 import com.platform.usercenter.common.action.ActionMatcher;
@@ -53,7 +53,7 @@ import com.platform.usercenter.account.reddot.ProfileStatusFlags;
 import com.platform.usercenter.support.glide.GlideManager;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;
 import com.platform.usercenter.tools.datastructure.StringUtils;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.tools.ui.DensityUtil;
 import com.platform.usercenter.tools.ui.ToastUtils;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
@@ -132,7 +132,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
             // A host package in the ViewModel's block list gets a toast instead of the picture
             // page.
             if (settingViewModel.isPkgInBlockList(packageName)) {
-                ToastUtils.showToast(getContext(), R.string.ac_userinfo_avatar_disabled);
+                ToastUtils.show(getContext(), R.string.ac_userinfo_avatar_disabled);
                 return;
             }
 
@@ -381,7 +381,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
                 String name = nameTextView.getText().toString();
                 UserSettingFragmentDirections.ActionFragmentSettingGuildToFragmentSettingModifyNickname modifyNickname = UserSettingFragmentDirections
                         .actionFragmentSettingGuildToFragmentSettingModifyNickname(name, action);
-                getMainController().navigateTo(modifyNickname);
+                getMainController().navigate(modifyNickname);
             });
         }
         // loginName可能带有手机号/email

@@ -2,7 +2,7 @@ package com.platform.usercenter.utils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
-import com.platform.usercenter.core.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 public class AccountConstUtil {
     public static boolean isOpen() {

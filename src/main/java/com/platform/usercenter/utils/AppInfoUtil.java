@@ -3,7 +3,7 @@ package com.platform.usercenter.utils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torlevex.usercenter.api.provider.IVipJsProvider;
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.core.json.JsonHelper;
+import com.platform.usercenter.common.json.JsonHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -7,11 +7,10 @@ import com.google.gson.Gson;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.ac.open.OpenInfoManager;
-import com.platform.usercenter.basic.annotation.Keep;
-import com.platform.usercenter.config.entity.RegisterConfigEntity;
-import com.platform.usercenter.core.config.AppConfig;
-import com.platform.usercenter.core.io.AssetUtils;
-import com.platform.usercenter.core.log.Logger2;
+import androidx.annotation.Keep;
+import com.platform.usercenter.common.config.AppConfig;
+import com.platform.usercenter.common.file.AssetUtils;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.prefs.AccountPrefs;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;
 
@@ -51,7 +50,7 @@ public class EUConfigurations {
     }
 
     public static boolean isEU() {
-        RegisterConfigEntity.RegisterConfigResult registerConfig = getRegisterConfig();
+        RegisterConfigResult registerConfig = getRegisterConfig();
         return AppConfig.euEnabled && registerConfig != null &&
                 registerConfig.needInstructionsTips(OpenInfoManager.getInstance().getOpenInfo().getCountryCode());
     }
@@ -64,19 +63,19 @@ public class EUConfigurations {
         } catch (Exception e) {
             Logger2.errorWithTag(TAG, e);
         }
-        RegisterConfigEntity.RegisterConfigResult registerConfig = getRegisterConfig();
+        RegisterConfigResult registerConfig = getRegisterConfig();
         if (isEx && registerConfig != null && registerConfig.checkCurAreaAgeMinorRestriction(OpenInfoManager.getInstance().getOpenInfo().getCountryCode())) {
             isMinorRestriction = true;
         }
         return isMinorRestriction;
     }
 
-    public static RegisterConfigEntity.RegisterConfigResult getRegisterConfig() {
+    public static RegisterConfigResult getRegisterConfig() {
         String jsonString = AccountPrefs.getRegisterConfig(AppContextHolder.appContext);
         if (TextUtils.isEmpty(jsonString)) {
             jsonString = readAssertConfig();
         }
-        return RegisterConfigEntity.RegisterConfigResult.fromGson(jsonString);
+        return RegisterConfigResult.fromGson(jsonString);
     }
 
     private static String readAssertConfig() {

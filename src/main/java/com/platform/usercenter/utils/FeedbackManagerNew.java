@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.platform.usercenter.ac.ui.api.IHeytapProvider;
 import com.platform.usercenter.account.R;
-import com.platform.usercenter.core.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.client.HtClient;
 
 public class FeedbackManagerNew {
@@ -18,7 +18,7 @@ public class FeedbackManagerNew {
             IHeytapProvider heytapProvider = HtClient.getInstance()
                     .getProviders().getProvider(IHeytapProvider.class);
             if (heytapProvider != null && heytapProvider.getHeytapAction() != null) {
-                heytapProvider.getHeytapAction().open(activity);
+                heytapProvider.getHeytapAction().handle(activity);
                 activity.overridePendingTransition(R.anim.act_right_in, R.anim.act_right_out);
             }
         } catch (Exception e) {

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.business.AppInfo;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
-import com.platform.usercenter.core.cipher.AccountCipher;
+import com.platform.usercenter.common.cipher.AccountCipher;
 import com.platform.usercenter.prefs.AccountPrefs;
 import com.platform.usercenter.navigation.LegacyConstants;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;

@@ -2,24 +2,24 @@ package com.platform.usercenter.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
 /**
  * @see com.platform.usercenter.viewmodel.AccountViewModelFactory
  */
-public final class AccountViewModelFactory2 implements a_2{
+public final class AccountViewModelFactory2 implements Provider<AccountViewModelFactory>{
     /**
      * The map source is read on every get(), not once at construction.
      */
-    private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider;
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider;
 
-    public AccountViewModelFactory2(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider) {
+    public AccountViewModelFactory2(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
         this.mapProvider = mapProvider;
     }
 
-    public static AccountViewModelFactory2 create(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider) {
+    public static AccountViewModelFactory2 create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
         return new AccountViewModelFactory2(mapProvider);
     }
 
@@ -27,7 +27,7 @@ public final class AccountViewModelFactory2 implements a_2{
      * Wraps the given class-to-source map in a new AccountViewModelFactory as it is.
      */
     public static AccountViewModelFactory newInstance(
-            Map<Class<? extends ViewModel>, a_2<ViewModel>> map) {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new AccountViewModelFactory(map);
     }
 

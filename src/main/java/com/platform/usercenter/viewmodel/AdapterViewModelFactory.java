@@ -2,22 +2,22 @@ package com.platform.usercenter.viewmodel;
 
 import com.platform.usercenter.components.provider.IAccountProvider;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see com.platform.usercenter.viewmodel.AdapterViewModel
  */
-public final class AdapterViewModelFactory implements a_2{
+public final class AdapterViewModelFactory implements Provider<AdapterViewModel>{
     /**
      * The only dependency of AdapterViewModel. It is read lazily inside get().
      */
-    private final a_2<IAccountProvider> accountProviderSource;
+    private final Provider<IAccountProvider> accountProviderSource;
 
-    public AdapterViewModelFactory(a_2<IAccountProvider> accountProviderSource) {
+    public AdapterViewModelFactory(Provider<IAccountProvider> accountProviderSource) {
         this.accountProviderSource = accountProviderSource;
     }
 
-    public static AdapterViewModelFactory create(a_2<IAccountProvider> accountProviderSource) {
+    public static AdapterViewModelFactory create(Provider<IAccountProvider> accountProviderSource) {
         return new AdapterViewModelFactory(accountProviderSource);
     }
 

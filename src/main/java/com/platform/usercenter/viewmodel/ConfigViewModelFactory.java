@@ -4,27 +4,27 @@ import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 import com.platform.usercenter.repository2.PhoneSmsApi;
 import com.platform.usercenter.repository2.TrafficRepository2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see com.platform.usercenter.viewmodel.ConfigViewModel
  */
-public final class ConfigViewModelFactory implements a_2{
+public final class ConfigViewModelFactory implements Provider<ConfigViewModel>{
     /**
      * One source per ConfigViewModel constructor argument. These fields never change after
      * construction.
      */
-    private final a_2<PhoneSmsApi> configRepositoryProvider;
-    private final a_2<TrafficRepository2> passportRepositoryProvider;
-    private final a_2<ResourceCache> executorProvider;
+    private final Provider<PhoneSmsApi> configRepositoryProvider;
+    private final Provider<TrafficRepository2> passportRepositoryProvider;
+    private final Provider<ResourceCache> executorProvider;
 
-    public ConfigViewModelFactory(a_2<PhoneSmsApi> configRepositoryProvider, a_2<TrafficRepository2> passportRepositoryProvider, a_2<ResourceCache> executorProvider) {
+    public ConfigViewModelFactory(Provider<PhoneSmsApi> configRepositoryProvider, Provider<TrafficRepository2> passportRepositoryProvider, Provider<ResourceCache> executorProvider) {
         this.configRepositoryProvider = configRepositoryProvider;
         this.passportRepositoryProvider = passportRepositoryProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ConfigViewModelFactory create(a_2<PhoneSmsApi> configRepositoryProvider, a_2<TrafficRepository2> passportRepositoryProvider, a_2<ResourceCache> executorProvider) {
+    public static ConfigViewModelFactory create(Provider<PhoneSmsApi> configRepositoryProvider, Provider<TrafficRepository2> passportRepositoryProvider, Provider<ResourceCache> executorProvider) {
         return new ConfigViewModelFactory(configRepositoryProvider, passportRepositoryProvider, executorProvider);
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.account.utils.GsonUtils;
 import com.platform.usercenter.basic.core.mvvm.Resource;
@@ -35,7 +35,7 @@ public class DiffViewModel extends ViewModel {
                 // produces no result.
                 MutableLiveData<Resource<GetUrlResultBean>> liveData1 = new MutableLiveData<>();
                 if (Resource.isSuccess(input.status)) {
-                    liveData1.postValue(Resource.success(GsonUtils.fromJson(input.data, GetUrlResultBean.class)));
+                    liveData1.postValue(Resource.success(GsonUtils.fromJson2(input.data, GetUrlResultBean.class)));
                 } else if (Resource.isError(input.status)) {
                     liveData1.postValue(Resource.error(input.code, input.message, null));
                 } else if (Resource.isLoading(input.status)) {

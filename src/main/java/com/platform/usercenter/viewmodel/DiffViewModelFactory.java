@@ -4,17 +4,17 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
 public class DiffViewModelFactory implements ViewModelProvider.Factory {
-    private final Map<Class<? extends ViewModel>, a_2<ViewModel>> creators;
+    private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
     /**
      * The constructor is package-private, so only code in this package can build the factory.
      */
-    DiffViewModelFactory(Map<Class<? extends ViewModel>, a_2<ViewModel>> creators) {
+    DiffViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
         this.creators = creators;
     }
 
@@ -23,9 +23,9 @@ public class DiffViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // An exact class match wins; otherwise the first assignable entry in map iteration order
         // is used.
-        a_2 creator = creators.get(modelClass);
+        Provider creator = creators.get(modelClass);
         if (creator == null) { //没有找到ViewModel的创建者
-            for (Map.Entry<Class<? extends ViewModel>, a_2<ViewModel>> entry : creators.entrySet()) {
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
                 //遍历，找到isAssignableFrom的ViewModel
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();

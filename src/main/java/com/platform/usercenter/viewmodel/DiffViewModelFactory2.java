@@ -2,25 +2,25 @@ package com.platform.usercenter.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
 /**
  * @see com.platform.usercenter.viewmodel.DiffViewModelFactory
  */
-public final class DiffViewModelFactory2 implements a_2{
+public final class DiffViewModelFactory2 implements Provider<DiffViewModelFactory>{
     /**
      * Read on every get(), so each DiffViewModelFactory sees whatever map the source returns at
      * that moment.
      */
-    private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider;
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider;
 
-    public DiffViewModelFactory2(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider) {
+    public DiffViewModelFactory2(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
         this.mapProvider = mapProvider;
     }
 
-    public static DiffViewModelFactory2 create(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider) {
+    public static DiffViewModelFactory2 create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
         return new DiffViewModelFactory2(mapProvider);
     }
 
@@ -28,7 +28,7 @@ public final class DiffViewModelFactory2 implements a_2{
      * Passes the map through unchanged.
      */
     public static DiffViewModelFactory newInstance(
-            Map<Class<? extends ViewModel>, a_2<ViewModel>> map) {
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new DiffViewModelFactory(map);
     }
 

@@ -1,11 +1,11 @@
 package com.platform.usercenter.viewmodel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see com.platform.usercenter.viewmodel.DiffViewModel
  */
-public final class DiffViewModelProvider implements a_2{
+public final class DiffViewModelProvider implements Provider<DiffViewModel>{
     //使用内部类的无参构造创建
     private static final class SingletonHolder {
         /**

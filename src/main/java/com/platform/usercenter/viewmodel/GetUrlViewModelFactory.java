@@ -2,22 +2,22 @@ package com.platform.usercenter.viewmodel;
 
 import com.platform.usercenter.repository2.UrlApi;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see com.platform.usercenter.viewmodel.GetUrlViewModel
  */
-public final class GetUrlViewModelFactory implements a_2{
+public final class GetUrlViewModelFactory implements Provider<GetUrlViewModel>{
     /**
      * The single dependency of GetUrlViewModel. It is read only inside get().
      */
-    private final a_2<UrlApi> urlRepositoryProvider;
+    private final Provider<UrlApi> urlRepositoryProvider;
 
-    public GetUrlViewModelFactory(a_2<UrlApi> urlRepositoryProvider) {
+    public GetUrlViewModelFactory(Provider<UrlApi> urlRepositoryProvider) {
         this.urlRepositoryProvider = urlRepositoryProvider;
     }
 
-    public static GetUrlViewModelFactory create(a_2<UrlApi> urlRepositoryProvider) {
+    public static GetUrlViewModelFactory create(Provider<UrlApi> urlRepositoryProvider) {
         return new GetUrlViewModelFactory(urlRepositoryProvider);
     }
 

@@ -3,24 +3,24 @@ package com.platform.usercenter.viewmodel;
 import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 import com.platform.usercenter.repository2.LoginApi;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see com.platform.usercenter.viewmodel.LoginViewModel
  */
-public final class LoginViewModelFactory implements a_2{
+public final class LoginViewModelFactory implements Provider<LoginViewModel>{
     /**
      * Two sources, read in this order when get() runs.
      */
-    private final a_2<LoginApi> loginRepositoryProvider;
-    private final a_2<ResourceCache> executorProvider;
+    private final Provider<LoginApi> loginRepositoryProvider;
+    private final Provider<ResourceCache> executorProvider;
 
-    public LoginViewModelFactory(a_2<LoginApi> loginRepositoryProvider, a_2<ResourceCache> executorProvider) {
+    public LoginViewModelFactory(Provider<LoginApi> loginRepositoryProvider, Provider<ResourceCache> executorProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static LoginViewModelFactory create(a_2<LoginApi> loginRepositoryProvider, a_2<ResourceCache> executorProvider) {
+    public static LoginViewModelFactory create(Provider<LoginApi> loginRepositoryProvider, Provider<ResourceCache> executorProvider) {
         return new LoginViewModelFactory(loginRepositoryProvider, executorProvider);
     }
 

@@ -2,22 +2,22 @@ package com.platform.usercenter.viewmodel;
 
 import com.platform.usercenter.repository2.BindCheckApi;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see com.platform.usercenter.viewmodel.NeedScreenPassViewModel
  */
-public final class NeedScreenPassViewModelFactory implements a_2{
+public final class NeedScreenPassViewModelFactory implements Provider<NeedScreenPassViewModel>{
     /**
      * The single dependency of NeedScreenPassViewModel. It is read lazily inside get().
      */
-    private final a_2<BindCheckApi> screenPassRepositoryProvider;
+    private final Provider<BindCheckApi> screenPassRepositoryProvider;
 
-    public NeedScreenPassViewModelFactory(a_2<BindCheckApi> screenPassRepositoryProvider) {
+    public NeedScreenPassViewModelFactory(Provider<BindCheckApi> screenPassRepositoryProvider) {
         this.screenPassRepositoryProvider = screenPassRepositoryProvider;
     }
 
-    public static NeedScreenPassViewModelFactory create(a_2<BindCheckApi> screenPassRepositoryProvider) {
+    public static NeedScreenPassViewModelFactory create(Provider<BindCheckApi> screenPassRepositoryProvider) {
         return new NeedScreenPassViewModelFactory(screenPassRepositoryProvider);
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import com.platform.usercenter.account.utils.GsonUtils;
 import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 import com.platform.usercenter.basic.core.mvvm.Resource;
-import com.platform.usercenter.common.client.AppClient;
+import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.components.provider.IUpwardProvider;
 import com.platform.usercenter.data.LocalSimCardBean;
 import com.platform.usercenter.data.SimCardInfoBean;
@@ -21,7 +21,7 @@ import com.platform.usercenter.data.request.OneKeyCheckMobileBean;
 import com.platform.usercenter.data.request.OneKeyCheckRandCodeBean;
 import com.platform.usercenter.data.request.OnkeyQueryOperatorInfoBean;
 import com.platform.usercenter.repository2.TrafficRepository2;
-import com.platform.usercenter.support.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;
 import com.platform.usercenter.utils.PhoneNumberUtil;
 
@@ -211,7 +211,7 @@ public class OneKeyViewModel extends ViewModel {
      * trafficlogin 查询流量
      */
     public LiveData<Resource<TrafficBean>> queryTrafficInfo() {
-        Context context = AppClient.getInstance().getContext();
+        Context context = HtClient.getInstance().getContext();
         // The sub id and subscriber id are read from the device again on every call.
         int cardId = PhoneNumberUtil.getSubId(context);
         String subscriberId = PhoneNumberUtil.getSubscriberId(context, cardId);

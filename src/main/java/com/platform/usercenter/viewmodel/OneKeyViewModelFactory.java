@@ -4,27 +4,27 @@ import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 import com.platform.usercenter.components.provider.IUpwardProvider;
 import com.platform.usercenter.repository2.TrafficRepository2;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see com.platform.usercenter.viewmodel.OneKeyViewModel
  */
-public final class OneKeyViewModelFactory implements a_2{
+public final class OneKeyViewModelFactory implements Provider<OneKeyViewModel>{
 
     /**
      * One source per OneKeyViewModel constructor argument. These fields are never reassigned.
      */
-    private final a_2<IUpwardProvider> upwardProviderSource;
-    private final a_2<TrafficRepository2> passportRepositoryProvider;
-    private final a_2<ResourceCache> executorProvider;
+    private final Provider<IUpwardProvider> upwardProviderSource;
+    private final Provider<TrafficRepository2> passportRepositoryProvider;
+    private final Provider<ResourceCache> executorProvider;
 
-    public OneKeyViewModelFactory(a_2<IUpwardProvider> upwardProviderSource, a_2<TrafficRepository2> passportRepositoryProvider, a_2<ResourceCache> executorProvider) {
+    public OneKeyViewModelFactory(Provider<IUpwardProvider> upwardProviderSource, Provider<TrafficRepository2> passportRepositoryProvider, Provider<ResourceCache> executorProvider) {
         this.upwardProviderSource = upwardProviderSource;
         this.passportRepositoryProvider = passportRepositoryProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static OneKeyViewModelFactory create(a_2<IUpwardProvider> upwardProviderSource, a_2<TrafficRepository2> passportRepositoryProvider, a_2<ResourceCache> executorProvider) {
+    public static OneKeyViewModelFactory create(Provider<IUpwardProvider> upwardProviderSource, Provider<TrafficRepository2> passportRepositoryProvider, Provider<ResourceCache> executorProvider) {
         return new OneKeyViewModelFactory(upwardProviderSource, passportRepositoryProvider, executorProvider);
     }
 

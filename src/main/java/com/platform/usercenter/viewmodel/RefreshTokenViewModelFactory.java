@@ -2,23 +2,23 @@ package com.platform.usercenter.viewmodel;
 
 import com.platform.usercenter.repository2.UserRepository;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see com.platform.usercenter.viewmodel.RefreshTokenViewModel
  */
-public final class RefreshTokenViewModelFactory implements a_2{
+public final class RefreshTokenViewModelFactory implements Provider<RefreshTokenViewModel>{
     /**
      * The single dependency of RefreshTokenViewModel. It is typed as UserRepository and read only
      * inside get().
      */
-    private final a_2<UserRepository> refreshTokenRepositoryProvider;
+    private final Provider<UserRepository> refreshTokenRepositoryProvider;
 
-    public RefreshTokenViewModelFactory(a_2<UserRepository> refreshTokenRepositoryProvider) {
+    public RefreshTokenViewModelFactory(Provider<UserRepository> refreshTokenRepositoryProvider) {
         this.refreshTokenRepositoryProvider = refreshTokenRepositoryProvider;
     }
 
-    public static RefreshTokenViewModelFactory create(a_2<UserRepository> refreshTokenRepositoryProvider) {
+    public static RefreshTokenViewModelFactory create(Provider<UserRepository> refreshTokenRepositoryProvider) {
         return new RefreshTokenViewModelFactory(refreshTokenRepositoryProvider);
     }
 

@@ -17,7 +17,7 @@ import com.platform.usercenter.data.request.RegisterSendVerifyCodeBean;
 import com.platform.usercenter.data.request.RegisterVerifyValidateCodeBean;
 import com.platform.usercenter.data.request.SendRegisterVerifyCodeBean;
 import com.platform.usercenter.data.request.VerifyRegisterVerifyCodeBean;
-import com.platform.usercenter.repository2.RegisterRepository2;
+import com.platform.usercenter.repository2.RegisterRemoteRepository;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  *
  */
 public class RegisterViewModel extends ViewModel {
-    private final RegisterRepository2 registerRepository;
+    private final RegisterRemoteRepository registerRepository;
     private final IUpwardProvider upwardProvider;
 
     private final ResourceCache mediatorSource;
@@ -34,7 +34,7 @@ public class RegisterViewModel extends ViewModel {
     /**
      * Package-private, so instances come from a factory in this package.
      */
-    RegisterViewModel(RegisterRepository2 registerRepository, IUpwardProvider upwardProvider, ResourceCache mediatorSource) {
+    RegisterViewModel(RegisterRemoteRepository registerRepository, IUpwardProvider upwardProvider, ResourceCache mediatorSource) {
         this.registerRepository = registerRepository;
         this.upwardProvider = upwardProvider;
         this.mediatorSource = mediatorSource;

@@ -2,17 +2,17 @@ package com.platform.usercenter.viewmodel;
 
 import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 import com.platform.usercenter.components.provider.IUpwardProvider;
-import com.platform.usercenter.repository2.RegisterRepository2;
+import com.platform.usercenter.repository2.RegisterRemoteRepository;
 
 import javax.inject.Provider;
 
-public final class RegisterViewModel_Factory implements Provider {
+public final class RegisterViewModel_Factory implements Provider<RegisterViewModel> {
 
-    private final Provider<RegisterRepository2> registerRepositoryProvider;
+    private final Provider<RegisterRemoteRepository> registerRepositoryProvider;
     private final Provider<IUpwardProvider> upwardProviderProvider;
     private final Provider<ResourceCache> resourceLoaderProvider;
 
-    public RegisterViewModel_Factory(Provider<RegisterRepository2> registerRepositoryProvider, Provider<IUpwardProvider> upwardProviderProvider,
+    public RegisterViewModel_Factory(Provider<RegisterRemoteRepository> registerRepositoryProvider, Provider<IUpwardProvider> upwardProviderProvider,
             Provider<ResourceCache> resourceLoaderProvider) {
 
         this.registerRepositoryProvider = registerRepositoryProvider;
@@ -20,14 +20,14 @@ public final class RegisterViewModel_Factory implements Provider {
         this.resourceLoaderProvider = resourceLoaderProvider;
     }
 
-    public static RegisterViewModel_Factory newInstance(Provider<RegisterRepository2> registerRepositoryProvider,
+    public static RegisterViewModel_Factory create(Provider<RegisterRemoteRepository> registerRepositoryProvider,
             Provider<IUpwardProvider> upwardProviderProvider,
             Provider<ResourceCache> resourceLoaderProvider) {
 
         return new RegisterViewModel_Factory(registerRepositoryProvider, upwardProviderProvider, resourceLoaderProvider);
     }
 
-    public static RegisterViewModel provideInstance(RegisterRepository2 registerRepository,
+    public static RegisterViewModel newInstance(RegisterRemoteRepository registerRepository,
             IUpwardProvider upwardProvider, ResourceCache resourceLoader) {
 
         return new RegisterViewModel(registerRepository, upwardProvider, resourceLoader);
@@ -35,6 +35,6 @@ public final class RegisterViewModel_Factory implements Provider {
 
     @Override
     public RegisterViewModel get() {
-        return provideInstance(registerRepositoryProvider.get(), upwardProviderProvider.get(), resourceLoaderProvider.get());
+        return newInstance(registerRepositoryProvider.get(), upwardProviderProvider.get(), resourceLoaderProvider.get());
     }
 }

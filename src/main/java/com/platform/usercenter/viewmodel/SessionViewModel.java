@@ -32,6 +32,14 @@ public class SessionViewModel extends ViewModel {
     public final MutableLiveData<Boolean> progressFlag = new MutableLiveData<>();
     public MutableLiveData<ProgressBean> progressLiveData = new MutableLiveData<>();
     public LoginRegisterBean loginRegisterInfo;
+    /**
+     * Process token of the account being logged in or registered (from the register check or the
+     * code verification), handed from one login page to the next.
+     */
+    public String pendingTicket = "";
+    public String mProcessToken = "";
+    public String mBusinessType = "";
+    public final MutableLiveData<Boolean> openNoticeLiveData = new MutableLiveData<>();
 
     /**
      * Package-private, so instances come from a factory in this package.

@@ -16,6 +16,15 @@ public final class SessionViewModel_Factory implements Provider {
 		return new SessionViewModel_Factory(repositoryProvider);
 	}
 
+	/**
+	 * The form the account component calls, with a provider of any AccountListSource
+	 * implementation.
+	 */
+	@SuppressWarnings("unchecked")
+	public static SessionViewModel_Factory create(Provider<? extends AccountListSource> repositoryProvider) {
+		return newInstance((Provider<AccountListSource>) repositoryProvider);
+	}
+
 	public static SessionViewModel provideInstance(AccountListSource repository) {
 		return new SessionViewModel(repository);
 	}

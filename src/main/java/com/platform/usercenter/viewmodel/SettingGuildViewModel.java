@@ -10,8 +10,8 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.dormefen.usercenter.account.userinfo.api.ILoginSecurityProvider;
-import com.platform.usercenter.tools.cipher.AccountCipher;
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.cipher.AccountCipher;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken;
 import com.platform.usercenter.ac.storage.table.UserProfileInfo;
@@ -22,7 +22,7 @@ import com.platform.usercenter.basic.core.mvvm.AbsentLiveData;
 import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 import com.platform.usercenter.bus.SingleLiveEvent;
-import com.platform.usercenter.module.client.ComponentClient;
+import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.data.CloudStatusBean;
@@ -62,22 +62,22 @@ public class SettingGuildViewModel extends ViewModel {
         this.accountProvider = accountProvider;
         this.securityRepository = repository;
         try {
-            cloudServiceProvider = ComponentClient.getInstance().getProviders().getProvider(ICloudServiceProvider.class);
+            cloudServiceProvider = HtClient.getInstance().getProviders().getProvider(ICloudServiceProvider.class);
         } catch (ComponentException e) {
             Logger2.logError(e);
         }
         try {
-            loginSecurityProvider = ComponentClient.getInstance().getProviders().getProvider(ILoginSecurityProvider.class);
+            loginSecurityProvider = HtClient.getInstance().getProviders().getProvider(ILoginSecurityProvider.class);
         } catch (ComponentException e) {
             Logger2.logError(e);
         }
         try {
-            familyShareProvider = ComponentClient.getInstance().getProviders().getProvider(IFamilyShareProvider.class);
+            familyShareProvider = HtClient.getInstance().getProviders().getProvider(IFamilyShareProvider.class);
         } catch (ComponentException e) {
             Logger2.logError(e);
         }
         try {
-            thirdProvider = ComponentClient.getInstance().getProviders().getProvider(IThirdProvider.class);
+            thirdProvider = HtClient.getInstance().getProviders().getProvider(IThirdProvider.class);
         } catch (ComponentException e) {
             Logger2.logError(e);
         }

@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.storage.table.UserProfileInfo;
 import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.basic.core.mvvm.ResourceCache;
-import com.platform.usercenter.module.client.ComponentClient;
+import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.data.request.SettingUpdateUserFullNameBean;
 import com.platform.usercenter.data.request.SettingUpdateUserNickNameBean;
 import com.platform.usercenter.repository2.ProfileRepository;
@@ -32,7 +32,7 @@ public class SettingUserInfoViewModel extends ViewModel {
         this.settingRepository = settingProvider;
         this.resourceLoader = resourceLoader;
         try {
-            verifyProvider = ComponentClient.getInstance().getProviders().getProvider(IVerifyProvider.class);
+            verifyProvider = HtClient.getInstance().getProviders().getProvider(IVerifyProvider.class);
         } catch (ComponentException e) {
             Logger2.logError(TAG, e);
         }

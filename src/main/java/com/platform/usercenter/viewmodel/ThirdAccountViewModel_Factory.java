@@ -21,6 +21,16 @@ public final class ThirdAccountViewModel_Factory implements Provider {
 		return new ThirdAccountViewModel_Factory(thirdRepositoryProvider, resourceLoaderProvider);
 	}
 
+	/**
+	 * The form the account component calls, with a provider of any ThirdPartyRepository
+	 * implementation.
+	 */
+	@SuppressWarnings("unchecked")
+	public static ThirdAccountViewModel_Factory create(Provider<? extends ThirdPartyRepository> thirdRepositoryProvider,
+			Provider<ResourceCache> resourceLoaderProvider) {
+		return newInstance((Provider<ThirdPartyRepository>) thirdRepositoryProvider, resourceLoaderProvider);
+	}
+
 	public static ThirdAccountViewModel provideInstance(ThirdPartyRepository provider, ResourceCache resourceLoader) {
 		return new ThirdAccountViewModel(provider, resourceLoader);
 	}

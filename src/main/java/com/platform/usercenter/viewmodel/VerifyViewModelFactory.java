@@ -4,27 +4,27 @@ import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 import com.platform.usercenter.repository2.AccountListSource;
 import com.platform.usercenter.repository2.RegisterTrafficRepository;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see com.platform.usercenter.viewmodel.VerifyViewModel
  */
-public final class VerifyViewModelFactory implements a_2{
+public final class VerifyViewModelFactory implements Provider<VerifyViewModel>{
     /**
      * Holds one source per VerifyViewModel constructor argument. The fields are set once here and
      * only read in get().
      */
-    private final a_2<AccountListSource> verifyRepositoryProvider;
-    private final a_2<RegisterTrafficRepository> verifyHelperProvider;
-    private final a_2<ResourceCache> executorProvider;
+    private final Provider<AccountListSource> verifyRepositoryProvider;
+    private final Provider<RegisterTrafficRepository> verifyHelperProvider;
+    private final Provider<ResourceCache> executorProvider;
 
-    public VerifyViewModelFactory(a_2<AccountListSource> verifyRepositoryProvider, a_2<RegisterTrafficRepository> verifyHelperProvider, a_2<ResourceCache> executorProvider) {
+    public VerifyViewModelFactory(Provider<AccountListSource> verifyRepositoryProvider, Provider<RegisterTrafficRepository> verifyHelperProvider, Provider<ResourceCache> executorProvider) {
         this.verifyRepositoryProvider = verifyRepositoryProvider;
         this.verifyHelperProvider = verifyHelperProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static VerifyViewModelFactory create(a_2<AccountListSource> verifyRepositoryProvider, a_2<RegisterTrafficRepository> verifyHelperProvider, a_2<ResourceCache> executorProvider) {
+    public static VerifyViewModelFactory create(Provider<AccountListSource> verifyRepositoryProvider, Provider<RegisterTrafficRepository> verifyHelperProvider, Provider<ResourceCache> executorProvider) {
         return new VerifyViewModelFactory(verifyRepositoryProvider, verifyHelperProvider, executorProvider);
     }
 

@@ -98,4 +98,72 @@ public class EncodedKeyTable {
     public static String getKeyR() {
         return StringDecoder.decode("`||x{2''~ax%kdamf|%|m{|&\u007fifqgd&kge'");
     }
+
+    /**
+     * The account web hosts (API, pages, sign-in pages, in every server environment) are not
+     * taken from the encoded table: the setting usercenter.web.url names them, by default the
+     * page stand-in on this machine.
+     */
+    public static final String WEB_URL_PROPERTY = "usercenter.web.url";
+
+    private static String configuredWebHost() {
+        String url = System.getProperty(WEB_URL_PROPERTY, "http://127.0.0.1/");
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    public static String getUcHost() {
+        return configuredWebHost();
+    }
+
+    public static String getWebHost() {
+        return configuredWebHost();
+    }
+
+    public static String getSignHost() {
+        return configuredWebHost();
+    }
+
+    public static String getTestHost() {
+        return configuredWebHost();
+    }
+
+    public static String getDevHost() {
+        return configuredWebHost();
+    }
+
+    public static String getDevAltHost() {
+        return configuredWebHost();
+    }
+
+    public static String getDevSignHost() {
+        return configuredWebHost();
+    }
+
+    public static String getDevWebHost() {
+        return configuredWebHost();
+    }
+
+    public static String getPreHost() {
+        return configuredWebHost();
+    }
+
+    public static String getPreAltHost() {
+        return configuredWebHost();
+    }
+
+    public static String getPreWebHost() {
+        return configuredWebHost();
+    }
+
+    public static String getRelSignHost() {
+        return configuredWebHost();
+    }
+
+    public static String getLegacyDebugHost() {
+        return configuredWebHost();
+    }
+
+    public static String getLegacyFallbackHost() {
+        return configuredWebHost();
+    }
 }

@@ -22,10 +22,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calrario.usercenter.webview.R;
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.base.json.JsonHelper;
-import com.platform.usercenter.base.log.Logger2;
-import com.platform.usercenter.base.net.NetworkUtil;
-import com.platform.usercenter.base.config.AppConfig;
+import com.platform.usercenter.common.json.JsonHelper;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.net.NetworkUtil;
+import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.data.Country;
 import com.platform.usercenter.jsbridge.JsBridgeWebChromeClient;
@@ -40,7 +40,7 @@ import com.platform.usercenter.support.js.Data2JSMethod;
 import com.platform.usercenter.support.js.JSCommondMethod;
 import com.platform.usercenter.support.webview.FragmentWebLoadingBase;
 import com.platform.usercenter.support.webview.WebViewUrlChecker;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.tools.ui.ToastUtils;
 import com.platform.usercenter.host.ToolbarHost;
 import com.platform.usercenter.host.VerifyResultHost;
@@ -102,7 +102,7 @@ public class FragmentSecurityWebViewLoading extends FragmentWebLoadingBase {
             prepareUrl(url);
             super.onPageStarted(view, url);
         } else {
-            ToastUtils.showToast(getActivity(), R.string.network_status_tips_no_connect);
+            ToastUtils.show(getActivity(), R.string.network_status_tips_no_connect);
         }
     }
 

@@ -17,10 +17,10 @@ import com.heytap.statistics.NearMeStatistics;
 import com.calrario.usercenter.webview.account.UcAccountApiProvider;
 import com.torlevex.usercenter.api.provider.IVipJsProvider;
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.base.AppSignatureUtil;
-import com.platform.usercenter.base.log.Logger2;
-import com.platform.usercenter.base.net.NetworkUtil;
-import com.platform.usercenter.basic.annotation.Keep;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.net.NetworkUtil;
+import androidx.annotation.Keep;
 import com.platform.usercenter.jsbridge.JsCallJava;
 import com.platform.usercenter.jsbridge.NativeMethodInjectHelper;
 import com.platform.usercenter.support.js.Data2JSMethod;
@@ -31,7 +31,7 @@ import com.platform.usercenter.support.webview.TimeoutCheckWebView;
 import com.platform.usercenter.support.webview.WebLaunchHelper;
 import com.platform.usercenter.support.webview.WebViewUrlChecker;
 import com.platform.usercenter.tools.datastructure.MapFactory;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.tools.ui.ToastUtils;
 import com.platform.usercenter.utils.AppInfoUtil;
 import com.platform.usercenter.utils.WebTextUtils;
@@ -267,7 +267,7 @@ public class JSInterface {
                 return null;
             }
             String tokenStr = null;
-            tokenStr = UcAccountApiProvider.getAccountBaseProvider().getCurrentToken(AppContextHolder.appContext);
+            tokenStr = UcAccountApiProvider.getSecondaryToken(AppContextHolder.appContext);
             if (!TextUtils.isEmpty(tokenStr)) {
                 return WebTextUtils.getWebNeedLoginParam(tokenStr);
             } else {
@@ -303,7 +303,7 @@ public class JSInterface {
             if (!allowedUrl) {
                 return null;
             }
-            return UcAccountApiProvider.getAccountBaseProvider().getCurrentToken(AppContextHolder.appContext);
+            return UcAccountApiProvider.getSecondaryToken(AppContextHolder.appContext);
         }
         return null;
     }
@@ -347,7 +347,7 @@ public class JSInterface {
     @JavascriptInterface
     public String isLogin() {
         if (mWebView != null && mWebView.isAlive()) {
-            boolean isLogin = UcAccountApiProvider.getAccountBaseProvider().isLoggedIn();
+            boolean isLogin = UcAccountApiProvider.getAccountBaseProvider().isLogin();
             return isLogin ? "true" : "false";
         }
         return null;

@@ -22,7 +22,7 @@ import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.executor.BackgroundExecutor;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.common.net.NetworkUtil;
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.jsbridge.JsCallJava;
 import com.platform.usercenter.jsbridge.NativeMethodInjectHelper;
 import com.platform.usercenter.support.js.Data2JSMethod;
@@ -32,7 +32,7 @@ import com.platform.usercenter.support.webview.StatisticsInfo;
 import com.platform.usercenter.support.webview.WebLaunchHelper;
 import com.platform.usercenter.support.webview.WebViewUrlChecker;
 import com.platform.usercenter.tools.datastructure.MapFactory;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.tools.ui.ToastUtils;
 import com.platform.usercenter.utils.AppInfoUtil;
 import com.platform.usercenter.utils.WebTextUtils;
@@ -248,8 +248,7 @@ public class JSNewInterface {
         if (null == mWebView || !mWebView.isCurShowUrlGray()) {
             return null;
         }
-        String token = UcAccountApiProvider.getAccountBaseProvider()
-            .getToken(mWebActivity);
+        String token = UcAccountApiProvider.getSecondaryToken(mWebActivity);
         if (!TextUtils.isEmpty(token)) {
             return "true";
         }
@@ -264,8 +263,7 @@ public class JSNewInterface {
         if (!WebViewUrlChecker.getInstance().isUrlAllowed(mWebView.getUrl())) {
             return null;
         }
-        String token = UcAccountApiProvider.getAccountBaseProvider()
-            .getToken(AppContextHolder.appContext);
+        String token = UcAccountApiProvider.getSecondaryToken(AppContextHolder.appContext);
         return token;
     }
 

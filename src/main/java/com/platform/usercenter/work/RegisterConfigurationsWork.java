@@ -8,7 +8,7 @@ import com.platform.usercenter.basic.core.mvvm.AppExecutors;
 import com.platform.usercenter.basic.core.mvvm.CoreResponse;
 import com.platform.usercenter.data.RegisterConfigBean;
 import com.platform.usercenter.prefs.AccountPrefs;
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 import java.io.IOException;
 

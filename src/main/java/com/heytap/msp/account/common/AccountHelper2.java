@@ -22,8 +22,8 @@ import com.heytap.usercenter.accountsdk.http.AccountNameTask;
 import com.heytap.usercenter.accountsdk.model.AccountEntity;
 import com.heytap.usercenter.accountsdk.model.SignInAccount;
 import com.nearme.aidl.UserEntity;
-import com.platform.usercenter.tools.handler.HandlerFactory;
-import com.platform.usercenter.broadcast.action.ActionMatcher;
+import com.platform.usercenter.core.handler.HandlerFactory;
+import com.platform.usercenter.common.action.ActionMatcher;
 
 public class AccountHelper2 {
     private static final String LOG_TAG = "a";
@@ -94,7 +94,7 @@ public class AccountHelper2 {
 
     public static void reqToken(Context context, AccountRequest accountRequest, final Callback callback) {
         AccountOperationUtils.requestToken(context, accountRequest, callback);
-        AccountAgent.reqToken(context, HandlerFactory.createHandler(context, new HandlerFactory.MessageCallback<Context>() {
+        AccountAgent.reqToken(context, HandlerFactory.create(context, new HandlerFactory.Callback<Context>() {
             @Override
             public void handleMessage(Message message, Context object) {
                 AccountHelper2.handleLoginResponse(message, callback);
@@ -134,7 +134,7 @@ public class AccountHelper2 {
 
     public static void reSignin(Context context, final Callback<BizResponse<UserEntity>> callback) {
         AccountOperationUtils.requestLogin(context, callback);
-        AccountAgent.reqReSignin(context, HandlerFactory.createHandler(context, new HandlerFactory.MessageCallback<Context>() {
+        AccountAgent.reqReSignin(context, HandlerFactory.create(context, new HandlerFactory.Callback<Context>() {
             @Override
             public void handleMessage(Message message, Context object) {
                 BizResponse bizResponse = new BizResponse();

@@ -17,8 +17,8 @@ import com.heytap.usercenter.accountsdk.AccountAgentInterface;
 import com.heytap.usercenter.accountsdk.AccountAgentWrapper;
 import com.heytap.usercenter.accountsdk.AccountSDKConfig;
 import com.nearme.aidl.UserEntity;
-import com.platform.usercenter.tools.config.SdkEnvConfig;
-import com.platform.usercenter.tools.env.AppConfig;
+import com.platform.usercenter.basic.env.EnvConfig;
+import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.basic.provider.StringDecoder;
 import com.platform.usercenter.diff.open.SDKAccountAgentWrapper;
 import com.platform.usercenter.AppContextHolder;
@@ -78,7 +78,7 @@ public class AccountOperationUtils {
             });
         }
         AccountAgentClient.get().init(builder.create());
-        SdkEnvConfig envConfig = new SdkEnvConfig() {
+        EnvConfig envConfig = new EnvConfig() {
 
             @Override
             public boolean DEBUG() {

@@ -13,7 +13,7 @@ import com.heytap.msp.sdk.base.callback.Callback;
 import com.heytap.usercenter.accountsdk.utils.UCAccountXor8Provider;
 import com.nearme.aidl.UserEntity;
 import com.platform.usercenter.account.utils.GsonUtils;
-import com.platform.usercenter.main.helper.ActionMatcher;
+import com.platform.usercenter.common.action.ActionMatcher;
 
 /**
  * One-shot receiver. After either handled branch it unregisters itself and drops the callback, so

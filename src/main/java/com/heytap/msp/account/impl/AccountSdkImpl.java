@@ -293,10 +293,10 @@ public class AccountSdkImpl implements AccountSdkInterface {
                     // Callback is raw here, so this Boolean response reaches callbacks of any
                     // declared payload type.
                     callback.callback(resp);
-                    MspLog.a("AccountSdkInterfaceImpl", "app disabled");
+                    MspLog.e("AccountSdkInterfaceImpl", "app disabled");
                 }
             } catch (Exception e) {
-                MspLog.a("AccountSdkInterfaceImpl", "get application enabled failed");
+                MspLog.e("AccountSdkInterfaceImpl", "get application enabled failed");
             }
         }
         return hasEnabled;

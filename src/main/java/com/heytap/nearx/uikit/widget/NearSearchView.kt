@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import com.heytap.nearx.uikit.R
-import com.heytap.nearx.uikit.internal.widget.ComponentFactory
+import com.heytap.nearx.uikit.internal.widget.AnimatedSearchView
 import com.heytap.nearx.uikit.internal.widget.InnerSearchView
 import com.heytap.nearx.uikit.internal.widget.SearchViewController
 
@@ -34,7 +34,7 @@ open class NearSearchView : LinearLayout {
         attrs,
         defStyleAttr
     ) {
-        presenter = ComponentFactory.createSearchViewController() as SearchViewController
+        presenter = AnimatedSearchView()
         presenter.initView(context, attrs, defStyleAttr, this)
         val array = context.obtainStyledAttributes(
             attrs,
@@ -53,13 +53,13 @@ open class NearSearchView : LinearLayout {
     }
 
     val searchView: InnerSearchView
-        get() = presenter.getSearchView()
+        get() = presenter.searchView
 
     val navButton: ImageView?
-        get() = presenter.getNavButton()
+        get() = presenter.getNavButton2()
 
     val state: Int
-        get() = presenter.getPendingCount().get()
+        get() = presenter.pendingCount.get()
 
     /**
      * Runs at most once per view: the flag is set even when toolbar is null, so a later call will
@@ -174,7 +174,7 @@ open class NearSearchView : LinearLayout {
         }
         // Waits the controller's duration so siblings reappear only once its animation has had
         // time to finish.
-        postDelayed({ setToolBarChildVisibility(View.VISIBLE) }, presenter.getDuration())
+        postDelayed({ setToolBarChildVisibility(View.VISIBLE) }, presenter.duration)
         presenter.setTextColor(style)
     }
 
@@ -205,11 +205,11 @@ open class NearSearchView : LinearLayout {
     }
 
     fun setOnSearchViewClickListener(listener: OnSearchViewClickListener) {
-        presenter.getSearchView().setOnSearchViewClickListener(listener)
+        presenter.searchView.setOnSearchViewClickListener(listener)
     }
 
     fun setQueryHint(queryHint: CharSequence?) {
-        presenter.setQueryHint(queryHint)
+        presenter.setQueryHint2(queryHint)
     }
 
     fun setTextHintColor(@ColorInt color: Int) {

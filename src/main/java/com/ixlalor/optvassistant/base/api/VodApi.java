@@ -6,7 +6,7 @@ import com.ixlalor.optvassistant.base.vod.data.StaffDetailData;
 import com.ixlalor.optvassistant.base.vod.data.SuggestData;
 import com.ixlalor.optvassistant.base.vod.data.WhateverData;
 
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -22,26 +22,26 @@ public interface VodApi {
      * @param page     页码
      * @param pageSize 页面大小
      */
-    b search(String query, int page, int pageSize, Callback2<List<SearchData>> callback);
+    Disposable search(String query, int page, int pageSize, Callback2<List<SearchData>> callback);
 
     /**
      * 搜索建议关键字列表
      *
      * @param query 搜索内容
      */
-    b getSuggest(String query, Callback2<List<SuggestData>> callback);
+    Disposable getSuggest(String query, Callback2<List<SuggestData>> callback);
 
     /**
      * 热词列表
      */
-    b getHotWords(Callback2<List<HotWordsData>> callback);
+    Disposable getHotWords(Callback2<List<HotWordsData>> callback);
 
     /**
      * 获取演职人员作品列表
      *
      * @param staffId 演职人员ID
      */
-    b getStaffDetail(String staffId, Callback2<StaffDetailData> callback);
+    Disposable getStaffDetail(String staffId, Callback2<StaffDetailData> callback);
 
     /**
      * 条件查询
@@ -49,7 +49,7 @@ public interface VodApi {
      * @param start       开始位置
      * @param end         结束位置
      */
-    b searchByCategory(String classifyIds, String keyword, String siteCode, int start, int end, Callback2<SearchData> callback);
+    Disposable searchByCategory(String classifyIds, String keyword, String siteCode, int start, int end, Callback2<SearchData> callback);
 
     /**
      * 看看分页列表
@@ -57,7 +57,7 @@ public interface VodApi {
      * @param page     页码
      * @param pageSize 页面大小
      */
-    b getWhateverList(int page, int pageSize, Callback2<List<WhateverData>> callback);
+    Disposable getWhateverList(int page, int pageSize, Callback2<List<WhateverData>> callback);
 
     /**
      * Result callback with three outcomes; every method declares Exception, so code invoking it

@@ -10,12 +10,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class DlnaDataStore {
     private static DlnaDataStore instance;
 
-    private org.fourthline.cling.model.meta.b selectedDevice;
+    private org.fourthline.cling.model.meta.Device selectedDevice;
     /**
      * A copy-on-write list, so iterators see a snapshot and never throw
      * ConcurrentModificationException while the list changes.
      */
-    private List<org.fourthline.cling.model.meta.b> devices = new CopyOnWriteArrayList<>();
+    private List<org.fourthline.cling.model.meta.Device> devices = new CopyOnWriteArrayList<>();
     /**
      * This starts as an immutable empty list, so add or remove throws until setVideos supplies a
      * list.
@@ -36,11 +36,11 @@ public class DlnaDataStore {
     }
 
 
-    public org.fourthline.cling.model.meta.b getSelectedDevice() {
+    public org.fourthline.cling.model.meta.Device getSelectedDevice() {
         return selectedDevice;
     }
 
-    public List<org.fourthline.cling.model.meta.b> getDevices() {
+    public List<org.fourthline.cling.model.meta.Device> getDevices() {
         return devices;
     }
 
@@ -52,7 +52,7 @@ public class DlnaDataStore {
         return videos;
     }
 
-    public void setSelectedDevice(org.fourthline.cling.model.meta.b selectedDevice) {
+    public void setSelectedDevice(org.fourthline.cling.model.meta.Device selectedDevice) {
         this.selectedDevice = selectedDevice;
     }
 

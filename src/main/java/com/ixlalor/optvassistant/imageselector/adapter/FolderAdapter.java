@@ -127,8 +127,8 @@ public class FolderAdapter extends BaseAdapter {
 
             // With no cover, the error drawable is shown directly and no load is started.
             if (folder.getCover() != null) {
-                RequestOptions options = new RequestOptions().E0(R.drawable.ic_picture_default)
-                        .t(R.drawable.ic_picture_error).e();
+                RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_picture_default)
+                        .error(R.drawable.ic_picture_error).centerCrop();
                 Glide.with(context).load(new File(folder.getCover().getPath())).apply(options).into(cover);
             } else {
                 cover.setImageResource(R.drawable.ic_picture_error);

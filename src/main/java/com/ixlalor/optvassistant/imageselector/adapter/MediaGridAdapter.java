@@ -37,6 +37,10 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Imag
     private float scale = 0.8F;
     private OnItemClickListener itemClickListener;
     private LocalMedia lastSelected;
+    /**
+     * What the picker lists: 0 pictures and videos, 1 pictures only.
+     */
+    private int selectFileType;
 
     public MediaGridAdapter(Context context) {
         this.context = context;
@@ -112,8 +116,8 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Imag
         Logger2.debug("MediaGridAdapter", "==path: " + media.getPath() + "==duration: " + media.getDuration()
                 + "==size: " + media.getSize());
         RequestOptions options =
-                new RequestOptions().E0(R.drawable.ic_picture_default)
-                        .t(R.drawable.ic_picture_error).e();
+                new RequestOptions().placeholder(R.drawable.ic_picture_default)
+                        .error(R.drawable.ic_picture_error).centerCrop();
         // Thumbnails are always requested at 200x200 px, whatever the cell size.
         Glide.with(context).load(url).override(200, 200).apply(options).into(holder.imageView);
     }
@@ -214,6 +218,10 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Imag
      */
     public void setSelectionMode(boolean b) {
         this.selectionMode = b;
+    }
+
+    public void setSelectFileType(int selectFileType) {
+        this.selectFileType = selectFileType;
     }
 
     public void setOnItemClickListener(OnItemClickListener l) {

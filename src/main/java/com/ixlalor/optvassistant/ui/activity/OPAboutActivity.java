@@ -77,11 +77,11 @@ public class OPAboutActivity extends AppCompatActivity implements View.OnClickLi
         TextView copyright = findViewById(R.id.copyright);
         copyright.setText(R.string.copyright);
 
-        iconView = findViewById(androidx.media.R.id.icon);
+        iconView = findViewById(R.id.icon);
 
         // The icon corners are rounded with a 14dp radius converted to pixels, for example 42px at
         // density 3.0.
-        RequestOptions requestOptions = new RequestOptions().P0(
+        RequestOptions requestOptions = new RequestOptions().transform(
                 new RoundedCornerTransformation(DensityUtils.dp2px(OPTVAssistApp.getAppContext(), 14.0F))
         );
 

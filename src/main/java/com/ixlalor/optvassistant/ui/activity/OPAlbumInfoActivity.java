@@ -65,7 +65,7 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
      * The views are looked up here, so this must run after setContentView.
      */
     private void bindAlbumData(WhateverData album) {
-        scrollView = findViewById(androidx.preference.R.id.scrollView);
+        scrollView = findViewById(R.id.scrollView);
         cardView = findViewById(R.id.card_view);
         albumPhoto = findViewById(R.id.album_photo);
         markIcon = findViewById(R.id.mark_icon);
@@ -100,8 +100,8 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
         Glide.with(this)
                 .asBitmap()
                 .load(album.getIconPath())
-                .apply(RequestOptions.X0())
-                .j1(new RequestListener<Bitmap>() {
+                .apply(RequestOptions.centerCropTransform())
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         startTransitionAfterDraw(cardView);
@@ -257,7 +257,7 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.op_whatever_album_info_layout);
 
-        toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setToolbar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -270,7 +270,7 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
         album = (WhateverData) getIntent().getSerializableExtra("album");
         float albumHeight = getIntent().getFloatExtra("album_height", 0);
         int dimensionPixelSize = this.getResources().getDimensionPixelSize(R.dimen.album_info_photo_height);
-        setToolbarTitle("");
+        setTitleText("");
         bindAlbumData(album);
         presenter6 = new VodPlayPresenter<>();
         presenter6.attachView(this);

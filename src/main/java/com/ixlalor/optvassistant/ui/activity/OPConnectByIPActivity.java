@@ -18,7 +18,7 @@ import com.coui.appcompat.widget.toolbar.COUIToolbar;
 import com.ixlalor.optvassistant.analytics.ConnectAspect;
 import com.ixlalor.optvassistant.base.OP2BaseBarActivity;
 import com.ixlalor.optvassistant.bean.EmptyBean;
-import com.ixlalor.optvassistant.mvp.IConnectPresenter;
+import com.ixlalor.optvassistant.mvp.DownloadListener;
 import com.ixlalor.optvassistant.presenter.ConnectByIpPresenter;
 import com.ixlalor.optvassistant.state.TvConnectionManager;
 import com.ixlalor.optvassistant.ui.fragment.OPFindDeviceFragment;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * This screen connects to a TV by a typed IPv4 address. Results arrive through IConnectPresenter
  * callbacks, and refusal or blacklist notices arrive through EventBus.
  */
-public class OPConnectByIPActivity extends OP2BaseBarActivity implements IConnectPresenter {
+public class OPConnectByIPActivity extends OP2BaseBarActivity implements DownloadListener {
     private COUIToolbar toolbar;
     private COUIEditText ipEdit;
     private COUILoadingButton connectButton;

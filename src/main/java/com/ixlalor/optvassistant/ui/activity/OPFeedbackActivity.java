@@ -158,7 +158,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
     }
 
     @Override
-    public void onLogFailed() {
+    public void onShowLoading() {
         ToastUtil.showToast(R.string.feedback_get_tv_log_failure);
         logPath = null;
         // A failed log still counts as obtained, with a null path, so a waiting report goes ahead
@@ -184,7 +184,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
     }
 
     @Override
-    public void onReportSuccess() {
+    public void onHideLoading() {
         ConnectAspect.getInstance().reportFeedbackSuccess();
         if (waitingDialog.isShowing()) {
             waitingDialog.dismiss();
@@ -197,7 +197,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
     }
 
     @Override
-    public void showFeedbackInfo(FeedbackInfo info) {
+    public void onFeedbackLoaded(FeedbackInfo info) {
         Log.d("tag123", "info:  " + new Gson().toJson(info));
         // A null info leaves the loading view up and never starts the log request.
         if (info == null) return;
@@ -212,7 +212,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
     }
 
     @Override
-    public void showCategories(List<FeedbackCategoryData> categories) {
+    public void onCategoriesLoaded(List<FeedbackCategoryData> categories) {
         mCategories.clear();
         mCategories.addAll(categories);
         Log.d(TAG, "onGetCategoriesSuccess: " + new Gson().toJson(categories));
@@ -220,7 +220,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
     }
 
     @Override
-    public void onInfoFailed() {
+    public void onClose() {
         hideLoading();
         contentContainer.setVisibility(View.VISIBLE);
         ToastUtil.showToast(R.string.feedback_get_tv_info_failure);
@@ -229,7 +229,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
     }
 
     @Override
-    public void onReportFailed() {
+    public void onError() {
         ConnectAspect.getInstance().reportFeedbackFail();
         ToastUtil.showShortToast(getString(R.string.feedback_report_fail));
         if (waitingDialog.isShowing()) {
@@ -427,7 +427,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
     }
 
     @Override
-    public void onLogObtained(String path) {
+    public void onCategorySelected(String path) {
         logPath = path;
         logObtained = true;
         synchronized (lock) {

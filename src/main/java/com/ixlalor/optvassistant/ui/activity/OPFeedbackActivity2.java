@@ -108,13 +108,13 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
     private void openGallery() {
         // Allows at most 9 pictures and pre-selects the current paths. The result arrives in
         // onActivityResult under REQUEST_CODE_OPEN_PICTURE.
-        ImageSelector.builder()
+        ImageSelector.getInstance()
                 .setMaxSelectCount(9)
-                .useCamera()
-                .setSelected(picturePaths)
-                .setLockedCount(1)
-                .setSelectMode(1)
-                .start(this, REQUEST_CODE_OPEN_PICTURE);
+                .setSingleSelectMode()
+                .setDefaultList(picturePaths)
+                .setSelectFileType(1)
+                .setQueryType(1)
+                .startSelector(this, REQUEST_CODE_OPEN_PICTURE);
     }
 
     private void showLoading() {
@@ -153,9 +153,9 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
                     && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 openCamera();
             } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                ToastUtil.showToastRes(R.string.storage_denied);
+                ToastUtil.showToast(R.string.storage_denied);
             } else if (grantResults.length > 0 && grantResults[2] != PackageManager.PERMISSION_GRANTED) {
-                ToastUtil.showToastRes(R.string.camera_denied);
+                ToastUtil.showToast(R.string.camera_denied);
             }
         } else if (requestCode == REQUEST_CODE_WRITE_EXTERNAL_STORAGE) {
             // This request lists write storage first, so index 0 decides.
@@ -163,7 +163,7 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openGallery();
             } else {
-                ToastUtil.showToastRes(R.string.storage_denied);
+                ToastUtil.showToast(R.string.storage_denied);
             }
         }
     }
@@ -266,7 +266,7 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
     }
 
     @Override
-    public void onLogUploadResult(FeedbackCategoryData feedbackCategoryData, SendFeedbackResultBean mSendFeedbackResultBean) {
+    public void onFeedbackSent(FeedbackCategoryData feedbackCategoryData, SendFeedbackResultBean mSendFeedbackResultBean) {
         // Runs on the main thread whatever thread delivers the result, because the toasts and
         // submitReport's dialog are UI work.
         runOnUiThread(new Runnable() {
@@ -276,27 +276,27 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
                 // matching log switch is on and that upload succeeded; every other outcome stops
                 // at a toast.
                 if (mSendFeedbackResultBean == null) {
-                    ToastUtil.showToast("日志上报失败");
+                    ToastUtil.showShortToast("日志上报失败");
                 } else {
                     if (feedbackCategoryData.getId() == 1006) { // bluetooth
                         if (mSendFeedbackResultBean.isBluetoothLogEnable()) {
                             if (mSendFeedbackResultBean.isBluetoothLogUploadSuccess()) { // 蓝牙日志上报成功
                                 submitReport(feedbackCategoryData);
                             } else {
-                                ToastUtil.showToast("蓝牙日志上报失败");
+                                ToastUtil.showShortToast("蓝牙日志上报失败");
                             }
                         } else {
-                            ToastUtil.showToastWithFlag("您的蓝牙日志开关没有打开，请您在电视上操作打开后尝试", true);
+                            ToastUtil.makeToast("您的蓝牙日志开关没有打开，请您在电视上操作打开后尝试", true);
                         }
                     } else {
                         if (mSendFeedbackResultBean.isLogEnable()) {
                             if (mSendFeedbackResultBean.isLogUploadSuccess()) {
                                 submitReport(feedbackCategoryData);
                             } else {
-                                ToastUtil.showToast("日志上报失败");
+                                ToastUtil.showShortToast("日志上报失败");
                             }
                         } else {
-                            ToastUtil.showToastWithFlag("您的日志开关没有打开，请您在电视上操作打开后尝试", true);
+                            ToastUtil.makeToast("您的日志开关没有打开，请您在电视上操作打开后尝试", true);
                         }
                     }
                 }
@@ -305,7 +305,7 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
     }
 
     @Override
-    public void onFeedbackSuccess() {
+    public void onHideLoading() {
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -319,7 +319,7 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
     }
 
     @Override
-    public void showFeedbackInfo(FeedbackInfo feedbackInfo) {
+    public void onFeedbackLoaded(FeedbackInfo feedbackInfo) {
         Log.d("tag123", "info:  " + new Gson().toJson(feedbackInfo));
         // A null info returns early. The loading view stays up and feedbackInfo stays unset.
         if (feedbackInfo == null) {
@@ -335,7 +335,7 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
     }
 
     @Override
-    public void showCategories(List<FeedbackCategoryData> categories) {
+    public void onCategoriesLoaded(List<FeedbackCategoryData> categories) {
         // Copies into the existing list because categoryAdapter was built around this exact
         // instance. Assigning a new list would leave the adapter showing stale data.
         this.categories.clear();
@@ -345,17 +345,17 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
     }
 
     @Override
-    public void showInfoError() {
+    public void onError() {
         hideLoading();
         contentContainer.setVisibility(View.VISIBLE);
-        ToastUtil.showToastRes(R.string.feedback_get_tv_info_failure);
+        ToastUtil.showToast(R.string.feedback_get_tv_info_failure);
         // Without the TV info the form is closed instead of being left usable.
         finish();
     }
 
     @Override
-    public void showReportFailure() {
-        ToastUtil.showToast(getString(R.string.feedback_report_fail));
+    public void onShowLoading() {
+        ToastUtil.showShortToast(getString(R.string.feedback_report_fail));
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -408,7 +408,7 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
             // A negative position means no category is selected. Returning here keeps
             // categories.get from being called with a negative index.
             if (categoryAdapter.getSelectedPosition() < 0) {
-                ToastUtil.showToastRes(R.string.feedback_msg_un_select_issue);
+                ToastUtil.showToast(R.string.feedback_msg_un_select_issue);
                 return;
             }
             FeedbackCategoryData feedbackCategoryData = categories.get(categoryAdapter.getSelectedPosition());
@@ -435,14 +435,14 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
         setContentView(R.layout.op_feedback_activity);
         StatusBarHelper.INSTANCE.applyActivityStyle(this);
         progressbar = findViewById(R.id.progressbar);
-        toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.feedback);
         loadingLayout = findViewById(R.id.loading_layout);
-        scrollView = findViewById(androidx.preference.R.id.scrollView);
-        contentContainer = findViewById(androidx.preference.R.id.content);
-        basicInfoTextView = findViewById(androidx.media.R.id.info);
+        scrollView = findViewById(R.id.scrollView);
+        contentContainer = findViewById(R.id.content);
+        basicInfoTextView = findViewById(R.id.info);
         categoryRecyclerView = findViewById(R.id.category_recycler_view);
         pictureRecyclerView = findViewById(R.id.picture_recycler_view);
         detailView = findViewById(R.id.desc);
@@ -488,7 +488,7 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
                 // Only warns, from 501 characters on and again on each later change. The text is
                 // not trimmed here.
                 if (s.length() >= 501) {
-                    ToastUtil.showToastRes(R.string.input_words_exceed);  // 输入字数超出上限
+                    ToastUtil.showToast(R.string.input_words_exceed);  // 输入字数超出上限
                 }
             }
 

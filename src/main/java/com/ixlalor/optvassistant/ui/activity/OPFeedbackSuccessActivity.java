@@ -26,8 +26,8 @@ public class OPFeedbackSuccessActivity extends BaseBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.op_feedback_success_activity);
-        toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
-        TextView message = findViewById(androidx.preference.R.id.message);
+        toolbar = findViewById(R.id.toolbar);
+        TextView message = findViewById(R.id.message);
         setToolbar(toolbar);
         setTitleRes(R.string.feedback);
         // Only OPFeedbackActivity2 sets NEW_FEEDBACK to true. A missing or false extra falls back

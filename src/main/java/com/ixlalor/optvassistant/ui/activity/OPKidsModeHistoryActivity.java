@@ -73,7 +73,7 @@ public class OPKidsModeHistoryActivity extends AppCompatActivity {
     Logger2.debug("OPKidsModeHistoryActivity", "showNoContent");
     mEmptyView.setVisibility(View.VISIBLE);
     ((TextView) mEmptyView.findViewById(R.id.maintitle)).setText("无观看记录");
-    ((ImageView) mEmptyView.findViewById(androidx.preference.R.id.image)).setImageResource(R.drawable.no_history);
+    ((ImageView) mEmptyView.findViewById(R.id.image)).setImageResource(R.drawable.no_history);
   }
 
   @Override
@@ -83,11 +83,11 @@ public class OPKidsModeHistoryActivity extends AppCompatActivity {
     setContentView(R.layout.kids_mode_history_layout);
     StatusBarHelper.INSTANCE.applyActivityStyle(this);
     // Must come before getSupportActionBar below, or requireNonNull throws.
-    setSupportActionBar((COUIToolbar) findViewById(com.heytap.msp.account.R.id.toolbar));
+    setSupportActionBar((COUIToolbar) findViewById(R.id.toolbar));
     mStatusBarView = findViewById(R.id.status_bar_emptyview);
     adjustStatusBarHeight();
     mEmptyView = findViewById(R.id.empty_view);
-    mRecyclerView = findViewById(com.heytap.msp.account.R.id.recycler_view);
+    mRecyclerView = findViewById(R.id.recycler_view);
     Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
     Objects.requireNonNull(getSupportActionBar()).setTitle("观看记录");
     // Runs last because it uses mEmptyView and mRecyclerView found above.
@@ -131,7 +131,7 @@ public class OPKidsModeHistoryActivity extends AppCompatActivity {
       Logger2.debug("OPKidsModeHistoryActivity", "onBindViewHolder");
       HistoryInfo info = mHistoryList.get(position);
       Glide.with(OPKidsModeHistoryActivity.this).load(info.getHorizontalIcon())
-          .E0(R.drawable.ic_poster_default_mini).into(holder.albumView);
+          .placeholder(R.drawable.ic_poster_default_mini).into(holder.albumView);
       // Appends an episode label only when the episode number is above 0. For example, title T
       // with episode 3 gives T + currentepi + "3" + episode; otherwise the empty_str resource is
       // appended.

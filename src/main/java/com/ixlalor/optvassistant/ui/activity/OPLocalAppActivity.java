@@ -192,7 +192,7 @@ public class OPLocalAppActivity extends AppCompatActivity
    * and closes this screen.
    */
   @Override
-  public void onDeviceChange() {
+  public void onConnected() {
     Logger2.debug(TAG, "onDeviceChange");
     OptvDevice info = tvManager.getCurrentDevice();
     if (info == null || !info.isStateBound()) {
@@ -377,7 +377,7 @@ public class OPLocalAppActivity extends AppCompatActivity
       super(itemView);
       nameView = itemView.findViewById(R.id.name);
       sizeView = itemView.findViewById(R.id.size);
-      iconView = itemView.findViewById(androidx.media.R.id.icon);
+      iconView = itemView.findViewById(R.id.icon);
       sendButton = itemView.findViewById(R.id.send);
       sendStatusLayout = itemView.findViewById(R.id.send_status_layout);
       progressBar = itemView.findViewById(R.id.progress_bar);
@@ -413,9 +413,9 @@ public class OPLocalAppActivity extends AppCompatActivity
             public void run() {
               if (!isDestroyed()) {
                 BaseRequestOptions<RequestOptions> options = new RequestOptions();
-                options.priority(Priority.LOW).diskCacheStrategy(DiskCacheStrategy.d).O0(false)
-                    .E0(R.drawable.ic_default_app_icon).C0(100);
-                options.P0(new RoundedCornerTransformation(DensityUtils.dp2px(OPLocalAppActivity.this, 6f)));
+                options.priority(Priority.LOW).diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(false)
+                    .placeholder(R.drawable.ic_default_app_icon).override(100);
+                options.transform(new RoundedCornerTransformation(DensityUtils.dp2px(OPLocalAppActivity.this, 6f)));
                 Glide.with(OPLocalAppActivity.this).load(icon).apply(options)
                     .into(holder.iconView);
               }

@@ -40,7 +40,7 @@ public class OPLocalVideoActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.op_local_video_layout);
     StatusBarHelper.INSTANCE.applyActivityStyle(this);
-    toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+    toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     statusBarView = findViewById(R.id.status_bar_emptyview);
     adjustStatusBarHeight();
@@ -50,7 +50,7 @@ public class OPLocalVideoActivity extends AppCompatActivity {
     // Replaces whatever is in the container. The fragment's simple class name is its tag for later
     // lookup.
     getSupportFragmentManager().beginTransaction()
-        .replace(androidx.navigation.ui.R.id.container, new OPLocalVideoFragment(),
+        .replace(R.id.container, new OPLocalVideoFragment(),
             OPLocalVideoFragment.class.getSimpleName()).commit();
   }
 

@@ -93,7 +93,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             OPMessage newMessage = newMessages.get(newItemPosition);
             // Two rows are the same message when their ids match. Only the status is compared for
             // content, so other field changes are not pushed by the diff.
-            return oldMessage.getId().equals(newMessage.getId());
+            return oldMessage.getUid() == newMessage.getUid();
         }
 
         @Override
@@ -149,11 +149,11 @@ public class OPMessageBoardActivity extends AppCompatActivity{
         Logger2.debug(TAG, "onCreate");
         setContentView(R.layout.message_board_layout);
         StatusBarHelper.INSTANCE.applyActivityStyle(this);
-        COUIToolbar toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+        COUIToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         statusBarEmptyView = findViewById(R.id.status_bar_emptyview);
         adjustStatusBarHeight();
-        recyclerView = findViewById(com.heytap.msp.account.R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         manageLayout = findViewById(R.id.manage_layout);
         selectAllBox = findViewById(R.id.select_all);
         deleteButton = findViewById(R.id.delete_btn);
@@ -227,7 +227,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                     // Rows leave if they were checked in manage mode or are the single failed
                     // message picked through its status button. messageToDelete is cleared on the
                     // first match.
-                    if (message.isChecked() || (messageToDelete != null && messageToDelete.getId().equals(message.getId()))){
+                    if (message.isChecked() || (messageToDelete != null && messageToDelete.getUid() == message.getUid())){
                         Logger2.debug(TAG, "delete message " + message.isChecked());
                         messageToDelete = null;
                         messages.remove(i);
@@ -304,7 +304,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 int position = recyclerView.getChildAdapterPosition(view);
                 MessageViewHolder holder = (MessageViewHolder) recyclerView.getChildViewHolder(view);
                 OPMessage message = messages.get(position);
-                Logger2.verbose(TAG, "onClick message checked:" + message.isChecked() + " hashcode:" + message.hashCode() + " id:" + message.getId() + " pos:" + position + " index:" + messages.indexOf(message));
+                Logger2.verbose(TAG, "onClick message checked:" + message.isChecked() + " hashcode:" + message.hashCode() + " id:" + message.getUid() + " pos:" + position + " index:" + messages.indexOf(message));
                 if (manageMode) {
                     toggleSelection(message);
                     // Check box states are 0 for unchecked and 2 for checked, as in
@@ -319,11 +319,11 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 OPMessage message = messages.get(position);
                 // The flag is written in onBindViewHolder, so it reflects the file as it was when
                 // the row was last bound.
-                if (!message.isLocalFileExists()){
+                if (!message.isEnabled()){
                     ToastUtil.showShortToast("本地视频或图片已被删除");
                     return;
                 }
-                openLocalFile(message.getLocalPath(), message.getType() == MESSAGE_VIDEO);
+                openLocalFile(message.getPath(), message.getContentType() == MESSAGE_VIDEO);
             }
 
             @Override
@@ -344,7 +344,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 int position = recyclerView.getChildAdapterPosition(view);
                 MessageViewHolder holder = (MessageViewHolder) recyclerView.getChildViewHolder(view);
                 OPMessage message = messages.get(position);
-                Logger2.verbose(TAG, "onLongClick message checked: " + message.isChecked() + "  " + message.hashCode() + "  " + message.getId());
+                Logger2.verbose(TAG, "onLongClick message checked: " + message.isChecked() + "  " + message.hashCode() + "  " + message.getUid());
                 if (manageMode) {
                     return;
                 }
@@ -508,7 +508,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 AppExecutors.getInstance().getIoExecutor().execute(new Runnable(){
                     @Override
                     public void run() {
-                        MessageBoardDatabase.getInstance(OPMessageBoardActivity.this).messageDao().insertMessage(message);
+                        MessageBoardDatabase.getInstance(OPMessageBoardActivity.this).messageDao().insert(message);
                     }
                 });
             }
@@ -563,7 +563,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
         message.setChecked(!message.isChecked()) ;
         // Counts up on check and down on uncheck, so it mirrors the number of checked messages.
         selectCount = message.isChecked() ? ++selectCount: --selectCount;
-        Logger2.debug(TAG, "selectCount message checked: " + message.isChecked() + "  " + message.hashCode() + "  " + message.getId());
+        Logger2.debug(TAG, "selectCount message checked: " + message.isChecked() + "  " + message.hashCode() + "  " + message.getUid());
         updateManageButtons();
     }
 
@@ -674,7 +674,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             manageLayout = itemView.findViewById(R.id.manage_layout);
             durationText = itemView.findViewById(R.id.duration);
             cardView = itemView.findViewById(R.id.card_view);
-            templateView = itemView.findViewById(com.heytap.msp.account.R.id.image_template);
+            templateView = itemView.findViewById(R.id.image_template);
         }
     }
 
@@ -738,8 +738,8 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             });
             holder.checkBox.setVisibility(manageMode ? View.VISIBLE : View.GONE);
             holder.checkBox.setState(message.isChecked() ? 2 : 0);
-            holder.sendTimeText.setText(TimeUtils.formatChatTime(message.getSendTime()));
-            final String content = message.getContent();
+            holder.sendTimeText.setText(TimeUtils.formatChatTime(message.getTimeStamp()));
+            final String content = message.getMessage();
             if (content != null) {
                 holder.contentText.setVisibility(View.VISIBLE);
                 holder.contentText.setText(content);
@@ -750,49 +750,49 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             holder.statusButton.setBackgroundResource(message.getStatus() == MESSAGE_FAILED ? R.drawable.button_crimson_bg : R.drawable.button_grey2_bg);
             // Statuses start at 1. Status 1 maps to stateLabels[0].
             holder.statusButton.setText(ApiConfig.stateLabels[message.getStatus() - 1]);
-            if (message.getType() != MESSAGE_TYPE_TEXT) {
+            if (message.getContentType() != MESSAGE_TYPE_TEXT) {
                 if (message.getStatus() == MESSAGE_FAILED) {
                     RequestOptions options = new RequestOptions()
-                            .P0(new RoundedCornerTransformation(DensityUtils.
+                            .transform(new RoundedCornerTransformation(DensityUtils.
                                     dpToPx(OPTVAssistApp.getAppContext(), 6.0f)));
                     Glide.with(OPMessageBoardActivity.this)
                             .load(R.drawable.checking_failed)
-                            .transition(DrawableTransitionOptions.h(new CrossFadeFactory()))
+                            .transition(DrawableTransitionOptions.with(new CrossFadeFactory()))
                             .apply(options)
                             .into(holder.thumbnailView);
                 } else {
-                    File file = new File(message.getLocalPath());
+                    File file = new File(message.getPath());
                     // Records whether the local file still exists, and onThumbnailClick reads that
                     // flag. A missing file shows the native_deleted image instead.
-                    message.setLocalFileExists(file.exists()); 
+                    message.setEnabled(file.exists()); 
                     RequestOptions options = new RequestOptions()
-                            .E0(R.drawable.message_img_default)
-                            .P0(new RoundedCornerTransformation(DensityUtils.
+                            .placeholder(R.drawable.message_img_default)
+                            .transform(new RoundedCornerTransformation(DensityUtils.
                                     dpToPx(OPTVAssistApp.getAppContext(), 6.0f)));
                     Glide.with(OPMessageBoardActivity.this)
-                            .load(file.exists() ? message.getLocalPath(): R.drawable.native_deleted)
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                            .load(file.exists() ? message.getPath(): R.drawable.native_deleted)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .override(DensityUtils.dpToPx(OPTVAssistApp.getAppContext(), 80.0f),
                                     DensityUtils.dpToPx(OPTVAssistApp.getAppContext(), 80.0f))
-                            .transition(DrawableTransitionOptions.h(new CrossFadeFactory()))
+                            .transition(DrawableTransitionOptions.with(new CrossFadeFactory()))
                             .apply(options)
                             .into(holder.thumbnailView);
                 }
             }
-            if (message.getType() == MESSAGE_VIDEO && message.getStatus() != MESSAGE_FAILED) {
+            if (message.getContentType() == MESSAGE_VIDEO && message.getStatus() != MESSAGE_FAILED) {
                 // The duration is held in seconds and formatted as milliseconds. For example, 75
                 // becomes 75000.
                 holder.durationText.setText(TimeUtils.formatDuration(message.getDuration() * 1000));
                 holder.durationText.setVisibility(View.VISIBLE);
-            } else if (message.getType() == MESSAGE_TYPE_IMAGE) {
+            } else if (message.getContentType() == MESSAGE_TYPE_IMAGE) {
                 // Holders are recycled, so an image row has to hide a duration left over from a
                 // video row.
                 holder.durationText.setVisibility(View.INVISIBLE);
             }
             // stateColors and stateIcons are indexed by template. Template 0 shows no icon.
-            holder.cardView.setCardBackgroundColor(getColor(ApiConfig.stateColors[message.getTemplate()]));
-            if (message.getTemplate() != 0) {
-                holder.templateView.setImageResource(ApiConfig.stateIcons[message.getTemplate()]);
+            holder.cardView.setCardBackgroundColor(getColor(ApiConfig.stateColors[message.getTemplateId()]));
+            if (message.getTemplateId() != 0) {
+                holder.templateView.setImageResource(ApiConfig.stateIcons[message.getTemplateId()]);
                 holder.templateView.setVisibility(View.VISIBLE);
             } else {
                 holder.templateView.setVisibility(View.GONE);
@@ -834,15 +834,15 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 holder.statusButton.setTextColor(message.getStatus() == MESSAGE_FAILED ? Color.WHITE : Color.parseColor("#99000000"));
                 holder.statusButton.setBackgroundResource(message.getStatus() == MESSAGE_FAILED ? R.drawable.button_crimson_bg : R.drawable.button_grey2_bg);
                 holder.statusButton.setText(ApiConfig.stateLabels[message.getStatus() - 1]);
-                if (message.getType() != MESSAGE_TYPE_TEXT) {
+                if (message.getContentType() != MESSAGE_TYPE_TEXT) {
                     if (message.getStatus() == MESSAGE_FAILED) {
                         RequestOptions options = new RequestOptions()
-                                .F0(holder.thumbnailView.getDrawable())
-                                .P0(new RoundedCornerTransformation(DensityUtils.
+                                .placeholder(holder.thumbnailView.getDrawable())
+                                .transform(new RoundedCornerTransformation(DensityUtils.
                                         dpToPx(OPTVAssistApp.getAppContext(), 6.0f)));
                         Glide.with(OPMessageBoardActivity.this)
                                 .load(R.drawable.checking_failed)
-                                .transition(DrawableTransitionOptions.h(new CrossFadeFactory()))
+                                .transition(DrawableTransitionOptions.with(new CrossFadeFactory()))
                                 .apply(options)
                                 .into(holder.thumbnailView);
                         holder.durationText.setVisibility(View.GONE);
@@ -865,7 +865,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 OPMessage message = messages.get(position);
                 // Image and video messages share one layout, and only text messages use the
                 // text-only one.
-                return message.getType() == MESSAGE_TYPE_TEXT ? MESSAGE_TEXT : MESSAGE_IMG;
+                return message.getContentType() == MESSAGE_TYPE_TEXT ? MESSAGE_TEXT : MESSAGE_IMG;
             }
         }
 

@@ -60,7 +60,7 @@ import com.ixlalor.tv.call.api.bean.AppInfo;
 import com.ixlalor.tv.util.Logger2;
 import com.ixlalor.optvassistant.R;
 
-import j.a.b.b.b;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
         if (currentDev != null && currentDev.isStateBound() && deviceId.equals(currentDev.getDeviceId())) {
             Logger2.error(TAG, "same device connected");
             Objects.requireNonNull(getSupportActionBar()).setTitle(currentDev.getName());
-            linkAction.c(getString(R.string.mydevice_status_connected), "");
+            linkAction.showLinking(getString(R.string.mydevice_status_connected), "");
             modeAction.setDisabled(false);
             closeAction.setDisabled(false);
             prefView.setDisabled(false);
@@ -141,17 +141,17 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
 
             Logger2.error(TAG, "diff device disconnected");
             Objects.requireNonNull(getSupportActionBar()).setTitle(deviceTitle);
-            linkAction.c(getString(R.string.mydevice_status_disconnected), "");
+            linkAction.showLinking(getString(R.string.mydevice_status_disconnected), "");
             modeAction.setDisabled(true);
             closeAction.setDisabled(true);
             prefView.setDisabled(true);
         }
         // Posted on every refresh, whether the device is connected or not.
-        EventBus.getDefault().l(new OPTVBackgroundService.DeviceStateEvent());
+        EventBus.getDefault().post(new OPTVBackgroundService.DeviceStateEvent());
     }
 
     @Override
-    public void onDeviceStateChanged() {
+    public void onConnected() {
         refreshConnectionState();
     }
 
@@ -166,17 +166,17 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
      * position) and onClick(View v). Rename those methods together with this table.
      */
     private static void initJoinPoints() {
-        b factory = new b("OPMyDeviceActivity.java", OPMyDeviceActivity.class);
-        handleDataReportJoinPoint = factory.e(
+        Factory factory = new Factory("OPMyDeviceActivity.java", OPMyDeviceActivity.class);
+        handleDataReportJoinPoint = factory.makeSJP(
                 "method-execution",
-                factory.d("2", "handleDataReport",
+                factory.makeMethodSig("2", "handleDataReport",
                         "com.ixlalor.optvassistant.ui.activity.OPMyDeviceActivity",
                         "int", "position", "", "void"),
                 554);
 
-        onClickJoinPoint = factory.e(
+        onClickJoinPoint = factory.makeSJP(
                 "method-execution",
-                factory.d("1", "onClick",
+                factory.makeMethodSig("1", "onClick",
                         "com.ixlalor.optvassistant.ui.activity.OPMyDeviceActivity",
                         "android.view.View", "v", "", "void"),
                 634);
@@ -187,7 +187,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
      * check then stops it.
      */
     private void handleDataReport(int position){
-        JoinPoint joinPoint = b.c(handleDataReportJoinPoint, this, this, j.a.b.a.a_2.a(position));
+        JoinPoint joinPoint = Factory.makeJP(handleDataReportJoinPoint, this, this, org.aspectj.runtime.internal.Conversions.intObject(position));
         ConnectAspect.getInstance().reportMyDeviceDataWidgetClick(joinPoint);
         Logger2.debug(TAG, "FOR DATA REPORT");
     }
@@ -244,9 +244,9 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
         modeItems.add(mode3);
 
         modeAction.setModeList(modeItems);
-        modeAction.setOnModeActionClickListener(new com.heytap.udeviceui.a.a_2() {
+        modeAction.setOnModeActionClickListener(new com.heytap.udeviceui.listener.ModeActionListener() {
             @Override
-            public void a(int position, boolean isChecked, boolean isSingle) {
+            public void onModeAction(int position, boolean isChecked, boolean isSingle) {
                 handleDataReport(position);
                 switch (position){
                     case 0:
@@ -340,7 +340,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        JoinPoint onClickJoin = b.c(onClickJoinPoint, this, this, v);
+        JoinPoint onClickJoin = Factory.makeJP(onClickJoinPoint, this, this, v);
         ConnectAspect.getInstance().reportMyDeviceDetailsClick(onClickJoin);
         Log.d(TAG, "onClick: " + v.getId());
         @SuppressLint("NonConstantResourceId") int id = v.getId();
@@ -678,12 +678,12 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
     }
 
     /**
-     * Every exit path calls modeAction.b(0, false) for position 0: no overlay permission, success,
+     * Every exit path calls modeAction.updateItemSelection(0, false) for position 0: no overlay permission, success,
      * and failure. The callbacks switch to the UI thread before touching the view.
      */
     private void takeScreenshot() {
         if (!checkOverlayPermission()) {
-            modeAction.b(0, false);
+            modeAction.updateItemSelection(0, false);
             return;
         }
 
@@ -695,7 +695,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        modeAction.b(0, false);
+                        modeAction.updateItemSelection(0, false);
                     }
                 });
             }
@@ -706,7 +706,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        modeAction.b(0, false);
+                        modeAction.updateItemSelection(0, false);
                     }
                 });
             }
@@ -722,7 +722,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
                 takeScreenshot();
             } else {
                 // 权限申请失败
-                modeAction.b(0, false);
+                modeAction.updateItemSelection(0, false);
                 ToastUtil.showToast(R.string.storage_denied);
             }
         }
@@ -734,33 +734,33 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
      * intentionally empty.
      */
     @Override
-    public void onDeviceListChanged() {
+    public void onDisconnected() {
+
+    }
+
+    @Override
+    public void onDeviceRemoved(OptvDevice device) {
 
     }
 
     @Override
     public void onDeviceAdded(OptvDevice device) {
-
-    }
-
-    @Override
-    public void onCurrentDeviceChanged(OptvDevice device) {
         refreshConnectionState();
     }
 
     @Override
-    public void onStatusChanged(int status) {
+    public void onError(int status) {
 
     }
 
 
     @Override
-    public void onModeChanged(int mode) {
+    public void onStateChanged(int mode) {
 
     }
 
     @Override
-    public void onAppListChanged(List<AppInfo> apps) {
+    public void onAppListUpdated(List<AppInfo> apps) {
 
     }
 }

@@ -24,7 +24,7 @@ public class OPRemoteActivity extends OP2BaseBarActivity {
 
     private OPRemoteFragment findRemoteFragment() {
         return (OPRemoteFragment) getSupportFragmentManager()
-                .findFragmentByTag(OPRemoteFragment.FRAGMENT_TAG);
+                .findFragmentByTag(OPRemoteFragment.TAG);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class OPRemoteActivity extends OP2BaseBarActivity {
                     fragment = OPRemoteFragment.newInstanceWithMedia(mDeviceName, mName, mMimetype, mMetaData);
                 }
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.add(R.id.content, fragment, OPRemoteFragment.FRAGMENT_TAG);
+                transaction.add(R.id.content, fragment, OPRemoteFragment.TAG);
                 transaction.commit();
             }
         } catch (Exception e) {
@@ -79,7 +79,7 @@ public class OPRemoteActivity extends OP2BaseBarActivity {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         Logger2.debug(TAG, "onKeyUp keyCode:" + keyCode);
         if (findRemoteFragment() != null) {
-            if (fragment.onKeyEvent(keyCode)) {
+            if (fragment.handleKeyUp(keyCode)) {
                 return true;
             }
         }

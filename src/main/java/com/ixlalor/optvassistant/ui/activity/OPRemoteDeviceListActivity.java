@@ -146,19 +146,19 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
     }
 
     @Override
-    public void showProgress() {
+    public void onSearchStart() {
         Logger2.debug(LOG_TAG, "onProgressing");
         hideNoDeviceView();
         showLoading();
     }
 
     @Override
-    public void onNetworkError() {
+    public void onSearchFailed() {
         showNetworkError();
     }
 
     @Override
-    public void hideLoading() {
+    public void onSearchEnd() {
         // Posted to the UI thread because this callback may arrive off the main thread.
         runOnUiThread(new Runnable() {
             @Override
@@ -225,7 +225,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
     }
 
     @Override
-    public void onDevicesLoaded(List<RemoteTvDevice> remoteTvDeviceList) {
+    public void onDevicesFound(List<RemoteTvDevice> remoteTvDeviceList) {
         // An empty list shows the not-found view and leaves both devices and the adapter unset.
         if (remoteTvDeviceList.size() == 0) {
             showNoDevice();

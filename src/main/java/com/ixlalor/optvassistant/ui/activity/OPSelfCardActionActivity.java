@@ -245,7 +245,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		launchPresenter.release();
+		launchPresenter.detachView();
 		// Unbinds only while the flag says bound.
 		if (serviceBound) {
 			unbindService(serviceConnection);

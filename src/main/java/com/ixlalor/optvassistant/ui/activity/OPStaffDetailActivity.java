@@ -58,7 +58,7 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.op_vod_staff_detail_layout);
-		Toolbar toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setToolbar(toolbar);
 
 		staffId = getIntent().getStringExtra("staffId");
@@ -73,12 +73,12 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 
 		albumTitleView = findViewById(R.id.album_title);
 		findViewById(R.id.id_remote_btn).setOnClickListener(this);
-		recyclerView = findViewById(com.heytap.msp.account.R.id.recycler_view);
+		recyclerView = findViewById(R.id.recycler_view);
 		recyclerView.setHasFixedSize(true);
 
 		presenter2 = new StaffDetailPresenter();
 		presenter2.attachView(this);
-		emptyView = new EmptyViewManager(this, findViewById(com.heytap.msp.account.R.id.empty_layout));
+		emptyView = new EmptyViewManager(this, findViewById(R.id.empty_layout));
 
 		// The progress bar stays visible until showStaffDetail or showError hides it.
 		showProgress();
@@ -89,7 +89,7 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 	protected void onDestroy() {
 		super.onDestroy();
 		if (presenter2 != null) {
-			presenter2.release();
+			presenter2.detachView();
 			// Cleared after release so a second onDestroy does nothing.
 			presenter2 = null;
 		}
@@ -109,10 +109,10 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 		showStaffName(detail.getStaffName());
 
 		RequestOptions options = new RequestOptions()
-				.E0(R.drawable.op_avatar)
-				.t(R.drawable.op_avatar)
-				.P0(new RoundedCornerTransformation(DensityUtils.dp2px(this, 12.0F)));
-		Glide.with(this).g().p1(detail.getStaffPoster()).b(options).h1(avatarView);
+				.placeholder(R.drawable.op_avatar)
+				.error(R.drawable.op_avatar)
+				.transform(new RoundedCornerTransformation(DensityUtils.dp2px(this, 12.0F)));
+		Glide.with(this).asBitmap().load(detail.getStaffPoster()).apply(options).into(avatarView);
 
 		List<WhateverData> items = detail.getItemList();
 		// With no items, the album title is hidden and the no-content message takes the grid's
@@ -232,12 +232,12 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 						// Tapping the item that is already selected calls deselectItem and leaves
 						// selectedIndex unchanged.
 						if (isSelected(position)) {
-							presenter2.deselectItem(item);
+							presenter2.castWhatever(item);
 						} else {
 							// notifyDataSetChanged rebinds every cell, which resets the previously
 							// selected one.
 							select(position);
-							presenter2.selectItem(item);
+							presenter2.startPlay(item);
 						}
 					} else {
 						Intent intent = new Intent(OPStaffDetailActivity.this, OPChangeDeviceActivity.class);

@@ -95,7 +95,7 @@ public class OPSwitchEffectActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.switch_message_effect_layout);
         StatusBarHelper.INSTANCE.applyActivityStyle(this);
-        COUIToolbar toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+        COUIToolbar toolbar = findViewById(R.id.toolbar);
         // setSupportActionBar must come before getSupportActionBar, or the latter returns null and
         // requireNonNull throws.
         setSupportActionBar(toolbar);

@@ -137,7 +137,7 @@ public class OPTVHomeControlGuideActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.message_board_guide_layout);
         StatusBarHelper.INSTANCE.applyActivityStyle(this);
-        toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         statusBarView = findViewById(R.id.status_bar_emptyview);
         guidePager = findViewById(R.id.message_guide_pager);

@@ -29,7 +29,7 @@ import com.coui.appcompat.dialog.app.COUIAlertDialog;
 import com.coui.appcompat.widget.COUIEditText;
 import com.coui.appcompat.widget.COUILoadingView;
 import com.mukesh.OtpView;
-import com.mukesh.b;
+import com.mukesh.OnOtpCompletionListener;
 import com.ixlalor.lib.design.widget.OPTextInputLayout;
 import com.ixlalor.optvassistant.analytics.ConnectAspect;
 import com.ixlalor.optvassistant.bean.OptvDevice;
@@ -49,7 +49,7 @@ import java.util.List;
  * password dialog whose result goes to the presenter. Cancelling any of these dialogs stops the
  * scan and finishes the activity.
  */
-public class OPTVWifiSettingActivity extends Activity implements ShareListener, View.OnClickListener, b,
+public class OPTVWifiSettingActivity extends Activity implements ShareListener, View.OnClickListener, OnOtpCompletionListener,
         DialogInterface.OnCancelListener {
     private static final String TAG = OPTVWifiSettingActivity.class.getSimpleName();
     private WifiSharePresenter sharePresenter;
@@ -415,7 +415,7 @@ public class OPTVWifiSettingActivity extends Activity implements ShareListener, 
      * fails.
      */
     @Override
-    public void onPinVerified(String pinIn) {
+    public void onOtpCompleted(String pinIn) {
         if (pin == null || !pin.equals(pinIn)) {
             confirmTipView.setVisibility(View.VISIBLE);
             pinVerified = false;

@@ -48,7 +48,7 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
      */
     private void loadHistory() {
         loadingView.setVisibility(View.VISIBLE);
-        presenter3.queryHistory();
+        presenter3.loadDisplayItems();
     }
 
     @Override
@@ -100,10 +100,10 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
 
             if (presenter3.isConnected()) {
                 if (adapter.isSelected(position)) {
-                    presenter3.onSelectedItemClicked(item);
+                    presenter3.castDisplayItem(item);
                 } else {
                     adapter.setSelectedPosition(position);
-                    presenter3.playItem(item);
+                    presenter3.startPlayItem(item);
                 }
             } else {
                 Intent intent = new Intent(OPVODHistoryActivity.this, OPChangeDeviceActivity.class);
@@ -197,10 +197,10 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.op_video_list_layout);
-        toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setToolbar(toolbar);
         setTitleRes(R.string.history_title);
-        recyclerView = findViewById(com.heytap.msp.account.R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setOnScrollChangeListener(this);

@@ -46,7 +46,7 @@ import com.ixlalor.optvassistant.presenter2.SearchSuggestPresenter;
 import com.ixlalor.optvassistant.presenter2.SearchSuggestView;
 import com.ixlalor.optvassistant.widget.OPSwitchFloatingActionButton;
 import com.ixlalor.optvassistant.widget.SpacingItemDecoration;
-import com.ixlalor.tv.util.Logger;
+import com.ixlalor.tv.util.Logger2;
 import com.oplus.anim.EffectiveAnimationView;
 import com.ixlalor.optvassistant.R;
 
@@ -142,7 +142,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 showLoading();
-                presenter.requestSuggestions((String) msg.obj);
+                presenter.loadSuggest((String) msg.obj);
                 suggestAdapter.clear();
                 suggestAdapter.notifyDataSetChanged();
                 hotSearchTitle.setVisibility(View.GONE);
@@ -159,12 +159,12 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
     }
 
     private void toggleAlbumSelection(OPVODAlbumAdapter adapter, WhateverData item, int position) {
-        if (presenter.isDeviceConnected()) {
+        if (presenter.isConnected()) {
             if (adapter.isSelected(position)) {
-                presenter.openAlbum(item);
+                presenter.castWhatever(item);
             } else {
                 adapter.setSelectedPosition(position);
-                presenter.selectAlbum(item);
+                presenter.startPlay(item);
             }
         } else {
             Intent intent = new Intent(OPVODSearchActivity.this, OPChangeDeviceActivity.class);
@@ -174,13 +174,13 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
     }
 
     private void performSearch(String query) {
-        Logger.d(TAG, "search, input=" + query);
+        Logger2.debug(TAG, "search, input=" + query);
         hotSearchTitle.setVisibility(View.GONE);
         suggestListView.setVisibility(View.GONE);
         resultLayout.setVisibility(View.VISIBLE);
         resultLayout.removeAllViews();
         showLoading();
-        presenter.search(query, pageOffset, pageSize);
+        presenter.search2(query, pageOffset, pageSize);
     }
 
     private void openCategorySearch(String searchTitle, String keyword, String searchCategory) {
@@ -224,7 +224,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
         presenter.attachView(this);
 
         showLoading();
-        presenter.requestHotWords();
+        presenter.loadHotWords();
     }
 
     private void showLoading() {
@@ -266,13 +266,13 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
             @Override
             public void onFocusChange(View view, boolean z) {
                 if (z) {
-                    if (statusManager.isShowing()) {
-                        statusManager.hide();
+                    if (statusManager.isShown()) {
+                        statusManager.restore();
                     }
 
                     if (TextUtils.isEmpty(searchEditText.getText().toString())) {
                         SearchView view1 = searchView;
-                        ConnectAspect.getInstance().reportSetQuery("", false);
+                        ConnectAspect.getInstance().reportSearchTrendingClick("", false);
                         view1.setQuery("", false);
                     }
 
@@ -319,7 +319,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
         String content = suggestAdapter.getItem(position);
         queryIgnored = true;
         SearchView view1 = searchView;
-        ConnectAspect.getInstance().reportSetQuery(content, true);
+        ConnectAspect.getInstance().reportSearchTrendingClick(content, true);
         view1.setQuery(content, true);
         queryIgnored = false;
     }
@@ -332,10 +332,10 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
             suggestAdapter.clear();
             suggestAdapter.notifyDataSetChanged();
             showLoading();
-            if (statusManager.isShowing()) {
-                statusManager.hide();
+            if (statusManager.isShown()) {
+                statusManager.restore();
             }
-            presenter.requestHotWords();
+            presenter.loadHotWords();
         } else if (!queryIgnored) {
             searchHandler.removeMessages(1);
             Message message = searchHandler.obtainMessage(1);
@@ -359,10 +359,10 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
         remoteButton.setVisibility(View.VISIBLE);
         searchView.clearFocus();
         if (ArrayUtils.isEmpty(searchDataList)) {
-            statusManager.showEmpty();
+            statusManager.showNoData();
         } else {
-            if (statusManager.isShowing()) {
-                statusManager.hide();
+            if (statusManager.isShown()) {
+                statusManager.restore();
             }
             addResultSections(searchDataList);
         }
@@ -467,7 +467,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
     public void onClick(View v) {
         int viewId = v.getId();
         if (viewId == R.id.id_remote_btn) {
-            Intent intent = new Intent(this, presenter.isDeviceConnected() ? OPRemoteActivity.class : OPChangeDeviceActivity.class);
+            Intent intent = new Intent(this, presenter.isConnected() ? OPRemoteActivity.class : OPChangeDeviceActivity.class);
             startActivity(intent);
             overridePendingTransition(R.anim.coui_open_slide_enter, R.anim.coui_open_slide_exit);
         }
@@ -476,8 +476,8 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
     @Override
     public void showSuggestions(String[] words) {
         hideLoading();
-        if (statusManager.isShowing()) {
-            statusManager.hide();
+        if (statusManager.isShown()) {
+            statusManager.restore();
         }
         suggestAdapter.clear();
         suggestAdapter.addAll(words);
@@ -485,11 +485,11 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
     }
 
     @Override
-    public void showError(String title, String message) {
+    public void showSearchError(String title, String message) {
         hideLoading();
         searchView.clearFocus();
-        statusManager.showError(title, message, view -> {
-            statusManager.hide();
+        statusManager.showNetworkError(title, message, view -> {
+            statusManager.restore();
             showLoading();
             performSearch(currentQuery);
         });
@@ -498,10 +498,10 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
     @Override
     public void showSuggestError(String title, String message) {
         hideLoading();
-        statusManager.showError(title, message, view -> {
-            statusManager.hide();
+        statusManager.showNetworkError(title, message, view -> {
+            statusManager.restore();
             showLoading();
-            presenter.requestSuggestions(currentQuery);
+            presenter.loadSuggest(currentQuery);
         });
     }
 
@@ -509,10 +509,10 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
     public void showHotWordsError(String title, String message) {
         hideLoading();
         hotSearchTitle.setVisibility(View.GONE);
-        statusManager.showError(title, message, view -> {
-            statusManager.hide();
+        statusManager.showNetworkError(title, message, view -> {
+            statusManager.restore();
             showLoading();
-            presenter.requestHotWords();
+            presenter.loadHotWords();
         });
     }
 
@@ -583,12 +583,12 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
         }
 
         private void highlightMatch(TextView tv, String str, String pattern) {
-            Logger.d(TAG, String.format("highlight,pattern=%s, str=%s", pattern, str));
+            Logger2.debug(TAG, String.format("highlight,pattern=%s, str=%s", pattern, str));
             Matcher m;
             try {
                 m = Pattern.compile(Pattern.quote(pattern), Pattern.CASE_INSENSITIVE).matcher(str);
             } catch (Exception e) {
-                Logger.e(TAG, e.getMessage());
+                Logger2.error(TAG, e.getMessage());
                 return;
             }
             if (!m.find()) {

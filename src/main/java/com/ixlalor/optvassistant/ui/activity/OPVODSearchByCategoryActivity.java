@@ -28,7 +28,7 @@ import com.ixlalor.optvassistant.widget.OPCommonAlbumView;
 import com.ixlalor.optvassistant.R;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Shows search results for one keyword and category. The search result decides the grid shape, and
@@ -80,7 +80,7 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
 
     @SuppressLint("CheckResult")
     @Override
-    public void showPagedList(l<PagedList<WhateverData>> data) {
+    public void showPagedList(Observable<PagedList<WhateverData>> data) {
         // Each emitted list replaces the adapter's current list. The adapter must already exist,
         // which holds because the paged list is only requested from showSearchResult.
         data.subscribe(new Consumer<PagedList<WhateverData>>() {
@@ -111,7 +111,7 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
         setContentView(R.layout.op_vod_search_by_category_layout);
         // The toolbar and recycler view ids come from the com.heytap.msp.account R class, not the
         // app's own R.
-        toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setToolbar(toolbar);
         setTitle(getIntent().getStringExtra("searchTitle"));
         Log.d("OPVODSearchResultActivi", "++++++++++++++++++++++++++");
@@ -119,7 +119,7 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
         findViewById(R.id.id_remote_btn).setOnClickListener(this);
 
         progressBar = findViewById(R.id.progressbar);
-        recyclerView = findViewById(com.heytap.msp.account.R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setOnScrollChangeListener(this);
 

@@ -28,7 +28,7 @@ import com.ixlalor.optvassistant.dlna.data.LocalVideo;
 import com.ixlalor.optvassistant.dlna.data.LocalVideoFolder;
 import com.ixlalor.optvassistant.service.BrowserUpnpService;
 import com.ixlalor.optvassistant.utils.HandlerUtils;
-import com.ixlalor.optvassistant.utils.LoadingDialog;
+import com.ixlalor.optvassistant.widget.LoadingDialog;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.widget.OPCommonAlbumView;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
@@ -38,11 +38,13 @@ import com.ixlalor.optvassistant.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.fourthline.cling.android.c;
-import org.fourthline.cling.model.meta.b;
-import org.fourthline.cling.model.meta.m;
-import org.fourthline.cling.model.types.y;
-import org.fourthline.cling.support.model.k;
+import org.fourthline.cling.android.AndroidUpnpService;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.Service;
+import org.fourthline.cling.model.types.UDAServiceType;
+import org.fourthline.cling.support.model.Res;
+import org.fourthline.cling.support.model.item.VideoItem;
+import org.seamless.util.MimeType;
 
 /**
  * Lists the videos of one local folder and casts a tapped video to the connected TV through a DLNA
@@ -62,13 +64,13 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
      * the rescan path depend on it.
      */
     private boolean serviceBound = false;
-    private c upnpService;
+    private AndroidUpnpService upnpService;
 
     private ServiceConnection upnpConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             Logger2.debug("OPVideoListActivity", "UpnpService connected");
-            upnpService = (c) service;
+            upnpService = (AndroidUpnpService) service;
             serviceBound = true;
         }
 
@@ -142,7 +144,7 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
             AsyncExecutor.executeOnSingleThread(() -> {
                 int retryCount = 0;
                 while (retryCount < 20) {
-                    b device = DlnaDataStore.getInstance().getSelectedDevice();
+                    Device device = DlnaDataStore.getInstance().getSelectedDevice();
                     String uri = DlnaDataStore.getInstance().getCurrentFolder();
                     if (device != null && uri != null) {
                         break;
@@ -164,7 +166,7 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
          * Returns null if metadata generation throws. Without a mime type the item carries no
          * resource.
          */
-        private String buildDidlMetadata(LocalVideo video, m service) {
+        private String buildDidlMetadata(LocalVideo video, Service service) {
             final String parentID = "1";
             final String id = video.getId();
             final String title = video.getName();
@@ -174,16 +176,16 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
             final long duration = video.getDuration();
             final String resolution = video.getResolution();
             final String creator = video.getCreator();
-            k res = null;
+            Res res = null;
             if (mimeType != null) {
-                res = new k(org.seamless.util.c.g(mimeType), size, video.getId());
+                res = new Res(MimeType.valueOf(mimeType), size, video.getId());
                 // Formats the duration as h:m:s without zero padding. For example, 3725000 ms
                 // gives "1:2:5".
-                res.m(duration / (3600 * 1000) + ":" + (duration % (3600 * 1000)) / (60 * 1000) + ":" + (duration % (60 * 1000)) / 1000);
-                res.n(resolution);
+                res.setDuration(duration / (3600 * 1000) + ":" + (duration % (3600 * 1000)) / (60 * 1000) + ":" + (duration % (60 * 1000)) / 1000);
+                res.setResolution(resolution);
             }
-            org.fourthline.cling.support.model.n.b item = new org.fourthline.cling.support.model.n.b(id, parentID, title, creator, res);
-            item.u(desc);
+            VideoItem item = new VideoItem(id, parentID, title, creator, res);
+            item.setDescription(desc);
             ContentEntry entry = new ContentEntry(item, service);
             String metaData;
             try {
@@ -195,7 +197,7 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
             return metaData;
         }
 
-        private void playVideo(b device, String dmsUri, int position) {
+        private void playVideo(Device device, String dmsUri, int position) {
             ConnectAspect.getInstance().reportLocalVideoClick();
             LocalVideo video = videos.get(position);
             // dmsUri is used as the host part without a scheme, and the video id becomes the path.
@@ -207,7 +209,7 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
             // If the metadata step fails, the "metaData" extra is simply left out and playback
             // still starts.
             try {
-                m renderer = device.j(new y("AVTransport"));
+                Service renderer = device.findService(new UDAServiceType("AVTransport"));
                 String metaData = buildDidlMetadata(video, renderer);
                 intent.putExtra("metaData", metaData);
             } catch (Exception e) {
@@ -226,11 +228,11 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
                 startActivity(intent);
                 return;
             }
-            if (deviceConnectionManager.getCurrentDevice() != null && deviceConnectionManager.getCurrentDevice().isUnsupported()) {
+            if (deviceConnectionManager.getCurrentDevice() != null && !deviceConnectionManager.getCurrentDevice().isNotP3sCast()) {
                 ToastUtil.showToast(R.string.unsupported_device);
                 return;
             }
-            b device = DlnaDataStore.getInstance().getSelectedDevice();
+            Device device = DlnaDataStore.getInstance().getSelectedDevice();
             String dmsUri = DlnaDataStore.getInstance().getCurrentFolder();
             // && binds tighter than ||. The video plays directly when both values are known, or
             // whenever the service is not bound. The rescan branch uses upnpService, which exists
@@ -240,12 +242,12 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
             } else {
                 loadingDialog.show();
                 Logger2.debug("OPVideoListActivity", "###Current Device is null, clear dmr list and research");
-                upnpService.d().A();
-                upnpService.c().b();
+                upnpService.getRegistry().removeAllRemoteDevices();
+                upnpService.getControlPoint().search();
 
                 waitForDevices(() -> {
                     loadingDialog.dismiss();
-                    b newDevice = DlnaDataStore.getInstance().getSelectedDevice();
+                    Device newDevice = DlnaDataStore.getInstance().getSelectedDevice();
                     String newDmsUri = DlnaDataStore.getInstance().getCurrentFolder();
                     // The wait may have ended by timeout, so the store is read again here.
                     if (newDevice == null || newDmsUri == null) {
@@ -287,10 +289,10 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.op_video_list_layout);
-        toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setToolbar(toolbar);
 
-        recyclerView = findViewById(com.heytap.msp.account.R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setOnScrollChangeListener(this);

@@ -141,12 +141,12 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
 
     private void openMediaSelector() {
         ImageSelector.getInstance()
-                .setSelectMode(1)
-                .setShowCamera()
+                .setQueryType(1)
+                .setSingleSelectMode()
                 .setMaxSelectCount(0)
-                .setMinSize(0)
-                .setSelectedList(null)
-                .start(this, 0);
+                .setSelectFileType(0)
+                .setDefaultList(null)
+                .startSelector(this, 0);
     }
 
     private void initData() {
@@ -224,7 +224,7 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
     }
 
     @Override
-    public void onSendSuccess(String messageId) {
+    public void onInputChanged(String messageId) {
         ToastUtil.showShortToast("留言发送成功");
         // The message is built from the current form state and returned to the caller under the
         // extra "message".
@@ -241,7 +241,7 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
     }
 
     @Override
-    public void onSendFailed(int errorCode, String errorMessage) {
+    public void onInputResult(int errorCode, String errorMessage) {
         ToastUtil.showShortToast("发送失败");
         Logger2.error("OPWriteMessagePanelActivity", "onMessageSendFail: " + errorCode + ", " + errorMessage);
         sendButton.v();

@@ -57,7 +57,7 @@ public class MainPageStatementFragment extends Fragment {
                 ((DialogFragment)getParentFragment()).dismiss();
                 // The dialog is dismissed before the StatementDismissEvent is handed to
                 // EventBus.getDefault().l.
-                EventBus.getDefault().l(new StatementDismissEvent());
+                EventBus.getDefault().post(new StatementDismissEvent());
             }
         });
 

@@ -129,7 +129,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
      */
     private void showBleUnavailableTips(OPDeviceDataView deviceView) {
         OptvDevice device = deviceView.getDeviceInfo();
-        if (device.needsUpdate()) {
+        if (!device.isNewVersion()) {
             ToastUtil.showToast(R.string.tv_need_update);
         } else {
             if (!presenter.isWifiReady()) {
@@ -341,7 +341,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
         OptvDevice device = deviceView.getDeviceInfo();
         // Offline TVs get a wake attempt or tips. Online TVs with BLE go through connectDevice
         // with userClick true so a confirmation is shown. Others connect directly.
-        if(!device.isOnline()){
+        if(!device.isSearchable()){
             showBleUnavailableTips(deviceView);
             Log.d(TAG, "handleItemClick: bleOpenTV");
         }else {
@@ -391,14 +391,19 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
 
     @Override
     public void restartScan() {
+        showLoading();
+        if (presenter != null) {
+            presenter.startFind();
+        }
+    }
+
+    @Override
+    public void showLoading() {
         // The sync button is swapped for the progress view only while the list is visible. On the
         // tips panel the scan restarts without touching the layout.
         if (deviceRecyclerView.isShown()) {
             syncButton.setVisibility(View.GONE);
             showProgress();
-        }
-        if (presenter != null) {
-            presenter.startFind();
         }
     }
 
@@ -531,7 +536,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
         if (spinnerDialog != null && spinnerDialog.isShowing()) {
             spinnerDialog.dismiss();
         }
-        deviceAdapter.releaseContext();
+        deviceAdapter.clearContext();
         deviceAdapter = null;
         cancelScanAnimation();
         EventBus.getDefault().unregister(this);

@@ -50,7 +50,7 @@ public class OPKidsModeTimerPickerFragment extends COUIPanelFragment{
                 Logger2.debug(TAG,"onScrollingStop: " + numberPicker.getValue());
                 // The index is sent, not minutes: 4 for 90, 6 for no limit.
                 event.value = numberPicker.getValue();
-                EventBus.getDefault().l(event);
+                EventBus.getDefault().post(event);
             }
         });
         numberPicker.setOnScrollListener(new COUINumberPicker.d() {

@@ -23,12 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.j_2;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixlalor.lib.widget.ArrayUtils;
 import com.ixlalor.optvassistant.base.BaseFragment;
-import com.ixlalor.optvassistant.control.DataHandleProvider;
+import com.ixlalor.optvassistant.control.LocalVideoPresenter;
 import com.ixlalor.optvassistant.control.LocalVideoFolderListener;
 import com.ixlalor.optvassistant.upnp.server.SimpleMediaServer;
 import com.ixlalor.optvassistant.dlna.data.DlnaDataStore;
@@ -51,7 +51,7 @@ import java.util.Locale;
  * Two-column grid of local video folders. It needs storage permission before loading through
  * DataHandleProvider and records the local media server address.
  */
-public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener, DataHandleProvider> implements LocalVideoFolderListener, View.OnScrollChangeListener {
+public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener, LocalVideoPresenter> implements LocalVideoFolderListener, View.OnScrollChangeListener {
 
     private EffectiveAnimationView loadingAnimation;
     private View loadingLayout;
@@ -70,8 +70,8 @@ public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener,
     private boolean initialized;
 
     @Override
-    protected DataHandleProvider createPresenter() {
-        return new DataHandleProvider();
+    protected LocalVideoPresenter createPresenter() {
+        return new LocalVideoPresenter();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener,
 
         TextView title = emptyView.findViewById(R.id.maintitle);
         title.setText(R.string.video_not_found);
-        ImageView imageView = emptyView.findViewById(androidx.preference.R.id.image);
+        ImageView imageView = emptyView.findViewById(R.id.image);
         imageView.setImageResource(R.drawable.app_not_found);
     }
 
@@ -153,7 +153,7 @@ public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener,
 
         TextView title = emptyView.findViewById(R.id.maintitle);
         title.setText(R.string.storage_denied);
-        ImageView imageView = emptyView.findViewById(androidx.preference.R.id.image);
+        ImageView imageView = emptyView.findViewById(R.id.image);
         imageView.setImageResource(R.drawable.illus_no_content_dark);
     }
 
@@ -196,7 +196,7 @@ public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener,
         loadingAnimation = root.findViewById(R.id.progressbar);
         loadingLayout = root.findViewById(R.id.loading_layout);
 
-        recyclerView = root.findViewById(com.heytap.msp.account.R.id.recycler_view);
+        recyclerView = root.findViewById(R.id.recycler_view);
         adapter = new FolderAdapter();
         spanCount = 2;
         itemSpacing = getResources().getDimensionPixelSize(R.dimen.oneplus_contorl_padding_space2);
@@ -284,9 +284,9 @@ public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener,
             holder.countView.setText(getString(R.string.folder_video_count, folder.getCount()));
             int roundRadiu = getResources().getDimensionPixelOffset(R.dimen.oneplus_contorl_radius_r12);
             RequestOptions options = new RequestOptions()
-                    .E0(R.drawable.ic_poster_default)
-                    .t(R.drawable.ic_poster_default)
-                    .P0(new MultiTransformation<>(new j_2(), new x(roundRadiu)));
+                    .placeholder(R.drawable.ic_poster_default)
+                    .error(R.drawable.ic_poster_default)
+                    .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(roundRadiu)));
             // Without a thumbnail, the default poster is loaded without the rounding options.
             if (folder.getThumbPath() == null) {
                 Glide.with(OPLocalVideoFragment.this)

@@ -17,11 +17,11 @@ import com.coui.appcompat.dialog.panel.COUIBottomSheetDialog;
 import com.coui.appcompat.dialog.panel.COUIBottomSheetDialogFragment;
 import com.coui.appcompat.dialog.panel.COUIPanelFragment;
 import com.coui.appcompat.widget.COUIRoundImageView;
-import com.ixlalor.optvassistant.bean.EffectModel;
+import com.ixlalor.optvassistant.bean.PictureSettings;
 import com.ixlalor.optvassistant.utils.DisplayUtils;
 import com.ixlalor.optvassistant.utils.FullyGridLayoutManager;
-import com.ixlalor.optvassistant.utils.PanelDialogUtils;
-import com.ixlalor.optvassistant.utils.ScaleAnimUtils;
+import com.ixlalor.optvassistant.utils.StatusBarHelper;
+import com.ixlalor.optvassistant.utils.PressAnimations;
 import com.ixlalor.optvassistant.widget.GridSpacingItemDecoration;
 import com.ixlalor.optvassistant.widget.ShadowConstraintLayout;
 import com.ixlalor.tv.util.Logger2;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom-sheet panel page that shows four message effects in a three-column grid. Tapping one
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.c;
  */
 public class OPMessageEffectPanelFragment extends COUIPanelFragment {
     private static final String TAG = "OPMessageEffectPanelFragment";
-    private final ArrayList<EffectModel> effectModelList = new ArrayList<>();
+    private final ArrayList<PictureSettings> effectModelList = new ArrayList<>();
     private RecyclerView mRecyclerView;
     private EffectGridAdapter effectGridAdapter;
 
@@ -49,10 +49,10 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
      */
     private void handleData(View view) {
         effectModelList.clear();
-        EffectModel normalItem = new EffectModel(0, false, R.string.message_effect_panel_default_str, R.drawable.effect_panel_default,R.drawable.message_icon_normal,R.drawable.message_normal_icon);
-        EffectModel loveItem = new EffectModel(1, false, R.string.message_effect_panel_love_str, R.drawable.effect_panel_love,R.drawable.message_icon_love,R.drawable.message_love_icon);
-        EffectModel birthItem = new EffectModel(2, false, R.string.message_effect_panel_birth_str, R.drawable.effect_panel_birth,R.drawable.message_icon_birth,R.drawable.message_birth_icon);
-        EffectModel moonItem = new EffectModel(3, false, R.string.message_effect_panel_moon_str, R.drawable.effect_panel_moon,R.drawable.message_icon_moon,R.drawable.message_moon_icon);
+        PictureSettings normalItem = new PictureSettings(0, false, R.string.message_effect_panel_default_str, R.drawable.effect_panel_default,R.drawable.message_icon_normal,R.drawable.message_normal_icon);
+        PictureSettings loveItem = new PictureSettings(1, false, R.string.message_effect_panel_love_str, R.drawable.effect_panel_love,R.drawable.message_icon_love,R.drawable.message_love_icon);
+        PictureSettings birthItem = new PictureSettings(2, false, R.string.message_effect_panel_birth_str, R.drawable.effect_panel_birth,R.drawable.message_icon_birth,R.drawable.message_birth_icon);
+        PictureSettings moonItem = new PictureSettings(3, false, R.string.message_effect_panel_moon_str, R.drawable.effect_panel_moon,R.drawable.message_icon_moon,R.drawable.message_moon_icon);
         effectModelList.add(normalItem);
         effectModelList.add(loveItem);
         effectModelList.add(birthItem);
@@ -89,7 +89,7 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
         COUIBottomSheetDialog dialog = (COUIBottomSheetDialog)parent.getDialog();
         upgradePanelBackground(dialog);
         // Throws if the parent's dialog has not been created yet.
-        PanelDialogUtils.INSTANCE.setupDialog(requireActivity(), Objects.requireNonNull(dialog), false);
+        StatusBarHelper.INSTANCE.applyDialogStyle(requireActivity(), Objects.requireNonNull(dialog), false);
     }
 
     private void upgradePanelBackground(COUIBottomSheetDialog dialog) {
@@ -113,8 +113,8 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
         @SuppressLint("CheckResult")
         @Override
         public void onBindViewHolder(@NonNull EffectViewHolder holder, int position) {
-             EffectModel gridModel  = effectModelList.get(position);
-             holder.icon.setImageResource(gridModel.getIconRes());
+             PictureSettings gridModel  = effectModelList.get(position);
+             holder.icon.setImageResource(gridModel.getContrast());
         }
 
         /**
@@ -130,13 +130,13 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
             }else {
                 // The payload is cast to String, so any other payload type throws.
                 if(((String) payloads.get(0)).equals("reset")){
-                    EffectModel itemModel = effectModelList.get(position);
+                    PictureSettings itemModel = effectModelList.get(position);
                     // Only items still marked selected animate back, so a second reset for the
                     // same item does nothing.
-                    if(itemModel.isSelected()){
-                        itemModel.setSelected(false);
+                    if(itemModel.isEnabled()){
+                        itemModel.setEnabled(false);
                         // Shrinks from 1.05, the scale a release leaves behind, back to 1.
-                        ScaleAnimation scaleAnimation = ScaleAnimUtils.INSTANCE.createScaleAnimation(holder.rootView,1.05f,1f);
+                        ScaleAnimation scaleAnimation = PressAnimations.INSTANCE.createScaleAnimation(holder.rootView,1.05f,1f);
                         holder.rootView.clearAnimation();
                         holder.rootView.startAnimation(scaleAnimation);
                         holder.rootView.setBackground(null);
@@ -158,8 +158,8 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
                     // The position is read at click time because a holder is rebound to different
                     // positions as it is reused.
                     int index = mRecyclerView.getChildAdapterPosition(holder.itemView);
-                    EffectModel itemModel = effectModelList.get(index);
-                    itemModel.setSelected(true);
+                    PictureSettings itemModel = effectModelList.get(index);
+                    itemModel.setEnabled(true);
                    // Tapping the already highlighted item skips the reset so it stays highlighted.
                    // On the first tap there is no previous view.
                    if(lastSelectedView!=null && lastSelectedView!= holder.itemView){
@@ -172,7 +172,7 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
                     // Stored as the item view so the next click can compare it with
                     // holder.itemView.
                     lastSelectedView = holder.itemView;
-                    c.c().l(itemModel);
+                    EventBus.getDefault().post(itemModel);
                 }
             });
             return holder;
@@ -189,7 +189,7 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
         /**
          * Each holder has its own animator, so presses on different items don't share state.
          */
-        ValueAnimator pressAnimator = ScaleAnimUtils.INSTANCE.createPressAnimator();
+        ValueAnimator pressAnimator = PressAnimations.INSTANCE.createPressAnimator();
         float currentScale=0f;
 
         COUIRoundImageView icon;
@@ -240,7 +240,7 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
          * it to 1.
          */
         private void startReleaseAnimation(Float s){
-            ScaleAnimation animation =  ScaleAnimUtils.INSTANCE.createScaleAnimation(rootView,s,1.05f);
+            ScaleAnimation animation =  PressAnimations.INSTANCE.createScaleAnimation(rootView,s,1.05f);
             rootView.clearAnimation();
             rootView.startAnimation(animation);
         }
@@ -250,7 +250,7 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
          * visible scale move together.
          */
         private void startPressAnimation(ValueAnimator animator) {
-            Animation animation = ScaleAnimUtils.INSTANCE.createPressAnimation(rootView);
+            Animation animation = PressAnimations.INSTANCE.createScaleDownAnimation(rootView);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -274,7 +274,7 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
          * Copies the animator's value into currentScale, capped at the icon's press scale.
          */
         private void addScaleUpdateListener() {
-              float pressScale = ScaleAnimUtils.INSTANCE.getPressScale(icon);
+              float pressScale = PressAnimations.INSTANCE.getPressScale(icon);
               pressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                   @Override
                   public void onAnimationUpdate(@NonNull ValueAnimator animation) {

@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.coui.appcompat.dialog.panel.COUIBottomSheetDialog;
 import com.coui.appcompat.widget.COUIFullPageStatement;
@@ -299,7 +299,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
      * version 560 gets the new feedback page. A null device gets the old page.
      */
     private void openFeedback() {
-        if (!mineController.hasConnectedDevice()) {
+        if (!mineController.isConnected()) {
             startActivity(new Intent(getContext(), OPChangeDeviceActivity.class));
             getActivity().overridePendingTransition(R.anim.coui_open_slide_enter, R.anim.coui_open_slide_exit);
             return;
@@ -435,7 +435,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
             public void a() {
                 dialog.dismiss();
                 // Refusal is stored and reported right away, with no delay.
-                PreferenceUtils.setStatementRefused(getActivity());
+                PreferenceUtils.showStatements(getActivity());
                 ConnectAspect.reportUserStatementRefuse();
             }
 
@@ -447,8 +447,8 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        PreferenceUtils.setStatementAgreed(getActivity());
-                        PreferenceUtils.setAccountStatementAgreed(getActivity(), true, ssoid);
+                        PreferenceUtils.hideStatements(getActivity());
+                        PreferenceUtils.setBooleanIfNotEmpty(getActivity(), true, ssoid);
                         ConnectAspect.reportUserAgreement("1");
                     }
                 }, 250);
@@ -544,7 +544,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
      */
     public boolean checkOverlayPermission() {
         if (!Settings.canDrawOverlays(getActivity())) {
-            DialogUtils.createConfirmDialog(getActivity(), getString(R.string.warm_tip), getString(R.string.dialog_need_float_window), new DialogInterface.OnClickListener() {
+            DialogUtils.createTextDialog(getActivity(), getString(R.string.warm_tip), getString(R.string.dialog_need_float_window), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getActivity().getPackageName()));
@@ -595,7 +595,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
      */
     @Override
     public void showLoadingDialog() {
-        loadingDialog = DialogUtils.createLoadingDialog(getActivity());
+        loadingDialog = DialogUtils.createCancelableProgressDialog(getActivity());
         loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -606,7 +606,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
     }
 
     @Override
-    public void showLoadingEnd() {
+    public void hideLoading() {
     }
 
     /**
@@ -632,13 +632,13 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
             accountNameView.setText(account.userInfo.userName);
             loggedInLayout.setVisibility(View.VISIBLE);
             loginTextView.setVisibility(View.GONE);
-            RequestOptions options = RequestOptions.bitmapTransform(new l()).priority(Priority.HIGH)
-                    .E0(R.drawable.avatar_df);
+            RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).priority(Priority.HIGH)
+                    .placeholder(R.drawable.avatar_df);
             Glide.with(this).load(account.userInfo.avatarUrl).apply(options).into(avatarView);
             // The statement dialog appears only for an account that changed and whose ssoid has
             // not yet agreed. Agreement is stored per ssoid, so each account is asked once.
             if (AppUtil.isAccountChanged(getActivity(), account.userInfo.ssoid) &&
-                    !PreferenceUtils.isAccountStatementAgreed(getActivity(), account.userInfo.ssoid)) {
+                    !PreferenceUtils.checkSsoidFlag(getActivity(), account.userInfo.ssoid)) {
                 Logger2.debug(TAG, "showStatementDialog---");
                 // The 250 ms delay lets the logged-in views update before the dialog appears.
                 mainHandler.postDelayed(new Runnable() {
@@ -715,14 +715,14 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
             case R.id.account_layout:
                 // Without the privacy agreement, account pages open only after the user confirms
                 // in the privacy dialog. Cancelling does nothing.
-                if (PreferenceUtils.isPrivacyAgreed(getActivity())) {
+                if (PreferenceUtils.isStatementHidden(getActivity())) {
                     if (AccountSdk.isLogin()) {
                         AccountSdk.startAccountSettingsActivity();
                     } else {
                         AccountManager.getInstance().requestLogin();
                     }
                 } else {
-                    DialogUtils.showPrivacyDialog(getActivity(), new ConfirmCallback() {
+                    DialogUtils.showAgreementDialog(getActivity(), new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             if (AccountSdk.isLogin()) {
@@ -749,10 +749,10 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
                 startActivityForResult(new Intent(getActivity(), CaptureActivity.class), 100);
                 break;
             case R.id.id_feedback:
-                if (PreferenceUtils.isPrivacyAgreed(getActivity())) {
+                if (PreferenceUtils.isStatementHidden(getActivity())) {
                     openFeedback();
                 } else {
-                    DialogUtils.showPrivacyDialog(getActivity(), new ConfirmCallback() {
+                    DialogUtils.showAgreementDialog(getActivity(), new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             openFeedback();
@@ -783,7 +783,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
             case R.id.id_multicast:
                 // 大小屏开始共享
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    if (!mineController.hasConnectedDevice()) {
+                    if (!mineController.isConnected()) {
                         ToastUtil.showToast(R.string.mirror_multi_mode_connect_tip);
                         startActivity(new Intent(getActivity(), OPChangeDeviceActivity.class));
                         getActivity().overridePendingTransition(R.anim.coui_open_slide_enter, R.anim.coui_open_slide_exit);
@@ -804,7 +804,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
                 break;
             case R.id.id_localApp:
                 // 需要判断当前是否有连接的电视
-                if (!mineController.hasConnectedDevice()) {
+                if (!mineController.isConnected()) {
                     Intent intent = new Intent(getContext(), OPChangeDeviceActivity.class);
                     intent.putExtra("extra_start_mode_remounte", 3);
                     startActivity(intent);
@@ -892,21 +892,21 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
             }
 
             @Override
-            public void onSecondaryAction() {
+            public void onClearHistoryClick() {
 
             }
 
             @Override
             public void onItemClick(DisplayItem item, View view, int order) {
-                if (mineController.hasConnectedDevice()) {
+                if (mineController.isConnected()) {
                     // Tapping the already selected item stops and restarts playback. Tapping
                     // another item moves the selection first.
                     if (albumAdapter.isSelected(order)) {
-                        mineController.stopPlay(item);
-                        mineController.startPlay(item);
+                        mineController.castDisplayItem(item);
+                        mineController.startPlayItem(item);
                     } else {
                         albumAdapter.setSelectedPosition(order);
-                        mineController.startPlay(item);
+                        mineController.startPlayItem(item);
                     }
                 } else {
                     Intent intent = new Intent(getContext(), OPChangeDeviceActivity.class);
@@ -915,7 +915,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
             }
 
             @Override
-            public void onAdapterAction(RecyclerView.Adapter adapter, int order) {
+            public void onSelectionChanged(RecyclerView.Adapter adapter, int order) {
 
             }
         });
@@ -959,7 +959,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
     public void onResume() {
         super.onResume();
         // 重新拉取一下用户信息
-        if (PreferenceUtils.isPrivacyAgreed(getActivity())) {
+        if (PreferenceUtils.isStatementHidden(getActivity())) {
             refreshAccountInfo();
         }
         Logger2.debug(TAG, "####onResume");

@@ -78,12 +78,12 @@ public class OPQuickGesturesNewFragment extends COUIPreferenceFragment implement
     }
 
     @Override
-    public void onMirrorModeAvailable(boolean available) {
+    public void onEnabledChanged(boolean available) {
 
     }
 
     @Override
-    public void onMirrorModeChanged(boolean on) {
+    public void onVisibleChanged(boolean on) {
 
     }
 }

@@ -149,7 +149,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
             serviceBound = true;
             if (mediaController != null) {
                 mediaController.setUpnpService((AndroidUpnpService) service);
-                mediaController.setAutoPlay(autoPlay);
+                mediaController.start(autoPlay);
             }
         }
 
@@ -328,7 +328,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
             String mimeType = getArguments().getString("mimeType");
             String metaData = getArguments().getString("metaData");
             if (playURI != null && metaData != null) {
-                mediaController.setMedia(name, playURI, mimeType, metaData);
+                mediaController.setMediaInfo(name, playURI, mimeType, metaData);
                 autoPlay = true;
             } else {
                 autoPlay = false;
@@ -476,7 +476,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
                 progressView.stop();
                 progressView.reset();
             }
-            lottieView.b();
+            lottieView.cancelAnimation();
         }
     }
 
@@ -540,7 +540,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
                             public void onBitmapReady(final Bitmap bitmap) {
                                 RequestOptions requestOptions = new RequestOptions();
                                 if (getActivity() != null) {
-                                    requestOptions.P0(new RoundedCornerTransformation(DensityUtils.dp2px(getActivity(), 10.0F)));
+                                    requestOptions.transform(new RoundedCornerTransformation(DensityUtils.dp2px(getActivity(), 10.0F)));
                                     Glide.with(getActivity()).load(bitmap).apply(requestOptions).into(imageView);
                                 }
                             }
@@ -560,7 +560,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
                 appListAdapter.notifyDataSetChanged();
             }
             if (switchAppLayout != null) {
-                switchAppLayout.setAppAdapter(appListAdapter, isUpdate);
+                switchAppLayout.updateAdapter(appListAdapter, isUpdate);
             }
         }
     }
@@ -577,7 +577,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     public void onDisconnected() {
         setControlsEnabled(false);
         touchView.reset();
-        if (AppForegroundTracker.isForeground()) {
+        if (AppForegroundTracker.isInForeground()) {
             openChangeDevice();
         } else {
             getActivity().finish();
@@ -656,7 +656,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     }
 
     public boolean handleKeyDown(int keyCode) {
-        if (presenter.isConnected()) {
+        if (presenter.isDeviceShown()) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     if (isVoiceAnimShown()) {
@@ -672,7 +672,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
                 case KeyEvent.KEYCODE_VOLUME_UP:
                     if (hasActiveDevice()) {
                         if (!floatingHelper.isShowing()) {
-                            presenter.queryVolume();
+                            presenter.fetchVolume();
                         }
                     } else {
                         presenter.selectInput(KeyEvent.KEYCODE_VOLUME_UP);
@@ -681,8 +681,8 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
                 case KeyEvent.KEYCODE_VOLUME_DOWN:
                     if (hasActiveDevice()) {
                         if (!floatingHelper.isShowing()) {
-                            presenter.queryVolume();
-                            presenter.onVolumeDownKey();
+                            presenter.fetchVolume();
+                            presenter.unmute(false);
                         }
                     } else {
                         presenter.selectInput(KeyEvent.KEYCODE_VOLUME_DOWN);
@@ -696,8 +696,8 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     }
 
     public boolean handleKeyUp(int keyCode) {
-        ConnectAspect.getInstance().reportKeyUp(this, keyCode);
-        return presenter.isConnected()
+        ConnectAspect.getInstance().reportVolumeAdjust(this, keyCode);
+        return presenter.isDeviceShown()
                 && (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN);
     }
 
@@ -1133,7 +1133,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
                 if (progressView != null) {
                     progressView.play();
                 }
-                lottieView.i();
+                lottieView.playAnimation();
                 voiceAnimLayout.setVisibility(View.VISIBLE);
             } else {
                 requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 101);
@@ -1147,7 +1147,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
             if (progressView != null) {
                 progressView.play();
             }
-            lottieView.i();
+            lottieView.playAnimation();
             voiceAnimLayout.setVisibility(View.VISIBLE);
         }
     }

@@ -58,7 +58,7 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
     private OPAlertDialog mAlertDialog;
 
     @Override
-    public void onMirrorEnabledChanged(boolean enabled) {
+    public void onEnabledChanged(boolean enabled) {
         mirrorModePref.setEnabled(enabled);
     }
 
@@ -144,14 +144,14 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
                 (preference) -> {
                     // In full mode account settings open directly; otherwise the user must first
                     // confirm the mode change through the shared confirm dialog.
-                    if (PreferenceUtils.isFullMode(getActivity())) {
+                    if (PreferenceUtils.isStatementHidden(getActivity())) {
                         Intent intent = new Intent(getActivity(), OPSettingsActivity.class);
                         intent.putExtra("start_mode", 3);
                         startActivity(intent);
                         getActivity().overridePendingTransition(R.anim.coui_open_slide_enter,
                                 R.anim.coui_open_slide_exit);
                     } else {
-                        DialogUtils.showConfirmDialog(getActivity(), new SettingsEntryListener(this),
+                        DialogUtils.showAgreementDialog(getActivity(), new SettingsEntryListener(this),
                                 getActivity().getApplication());
                     }
                     return true;
@@ -164,7 +164,7 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
                         // Full mode gets the statement panel, which offers a switch to basic mode;
                         // basic mode gets the recall dialog, whose only options are to withdraw
                         // and exit or to keep using the app.
-                        if (PreferenceUtils.isFullMode(getActivity())) {
+                        if (PreferenceUtils.isStatementHidden(getActivity())) {
                             showStatementPanel();
                         } else {
                             showPrivacyRecallDialog();
@@ -177,16 +177,16 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
         COUISwitchPreference userExperiencePref = findPreference(
                 getString(R.string.user_experience_program_key));
         // setDefaultValue only takes effect when the switch has no persisted value yet.
-        userExperiencePref.setDefaultValue(PreferenceUtils.isUserExperienceEnabled(getContext()));
+        userExperiencePref.setDefaultValue(PreferenceUtils.isUserExperienceProgram(getContext()));
         userExperiencePref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 // The flag is inverted from what PreferenceUtils reports, not read from the
                 // switch, so the stored flag and the switch must start in step or they stay
                 // opposite.
-                boolean isUserExperienceOpen = !PreferenceUtils.isUserExperienceEnabled(getContext());
-                TrackApi.z(6, isUserExperienceOpen);
-                PreferenceUtils.setUserExperienceEnabled(getContext(), isUserExperienceOpen);
+                boolean isUserExperienceOpen = !PreferenceUtils.isUserExperienceProgram(getContext());
+                TrackApi.setTrackTypeEnable(6, isUserExperienceOpen);
+                PreferenceUtils.setUserExperienceProgram(getContext(), isUserExperienceOpen);
                 return true;
             }
         });
@@ -200,11 +200,11 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
                     @Override
                     public boolean onPreferenceClick(Preference preference) {
                         Log.i(TAG, "checkout update click");
-                        PreferenceUtils.setUpdateState(getActivity(), -1);
+                        PreferenceUtils.setUpdateIgnoreVersion(getActivity(), -1);
                         // Any Throwable from the update check is logged and swallowed, so a
                         // failing check cannot take down the settings screen.
                         try {
-                            CheckUpdate.check(getActivity(), false);
+                            CheckUpdate.checkUpdate(getActivity(), false);
                         } catch (Throwable t) {
                             Log.e(TAG, "checkout update on settings " + t.getMessage());
                             t.printStackTrace();
@@ -256,7 +256,7 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
                 // on later switch-ons.
                 dismissAlertDialog();
                 if (mAlertDialog == null) {
-                    mAlertDialog = DialogUtils.createAlertDialog(getActivity());
+                    mAlertDialog = DialogUtils.createCancelableProgressDialog(getActivity());
                     mAlertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialog) {
@@ -290,15 +290,15 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
         } else if (preference.getKey().equals(getString(R.string.intelligent_sense_key))) {
             // Only switching on while not in full mode asks for confirmation. Switching off, or
             // switching on in full mode, is accepted without a prompt.
-            if ((Boolean) newValue && !PreferenceUtils.isFullMode(getActivity())) {
-                DialogUtils.showConfirmDialog(getActivity(),
+            if ((Boolean) newValue && !PreferenceUtils.isStatementHidden(getActivity())) {
+                DialogUtils.showAgreementDialog(getActivity(),
                         new ConfirmCallback() {
                             // The change is accepted right away by the return below. Confirming
                             // moves the app to full mode, and cancelling unchecks the switch
                             // again.
                             @Override
                             public void onConfirm() {
-                                PreferenceUtils.setFullMode(getActivity());
+                                PreferenceUtils.hideStatements(getActivity());
                             }
 
                             @Override
@@ -344,7 +344,7 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
     }
 
     @Override
-    public void onMirrorModeChanged(boolean isEnabled) {
+    public void onVisibleChanged(boolean isEnabled) {
         dismissAlertDialog();
         Logger2.debug(TAG,
                 "onMirrorModechange:" + isEnabled + " mMirrorModePref.isChecked():"
@@ -379,8 +379,8 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
                 new COUIFullPageStatement.c() {
                     @Override
                     public void a() {
-                        PreferenceUtils.clearUserAgreement(getActivity());
-                        PreferenceUtils.setAgreementRecalled(getActivity(), true);
+                        PreferenceUtils.showStatements(getActivity());
+                        PreferenceUtils.setRecallPrivacy(getActivity(), true);
                         ConnectAspect.reportUserRecallAgreement("0");
                         ConnectAspect.reportUserStatementRefuse();
                         getActivity().finish();

@@ -85,7 +85,7 @@ public class OPStateMentPanelFragment extends COUIPanelFragment implements View.
     }
 
     private boolean isBasicMode() {
-        return !PreferenceUtils.isFullMode(getActivity());
+        return !PreferenceUtils.isStatementHidden(getActivity());
     }
 
     @Override
@@ -117,14 +117,14 @@ public class OPStateMentPanelFragment extends COUIPanelFragment implements View.
                 ConnectAspect.reportUserAgreement("1");
                 break;
             case R.id.agree_normal_button:
-                PreferenceUtils.setBasicMode(getActivity());
+                PreferenceUtils.showStatementOnly(getActivity());
                 ConnectAspect.reportUserRecallAgreement("1");
                 break;
             case R.id.disagree_button:
                 // The stored agreement is cleared and marked recalled before the activity
                 // finishes, so the next launch sees consent withdrawn.
-                PreferenceUtils.clearUserAgreement(getActivity());
-                PreferenceUtils.setAgreementRecalled(getActivity(), true);
+                PreferenceUtils.showStatements(getActivity());
+                PreferenceUtils.setRecallPrivacy(getActivity(), true);
                 ConnectAspect.reportUserRecallAgreement("0");
                 ConnectAspect.reportUserStatementRefuse();
                 getActivity().finish();

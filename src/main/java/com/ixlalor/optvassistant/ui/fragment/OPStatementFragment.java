@@ -42,7 +42,7 @@ public class OPStatementFragment extends LinearLayout implements View.OnClickLis
 
     private void initViews() {
         inflate(context, R.layout.statement_panel_layout,this);
-        title = findViewById(androidx.media.R.id.title);
+        title = findViewById(R.id.title);
         statement = findViewById(R.id.statement);
         agree_button = findViewById(R.id.agree_button);
         agree_normal_button = findViewById(R.id.agree_normal_button);

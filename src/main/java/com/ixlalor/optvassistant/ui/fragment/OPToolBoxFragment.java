@@ -110,7 +110,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             //判断是否有远程设备在连接,如没有，则显示连接列表，连接后再进行投屏
-            if (!presenter.isDeviceConnected()) {
+            if (!presenter.isTvConnected()) {
                 ToastUtil.showToast(R.string.mirror_multi_mode_connect_tip);
                 multiCastSwitch.c();
                 multiCastSwitch.setChecked(false);
@@ -123,8 +123,8 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
                     return;
                 }
                 // Both sources are read again from the application right before projecting.
-                mirrorSource = OPTVAssistApp.getArsControl();
-                oldMirrorSource = OPTVAssistApp.getRemoteControl();
+                mirrorSource = OPTVAssistApp.getSourceService();
+                oldMirrorSource = OPTVAssistApp.getServerService();
                 //这里使用Android 8.0以上的api
                 requestProjection();
             }
@@ -174,7 +174,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
         floatView.setText("");
         floatView.setGravity(Gravity.CENTER);
         floatView.setBackgroundResource(R.drawable.button_green_bg);
-        floatView.setTextColor(this.getResources().getColor(com.heytap.msp.account.R.color.colorAccent));
+        floatView.setTextColor(this.getResources().getColor(R.color.colorAccent));
 
         @SuppressLint("ClickableViewAccessibility")
         View.OnTouchListener onTouchListener = (view, event) -> {
@@ -254,7 +254,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
      */
     private void initFloatWindow() {
         floatLayoutParams = new WindowManager.LayoutParams();
-        windowManager = (WindowManager) OPTVAssistApp.getInstance().getSystemService(Context.WINDOW_SERVICE);
+        windowManager = (WindowManager) OPTVAssistApp.getAppContext().getSystemService(Context.WINDOW_SERVICE);
 
         //设置floatWindow的属性
         floatLayoutParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -362,7 +362,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
      */
     private void openAppTransfer() {
         //app传输
-        if (!presenter.isDeviceConnected()) { //判断设备是否连接
+        if (!presenter.isTvConnected()) { //判断设备是否连接
             Intent intent = new Intent(getContext(), OPChangeDeviceActivity.class);
             intent.putExtra("extra_start_mode_remounte", 3);
             startActivity(intent);
@@ -530,7 +530,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
     public void onHiddenChanged(boolean isSelected) {
         Logger2.debug("OPToolBoxFragment", "####onHiddenChanged: " + isSelected);
         if (!isSelected) {
-            presenter.refreshDeviceStatus();
+            presenter.loadDevices();
         }
     }
 
@@ -633,10 +633,10 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
     @Override
     public void onStart() {
         super.onStart();
-        presenter.refreshDeviceStatus();
+        presenter.loadDevices();
         //绑定TV Model
-        mirrorSource = OPTVAssistApp.getArsControl();
-        oldMirrorSource = OPTVAssistApp.getRemoteControl();
+        mirrorSource = OPTVAssistApp.getSourceService();
+        oldMirrorSource = OPTVAssistApp.getServerService();
     }
 
     public void reportPreference(String key) {
@@ -790,13 +790,13 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
 
 
     @Override
-    public void setMessageBoardDevice(RemoteTvDevice rtd) {
+    public void onRemoteConnected(RemoteTvDevice rtd) {
         this.messageBoardDevice = rtd;
 
     }
 
     @Override
-    public void setKidsModeDevice(RemoteTvDevice rtd) {
+    public void onRemoteDisconnected(RemoteTvDevice rtd) {
         this.kidsModeDevice = rtd;
     }
 
@@ -821,13 +821,13 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
     }
 
     @Override
-    public void hideCastingControls() {
+    public void onRemoteReady() {
         mirrorCastPreference.setVisible(false);
         videoCastPreference.setVisible(false);
     }
 
     @Override
-    public void applyDeviceStatus(OptvDevice status) {
+    public void onRemoteDeviceChanged(OptvDevice status) {
         versionCode = status.getVersionCode();
 
         multiCastSwitch.setVisible(status.isNewVersionNotP3s());

@@ -20,7 +20,7 @@ import com.ixlalor.lib.widget.ArrayUtils;
 import com.ixlalor.optvassistant.analytics.ConnectAspect;
 import com.ixlalor.optvassistant.base.BaseFragment;
 import com.ixlalor.optvassistant.base.vod.data.WhateverData;
-import com.ixlalor.optvassistant.manager.PageStateManager;
+import com.ixlalor.optvassistant.manager.EmptyStateManager;
 import com.ixlalor.optvassistant.presenter2.WhateverPresenter;
 import com.ixlalor.optvassistant.presenter2.WhateverView;
 import com.ixlalor.optvassistant.ui.activity.OPAlbumInfoActivity;
@@ -72,7 +72,7 @@ public class OPWhateverFragment  extends BaseFragment<WhateverView, WhateverPres
     private TextView moreButton;
     private int currentIndex;
     private WhateverPageTransformer pageTransformer;
-    private PageStateManager stateHelper;
+    private EmptyStateManager stateHelper;
     private ViewGroup contentContainer;
 
     private EffectiveAnimationView progressView;
@@ -104,7 +104,7 @@ public class OPWhateverFragment  extends BaseFragment<WhateverView, WhateverPres
         albumOtherView = v.findViewById(R.id.album_other);
         albumStarsView = v.findViewById(R.id.album_stars);
         TextView albumDescView = v.findViewById(R.id.album_desc);
-        moreButton = v.findViewById(com.heytap.msp.account.R.id.more);
+        moreButton = v.findViewById(R.id.more);
         moreButton.setOnClickListener(this);
 
         viewPager = v.findViewById(R.id.view_pager);
@@ -116,7 +116,7 @@ public class OPWhateverFragment  extends BaseFragment<WhateverView, WhateverPres
         super.onActivityCreated(savedInstanceState);
         setupViewPager();
         showLoading();
-        stateHelper = new PageStateManager(getActivity(), contentContainer);
+        stateHelper = new EmptyStateManager(getActivity(), contentContainer);
         // Raised before the first request so onPageSelected cannot ask for page 2 until page 1 has
         // answered.
         loading = true;
@@ -167,7 +167,7 @@ public class OPWhateverFragment  extends BaseFragment<WhateverView, WhateverPres
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == com.heytap.msp.account.R.id.more) {
+        if (v.getId() == R.id.more) {
             // With an empty list, currentIndex 0 would be out of range.
             if (dataList.size() <= 0) {
                 return;

@@ -52,7 +52,7 @@ public class StatementAndGuideDialogFragment extends DialogFragment {
         // Begin a transaction
         fragmentManager.beginTransaction()
                 .setCustomAnimations(0, R.anim.coui_open_slide_exit) // Add custom animation
-                .replace(androidx.navigation.ui.R.id.container, new MainPageStatementFragment(), "StatementFragment")
+                .replace(R.id.container, new MainPageStatementFragment(), "StatementFragment")
                 .commit();
     }
 }

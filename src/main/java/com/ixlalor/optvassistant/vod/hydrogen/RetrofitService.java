@@ -18,6 +18,8 @@ import com.ixlalor.optvassistant.base.vod.data.SearchData;
 import com.ixlalor.optvassistant.base.vod.data.StaffDetailData;
 import com.ixlalor.optvassistant.base.vod.data.SuggestData;
 import com.ixlalor.optvassistant.base.vod.data.WhateverData;
+import com.ixlalor.optvassistant.R;
+import com.ixlalor.optvassistant.network.HostOverrideInterceptor;
 import com.ixlalor.optvassistant.vod.hydrogen.api.VodRequestHandler;
 import com.ixlalor.optvassistant.vod.hydrogen.api.VodSearchApi;
 import com.ixlalor.optvassistant.vod.hydrogen.observer.BaseResultNewObserver;
@@ -63,13 +65,14 @@ public class RetrofitService implements VodApi {
     private RetrofitService(Context context) {
     mContext = context;
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    builder.e(DEFAULT_CONNECT_TIMEOUT, TimeUnit.SECONDS);
-    builder.l(DEFAULT_CONNECT_TIMEOUT, TimeUnit.SECONDS);
+    builder.connectTimeout(DEFAULT_CONNECT_TIMEOUT, TimeUnit.SECONDS);
+    builder.readTimeout(DEFAULT_CONNECT_TIMEOUT, TimeUnit.SECONDS);
 
-    builder.a(initLogInterceptor());
+    builder.addInterceptor(initLogInterceptor());
+    builder.addInterceptor(HostOverrideInterceptor.INSTANCE);
     Retrofit retrofit =
         new Retrofit.Builder()
-            .client(builder.c())
+            .client(builder.build())
             .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(buildGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -195,7 +198,7 @@ public class RetrofitService implements VodApi {
                 Logger2.debug("RetrofitService", s);
               }
             });
-    interceptor.e(HttpLoggingInterceptor.Level.BODY);
+    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
     return interceptor;
   }
 
@@ -203,8 +206,8 @@ public class RetrofitService implements VodApi {
     private void initMarkIconMap() {
         mDataApi
                 .fetchMarkIconInfos()
-                .subscribeOn(Schedulers.c())
-                .subscribeWith(new io.reactivex.observers.b<MarkIconPathBean>() {
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<MarkIconPathBean>() {
                     @Override
                     public void onNext(MarkIconPathBean result) {
                         if (result == null) {

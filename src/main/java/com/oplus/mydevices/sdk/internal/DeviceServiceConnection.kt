@@ -66,7 +66,7 @@ class DeviceServiceConnection {
     }
 
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName, service: IBinder) {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             val mdi = MyDevicesInterface.Stub.asInterface(service)
             // Set before countDown so that a waiter released by the latch reads the new interface.
             deviceInterface = mdi
@@ -113,7 +113,7 @@ class DeviceServiceConnection {
             }
         }
 
-        override fun onServiceDisconnected(name: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             LogUtils.d(TAG, "onServiceDisconnected")
             connectionState = STATE_DISCONNECTED
             synchronized(DeviceSdk.mCallbacks) {

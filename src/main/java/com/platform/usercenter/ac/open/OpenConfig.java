@@ -7,11 +7,15 @@ public final class OpenConfig {
      final boolean enabled;
      final String brand;
      final String deviceId;
+     final boolean sdkMode;
+     final String area;
 
     private OpenConfig(Builder builder) {
         enabled = builder.enabled;
         brand = builder.brand;
         deviceId = builder.deviceId;
+        sdkMode = builder.sdkMode;
+        area = builder.area;
     }
 
     public static class Builder {
@@ -22,6 +26,8 @@ public final class OpenConfig {
         private boolean enabled;
         private String brand = "";
         private String deviceId = "";
+        private boolean sdkMode;
+        private String area = "";
         public OpenConfig build(){
             return new OpenConfig(this);
         }
@@ -33,6 +39,18 @@ public final class OpenConfig {
 
         public Builder setEnabled(boolean enabled) {
             this.enabled = enabled;
+            return this;
+        }
+
+        /** True when the account center runs inside another app through the account SDK. */
+        public Builder setSdkMode(boolean sdkMode) {
+            this.sdkMode = sdkMode;
+            return this;
+        }
+
+        /** The area (region code) the host app asked for; empty for the phone's own. */
+        public Builder setArea(String area) {
+            this.area = area == null ? "" : area;
             return this;
         }
     }

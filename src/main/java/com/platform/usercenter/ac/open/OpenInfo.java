@@ -2,8 +2,8 @@ package com.platform.usercenter.ac.open;
 
 import android.text.TextUtils;
 
-import com.platform.usercenter.support.config.AppConfig;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.common.config.AppConfig;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 
 public class OpenInfo {
     private OpenConfig options;
@@ -23,5 +23,23 @@ public class OpenInfo {
         // The configured id is used only when the config is enabled and the id is non-empty.
         // Otherwise DeviceInfo2 supplies it.
         return options.enabled && !TextUtils.isEmpty(options.deviceId) ? options.deviceId : DeviceInfo2.getDeviceId();
+    }
+
+    /** The area the host app set, else the phone's region. */
+    public String getRegion() {
+        return TextUtils.isEmpty(options.area) ? DeviceInfo2.getRegion() : options.area;
+    }
+
+    public String getCountry() {
+        return getRegion();
+    }
+
+    public String getCountryCode() {
+        return getRegion();
+    }
+
+    /** Which kind of client calls the server: the account SDK inside a host app, or the app. */
+    public String getBusinessSystem() {
+        return options.sdkMode ? "sdk" : "app";
     }
 }

@@ -6,8 +6,8 @@ import com.platform.usercenter.ac.storage.dao.AccountConfigDao
 import com.platform.usercenter.ac.storage.table.AccountConfig2
 import com.platform.usercenter.basic.core.mvvm.AppExecutors
 import com.platform.usercenter.common.utils.crypto.AcAesUtils
-import com.platform.usercenter.support.codec.KeyEncoder
-import com.platform.usercenter.support.log.Logger2
+import com.platform.usercenter.tools.sign.KeyEncoder
+import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.tools.datastructure.StringUtils
 
 /**

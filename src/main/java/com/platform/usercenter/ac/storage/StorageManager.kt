@@ -65,7 +65,7 @@ class StorageManager(
             // other threads.
             instance?.let { return it }
             synchronized(this) {
-                val database = CoreDataBase.getInstance(context)
+                val database = CoreDataBase.getDataBase(context)
                 // The repository runs its writes on the shared disk IO executor and uses this
                 // database's config dao.
                 val dataSource = ConfigRepository(AppExecutors.getInstance(), database.getAccountConfigDao())

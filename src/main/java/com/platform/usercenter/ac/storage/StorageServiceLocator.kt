@@ -1,7 +1,7 @@
 package com.platform.usercenter.ac.storage
 
-import com.platform.usercenter.ac.storage.di.DaggerProviderInjector
-import com.platform.usercenter.ac.storage.di.DaggerStorageComponent
+import com.platform.usercenter.ac.storage.di.ProviderInjector
+import com.platform.usercenter.ac.storage.di.StorageComponentImpl
 import com.platform.usercenter.ac.storage.di.ProviderRegistrar
 import com.platform.usercenter.ac.storage.di.StorageComponent
 import com.platform.usercenter.ac.storage.di.StorageModule
@@ -25,9 +25,9 @@ class StorageServiceLocator private constructor(private val config: StorageModul
 
     private fun initApiService() {
         // The component takes its HTTP client from HtClient.
-        DaggerStorageComponent.builder()
+        StorageComponentImpl.builder()
             .storageModule(config)
-            .httpClient(HtClient.get().getHttpClient())
+            .appModule(HtClient.getInstance().getHttpClient())
             .build()
             .run {
                 apiService = this
@@ -35,7 +35,7 @@ class StorageServiceLocator private constructor(private val config: StorageModul
     }
 
     private fun initDao() {
-        DaggerProviderInjector.builder()
+        ProviderInjector.builder()
             .storageModule(config)
             .build()
             .run {

@@ -13,8 +13,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.platform.usercenter.tools.log.Logger2;
-import com.platform.usercenter.tools.store.PreferenceStore;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.config.ConfigManager;
 
 public class RedDotManager {

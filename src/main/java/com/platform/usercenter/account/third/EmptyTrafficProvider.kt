@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import com.platform.usercenter.account.third.api.ITrafficProvider
 import com.platform.usercenter.basic.core.mvvm.AbsentLiveData
 import com.platform.usercenter.basic.core.mvvm.Resource
-import com.platform.usercenter.provider.Empty
+import com.platform.usercenter.provider.EmptyResults
 
 /**
  * 运营商一键登录的空实现
@@ -28,6 +28,6 @@ class EmptyTrafficProvider : ITrafficProvider {
 
     override fun trafficLogin(): LiveData<Resource<String>> {
         // Returns a placeholder built from Empty.EMPTY and starts no login.
-        return AbsentLiveData.create(Empty.EMPTY)
+        return AbsentLiveData.create(EmptyResults.EMPTY_RESULT)
     }
 }

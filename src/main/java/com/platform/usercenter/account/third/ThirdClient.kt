@@ -39,14 +39,14 @@ class ThirdClient : ITrafficProvider {
             val position = SimUtils.getOperatorType(mContext!!)
             when (position) {
                 ITrafficProvider.CT -> {
-                    return HtClient.get().providers[ICtTrafficProvider::class.java].requestPreLogin(ITrafficProvider.CT)
+                    return HtClient.getInstance().providers.getProvider(ICtTrafficProvider::class.java).requestPreLogin(ITrafficProvider.CT)
                 }
                 ITrafficProvider.CU -> {
-                    return HtClient.get().providers[ICuTrafficProvider::class.java].preGetToken()
+                    return HtClient.getInstance().providers.getProvider(ICuTrafficProvider::class.java).preGetToken()
                 }
                 ITrafficProvider.CM -> {
                     // CM is served by the CT provider, with the type passed in to tell them apart.
-                    return HtClient.get().providers[ICtTrafficProvider::class.java].requestPreLogin(ITrafficProvider.CM)
+                    return HtClient.getInstance().providers.getProvider(ICtTrafficProvider::class.java).requestPreLogin(ITrafficProvider.CM)
                 }
                 else -> {
                     return DEFAULT_LOGIN

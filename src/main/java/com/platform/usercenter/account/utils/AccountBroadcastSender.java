@@ -10,10 +10,10 @@ import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.basic.provider.StringDecoder;
 import com.platform.usercenter.common.codec.Base64Helper;
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.common.system.AppConfig;
+import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.navigation.LegacyConstants;
 import com.platform.usercenter.navigation.PackageWhitelist;
-import com.platform.usercenter.core.security.ActionMatcher;
+import com.platform.usercenter.common.action.ActionMatcher;
 
 /**
  * Static helpers that deliver account events as broadcasts. User data always travels as Base64 of
@@ -99,6 +99,14 @@ public class AccountBroadcastSender extends LogoutBroadcaster {
                 Base64Helper.encode(UserEntity.toJson(userEntity)));
         Logger2.log(TAG, "send login fail broadcast  code = " + loginCode);
         sendWithFlags(context, intent);
+    }
+
+    /**
+     * A result without an account (cancel, failure) for the requesting app: the same broadcast
+     * as sendLoginFailBroadcast, with the message as the entity's result message.
+     */
+    public static void sendResult(Context context, String packageName, int resultCode, String resultMsg) {
+        sendLoginFailBroadcast(context, packageName, resultCode, resultMsg);
     }
 
     public static void sendLoginSuccessBroadcast(Context context, String packageName, UserEntity userEntity) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.platform.usercenter.ac.open.OpenInfoManager;
-import com.platform.usercenter.basic.annotation.Keep;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import androidx.annotation.Keep;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 
 @Keep
 public class DeviceContext {

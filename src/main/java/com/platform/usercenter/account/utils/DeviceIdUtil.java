@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.file.AssetUtils;
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.common.storage.PreferenceStore;
+import com.platform.usercenter.common.preference.PreferenceStore;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

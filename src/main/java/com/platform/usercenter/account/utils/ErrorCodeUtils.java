@@ -13,4 +13,11 @@ public class ErrorCodeUtils {
                 12423 == code;
     }
 
+    /**
+     * The codes that mean the token is no longer valid; the same set the token interceptor and
+     * isIgnoredErrorCode use.
+     */
+    public static boolean isTokenInvalidCode(int code) {
+        return isIgnoredErrorCode(code);
+    }
 }

@@ -13,7 +13,7 @@ import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.app.info.AppInfoHolder;
 import com.platform.usercenter.navigation.LegacyConstants;
 import com.platform.usercenter.navigation.PackageWhitelist;
-import com.platform.usercenter.module.security.ActionMatcher;
+import com.platform.usercenter.common.action.ActionMatcher;
 
 /**
  * 退出应用广播

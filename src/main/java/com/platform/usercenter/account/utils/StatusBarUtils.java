@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.ColorRes;
 
 import com.platform.usercenter.account.support.R;
-import com.platform.usercenter.common.system.DeviceUtils;
+import com.platform.usercenter.common.device.DeviceUtils;
 
 public class StatusBarUtils {
 

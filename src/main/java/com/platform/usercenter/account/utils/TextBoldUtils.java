@@ -3,8 +3,8 @@ package com.platform.usercenter.account.utils;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import com.platform.usercenter.common.system.AppConfig;
-import com.platform.usercenter.common.system.DeviceUtils;
+import com.platform.usercenter.common.config.AppConfig;
+import com.platform.usercenter.common.device.DeviceUtils;
 
 public class TextBoldUtils {
 

@@ -2,7 +2,7 @@ package com.platform.usercenter.common.business;
 
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.basic.provider.StringDecoder;
-import com.platform.usercenter.util.AppSignatureUtil;
+import com.platform.usercenter.common.AppSignatureUtil;
 
 public class CommonBusinessConstants {
 

@@ -3,8 +3,8 @@ package com.platform.usercenter.common.business;
 import android.text.TextUtils;
 
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.util.AppSignatureUtil;
-import com.platform.usercenter.util.log.Logger2;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.log.Logger2;
 
 /**
  * Description: 当前请求方的应用信息

@@ -5,11 +5,10 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModel;
 
 import com.platform.usercenter.AccountInject2;
-import com.platform.usercenter.AccountInjectFieldInjector;
+import com.platform.usercenter.AccountInjectFields;
 import com.platform.usercenter.UserInfoProvider;
 import com.platform.usercenter.UserInfoProviderFields;
-import com.platform.usercenter.ac.storage.helper.StorageHelper;
-import com.platform.usercenter.ac.storage.profile.UserProfileRepository;
+import com.platform.usercenter.ac.storage.repository2.UserProfileRepository;
 import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.di.component.AppComponent;
@@ -56,19 +55,14 @@ import com.platform.usercenter.dialog.SelectGenderFragment;
 import com.platform.usercenter.dialog.SelectPictureActivity;
 import com.platform.usercenter.dialog.SelectPictureFragment;
 import com.platform.usercenter.dialog.UnbindFragment;
-import com.platform.usercenter.dialog.SelectDateFieldInjector;
-import com.platform.usercenter.dialog.SelectGenderFieldInjector;
-import com.platform.usercenter.dialog.SelectPictureActivityFieldInjector;
-import com.platform.usercenter.dialog.SelectPictureFieldInjector;
-import com.platform.usercenter.dialog.UnbindFieldInjector;
-import com.platform.usercenter.repository.AccountRepository;
+import com.platform.usercenter.repository2.AccountRepository;
 import com.platform.usercenter.repository2.AccountRepositoryProvider;
 import com.platform.usercenter.repository2.ServiceRepositoryFactory;
 import com.platform.usercenter.repository2.ServiceRepositoryImpl;
 import com.platform.usercenter.repository2.UserNameRepository;
 import com.platform.usercenter.repository2.UserNameRepositoryFactory;
 import com.platform.usercenter.accountservice.ServiceListProvider;
-import com.platform.usercenter.repository.remote.ApiServiceOne;
+import com.platform.usercenter.repository3.ServiceRepository;
 import com.platform.usercenter.repository3.SettingRepository;
 import com.platform.usercenter.repository3.UserRepository;
 import com.platform.usercenter.ui.LoginSecurityFragment;
@@ -97,9 +91,7 @@ import com.platform.usercenter.ui.UserSettingGuideInjectorHelper;
 import com.platform.usercenter.ui.UserSettingHeaderInjectorHelper;
 import com.platform.usercenter.ui.modifyname.ModifyNameActivity;
 import com.platform.usercenter.ui.modifypwd.ModifyPwdActivity;
-import com.platform.usercenter.ui.modifypwd.ModifyPwdFieldInjector;
 import com.platform.usercenter.ui.modifypwd.ModifyPwdFragment;
-import com.platform.usercenter.ui.modifypwd.ModifySuccessFieldInjector;
 import com.platform.usercenter.ui.modifypwd.ModifySuccessFragment;
 import com.platform.usercenter.viewmodel.AdapterViewModel;
 import com.platform.usercenter.viewmodel.SettingGuildViewModel;
@@ -121,6 +113,8 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 /**
@@ -129,13 +123,13 @@ import retrofit2.Retrofit;
 public final class DaggerUserCenterComponent implements ComponentHost {
   private final AppComponent appComponent;
 
-  private h.a.a_2<StorageHelper> storageProvider;
+  private Provider<com.platform.usercenter.ac.storage.repository.AccountRepository> storageProvider;
 
-  private h.a.a_2<Retrofit> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
-  private h.a.a_2<Boolean> isLoginProvider;
+  private Provider<Boolean> isLoginProvider;
 
-  private h.a.a_2<Boolean> isOpenProvider;
+  private Provider<Boolean> isOpenProvider;
 
   /**
    * The returned factory must be given a non-null AppComponent. Each create() builds an
@@ -200,79 +194,79 @@ public final class DaggerUserCenterComponent implements ComponentHost {
   }
 
   private final class ActivitySubcomponentImpl implements InfoCallback {
-    private h.a.a_2<IAccountProvider> accountProviderProvider;
+    private Provider<IAccountProvider> accountProviderProvider;
 
-    private h.a.a_2<AdapterViewModel> adapterViewModelProvider;
+    private Provider<AdapterViewModel> adapterViewModelProvider;
 
-    private h.a.a_2<UserProfileRepository> userProfileRepositoryProvider;
+    private Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-    private h.a.a_2<UserRepository> userRepositoryProvider;
+    private Provider<UserRepository> userRepositoryProvider;
 
-    private h.a.a_2<AccountRepository> accountRepositoryProvider;
+    private Provider<AccountRepository> accountRepositoryProvider;
 
-    private h.a.a_2<ServiceListProvider> serviceListProviderProvider;
+    private Provider<ServiceListProvider> serviceListProviderProvider;
 
-    private h.a.a_2<ApiServiceOne> serviceRepositoryProvider;
+    private Provider<ServiceRepository> serviceRepositoryProvider;
 
-    private h.a.a_2<ServiceRepositoryImpl> serviceRepositoryImplProvider;
+    private Provider<ServiceRepositoryImpl> serviceRepositoryImplProvider;
 
-    private h.a.a_2<ResourceCache> resourceCacheProvider;
+    private Provider<ResourceCache> resourceCacheProvider;
 
-    private h.a.a_2<SettingGuildViewModel> settingGuildViewModelProvider;
+    private Provider<SettingGuildViewModel> settingGuildViewModelProvider;
 
-    private h.a.a_2<SettingRepository> settingRepositoryProvider;
+    private Provider<SettingRepository> settingRepositoryProvider;
 
-    private h.a.a_2<UserNameRepository> userNameRepositoryProvider;
+    private Provider<UserNameRepository> userNameRepositoryProvider;
 
-    private h.a.a_2<SettingUserInfoViewModel> settingUserInfoViewModelProvider;
+    private Provider<SettingUserInfoViewModel> settingUserInfoViewModelProvider;
 
-    private h.a.a_2<Map<Class<? extends ViewModel>, h.a.a_2<ViewModel>>> viewModelMap;
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMap;
 
-    private h.a.a_2<UserInfoViewModelFactory> userInfoViewModelFactoryProvider;
+    private Provider<UserInfoViewModelFactory> userInfoViewModelFactoryProvider;
 
-    private h.a.a_2<UserSettingGuideSubcomponent.UserSettingGuideFactory> userSettingGuideBuilderProvider;
+    private Provider<UserSettingGuideSubcomponent.UserSettingGuideFactory> userSettingGuideBuilderProvider;
 
-    private h.a.a_2<ModifyNameActivitySubcomponent.ModifyNameActivitySubcomponentBuilder> modifyNameActivityBuilderProvider;
+    private Provider<ModifyNameActivitySubcomponent.ModifyNameActivitySubcomponentBuilder> modifyNameActivityBuilderProvider;
 
-    private h.a.a_2<UserSettingHeaderSubcomponent.UserSettingHeaderFactory> userSettingHeaderBuilderProvider;
+    private Provider<UserSettingHeaderSubcomponent.UserSettingHeaderFactory> userSettingHeaderBuilderProvider;
 
-    private h.a.a_2<UserSettingBodySubcomponent.UserSettingBodyFactory> userSettingBodyBuilderProvider;
+    private Provider<UserSettingBodySubcomponent.UserSettingBodyFactory> userSettingBodyBuilderProvider;
 
-    private h.a.a_2<UserSettingSubcomponent.UserSettingFactory> userSettingBuilderProvider;
+    private Provider<UserSettingSubcomponent.UserSettingFactory> userSettingBuilderProvider;
 
-    private h.a.a_2<SettingUserInfoEntranceSubcomponent.SettingUserInfoEntranceFactory> settingUserInfoEntranceBuilderProvider;
+    private Provider<SettingUserInfoEntranceSubcomponent.SettingUserInfoEntranceFactory> settingUserInfoEntranceBuilderProvider;
 
-    private h.a.a_2<SettingUserInfoSubcomponent.SettingUserInfoFactory> settingUserInfoBuilderProvider;
+    private Provider<SettingUserInfoSubcomponent.SettingUserInfoFactory> settingUserInfoBuilderProvider;
 
-    private h.a.a_2<SettingModifyFullNameFragmentSubcomponent.SettingModifyFullNameFragmentSubcomponentBuilder> settingModifyFullNameBuilderProvider;
+    private Provider<SettingModifyFullNameFragmentSubcomponent.SettingModifyFullNameFragmentSubcomponentBuilder> settingModifyFullNameBuilderProvider;
 
-    private h.a.a_2<SettingModifyNickNameSubcomponent.SettingModifyNickNameFactory> settingModifyNickNameBuilderProvider;
+    private Provider<SettingModifyNickNameSubcomponent.SettingModifyNickNameFactory> settingModifyNickNameBuilderProvider;
 
-    private h.a.a_2<LoginSecurityFragmentSubcomponent.LoginSecurityFragmentSubcomponentBuilder> loginSecurityBuilderProvider;
+    private Provider<LoginSecurityFragmentSubcomponent.LoginSecurityFragmentSubcomponentBuilder> loginSecurityBuilderProvider;
 
-    private h.a.a_2<ModifyPwdActivitySubcomponent.ModifyPwdActivitySubcomponentBuilder> modifyPwdActivityBuilderProvider;
+    private Provider<ModifyPwdActivitySubcomponent.ModifyPwdActivitySubcomponentBuilder> modifyPwdActivityBuilderProvider;
 
-    private h.a.a_2<ModifyPwdFragmentSubcomponent.ModifyPwdFragmentSubcomponentBuilder> modifyPwdFragmentBuilderProvider;
+    private Provider<ModifyPwdFragmentSubcomponent.ModifyPwdFragmentSubcomponentBuilder> modifyPwdFragmentBuilderProvider;
 
-    private h.a.a_2<ModifySuccessFragmentSubcomponent.ModifySuccessFragmentSubcomponentBuilder> modifySuccessFragmentBuilderProvider;
+    private Provider<ModifySuccessFragmentSubcomponent.ModifySuccessFragmentSubcomponentBuilder> modifySuccessFragmentBuilderProvider;
 
-    private h.a.a_2<LoginSecurityContentFragmentSubcomponent.LoginSecurityContentFragmentSubcomponentBuilder> loginSecurityContentBuilderProvider;
+    private Provider<LoginSecurityContentFragmentSubcomponent.LoginSecurityContentFragmentSubcomponentBuilder> loginSecurityContentBuilderProvider;
 
-    private h.a.a_2<SelectDateFragmentSubcomponent.SelectDateFragmentSubcomponentBuilder> selectDateBuilderProvider;
+    private Provider<SelectDateFragmentSubcomponent.SelectDateFragmentSubcomponentBuilder> selectDateBuilderProvider;
 
-    private h.a.a_2<SelectGenderFragmentSubcomponent.SelectGenderFragmentSubcomponentBuilder> selectGenderBuilderProvider;
+    private Provider<SelectGenderFragmentSubcomponent.SelectGenderFragmentSubcomponentBuilder> selectGenderBuilderProvider;
 
-    private h.a.a_2<SelectPictureFragmentSubcomponent.SelectPictureFragmentSubcomponentBuilder> selectPictureFragmentBuilderProvider;
+    private Provider<SelectPictureFragmentSubcomponent.SelectPictureFragmentSubcomponentBuilder> selectPictureFragmentBuilderProvider;
 
-    private h.a.a_2<UnbindSubcomponent.UnbindFactory> unbindBuilderProvider;
+    private Provider<UnbindSubcomponent.UnbindFactory> unbindBuilderProvider;
 
-    private h.a.a_2<DispatchActionFragmentSubcomponent.DispatchActionFragmentSubcomponentBuilder> dispatchActionBuilderProvider;
+    private Provider<DispatchActionFragmentSubcomponent.DispatchActionFragmentSubcomponentBuilder> dispatchActionBuilderProvider;
 
-    private h.a.a_2<UserInfoProviderSubcomponent.UserInfoProviderFactory> userInfoProviderBuilderProvider;
+    private Provider<UserInfoProviderSubcomponent.UserInfoProviderFactory> userInfoProviderBuilderProvider;
 
-    private h.a.a_2<SelectPictureActivitySubcomponent.SelectPictureActivitySubcomponentBuilder> selectPictureActivityBuilderProvider;
+    private Provider<SelectPictureActivitySubcomponent.SelectPictureActivitySubcomponentBuilder> selectPictureActivityBuilderProvider;
 
-    private h.a.a_2<SettingUserInfoContainerSubcomponent.SettingUserInfoContainerFactory> settingUserInfoContainerBuilderProvider;
+    private Provider<SettingUserInfoContainerSubcomponent.SettingUserInfoContainerFactory> settingUserInfoContainerBuilderProvider;
 
     private final CommonModule commonModule;
 
@@ -308,7 +302,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     }
 
     // Injector factories keyed by the activity, fragment or provider class they inject.
-    private Map<Class<?>, h.a.a_2<AndroidInjector.Factory<?>>> settingsInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> settingsInjectorMap() {
       // The 22 is an expected-size hint that matches the 22 entries below. When a screen is added
       // or removed, change this number together with its put call, its builder field and the
       // assignment of that field in initialize.
@@ -366,13 +360,13 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     private AccountRepository accountRepository() {
       // Nothing is cached here. Every call asks the factories again for the account provider, the
       // StorageHelper, the storage and a UserRepository built from the current Retrofit.
-      return AccountRepositoryProvider.provideInstance(AccountProviderFactory.provideAccountProvider(proxyModule), Preconditions.checkNotNull(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method"), StorageFactory.provideStorage(serviceModule), userRepository());
+      return AccountRepositoryProvider.newInstance(AccountProviderFactory.provideAccountProvider(proxyModule), Preconditions.checkNotNull(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method"), StorageFactory.provideStorage(serviceModule), userRepository());
     }
 
     private UserNameRepository userNameRepository() {
       // Same pattern as accountRepository(), except that the last dependency is a
       // SettingRepository built from the current Retrofit instead of a UserRepository.
-      return UserNameRepositoryFactory.provideInstance(AccountProviderFactory.provideAccountProvider(proxyModule), Preconditions.checkNotNull(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method"), StorageFactory.provideStorage(serviceModule), settingRepository());
+      return UserNameRepositoryFactory.newInstance(AccountProviderFactory.provideAccountProvider(proxyModule), Preconditions.checkNotNull(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method"), StorageFactory.provideStorage(serviceModule), settingRepository());
     }
 
     private void initialize(final ServiceModule serviceModule, final ViewModelModule viewModelModuleParam, final UserInfoProxyModule userInfoProxyModule,
@@ -380,133 +374,133 @@ public final class DaggerUserCenterComponent implements ComponentHost {
       // Each get() returns a new builder, and nothing caches it. The builder fields below follow
       // the same pattern. They must all be assigned before injectActivity runs, because
       // settingsInjectorMap() reads them.
-      this.userSettingGuideBuilderProvider = new h.a.a_2<UserSettingGuideSubcomponent.UserSettingGuideFactory>() {
+      this.userSettingGuideBuilderProvider = new Provider<UserSettingGuideSubcomponent.UserSettingGuideFactory>() {
         @Override
         public UserSettingGuideSubcomponent.UserSettingGuideFactory get() {
           return new UserSettingGuideActivityInjectorBuilder();
         }
       };
-      this.modifyNameActivityBuilderProvider = new h.a.a_2<ModifyNameActivitySubcomponent.ModifyNameActivitySubcomponentBuilder>() {
+      this.modifyNameActivityBuilderProvider = new Provider<ModifyNameActivitySubcomponent.ModifyNameActivitySubcomponentBuilder>() {
         @Override
         public ModifyNameActivitySubcomponent.ModifyNameActivitySubcomponentBuilder get() {
           return new ModifyNameActivityInjectorBuilder();
         }
       };
-      this.userSettingHeaderBuilderProvider = new h.a.a_2<UserSettingHeaderSubcomponent.UserSettingHeaderFactory>() {
+      this.userSettingHeaderBuilderProvider = new Provider<UserSettingHeaderSubcomponent.UserSettingHeaderFactory>() {
         @Override
         public UserSettingHeaderSubcomponent.UserSettingHeaderFactory get() {
           return new UserSettingHeaderFragmentInjectorBuilder();
         }
       };
-      this.userSettingBodyBuilderProvider = new h.a.a_2<UserSettingBodySubcomponent.UserSettingBodyFactory>() {
+      this.userSettingBodyBuilderProvider = new Provider<UserSettingBodySubcomponent.UserSettingBodyFactory>() {
         @Override
         public UserSettingBodySubcomponent.UserSettingBodyFactory get() {
           return new UserSettingBodyFragmentInjectorBuilder();
         }
       };
-      this.userSettingBuilderProvider = new h.a.a_2<UserSettingSubcomponent.UserSettingFactory>() {
+      this.userSettingBuilderProvider = new Provider<UserSettingSubcomponent.UserSettingFactory>() {
         @Override
         public UserSettingSubcomponent.UserSettingFactory get() {
           return new UserSettingFragmentInjectorBuilder();
         }
       };
-      this.settingUserInfoEntranceBuilderProvider = new h.a.a_2<SettingUserInfoEntranceSubcomponent.SettingUserInfoEntranceFactory>() {
+      this.settingUserInfoEntranceBuilderProvider = new Provider<SettingUserInfoEntranceSubcomponent.SettingUserInfoEntranceFactory>() {
         @Override
         public SettingUserInfoEntranceSubcomponent.SettingUserInfoEntranceFactory get() {
           return new SettingUserInfoEntranceFragmentInjectorBuilder();
         }
       };
-      this.settingUserInfoBuilderProvider = new h.a.a_2<SettingUserInfoSubcomponent.SettingUserInfoFactory>() {
+      this.settingUserInfoBuilderProvider = new Provider<SettingUserInfoSubcomponent.SettingUserInfoFactory>() {
         @Override
         public SettingUserInfoSubcomponent.SettingUserInfoFactory get() {
           return new SettingUserInfoFragmentInjectorBuilder();
         }
       };
-      this.settingModifyFullNameBuilderProvider = new h.a.a_2<SettingModifyFullNameFragmentSubcomponent.SettingModifyFullNameFragmentSubcomponentBuilder>() {
+      this.settingModifyFullNameBuilderProvider = new Provider<SettingModifyFullNameFragmentSubcomponent.SettingModifyFullNameFragmentSubcomponentBuilder>() {
         @Override
         public SettingModifyFullNameFragmentSubcomponent.SettingModifyFullNameFragmentSubcomponentBuilder get() {
           return new SettingModifyFullNameFragmentInjectorBuilder();
         }
       };
-      this.settingModifyNickNameBuilderProvider = new h.a.a_2<SettingModifyNickNameSubcomponent.SettingModifyNickNameFactory>() {
+      this.settingModifyNickNameBuilderProvider = new Provider<SettingModifyNickNameSubcomponent.SettingModifyNickNameFactory>() {
         @Override
         public SettingModifyNickNameSubcomponent.SettingModifyNickNameFactory get() {
           return new SettingModifyNickNameFragmentInjectorBuilder();
         }
       };
-      this.loginSecurityBuilderProvider = new h.a.a_2<LoginSecurityFragmentSubcomponent.LoginSecurityFragmentSubcomponentBuilder>() {
+      this.loginSecurityBuilderProvider = new Provider<LoginSecurityFragmentSubcomponent.LoginSecurityFragmentSubcomponentBuilder>() {
         @Override
         public LoginSecurityFragmentSubcomponent.LoginSecurityFragmentSubcomponentBuilder get() {
           return new LoginSecurityFragmentInjectorBuilder();
         }
       };
-      this.modifyPwdActivityBuilderProvider = new h.a.a_2<ModifyPwdActivitySubcomponent.ModifyPwdActivitySubcomponentBuilder>() {
+      this.modifyPwdActivityBuilderProvider = new Provider<ModifyPwdActivitySubcomponent.ModifyPwdActivitySubcomponentBuilder>() {
         @Override
         public ModifyPwdActivitySubcomponent.ModifyPwdActivitySubcomponentBuilder get() {
           return new ModifyPwdActivityInjectorBuilder();
         }
       };
-      this.modifyPwdFragmentBuilderProvider = new h.a.a_2<ModifyPwdFragmentSubcomponent.ModifyPwdFragmentSubcomponentBuilder>() {
+      this.modifyPwdFragmentBuilderProvider = new Provider<ModifyPwdFragmentSubcomponent.ModifyPwdFragmentSubcomponentBuilder>() {
         @Override
         public ModifyPwdFragmentSubcomponent.ModifyPwdFragmentSubcomponentBuilder get() {
           return new ModifyPwdFragmentInjectorBuilder();
         }
       };
-      this.modifySuccessFragmentBuilderProvider = new h.a.a_2<ModifySuccessFragmentSubcomponent.ModifySuccessFragmentSubcomponentBuilder>() {
+      this.modifySuccessFragmentBuilderProvider = new Provider<ModifySuccessFragmentSubcomponent.ModifySuccessFragmentSubcomponentBuilder>() {
         @Override
         public ModifySuccessFragmentSubcomponent.ModifySuccessFragmentSubcomponentBuilder get() {
           return new ModifySuccessFragmentInjectorBuilder();
         }
       };
-      this.loginSecurityContentBuilderProvider = new h.a.a_2<LoginSecurityContentFragmentSubcomponent.LoginSecurityContentFragmentSubcomponentBuilder>() {
+      this.loginSecurityContentBuilderProvider = new Provider<LoginSecurityContentFragmentSubcomponent.LoginSecurityContentFragmentSubcomponentBuilder>() {
         @Override
         public LoginSecurityContentFragmentSubcomponent.LoginSecurityContentFragmentSubcomponentBuilder get() {
           return new LoginSecurityContentFragmentInjectorBuilder();
         }
       };
-      this.selectDateBuilderProvider = new h.a.a_2<SelectDateFragmentSubcomponent.SelectDateFragmentSubcomponentBuilder>() {
+      this.selectDateBuilderProvider = new Provider<SelectDateFragmentSubcomponent.SelectDateFragmentSubcomponentBuilder>() {
         @Override
         public SelectDateFragmentSubcomponent.SelectDateFragmentSubcomponentBuilder get() {
           return new SelectDateFragmentInjectorBuilder();
         }
       };
-      this.selectGenderBuilderProvider = new h.a.a_2<SelectGenderFragmentSubcomponent.SelectGenderFragmentSubcomponentBuilder>() {
+      this.selectGenderBuilderProvider = new Provider<SelectGenderFragmentSubcomponent.SelectGenderFragmentSubcomponentBuilder>() {
         @Override
         public SelectGenderFragmentSubcomponent.SelectGenderFragmentSubcomponentBuilder get() {
           return new SelectGenderFragmentInjectorBuilder();
         }
       };
-      this.selectPictureFragmentBuilderProvider = new h.a.a_2<SelectPictureFragmentSubcomponent.SelectPictureFragmentSubcomponentBuilder>() {
+      this.selectPictureFragmentBuilderProvider = new Provider<SelectPictureFragmentSubcomponent.SelectPictureFragmentSubcomponentBuilder>() {
         @Override
         public SelectPictureFragmentSubcomponent.SelectPictureFragmentSubcomponentBuilder get() {
           return new SelectPictureFragmentInjectorBuilder();
         }
       };
-      this.unbindBuilderProvider = new h.a.a_2<UnbindSubcomponent.UnbindFactory>() {
+      this.unbindBuilderProvider = new Provider<UnbindSubcomponent.UnbindFactory>() {
         @Override
         public UnbindSubcomponent.UnbindFactory get() {
           return new UnbindFragmentInjectorBuilder();
         }
       };
-      this.dispatchActionBuilderProvider = new h.a.a_2<DispatchActionFragmentSubcomponent.DispatchActionFragmentSubcomponentBuilder>() {
+      this.dispatchActionBuilderProvider = new Provider<DispatchActionFragmentSubcomponent.DispatchActionFragmentSubcomponentBuilder>() {
         @Override
         public DispatchActionFragmentSubcomponent.DispatchActionFragmentSubcomponentBuilder get() {
           return new DispatchActionFragmentInjectorBuilder();
         }
       };
-      this.userInfoProviderBuilderProvider = new h.a.a_2<UserInfoProviderSubcomponent.UserInfoProviderFactory>() {
+      this.userInfoProviderBuilderProvider = new Provider<UserInfoProviderSubcomponent.UserInfoProviderFactory>() {
         @Override
         public UserInfoProviderSubcomponent.UserInfoProviderFactory get() {
           return new UserInfoProviderInjectorBuilder();
         }
       };
-      this.selectPictureActivityBuilderProvider = new h.a.a_2<SelectPictureActivitySubcomponent.SelectPictureActivitySubcomponentBuilder>() {
+      this.selectPictureActivityBuilderProvider = new Provider<SelectPictureActivitySubcomponent.SelectPictureActivitySubcomponentBuilder>() {
         @Override
         public SelectPictureActivitySubcomponent.SelectPictureActivitySubcomponentBuilder get() {
           return new SelectPictureActivityInjectorBuilder();
         }
       };
-      this.settingUserInfoContainerBuilderProvider = new h.a.a_2<SettingUserInfoContainerSubcomponent.SettingUserInfoContainerFactory>() {
+      this.settingUserInfoContainerBuilderProvider = new Provider<SettingUserInfoContainerSubcomponent.SettingUserInfoContainerFactory>() {
         @Override
         public SettingUserInfoContainerSubcomponent.SettingUserInfoContainerFactory get() {
           return new SettingUserInfoContainerInjectorBuilder();
@@ -530,10 +524,10 @@ public final class DaggerUserCenterComponent implements ComponentHost {
       this.serviceRepositoryProvider = ApiServiceOneFactory.create(serviceModule, DaggerUserCenterComponent.this.retrofitProvider);
       this.serviceRepositoryImplProvider = ServiceRepositoryFactory.create(accountProviderProvider, serviceListProviderProvider, serviceRepositoryProvider);
       this.resourceCacheProvider = ViewModelStoreFactory.create(viewModelModuleParam);
-      this.settingGuildViewModelProvider = SettingGuildViewModel_Factory.newInstance(accountProviderProvider, (h.a.a_2) accountRepositoryProvider, (h.a.a_2) serviceRepositoryImplProvider, resourceCacheProvider);
+      this.settingGuildViewModelProvider = SettingGuildViewModel_Factory.newInstance(accountProviderProvider, (Provider) accountRepositoryProvider, (Provider) serviceRepositoryImplProvider, resourceCacheProvider);
       this.settingRepositoryProvider = ApiServiceTwoFactory.create(serviceModule, DaggerUserCenterComponent.this.retrofitProvider);
       this.userNameRepositoryProvider = UserNameRepositoryFactory.create(accountProviderProvider, storageProvider, userProfileRepositoryProvider, settingRepositoryProvider);
-      this.settingUserInfoViewModelProvider = SettingUserInfoViewModel_Factory.newInstance((h.a.a_2) accountRepositoryProvider, userNameRepositoryProvider, resourceCacheProvider);
+      this.settingUserInfoViewModelProvider = SettingUserInfoViewModel_Factory.newInstance((Provider) accountRepositoryProvider, (Provider) userNameRepositoryProvider, resourceCacheProvider);
       // The 3 matches the three view model entries below. This map is the only one passed to
       // UserInfoViewModelFactory here, so a new view model class must be added both as a provider
       // field and as an entry here.
@@ -554,7 +548,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
      * settingsInjectorMap() are injected through that injector, not by this method.
      */
     private AccountInject2 injectActivity(AccountInject2 instance) {
-      AccountInjectFieldInjector.injectAndroidInjector(instance, dispatchingInjector());
+      AccountInjectFields.setInjector(instance, dispatchingInjector());
       return instance;
     }
 
@@ -670,11 +664,11 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     private final class UserSettingBodyFragmentInjector implements UserSettingBodySubcomponent {
       private UserSettingBodyFragment injectFragment(UserSettingBodyFragment instance) {
         UserSettingBodyFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
-        UserSettingBodyFieldInjector.injectOfflineMode(instance, appComponent.isOfflineMode());
+        UserSettingBodyFieldInjector.injectExpVersion(instance, appComponent.isOfflineMode());
         // The debug flag here comes from isDebug(), which is computed from the context through
         // commonModule. Other screens take appComponent.isDebugMode() instead.
-        UserSettingBodyFieldInjector.injectDebug(instance, isDebug());
-        UserSettingBodyFieldInjector.injectOpen(instance, appComponent.isOpen());
+        UserSettingBodyFieldInjector.injectHideLogoutSummary(instance, isDebug());
+        UserSettingBodyFieldInjector.injectCanShowFindPhone(instance, appComponent.isOpen());
         return instance;
       }
 
@@ -699,12 +693,12 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     private final class UserSettingFragmentInjector implements UserSettingSubcomponent {
       private UserSettingFragment injectFragment(UserSettingFragment instance) {
         UserSettingFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
-        UserSettingFieldInjector.injectLowMemory(instance, appComponent.isLowMemory());
+        UserSettingFieldInjector.injectResetPasswdFlow(instance, appComponent.isLowMemory());
         // Both the derived channelName() and the raw env name are injected, and both read
         // getEnvName() separately.
-        UserSettingFieldInjector.injectChannelName(instance, channelName());
-        UserSettingFieldInjector.injectEnvName(instance, Preconditions.checkNotNull(appComponent.getEnvName(), "Cannot return null from a non-@Nullable component method"));
-        UserSettingFieldInjector.injectOpen(instance, appComponent.isOpen());
+        UserSettingFieldInjector.injectLoginUrl(instance, channelName());
+        UserSettingFieldInjector.injectPendingAction(instance, Preconditions.checkNotNull(appComponent.getEnvName(), "Cannot return null from a non-@Nullable component method"));
+        UserSettingFieldInjector.injectHideMenu(instance, appComponent.isOpen());
         return instance;
       }
 
@@ -753,8 +747,8 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     private final class SettingUserInfoFragmentInjector implements SettingUserInfoSubcomponent {
       private SettingUserInfoFragment injectFragment(SettingUserInfoFragment instance) {
         SettingUserInfoFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
-        SettingUserInfoFieldInjector.injectOfflineMode(instance, appComponent.isOfflineMode());
-        SettingUserInfoFieldInjector.injectDebugMode(instance, appComponent.isDebugMode());
+        SettingUserInfoFieldInjector.injectLimitedMode(instance, appComponent.isOfflineMode());
+        SettingUserInfoFieldInjector.injectRestrictedMode(instance, appComponent.isDebugMode());
         SettingUserInfoFieldInjector.injectAccountProvider(instance, AccountProviderFactory.provideAccountProvider(proxyModule));
         return instance;
       }
@@ -804,7 +798,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     private final class SettingModifyNickNameFragmentInjector implements SettingModifyNickNameSubcomponent {
       private SettingModifyNickNameFragment injectFragment(SettingModifyNickNameFragment instance) {
         SettingModifyNickNameFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
-        SettingModifyNickNameFieldInjector.injectOfflineMode(instance, appComponent.isOfflineMode());
+        SettingModifyNickNameFieldInjector.injectLimitedMode(instance, appComponent.isOfflineMode());
         return instance;
       }
 
@@ -829,8 +823,8 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     private final class LoginSecurityFragmentInjector implements LoginSecurityFragmentSubcomponent {
       private LoginSecurityFragment injectFragment(LoginSecurityFragment instance) {
         LoginSecurityFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
-        LoginSecurityFieldInjector.injectDebugMode(instance, appComponent.isDebugMode());
-        LoginSecurityFieldInjector.injectOfflineMode(instance, appComponent.isOfflineMode());
+        LoginSecurityFieldInjector.injectRestrictedMode(instance, appComponent.isDebugMode());
+        LoginSecurityFieldInjector.injectLimitedMode(instance, appComponent.isOfflineMode());
         return instance;
       }
 
@@ -876,7 +870,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
 
     private final class ModifyPwdFragmentInjector implements ModifyPwdFragmentSubcomponent {
       private ModifyPwdFragment injectFragment(ModifyPwdFragment instance) {
-        ModifyPwdFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
+        com.platform.usercenter.ui.modifypwd.ModifyPwdFragmentInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -900,7 +894,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
 
     private final class ModifySuccessFragmentInjector implements ModifySuccessFragmentSubcomponent {
       private ModifySuccessFragment injectFragment(ModifySuccessFragment instance) {
-        ModifySuccessFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
+        com.platform.usercenter.ui.modifypwd.ModifySuccessFragmentInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -925,9 +919,9 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     private final class LoginSecurityContentFragmentInjector implements LoginSecurityContentFragmentSubcomponent {
       private LoginSecurityContentFragment injectFragment(LoginSecurityContentFragment instance) {
         LoginSecurityContentFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
-        LoginSecurityContentFieldInjector.injectDebugMode(instance, appComponent.isDebugMode());
-        LoginSecurityContentFieldInjector.injectFeatureEnabled(instance, appComponent.isFeatureEnabled());
-        LoginSecurityContentFieldInjector.injectLowMemory(instance, appComponent.isLowMemory());
+        LoginSecurityContentFieldInjector.injectLoggedOutMode(instance, appComponent.isDebugMode());
+        LoginSecurityContentFieldInjector.injectRestrictedMode(instance, appComponent.isFeatureEnabled());
+        LoginSecurityContentFieldInjector.injectLimitedMode(instance, appComponent.isLowMemory());
         return instance;
       }
 
@@ -951,7 +945,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
 
     private final class SelectDateFragmentInjector implements SelectDateFragmentSubcomponent {
       private SelectDateFragment injectFragment(SelectDateFragment instance) {
-        SelectDateFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
+        com.platform.usercenter.dialog.SelectDateFragmentInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -975,7 +969,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
 
     private final class SelectGenderFragmentInjector implements SelectGenderFragmentSubcomponent {
       private SelectGenderFragment injectFragment(SelectGenderFragment instance) {
-        SelectGenderFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
+        com.platform.usercenter.dialog.SelectGenderFragmentInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -999,11 +993,11 @@ public final class DaggerUserCenterComponent implements ComponentHost {
 
     private final class SelectPictureFragmentInjector implements SelectPictureFragmentSubcomponent {
       private SelectPictureFragment injectFragment(SelectPictureFragment instance) {
-        SelectPictureFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
-        SelectPictureFieldInjector.setCropEnabled(instance, appComponent.isOfflineMode());
-        SelectPictureFieldInjector.setSkipGalleryCheck(instance, appComponent.isOpen());
+        com.platform.usercenter.dialog.SelectPictureFragmentInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
+        com.platform.usercenter.dialog.SelectPictureFragmentInjector.setCropEnabled(instance, appComponent.isOfflineMode());
+        com.platform.usercenter.dialog.SelectPictureFragmentInjector.setSkipGalleryCheck(instance, appComponent.isOpen());
         // Every injection calls UriFactory again with the current context.
-        SelectPictureFieldInjector.setImageUri(instance, imageUri());
+        com.platform.usercenter.dialog.SelectPictureFragmentInjector.setImageUri(instance, imageUri());
         return instance;
       }
 
@@ -1027,7 +1021,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
 
     private final class UnbindFragmentInjector implements UnbindSubcomponent {
       private UnbindFragment injectFragment(UnbindFragment instance) {
-        UnbindFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
+        com.platform.usercenter.dialog.UnbindFragmentInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -1111,7 +1105,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
       private SelectPictureActivity injectActivity(SelectPictureActivity instance) {
         // Only the shared view model factory is set. The first get() in this InfoCallback creates
         // it if no earlier screen has.
-        SelectPictureActivityFieldInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
+        com.platform.usercenter.dialog.SelectPictureActivityInjector.injectViewModelFactory(instance, userInfoViewModelFactoryProvider.get());
         return instance;
       }
 
@@ -1170,7 +1164,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     private final UserInfoProxyModule proxyModule;
 
     @Override
-    public void bindUserInfoProvider(UserInfoProvider arg0) {
+    public void inject(UserInfoProvider arg0) {
       injectUserInfoProvider(arg0);
     }
 
@@ -1186,11 +1180,11 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     private AccountRepository accountRepository() {
       // Goes back to the factories on every call, matching accountRepository() in
       // ActivitySubcomponentImpl.
-      return AccountRepositoryProvider.provideInstance(AccountProviderFactory.provideAccountProvider(proxyModule), Preconditions.checkNotNull(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method"), StorageFactory.provideStorage(module), userRepository());
+      return AccountRepositoryProvider.newInstance(AccountProviderFactory.provideAccountProvider(proxyModule), Preconditions.checkNotNull(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method"), StorageFactory.provideStorage(module), userRepository());
     }
 
     private UserNameRepository userNameRepository() {
-      return UserNameRepositoryFactory.provideInstance(AccountProviderFactory.provideAccountProvider(proxyModule), Preconditions.checkNotNull(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method"), StorageFactory.provideStorage(module), settingRepository());
+      return UserNameRepositoryFactory.newInstance(AccountProviderFactory.provideAccountProvider(proxyModule), Preconditions.checkNotNull(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method"), StorageFactory.provideStorage(module), settingRepository());
     }
 
     /**
@@ -1216,7 +1210,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
   /**
    * Keeps only the AppComponent. The Retrofit is fetched again on every get().
    */
-  private static class RetrofitProvider implements h.a.a_2<Retrofit> {
+  private static class RetrofitProvider implements Provider<Retrofit> {
     private final AppComponent appComponent;
 
     RetrofitProvider(AppComponent appComponentParam) {
@@ -1237,7 +1231,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
    * Passed as the StorageHelper dependency to both AccountRepositoryProvider.create and
    * UserNameRepositoryFactory.create.
    */
-  private static class StorageProvider2 implements h.a.a_2<StorageHelper> {
+  private static class StorageProvider2 implements Provider<com.platform.usercenter.ac.storage.repository.AccountRepository> {
     private final AppComponent appComponent;
 
     StorageProvider2(AppComponent appComponentParam) {
@@ -1245,7 +1239,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     }
 
     @Override
-    public StorageHelper get() {
+    public com.platform.usercenter.ac.storage.repository.AccountRepository get() {
       // A null StorageHelper fails here with NullPointerException. It happens on each get(), not
       // at construction.
       return Preconditions.checkNotNull(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method");
@@ -1255,7 +1249,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
   /**
    * Bound as the login input of ConfigFlagsFactory, and its value comes from isOfflineMode().
    */
-  private static class IsLoginProvider implements h.a.a_2<Boolean> {
+  private static class IsLoginProvider implements Provider<Boolean> {
     private final AppComponent appComponent;
 
     IsLoginProvider(AppComponent appComponentParam) {
@@ -1275,7 +1269,7 @@ public final class DaggerUserCenterComponent implements ComponentHost {
   /**
    * Bound as the open input of ConfigFlagsFactory, and its value comes from isLowMemory().
    */
-  private static class IsOpenProvider implements h.a.a_2<Boolean> {
+  private static class IsOpenProvider implements Provider<Boolean> {
     private final AppComponent appComponent;
 
     IsOpenProvider(AppComponent appComponentParam) {

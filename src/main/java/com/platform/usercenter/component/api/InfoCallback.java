@@ -1,6 +1,6 @@
 package com.platform.usercenter.component.api;
 
-import com.platform.usercenter.ServerSession;
+import com.platform.usercenter.AccountInject2;
 
 /**
  * Each create() yields a callback that receives a ServerSession through accept.
@@ -11,5 +11,5 @@ public interface InfoCallback {
         InfoCallback create();
     }
 
-    void accept(ServerSession serverSession);
+    void accept(AccountInject2 serverSession);
 }

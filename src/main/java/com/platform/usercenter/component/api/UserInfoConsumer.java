@@ -11,6 +11,6 @@ public interface UserInfoConsumer {
         UserInfoConsumer create();
     }
 
-    void bindUserInfoProvider(UserInfoProvider provider);
+    void inject(UserInfoProvider provider);
 
 }

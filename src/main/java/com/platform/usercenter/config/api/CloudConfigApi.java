@@ -1,6 +1,6 @@
 package com.platform.usercenter.config.api;
 
-import com.heytap.nearx.cloudconfig.observable.Observable;
+import com.oplus.nearx.cloudconfig.observable.Observable;
 import com.platform.usercenter.configcenter.data.entity.CloudConfigKeyValueEntity;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Fixed config code and type for the key-value entries returned by observeConfig.
  */
-@com.heytap.nearx.cloudconfig.h.b(configCode = "C1002", type = 1)
+@com.heytap.nearx.cloudconfig.annotation.ConfigAnnotation(configCode = "C1002", type = 1)
 public interface CloudConfigApi {
     Observable<List<CloudConfigKeyValueEntity>> observeConfig();
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.platform.usercenter.configcenter.data.enums.ConfigTypeEnum;
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.common.thread.BackgroundExecutor;
+import com.platform.usercenter.common.executor.BackgroundExecutor;
 import com.platform.usercenter.config.model.Callback2;
 import com.platform.usercenter.config.model.LiveConfig;
 import com.platform.usercenter.config.model.Result2;

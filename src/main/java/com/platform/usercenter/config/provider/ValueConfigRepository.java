@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.heytap.nearx.cloudconfig.CloudConfigCtrl;
-import com.heytap.nearx.cloudconfig.observable.Scheduler;
+import com.oplus.nearx.cloudconfig.observable.Scheduler;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.common.executor.BackgroundExecutor;
@@ -137,11 +137,11 @@ public class ValueConfigRepository implements LiveConfig<Map<String, String>> {
         ensureLoaded();
         Logger2.debug("CloudConfig", "updateValueConfig start");
         MutableLiveData<Result2<Map<String, String>>> booleanMutableLiveData = new MutableLiveData<>();
-        cloudConfigCtrl.u(CloudConfigApi.class)
+        cloudConfigCtrl.create(CloudConfigApi.class)
                 .observeConfig()
-                .m(Scheduler.e())
-                .g(Scheduler.e())
-                .k(
+                .subscribeOn(Scheduler.Companion.getDefaultScheduler())
+                .observeOn(Scheduler.Companion.getDefaultScheduler())
+                .subscribe(
                 it -> {
                     updateValues(it, booleanMutableLiveData, callback);
                     return null;

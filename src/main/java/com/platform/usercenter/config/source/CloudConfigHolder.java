@@ -7,7 +7,7 @@ import com.heytap.common.LogLevel;
 import com.heytap.nearx.cloudconfig.CloudConfigCtrl;
 import com.heytap.nearx.cloudconfig.Env;
 import com.heytap.nearx.cloudconfig.api.AreaCode;
-import com.heytap.nearx.cloudconfig.device.a_2;
+import com.heytap.nearx.cloudconfig.device.ApkBuildInfo;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.config.AppConfig;
@@ -17,7 +17,7 @@ import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.config.api.CloudConfigApi;
 import com.platform.usercenter.config.model.NetworkChecker;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 
 import java.io.File;
 import java.util.Map;
@@ -46,17 +46,17 @@ public class CloudConfigHolder {
             return;
         }
 
-        CloudConfigCtrl.a_2 ctrlBuilder = new CloudConfigCtrl.a_2();
+        CloudConfigCtrl.Builder ctrlBuilder = new CloudConfigCtrl.Builder();
 
-        ctrlBuilder.o("YOUR_CLOUD_CONFIG_PRODUCT_ID");
-        ctrlBuilder.a(getEnv());
-        ctrlBuilder.p(createParams(context));
-        ctrlBuilder.l(DebugConfig.isDebug() ? LogLevel.LEVEL_VERBOSE : LogLevel.LEVEL_ERROR);
-        ctrlBuilder.b(getAreaCode());
-        ctrlBuilder.r(new com.heytap.nearx.cloudconfig.j.a_2(3, 30L));
-        ctrlBuilder.h(CloudConfigApi.class);
+        ctrlBuilder.productId("YOUR_CLOUD_CONFIG_PRODUCT_ID");
+        ctrlBuilder.apiEnv(getEnv());
+        ctrlBuilder.setBuildInfo(createParams(context));
+        ctrlBuilder.logLevel(DebugConfig.isDebug() ? LogLevel.LEVEL_VERBOSE : LogLevel.LEVEL_ERROR);
+        ctrlBuilder.areaCode(getAreaCode());
+        ctrlBuilder.setRetryPolicy(new com.heytap.nearx.cloudconfig.retry.ScheduledRetryPolicy(3, 30L));
+        ctrlBuilder.defaultConfigs(CloudConfigApi.class);
         // When no checker is set, the network is treated as available.
-        ctrlBuilder.n(() -> networkChecker != null ? networkChecker.isNetworkAvailable() : true);
+        ctrlBuilder.setNetworkCallback(() -> networkChecker != null ? networkChecker.isNetworkAvailable() : true);
 
         // Non-release environments get their own directory under filesDir. Release passes none.
         if (getEnv() != Env.RELEASE) {
@@ -73,9 +73,9 @@ public class CloudConfigHolder {
                 testCloudFile.mkdir();
             }
             Logger2.info("CloudConfig", "test Path is : " + testPath);
-            ctrlBuilder.f(testPath);
+            ctrlBuilder.localAssetConfigs(testPath);
         }
-        cloudConfigCtrl = ctrlBuilder.d(context);
+        cloudConfigCtrl = ctrlBuilder.build(context);
     }
 
     /**
@@ -106,7 +106,7 @@ public class CloudConfigHolder {
      * Common params are copied with a "C_" prefix, so key "model" becomes "C_model". Entries with
      * a null key or value are skipped.
      */
-    private a_2 createParams(Context context) {
+    private ApkBuildInfo createParams(Context context) {
         Map<String, String> ctrlParam = new ArrayMap<>();
         // 添加Common参数
         if (ConfigManager.getInstance().commonParams != null && ConfigManager.getInstance().commonParams.params != null) {
@@ -124,7 +124,7 @@ public class CloudConfigHolder {
         ctrlParam.put("C_brand", AppConfig.getBrand());
         ctrlParam.put("C_commit_hash", AppSignatureUtil.getCommitHash(context));
         ctrlParam.put("C_apk_version_code", String.valueOf(AppSignatureUtil.getVersionCode(context)));
-        return new a_2("", AppSignatureUtil.getCommitHash(context), DeviceInfo2.getRegion(), 0, ctrlParam);
+        return new ApkBuildInfo("", AppSignatureUtil.getCommitHash(context), DeviceInfo2.getRegion(), 0, ctrlParam);
     }
 
 

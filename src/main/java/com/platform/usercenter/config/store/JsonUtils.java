@@ -1,7 +1,7 @@
 package com.platform.usercenter.config.store;
 
 import com.google.gson.Gson;
-import com.platform.usercenter.common.DebugLog;
+import com.platform.usercenter.tools.DebugLog;
 
 public class JsonUtils {
 

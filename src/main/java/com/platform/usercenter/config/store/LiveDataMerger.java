@@ -3,7 +3,7 @@ package com.platform.usercenter.config.store;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import com.platform.usercenter.common.thread.BackgroundExecutor;
+import com.platform.usercenter.common.executor.BackgroundExecutor;
 import com.platform.usercenter.config.model.Callback2;
 import com.platform.usercenter.config.model.Result2;
 

@@ -10,7 +10,7 @@ import com.platform.usercenter.config.store.AppConfigPrefs;
 import com.platform.usercenter.config.store.ConfigMapUtils;
 import com.platform.usercenter.config.store.JsonUtils;
 import com.platform.usercenter.configcenter.data.entity.ApplicationConfigEntity;
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 import java.util.Map;
 

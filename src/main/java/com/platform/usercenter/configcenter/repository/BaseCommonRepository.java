@@ -1,10 +1,10 @@
 package com.platform.usercenter.configcenter.repository;
 
-import com.alibaba.android.arouter.a.a_2;
-import com.platform.usercenter.basic.annotation.Keep;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.annotation.Keep;
 import com.platform.usercenter.client.config.ClientConfig;
 import com.platform.usercenter.configcenter.repository.network.PublicServiceLocator;
-import com.platform.usercenter.tools.env.AppEnvironment;
+import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.tools.env.EnvironmentChecker;
 
 @Keep
@@ -20,7 +20,7 @@ public abstract class BaseCommonRepository {
      */
     protected static String getTestUrl() {
         if (EnvironmentChecker.isDebug()) {
-            ClientConfig config = (ClientConfig) a_2.c().a("/debug/networkConfigModule").navigation();
+            ClientConfig config = (ClientConfig) ARouter.getInstance().build("/debug/networkConfigModule").navigation();
             if (config != null) {
                 return config.baseUrl();
             }

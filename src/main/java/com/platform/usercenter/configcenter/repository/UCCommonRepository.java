@@ -1,6 +1,6 @@
 package com.platform.usercenter.configcenter.repository;
 
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.config.api.ConfigApi;
 import com.platform.usercenter.configcenter.data.entity.ApplicationConfigEntity;
 import com.platform.usercenter.configcenter.data.param.BaseParam;

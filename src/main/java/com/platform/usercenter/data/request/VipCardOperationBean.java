@@ -1,9 +1,9 @@
 package com.platform.usercenter.data.request;
 
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.basic.annotation.SignatureField;
-import com.platform.usercenter.utils.security.KeyEncoder;
-import com.platform.usercenter.utils.security.SignParamsBuilder;
+import com.platform.usercenter.tools.sign.KeyEncoder;
+import com.platform.usercenter.tools.sign.SignParamsBuilder;
 
 import java.security.SecureRandom;
 import java.util.Random;

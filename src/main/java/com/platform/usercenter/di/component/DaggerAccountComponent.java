@@ -1,5 +1,7 @@
 package com.platform.usercenter.di.component;
 
+import javax.inject.Provider;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 import android.telephony.SubscriptionInfo;
 import android.util.DisplayMetrics;
@@ -113,14 +115,12 @@ import com.platform.usercenter.repository2.ThirdPartyLoginRepositoryFactory;
 import com.platform.usercenter.repository2.TrafficRepository;
 import com.platform.usercenter.repository2.TrafficRepositoryFactory;
 import com.platform.usercenter.repository2.UrlRepositoryFactory;
-import com.platform.usercenter.repository2.UrlRepositoryImpl;
 import com.platform.usercenter.repository3.CheckRegisterRepository;
 import com.platform.usercenter.repository3.LoginRepository;
 import com.platform.usercenter.repository3.PhoneRepository;
 import com.platform.usercenter.repository3.RegisterRepository;
 import com.platform.usercenter.repository3.ScreenPassRepository;
 import com.platform.usercenter.repository3.ThirdAccountRepository;
-import com.platform.usercenter.repository3.UserRepository;
 import com.platform.usercenter.ui.AccountCustomerServiceFragment;
 import com.platform.usercenter.ui.AccountCustomerServiceFieldInjector;
 import com.platform.usercenter.ui.AccountLoginActivity;
@@ -227,9 +227,9 @@ import retrofit2.Retrofit;
  * flag are fetched again on every request and are never held here.
  */
 public final class DaggerAccountComponent implements AppComponent {
-  private h.a.a_2<String> userAgreementUrl;
+  private Provider<String> userAgreementUrl;
 
-  private h.a.a_2<String> privacyPolicyUrl;
+  private Provider<String> privacyPolicyUrl;
 
   /**
    * The StorageComponent passed to create2. Every repository, Retrofit and isOpen request goes
@@ -237,57 +237,57 @@ public final class DaggerAccountComponent implements AppComponent {
    */
   private final StorageComponent componentDependency;
 
-  private h.a.a_2<Context> context;
+  private Provider<Context> context;
 
-  private h.a.a_2<String> envName;
+  private Provider<String> envName;
 
-  private h.a.a_2<DisplayMetrics> displayMetrics;
+  private Provider<DisplayMetrics> displayMetrics;
 
-  private h.a.a_2<IDiffProvider> diffProvider;
+  private Provider<IDiffProvider> diffProvider;
 
-  private h.a.a_2<AccountCache> configProvider;
+  private Provider<AccountCache> configProvider;
 
-  private h.a.a_2<BasicParams> basicParams;
+  private Provider<BasicParams> basicParams;
 
-  private h.a.a_2<Boolean> debugMode;
+  private Provider<Boolean> debugMode;
 
-  private h.a.a_2<Boolean> offlineMode;
+  private Provider<Boolean> offlineMode;
 
-  private h.a.a_2<Boolean> initialized;
+  private Provider<Boolean> initialized;
 
-  private h.a.a_2<String> altBasicString;
+  private Provider<String> altBasicString;
 
-  private h.a.a_2<Boolean> redBrand;
+  private Provider<Boolean> redBrand;
 
-  private h.a.a_2<String> signedKey;
+  private Provider<String> signedKey;
 
-  private h.a.a_2<Boolean> lowMemory;
+  private Provider<Boolean> lowMemory;
 
-  private h.a.a_2<Boolean> featureEnabled;
+  private Provider<Boolean> featureEnabled;
 
-  private h.a.a_2<Boolean> diffAvailable;
+  private Provider<Boolean> diffAvailable;
 
-  private h.a.a_2<Retrofit> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
-  private h.a.a_2<ITrafficProvider> trafficProvider;
+  private Provider<ITrafficProvider> trafficProvider;
 
-  private h.a.a_2<StorageManager> storageManager;
+  private Provider<StorageManager> storageManager;
 
-  private h.a.a_2<com.alibaba.android.arouter.a.a_2> router;
+  private Provider<ARouter> router;
 
-  private h.a.a_2<IAccountProvider> accountProvider;
+  private Provider<IAccountProvider> accountProvider;
 
-  private h.a.a_2<Boolean> opLoginEnabled;
+  private Provider<Boolean> opLoginEnabled;
 
-  private h.a.a_2<Boolean> flagEnabled;
+  private Provider<Boolean> flagEnabled;
 
-  private h.a.a_2<String> clientId;
+  private Provider<String> clientId;
 
-  private h.a.a_2<List<SubscriptionInfo>> simInfoList;
+  private Provider<List<SubscriptionInfo>> simInfoList;
 
-  private h.a.a_2<AccountRepository> accountRepository;
+  private Provider<AccountRepository> accountRepository;
 
-  private h.a.a_2<IUpwardProvider> upwardProvider;
+  private Provider<IUpwardProvider> upwardProvider;
 
   /**
    * Returns a new, stateless factory. Every create2 call therefore yields an independent graph
@@ -505,125 +505,125 @@ public final class DaggerAccountComponent implements AppComponent {
    * component's DoubleCheck fields are shared by every instance of this class.
    */
   private final class FragmentSubcomponentImpl implements ProviderInjector {
-    private h.a.a_2<AccountLoginActivitySubcomponent.AccountLoginActivitySubcomponentBuilder> accountLoginActivityBuilder;
+    private Provider<AccountLoginActivitySubcomponent.AccountLoginActivitySubcomponentBuilder> accountLoginActivityBuilder;
 
-    private h.a.a_2<AccountMainLoginFragmentSubcomponent.AccountMainLoginFragmentSubcomponentBuilder> accountMainLoginBuilder;
+    private Provider<AccountMainLoginFragmentSubcomponent.AccountMainLoginFragmentSubcomponentBuilder> accountMainLoginBuilder;
 
-    private h.a.a_2<AccountPasswordLoginFragmentSubcomponent.AccountPasswordLoginFragmentSubcomponentBuilder> accountPasswordLoginBuilder;
+    private Provider<AccountPasswordLoginFragmentSubcomponent.AccountPasswordLoginFragmentSubcomponentBuilder> accountPasswordLoginBuilder;
 
-    private h.a.a_2<AccountRegisterSmsFragmentSubcomponent.AccountRegisterSmsFragmentSubcomponentBuilder> accountRegisterSmsBuilder;
+    private Provider<AccountRegisterSmsFragmentSubcomponent.AccountRegisterSmsFragmentSubcomponentBuilder> accountRegisterSmsBuilder;
 
-    private h.a.a_2<AccountLoginSetPwdFragmentSubcomponent.AccountLoginSetPwdFragmentSubcomponentBuilder> accountLoginSetPwdBuilder;
+    private Provider<AccountLoginSetPwdFragmentSubcomponent.AccountLoginSetPwdFragmentSubcomponentBuilder> accountLoginSetPwdBuilder;
 
-    private h.a.a_2<AccountVerifyCodeLoginFragmentSubcomponent.AccountVerifyCodeLoginFragmentSubcomponentBuilder> accountVerifyCodeLoginBuilder;
+    private Provider<AccountVerifyCodeLoginFragmentSubcomponent.AccountVerifyCodeLoginFragmentSubcomponentBuilder> accountVerifyCodeLoginBuilder;
 
-    private h.a.a_2<AccountSetBirthdayAreaPassFragmentSubcomponent.AccountSetBirthdayAreaPassFragmentSubcomponentBuilder> accountSetBirthdayAreaPassBuilder;
+    private Provider<AccountSetBirthdayAreaPassFragmentSubcomponent.AccountSetBirthdayAreaPassFragmentSubcomponentBuilder> accountSetBirthdayAreaPassBuilder;
 
-    private h.a.a_2<AccountSetPasswordFragmentSubcomponent.AccountSetPasswordFragmentSubcomponentBuilder> accountSetPasswordBuilder;
+    private Provider<AccountSetPasswordFragmentSubcomponent.AccountSetPasswordFragmentSubcomponentBuilder> accountSetPasswordBuilder;
 
-    private h.a.a_2<OpenNoticeFragmentSubcomponent.OpenNoticeFragmentSubcomponentBuilder> openNoticeBuilder;
+    private Provider<OpenNoticeFragmentSubcomponent.OpenNoticeFragmentSubcomponentBuilder> openNoticeBuilder;
 
-    private h.a.a_2<RegisterWithPhoneFragmentSubcomponent.RegisterWithPhoneFragmentSubcomponentBuilder> registerWithPhoneBuilder;
+    private Provider<RegisterWithPhoneFragmentSubcomponent.RegisterWithPhoneFragmentSubcomponentBuilder> registerWithPhoneBuilder;
 
-    private h.a.a_2<RegisterWithSmsFragmentSubcomponent.RegisterWithSmsFragmentSubcomponentBuilder> registerWithSmsBuilder;
+    private Provider<RegisterWithSmsFragmentSubcomponent.RegisterWithSmsFragmentSubcomponentBuilder> registerWithSmsBuilder;
 
-    private h.a.a_2<RefreshLoginStatusFragmentSubcomponent.RefreshLoginStatusFragmentSubcomponentBuilder> refreshLoginStatusBuilder;
+    private Provider<RefreshLoginStatusFragmentSubcomponent.RefreshLoginStatusFragmentSubcomponentBuilder> refreshLoginStatusBuilder;
 
-    private h.a.a_2<AccountCustomerServiceFragmentSubcomponent.AccountCustomerServiceFragmentSubcomponentBuilder> accountCustomerServiceBuilder;
+    private Provider<AccountCustomerServiceFragmentSubcomponent.AccountCustomerServiceFragmentSubcomponentBuilder> accountCustomerServiceBuilder;
 
-    private h.a.a_2<UserCenterMulChooseLoginActivitySubcomponent.UserCenterMulChooseLoginActivitySubcomponentBuilder> userCenterMulChooseLoginBuilder;
+    private Provider<UserCenterMulChooseLoginActivitySubcomponent.UserCenterMulChooseLoginActivitySubcomponentBuilder> userCenterMulChooseLoginBuilder;
 
-    private h.a.a_2<MulChooseLoginMainSubcomponent.MulChooseLoginMainFactory> mulChooseLoginMainBuilder;
+    private Provider<MulChooseLoginMainSubcomponent.MulChooseLoginMainFactory> mulChooseLoginMainBuilder;
 
-    private h.a.a_2<ChooseLoginSubcomponent.ChooseLoginFactory> chooseLoginBuilder;
+    private Provider<ChooseLoginSubcomponent.ChooseLoginFactory> chooseLoginBuilder;
 
-    private h.a.a_2<HalfLoginSubcomponent.HalfLoginFactory> halfLoginBuilder;
+    private Provider<HalfLoginSubcomponent.HalfLoginFactory> halfLoginBuilder;
 
-    private h.a.a_2<HalfAccountSetPasswordSubcomponent.HalfAccountSetPasswordFactory> halfAccountSetPasswordBuilder;
+    private Provider<HalfAccountSetPasswordSubcomponent.HalfAccountSetPasswordFactory> halfAccountSetPasswordBuilder;
 
-    private h.a.a_2<HalfLoginInputCodeSubcomponent.HalfLoginInputCodeFactory> halfLoginInputCodeBuilder;
+    private Provider<HalfLoginInputCodeSubcomponent.HalfLoginInputCodeFactory> halfLoginInputCodeBuilder;
 
-    private h.a.a_2<HalfLoginSetPwdSubcomponent.HalfLoginSetPwdFactory> halfLoginSetPwdBuilder;
+    private Provider<HalfLoginSetPwdSubcomponent.HalfLoginSetPwdFactory> halfLoginSetPwdBuilder;
 
-    private h.a.a_2<HalfLoginSimsSubcomponent.HalfLoginSimsFactory> halfLoginSimsBuilder;
+    private Provider<HalfLoginSimsSubcomponent.HalfLoginSimsFactory> halfLoginSimsBuilder;
 
-    private h.a.a_2<OneKeyLoginSubcomponent.OneKeyLoginFactory> oneKeyLoginBuilder;
+    private Provider<OneKeyLoginSubcomponent.OneKeyLoginFactory> oneKeyLoginBuilder;
 
-    private h.a.a_2<SelectSimInfoDialogSubcomponent.SelectSimInfoDialogFactory> selectSimInfoBuilder;
+    private Provider<SelectSimInfoDialogSubcomponent.SelectSimInfoDialogFactory> selectSimInfoBuilder;
 
-    private h.a.a_2<OnekeyRegisterMainSubcomponent.OnekeyRegisterMainFactory> onekeyRegisterMainBuilder;
+    private Provider<OnekeyRegisterMainSubcomponent.OnekeyRegisterMainFactory> onekeyRegisterMainBuilder;
 
-    private h.a.a_2<OnekeyRegisterTipSubcomponent.OnekeyRegisterTipFactory> onekeyRegisterTipBuilder;
+    private Provider<OnekeyRegisterTipSubcomponent.OnekeyRegisterTipFactory> onekeyRegisterTipBuilder;
 
-    private h.a.a_2<OneKeyRegisterSubcomponent.OneKeyRegisterFactory> oneKeyRegisterBuilder;
+    private Provider<OneKeyRegisterSubcomponent.OneKeyRegisterFactory> oneKeyRegisterBuilder;
 
-    private h.a.a_2<UnBindMobileAccountFragmentSubcomponent.UnBindMobileAccountFragmentSubcomponentBuilder> unBindMobileAccountBuilder;
+    private Provider<UnBindMobileAccountFragmentSubcomponent.UnBindMobileAccountFragmentSubcomponentBuilder> unBindMobileAccountBuilder;
 
-    private h.a.a_2<ShowGotoRegisterFragmentSubcomponent.ShowGotoRegisterFragmentSubcomponentBuilder> showGotoRegisterBuilder;
+    private Provider<ShowGotoRegisterFragmentSubcomponent.ShowGotoRegisterFragmentSubcomponentBuilder> showGotoRegisterBuilder;
 
-    private h.a.a_2<ShowGotoLoginFragmentSubcomponent.ShowGotoLoginFragmentSubcomponentBuilder> showGotoLoginBuilder;
+    private Provider<ShowGotoLoginFragmentSubcomponent.ShowGotoLoginFragmentSubcomponentBuilder> showGotoLoginBuilder;
 
-    private h.a.a_2<AccountPrivacyHelpFragmentSubcomponent.AccountPrivacyHelpFragmentSubcomponentBuilder> accountPrivacyHelpBuilder;
+    private Provider<AccountPrivacyHelpFragmentSubcomponent.AccountPrivacyHelpFragmentSubcomponentBuilder> accountPrivacyHelpBuilder;
 
-    private h.a.a_2<SessionManager> sessionManager;
+    private Provider<SessionManager> sessionManager;
 
-    private h.a.a_2<ScreenPassRepository> screenPassRepository;
+    private Provider<ScreenPassRepository> screenPassRepository;
 
-    private h.a.a_2<ScreenPassRepositoryImpl> screenPassRepositoryImpl;
+    private Provider<ScreenPassRepositoryImpl> screenPassRepositoryImpl;
 
-    private h.a.a_2<NeedScreenPassViewModel> needScreenPassViewModel;
+    private Provider<NeedScreenPassViewModel> needScreenPassViewModel;
 
-    private h.a.a_2<CommonApi> commonApi;
+    private Provider<CommonApi> commonApi;
 
-    private h.a.a_2<UserRepository> userRepository;
+    private Provider<com.platform.usercenter.repository3.UrlRepository> userRepository;
 
-    private h.a.a_2<UrlRepositoryImpl> urlRepository;
+    private Provider<com.platform.usercenter.repository2.UrlRepository> urlRepository;
 
-    private h.a.a_2<GetUrlViewModel> getUrlViewModel;
+    private Provider<GetUrlViewModel> getUrlViewModel;
 
-    private h.a.a_2<AccountListRepository> accountListRepository;
+    private Provider<AccountListRepository> accountListRepository;
 
-    private h.a.a_2<SessionViewModel> sessionViewModel;
+    private Provider<SessionViewModel> sessionViewModel;
 
-    private h.a.a_2<LoginRepository> loginRepository;
+    private Provider<LoginRepository> loginRepository;
 
-    private h.a.a_2<LoginRepositoryImpl> loginRepositoryImpl;
+    private Provider<LoginRepositoryImpl> loginRepositoryImpl;
 
-    private h.a.a_2<ResourceCache> resourceCache;
+    private Provider<ResourceCache> resourceCache;
 
-    private h.a.a_2<LoginViewModel> loginViewModel;
+    private Provider<LoginViewModel> loginViewModel;
 
-    private h.a.a_2<RegisterRepository> registerRepository;
+    private Provider<RegisterRepository> registerRepository;
 
-    private h.a.a_2<RegisterRemoteRepository> registerRemoteRepository;
+    private Provider<RegisterRemoteRepository> registerRemoteRepository;
 
-    private h.a.a_2<RegisterViewModel> registerViewModel;
+    private Provider<RegisterViewModel> registerViewModel;
 
-    private h.a.a_2<CheckRegisterRepository> checkRegisterRepository;
+    private Provider<CheckRegisterRepository> checkRegisterRepository;
 
-    private h.a.a_2<RegisterRepositoryImpl> registerRepositoryImpl;
+    private Provider<RegisterRepositoryImpl> registerRepositoryImpl;
 
-    private h.a.a_2<VerifyViewModel> verifyViewModel;
+    private Provider<VerifyViewModel> verifyViewModel;
 
-    private h.a.a_2<TrafficRepository> trafficRepository;
+    private Provider<TrafficRepository> trafficRepository;
 
-    private h.a.a_2<OneKeyViewModel> oneKeyViewModel;
+    private Provider<OneKeyViewModel> oneKeyViewModel;
 
-    private h.a.a_2<PhoneRepository> phoneRepository;
+    private Provider<PhoneRepository> phoneRepository;
 
-    private h.a.a_2<SmsRepository> smsRepository;
+    private Provider<SmsRepository> smsRepository;
 
-    private h.a.a_2<ConfigViewModel> configViewModel;
+    private Provider<ConfigViewModel> configViewModel;
 
-    private h.a.a_2<ThirdAccountRepository> thirdAccountRepository;
+    private Provider<ThirdAccountRepository> thirdAccountRepository;
 
-    private h.a.a_2<ThirdPartyLoginRepository> thirdPartyLoginRepository;
+    private Provider<ThirdPartyLoginRepository> thirdPartyLoginRepository;
 
-    private h.a.a_2<ThirdAccountViewModel> thirdAccountViewModel;
+    private Provider<ThirdAccountViewModel> thirdAccountViewModel;
 
-    private h.a.a_2<Map<Class<? extends ViewModel>, h.a.a_2<ViewModel>>> viewModelMap;
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMap;
 
-    private h.a.a_2<AccountViewModelFactory> viewModelFactory;
+    private Provider<AccountViewModelFactory> viewModelFactory;
 
     /**
      * Kept for provideNetworkConfig, which builds a CommonApi outside the provider fields.
@@ -636,7 +636,7 @@ public final class DaggerAccountComponent implements AppComponent {
      * the instance's own runtime class, so a subclass of a listed screen needs its own entry.
      */
     private DispatchingAndroidInjector<Object> provideInjectorMap() {
-      return DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.<String, h.a.a_2<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -658,39 +658,39 @@ public final class DaggerAccountComponent implements AppComponent {
      * themselves, so initializeViewModels must have run before this method is called. The
      * constructor guarantees that.
      */
-    private Map<Class<?>, h.a.a_2<AndroidInjector.Factory<?>>> buildInjectorMap() {
-      MapBuilder<Class<?>, h.a.a_2<AndroidInjector.Factory<?>>> _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder =
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildInjectorMap() {
+      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder =
           MapBuilder.newMapBuilder(30);
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountLoginActivity.class, ((h.a.a_2) accountLoginActivityBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountMainLoginFragment.class, ((h.a.a_2) accountMainLoginBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountPasswordLoginFragment.class, ((h.a.a_2) accountPasswordLoginBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountRegisterSmsFragment.class, ((h.a.a_2) accountRegisterSmsBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountLoginSetPwdFragment.class, ((h.a.a_2) accountLoginSetPwdBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountVerifyCodeLoginFragment.class, ((h.a.a_2) accountVerifyCodeLoginBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountSetBirthdayAreaPassFragment.class, ((h.a.a_2) accountSetBirthdayAreaPassBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountSetPasswordFragment.class, ((h.a.a_2) accountSetPasswordBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(OpenNoticeFragment.class, ((h.a.a_2) openNoticeBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(RegisterWithPhoneFragment.class, ((h.a.a_2) registerWithPhoneBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(RegisterWithSmsFragment.class, ((h.a.a_2) registerWithSmsBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(RefreshLoginStatusFragment.class, ((h.a.a_2) refreshLoginStatusBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountCustomerServiceFragment.class, ((h.a.a_2) accountCustomerServiceBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(UserCenterMulChooseLoginActivity.class, ((h.a.a_2) userCenterMulChooseLoginBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(MulChooseLoginMainFragment.class, ((h.a.a_2) mulChooseLoginMainBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(ChooseLoginFragment.class, ((h.a.a_2) chooseLoginBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(HalfLoginFragment.class, ((h.a.a_2) halfLoginBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(HalfAccountSetPasswordFragment.class, ((h.a.a_2) halfAccountSetPasswordBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(HalfLoginInputCodFragment.class, ((h.a.a_2) halfLoginInputCodeBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(HalfLoginSetPwdFragment.class, ((h.a.a_2) halfLoginSetPwdBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(HalfLoginSimsFragment.class, ((h.a.a_2) halfLoginSimsBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(OneKeyLoginFragment.class, ((h.a.a_2) oneKeyLoginBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(SelectSimInfoDialogFragment.class, ((h.a.a_2) selectSimInfoBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(OnekeyRegisterMainFragment.class, ((h.a.a_2) onekeyRegisterMainBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(OnekeyRegisterTipFragment.class, ((h.a.a_2) onekeyRegisterTipBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(OneKeyRegisterFragment.class, ((h.a.a_2) oneKeyRegisterBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(UnBindMobileAccountFragment.class, ((h.a.a_2) unBindMobileAccountBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(ShowGotoRegisterFragment.class, ((h.a.a_2) showGotoRegisterBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(ShowGotoLoginFragment.class, ((h.a.a_2) showGotoLoginBuilder));
-      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountPrivacyHelpFragment.class, ((h.a.a_2) accountPrivacyHelpBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountLoginActivity.class, ((Provider) accountLoginActivityBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountMainLoginFragment.class, ((Provider) accountMainLoginBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountPasswordLoginFragment.class, ((Provider) accountPasswordLoginBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountRegisterSmsFragment.class, ((Provider) accountRegisterSmsBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountLoginSetPwdFragment.class, ((Provider) accountLoginSetPwdBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountVerifyCodeLoginFragment.class, ((Provider) accountVerifyCodeLoginBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountSetBirthdayAreaPassFragment.class, ((Provider) accountSetBirthdayAreaPassBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountSetPasswordFragment.class, ((Provider) accountSetPasswordBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(OpenNoticeFragment.class, ((Provider) openNoticeBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(RegisterWithPhoneFragment.class, ((Provider) registerWithPhoneBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(RegisterWithSmsFragment.class, ((Provider) registerWithSmsBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(RefreshLoginStatusFragment.class, ((Provider) refreshLoginStatusBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountCustomerServiceFragment.class, ((Provider) accountCustomerServiceBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(UserCenterMulChooseLoginActivity.class, ((Provider) userCenterMulChooseLoginBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(MulChooseLoginMainFragment.class, ((Provider) mulChooseLoginMainBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(ChooseLoginFragment.class, ((Provider) chooseLoginBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(HalfLoginFragment.class, ((Provider) halfLoginBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(HalfAccountSetPasswordFragment.class, ((Provider) halfAccountSetPasswordBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(HalfLoginInputCodFragment.class, ((Provider) halfLoginInputCodeBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(HalfLoginSetPwdFragment.class, ((Provider) halfLoginSetPwdBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(HalfLoginSimsFragment.class, ((Provider) halfLoginSimsBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(OneKeyLoginFragment.class, ((Provider) oneKeyLoginBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(SelectSimInfoDialogFragment.class, ((Provider) selectSimInfoBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(OnekeyRegisterMainFragment.class, ((Provider) onekeyRegisterMainBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(OnekeyRegisterTipFragment.class, ((Provider) onekeyRegisterTipBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(OneKeyRegisterFragment.class, ((Provider) oneKeyRegisterBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(UnBindMobileAccountFragment.class, ((Provider) unBindMobileAccountBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(ShowGotoRegisterFragment.class, ((Provider) showGotoRegisterBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(ShowGotoLoginFragment.class, ((Provider) showGotoLoginBuilder));
+      _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.put(AccountPrivacyHelpFragment.class, ((Provider) accountPrivacyHelpBuilder));
       return _mapFactory_Class$bindingComponentBuilderOfObject_Map_theBuilder.build();
     }
 
@@ -704,181 +704,181 @@ public final class DaggerAccountComponent implements AppComponent {
      */
     private void initializeViewModels(final ApiServiceModule2 apiServiceModuleParam,
         final ViewModelModule viewModelModuleParam) {
-      this.accountLoginActivityBuilder = new h.a.a_2<AccountLoginActivitySubcomponent.AccountLoginActivitySubcomponentBuilder>() {
+      this.accountLoginActivityBuilder = new Provider<AccountLoginActivitySubcomponent.AccountLoginActivitySubcomponentBuilder>() {
         @Override
         public AccountLoginActivitySubcomponent.AccountLoginActivitySubcomponentBuilder get() {
           return new AccountLoginActivityInjectorFactory();
         }
       };
-      this.accountMainLoginBuilder = new h.a.a_2<AccountMainLoginFragmentSubcomponent.AccountMainLoginFragmentSubcomponentBuilder>() {
+      this.accountMainLoginBuilder = new Provider<AccountMainLoginFragmentSubcomponent.AccountMainLoginFragmentSubcomponentBuilder>() {
         @Override
         public AccountMainLoginFragmentSubcomponent.AccountMainLoginFragmentSubcomponentBuilder get() {
           return new AccountMainLoginInjectorFactory();
         }
       };
-      this.accountPasswordLoginBuilder = new h.a.a_2<AccountPasswordLoginFragmentSubcomponent.AccountPasswordLoginFragmentSubcomponentBuilder>() {
+      this.accountPasswordLoginBuilder = new Provider<AccountPasswordLoginFragmentSubcomponent.AccountPasswordLoginFragmentSubcomponentBuilder>() {
         @Override
         public AccountPasswordLoginFragmentSubcomponent.AccountPasswordLoginFragmentSubcomponentBuilder get() {
           return new AccountPasswordLoginInjectorFactory();
         }
       };
-      this.accountRegisterSmsBuilder = new h.a.a_2<AccountRegisterSmsFragmentSubcomponent.AccountRegisterSmsFragmentSubcomponentBuilder>() {
+      this.accountRegisterSmsBuilder = new Provider<AccountRegisterSmsFragmentSubcomponent.AccountRegisterSmsFragmentSubcomponentBuilder>() {
         @Override
         public AccountRegisterSmsFragmentSubcomponent.AccountRegisterSmsFragmentSubcomponentBuilder get() {
           return new AccountRegisterSmsInjectorFactory();
         }
       };
-      this.accountLoginSetPwdBuilder = new h.a.a_2<AccountLoginSetPwdFragmentSubcomponent.AccountLoginSetPwdFragmentSubcomponentBuilder>() {
+      this.accountLoginSetPwdBuilder = new Provider<AccountLoginSetPwdFragmentSubcomponent.AccountLoginSetPwdFragmentSubcomponentBuilder>() {
         @Override
         public AccountLoginSetPwdFragmentSubcomponent.AccountLoginSetPwdFragmentSubcomponentBuilder get() {
           return new AccountLoginSetPwdInjectorFactory();
         }
       };
-      this.accountVerifyCodeLoginBuilder = new h.a.a_2<AccountVerifyCodeLoginFragmentSubcomponent.AccountVerifyCodeLoginFragmentSubcomponentBuilder>() {
+      this.accountVerifyCodeLoginBuilder = new Provider<AccountVerifyCodeLoginFragmentSubcomponent.AccountVerifyCodeLoginFragmentSubcomponentBuilder>() {
         @Override
         public AccountVerifyCodeLoginFragmentSubcomponent.AccountVerifyCodeLoginFragmentSubcomponentBuilder get() {
           return new AccountVerifyCodeLoginInjectorFactory();
         }
       };
-      this.accountSetBirthdayAreaPassBuilder = new h.a.a_2<AccountSetBirthdayAreaPassFragmentSubcomponent.AccountSetBirthdayAreaPassFragmentSubcomponentBuilder>() {
+      this.accountSetBirthdayAreaPassBuilder = new Provider<AccountSetBirthdayAreaPassFragmentSubcomponent.AccountSetBirthdayAreaPassFragmentSubcomponentBuilder>() {
         @Override
         public AccountSetBirthdayAreaPassFragmentSubcomponent.AccountSetBirthdayAreaPassFragmentSubcomponentBuilder get() {
           return new AccountSetBirthdayAreaPassInjectorFactory();
         }
       };
-      this.accountSetPasswordBuilder = new h.a.a_2<AccountSetPasswordFragmentSubcomponent.AccountSetPasswordFragmentSubcomponentBuilder>() {
+      this.accountSetPasswordBuilder = new Provider<AccountSetPasswordFragmentSubcomponent.AccountSetPasswordFragmentSubcomponentBuilder>() {
         @Override
         public AccountSetPasswordFragmentSubcomponent.AccountSetPasswordFragmentSubcomponentBuilder get() {
           return new AccountSetPasswordInjectorFactory();
         }
       };
-      this.openNoticeBuilder = new h.a.a_2<OpenNoticeFragmentSubcomponent.OpenNoticeFragmentSubcomponentBuilder>() {
+      this.openNoticeBuilder = new Provider<OpenNoticeFragmentSubcomponent.OpenNoticeFragmentSubcomponentBuilder>() {
         @Override
         public OpenNoticeFragmentSubcomponent.OpenNoticeFragmentSubcomponentBuilder get() {
           return new OpenNoticeInjectorFactory();
         }
       };
-      this.registerWithPhoneBuilder = new h.a.a_2<RegisterWithPhoneFragmentSubcomponent.RegisterWithPhoneFragmentSubcomponentBuilder>() {
+      this.registerWithPhoneBuilder = new Provider<RegisterWithPhoneFragmentSubcomponent.RegisterWithPhoneFragmentSubcomponentBuilder>() {
         @Override
         public RegisterWithPhoneFragmentSubcomponent.RegisterWithPhoneFragmentSubcomponentBuilder get() {
           return new RegisterWithPhoneInjectorFactory();
         }
       };
-      this.registerWithSmsBuilder = new h.a.a_2<RegisterWithSmsFragmentSubcomponent.RegisterWithSmsFragmentSubcomponentBuilder>() {
+      this.registerWithSmsBuilder = new Provider<RegisterWithSmsFragmentSubcomponent.RegisterWithSmsFragmentSubcomponentBuilder>() {
         @Override
         public RegisterWithSmsFragmentSubcomponent.RegisterWithSmsFragmentSubcomponentBuilder get() {
           return new RegisterWithSmsInjectorFactory();
         }
       };
-      this.refreshLoginStatusBuilder = new h.a.a_2<RefreshLoginStatusFragmentSubcomponent.RefreshLoginStatusFragmentSubcomponentBuilder>() {
+      this.refreshLoginStatusBuilder = new Provider<RefreshLoginStatusFragmentSubcomponent.RefreshLoginStatusFragmentSubcomponentBuilder>() {
         @Override
         public RefreshLoginStatusFragmentSubcomponent.RefreshLoginStatusFragmentSubcomponentBuilder get() {
           return new RefreshLoginStatusInjectorFactory();
         }
       };
-      this.accountCustomerServiceBuilder = new h.a.a_2<AccountCustomerServiceFragmentSubcomponent.AccountCustomerServiceFragmentSubcomponentBuilder>() {
+      this.accountCustomerServiceBuilder = new Provider<AccountCustomerServiceFragmentSubcomponent.AccountCustomerServiceFragmentSubcomponentBuilder>() {
         @Override
         public AccountCustomerServiceFragmentSubcomponent.AccountCustomerServiceFragmentSubcomponentBuilder get() {
           return new AccountCustomerServiceInjectorFactory();
         }
       };
-      this.userCenterMulChooseLoginBuilder = new h.a.a_2<UserCenterMulChooseLoginActivitySubcomponent.UserCenterMulChooseLoginActivitySubcomponentBuilder>() {
+      this.userCenterMulChooseLoginBuilder = new Provider<UserCenterMulChooseLoginActivitySubcomponent.UserCenterMulChooseLoginActivitySubcomponentBuilder>() {
         @Override
         public UserCenterMulChooseLoginActivitySubcomponent.UserCenterMulChooseLoginActivitySubcomponentBuilder get() {
           return new UserCenterMulChooseLoginInjectorFactory();
         }
       };
-      this.mulChooseLoginMainBuilder = new h.a.a_2<MulChooseLoginMainSubcomponent.MulChooseLoginMainFactory>() {
+      this.mulChooseLoginMainBuilder = new Provider<MulChooseLoginMainSubcomponent.MulChooseLoginMainFactory>() {
         @Override
         public MulChooseLoginMainSubcomponent.MulChooseLoginMainFactory get() {
           return new MulChooseLoginMainInjectorFactory();
         }
       };
-      this.chooseLoginBuilder = new h.a.a_2<ChooseLoginSubcomponent.ChooseLoginFactory>() {
+      this.chooseLoginBuilder = new Provider<ChooseLoginSubcomponent.ChooseLoginFactory>() {
         @Override
         public ChooseLoginSubcomponent.ChooseLoginFactory get() {
           return new ChooseLoginInjectorFactory();
         }
       };
-      this.halfLoginBuilder = new h.a.a_2<HalfLoginSubcomponent.HalfLoginFactory>() {
+      this.halfLoginBuilder = new Provider<HalfLoginSubcomponent.HalfLoginFactory>() {
         @Override
         public HalfLoginSubcomponent.HalfLoginFactory get() {
           return new HalfLoginInjectorFactory();
         }
       };
-      this.halfAccountSetPasswordBuilder = new h.a.a_2<HalfAccountSetPasswordSubcomponent.HalfAccountSetPasswordFactory>() {
+      this.halfAccountSetPasswordBuilder = new Provider<HalfAccountSetPasswordSubcomponent.HalfAccountSetPasswordFactory>() {
         @Override
         public HalfAccountSetPasswordSubcomponent.HalfAccountSetPasswordFactory get() {
           return new HalfAccountSetPasswordInjectorFactory();
         }
       };
-      this.halfLoginInputCodeBuilder = new h.a.a_2<HalfLoginInputCodeSubcomponent.HalfLoginInputCodeFactory>() {
+      this.halfLoginInputCodeBuilder = new Provider<HalfLoginInputCodeSubcomponent.HalfLoginInputCodeFactory>() {
         @Override
         public HalfLoginInputCodeSubcomponent.HalfLoginInputCodeFactory get() {
           return new HalfLoginInputCodeInjectorFactory();
         }
       };
-      this.halfLoginSetPwdBuilder = new h.a.a_2<HalfLoginSetPwdSubcomponent.HalfLoginSetPwdFactory>() {
+      this.halfLoginSetPwdBuilder = new Provider<HalfLoginSetPwdSubcomponent.HalfLoginSetPwdFactory>() {
         @Override
         public HalfLoginSetPwdSubcomponent.HalfLoginSetPwdFactory get() {
           return new HalfLoginSetPwdInjectorFactory();
         }
       };
-      this.halfLoginSimsBuilder = new h.a.a_2<HalfLoginSimsSubcomponent.HalfLoginSimsFactory>() {
+      this.halfLoginSimsBuilder = new Provider<HalfLoginSimsSubcomponent.HalfLoginSimsFactory>() {
         @Override
         public HalfLoginSimsSubcomponent.HalfLoginSimsFactory get() {
           return new HalfLoginSimsInjectorFactory();
         }
       };
-      this.oneKeyLoginBuilder = new h.a.a_2<OneKeyLoginSubcomponent.OneKeyLoginFactory>() {
+      this.oneKeyLoginBuilder = new Provider<OneKeyLoginSubcomponent.OneKeyLoginFactory>() {
         @Override
         public OneKeyLoginSubcomponent.OneKeyLoginFactory get() {
           return new OneKeyLoginInjectorFactory();
         }
       };
-      this.selectSimInfoBuilder = new h.a.a_2<SelectSimInfoDialogSubcomponent.SelectSimInfoDialogFactory>() {
+      this.selectSimInfoBuilder = new Provider<SelectSimInfoDialogSubcomponent.SelectSimInfoDialogFactory>() {
         @Override
         public SelectSimInfoDialogSubcomponent.SelectSimInfoDialogFactory get() {
           return new SelectSimInfoInjectorFactory();
         }
       };
-      this.onekeyRegisterMainBuilder = new h.a.a_2<OnekeyRegisterMainSubcomponent.OnekeyRegisterMainFactory>() {
+      this.onekeyRegisterMainBuilder = new Provider<OnekeyRegisterMainSubcomponent.OnekeyRegisterMainFactory>() {
         @Override
         public OnekeyRegisterMainSubcomponent.OnekeyRegisterMainFactory get() {
           return new OnekeyRegisterMainInjectorFactory();
         }
       };
-      this.onekeyRegisterTipBuilder = new h.a.a_2<OnekeyRegisterTipSubcomponent.OnekeyRegisterTipFactory>() {
+      this.onekeyRegisterTipBuilder = new Provider<OnekeyRegisterTipSubcomponent.OnekeyRegisterTipFactory>() {
         @Override
         public OnekeyRegisterTipSubcomponent.OnekeyRegisterTipFactory get() {
           return new OnekeyRegisterTipInjectorFactory();
         }
       };
-      this.oneKeyRegisterBuilder = new h.a.a_2<OneKeyRegisterSubcomponent.OneKeyRegisterFactory>() {
+      this.oneKeyRegisterBuilder = new Provider<OneKeyRegisterSubcomponent.OneKeyRegisterFactory>() {
         @Override
         public OneKeyRegisterSubcomponent.OneKeyRegisterFactory get() {
           return new OneKeyRegisterInjectorFactory();
         }
       };
-      this.unBindMobileAccountBuilder = new h.a.a_2<UnBindMobileAccountFragmentSubcomponent.UnBindMobileAccountFragmentSubcomponentBuilder>() {
+      this.unBindMobileAccountBuilder = new Provider<UnBindMobileAccountFragmentSubcomponent.UnBindMobileAccountFragmentSubcomponentBuilder>() {
         @Override
         public UnBindMobileAccountFragmentSubcomponent.UnBindMobileAccountFragmentSubcomponentBuilder get() {
           return new UnBindMobileAccountInjectorFactory();
         }
       };
-      this.showGotoRegisterBuilder = new h.a.a_2<ShowGotoRegisterFragmentSubcomponent.ShowGotoRegisterFragmentSubcomponentBuilder>() {
+      this.showGotoRegisterBuilder = new Provider<ShowGotoRegisterFragmentSubcomponent.ShowGotoRegisterFragmentSubcomponentBuilder>() {
         @Override
         public ShowGotoRegisterFragmentSubcomponent.ShowGotoRegisterFragmentSubcomponentBuilder get() {
           return new ShowGotoRegisterInjectorFactory();
         }
       };
-      this.showGotoLoginBuilder = new h.a.a_2<ShowGotoLoginFragmentSubcomponent.ShowGotoLoginFragmentSubcomponentBuilder>() {
+      this.showGotoLoginBuilder = new Provider<ShowGotoLoginFragmentSubcomponent.ShowGotoLoginFragmentSubcomponentBuilder>() {
         @Override
         public ShowGotoLoginFragmentSubcomponent.ShowGotoLoginFragmentSubcomponentBuilder get() {
           return new ShowGotoLoginInjectorFactory();
         }
       };
-      this.accountPrivacyHelpBuilder = new h.a.a_2<AccountPrivacyHelpFragmentSubcomponent.AccountPrivacyHelpFragmentSubcomponentBuilder>() {
+      this.accountPrivacyHelpBuilder = new Provider<AccountPrivacyHelpFragmentSubcomponent.AccountPrivacyHelpFragmentSubcomponentBuilder>() {
         @Override
         public AccountPrivacyHelpFragmentSubcomponent.AccountPrivacyHelpFragmentSubcomponentBuilder get() {
           return new AccountPrivacyHelpInjectorFactory();
@@ -893,11 +893,11 @@ public final class DaggerAccountComponent implements AppComponent {
       // Retrofit is fetched from the StorageComponent every time one of them is built.
       screenPassRepository = ProvideAuthRepositoryFactory.create(apiServiceModuleParam, retrofitProvider);
       this.screenPassRepositoryImpl = ScreenPassRepositoryFactory.create(sessionManager,screenPassRepository);
-      this.needScreenPassViewModel = NeedScreenPassViewModelFactory.create(screenPassRepositoryImpl);
+      this.needScreenPassViewModel = NeedScreenPassViewModelFactory.create((Provider) screenPassRepositoryImpl);
       this.commonApi = ProvideUserApiFactory.create(apiServiceModuleParam, retrofitProvider);
       this.userRepository = ProvideUserRepositoryFactory.create(apiServiceModuleParam, commonApi);
       this.urlRepository = UrlRepositoryFactory.create(sessionManager,userRepository);
-      this.getUrlViewModel = GetUrlViewModelFactory.create(urlRepository);
+      this.getUrlViewModel = GetUrlViewModelFactory.create((Provider) urlRepository);
       this.accountListRepository = SessionRepositoryFactory.create(sessionManager);
       this.sessionViewModel = SessionViewModel_Factory.create(accountListRepository);
       this.loginRepository = ProvideDeviceRepositoryFactory.create(apiServiceModuleParam, retrofitProvider);
@@ -905,26 +905,26 @@ public final class DaggerAccountComponent implements AppComponent {
       // resourceCache comes from ViewModelModule and is not wrapped in DoubleCheck here, so
       // nothing in this class shares one ResourceCache between view models.
       this.resourceCache = ViewModelStoreFactory.create(viewModelModuleParam);
-      this.loginViewModel = LoginViewModelFactory.create(loginRepositoryImpl,resourceCache);
+      this.loginViewModel = LoginViewModelFactory.create((Provider) loginRepositoryImpl,resourceCache);
       this.registerRepository = ProvideConfigRepositoryFactory.create(apiServiceModuleParam, retrofitProvider);
       this.registerRemoteRepository = RegisterRepositoryProvider.create(sessionManager,registerRepository);
       this.registerViewModel = RegisterViewModel_Factory.create(registerRemoteRepository,upwardProvider,resourceCache);
       this.checkRegisterRepository = ProvideVipRepositoryFactory.create(apiServiceModuleParam, retrofitProvider);
       this.registerRepositoryImpl = RegisterRepositoryFactory2.create(checkRegisterRepository);
-      this.verifyViewModel = VerifyViewModelFactory.create(accountListRepository,registerRepositoryImpl,resourceCache);
+      this.verifyViewModel = VerifyViewModelFactory.create((Provider) accountListRepository,(Provider) registerRepositoryImpl,resourceCache);
       // trafficRepository feeds both OneKeyViewModel and ConfigViewModel. Because it is unwrapped,
       // the two do not share an instance.
       this.trafficRepository = TrafficRepositoryFactory.create(trafficProvider,storageManager);
-      this.oneKeyViewModel = OneKeyViewModelFactory.create(upwardProvider,trafficRepository,resourceCache);
+      this.oneKeyViewModel = OneKeyViewModelFactory.create(upwardProvider,(Provider) trafficRepository,resourceCache);
       this.phoneRepository = ProvideSmsRepositoryFactory.create(apiServiceModuleParam, retrofitProvider);
       this.smsRepository = SmsRepositoryProvider.create(phoneRepository);
-      this.configViewModel = ConfigViewModelFactory.create(smsRepository,trafficRepository,resourceCache);
+      this.configViewModel = ConfigViewModelFactory.create((Provider) smsRepository,(Provider) trafficRepository,resourceCache);
       this.thirdAccountRepository = ProvideBindRepositoryFactory.create(apiServiceModuleParam, retrofitProvider);
       this.thirdPartyLoginRepository = ThirdPartyLoginRepositoryFactory.create(sessionManager,thirdAccountRepository);
       this.thirdAccountViewModel = ThirdAccountViewModel_Factory.create(thirdPartyLoginRepository,resourceCache);
       // The capacity of 9 matches the nine puts. Keys are the exact ViewModel classes, and a class
       // with no entry cannot be produced through this map.
-      this.viewModelMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(9).put(NeedScreenPassViewModel.class, (h.a.a_2) needScreenPassViewModel).put(GetUrlViewModel.class, (h.a.a_2) getUrlViewModel).put(SessionViewModel.class, (h.a.a_2) sessionViewModel).put(LoginViewModel.class, (h.a.a_2) loginViewModel).put(RegisterViewModel.class, (h.a.a_2) registerViewModel).put(VerifyViewModel.class, (h.a.a_2) verifyViewModel).put(OneKeyViewModel.class, (h.a.a_2) oneKeyViewModel).put(ConfigViewModel.class, (h.a.a_2) configViewModel).put(ThirdAccountViewModel.class, (h.a.a_2) thirdAccountViewModel).build();
+      this.viewModelMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(9).put(NeedScreenPassViewModel.class, (Provider) needScreenPassViewModel).put(GetUrlViewModel.class, (Provider) getUrlViewModel).put(SessionViewModel.class, (Provider) sessionViewModel).put(LoginViewModel.class, (Provider) loginViewModel).put(RegisterViewModel.class, (Provider) registerViewModel).put(VerifyViewModel.class, (Provider) verifyViewModel).put(OneKeyViewModel.class, (Provider) oneKeyViewModel).put(ConfigViewModel.class, (Provider) configViewModel).put(ThirdAccountViewModel.class, (Provider) thirdAccountViewModel).build();
       // viewModelFactory is the only DoubleCheck in this class. There is one
       // AccountViewModelFactory per FragmentSubcomponentImpl, shared by every activity and
       // fragment injected through that instance. The view models it hands out come from the
@@ -1773,7 +1773,7 @@ public final class DaggerAccountComponent implements AppComponent {
   /**
    * Builds the objects handed to AccountProvider. Nothing in this class is cached, so every
    * provideX call makes a new object. One injectAccountProvider run therefore creates four
-   * separate SessionManager instances: one passed directly, one inside the UrlRepositoryImpl, one
+   * separate SessionManager instances: one passed directly, one inside the com.platform.usercenter.repository2.UrlRepository, one
    * inside the ScreenPassRepositoryImpl and one inside the NetworkMonitor. It also creates two
    * TrafficRepository instances and two CommonApi instances. Code in AccountProvider must not
    * expect these to share state. Anything they do share comes from the outer component's
@@ -1805,7 +1805,7 @@ public final class DaggerAccountComponent implements AppComponent {
       return ProvideUserApiFactory.provideUserApi(instance,retVal);
     }
 
-    private UrlRepositoryImpl provideUrlRepository() {
+    private com.platform.usercenter.repository2.UrlRepository provideUrlRepository() {
       return UrlRepositoryFactory.newInstance(provideAccountService(),provideUserRepository());
     }
 
@@ -1843,7 +1843,7 @@ public final class DaggerAccountComponent implements AppComponent {
       return ProvideAuthRepositoryFactory.provideAuthRepository(moduleParam,retVal);
     }
 
-    private UserRepository provideUserRepository() {
+    private com.platform.usercenter.repository3.UrlRepository provideUserRepository() {
       return ProvideUserRepositoryFactory.provideUserRepository(providerModule,provideTestApi());
     }
 
@@ -1860,7 +1860,7 @@ public final class DaggerAccountComponent implements AppComponent {
      * whose SessionManager or TrafficRepository fields are unset.
      */
     private NetworkMonitor provideNetworkMonitor() {
-      NetworkMonitor instance = NetworkMonitorFactory.newInstance(context.get());
+      NetworkMonitor instance = NetworkMonitorFactory.create(context.get());
       injectNetworkMonitor(instance);
       return instance;
     }
@@ -1882,8 +1882,8 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private NetworkMonitor injectNetworkMonitor(NetworkMonitor instance) {
-      NetworkMonitorInjector.injectSessionManager(instance, provideAccountService());
-      NetworkMonitorInjector.injectTrafficRepository(instance, provideTestRepo());
+      NetworkMonitorInjector.setStatusListener(instance, provideAccountService());
+      NetworkMonitorInjector.setCallback(instance, provideTestRepo());
       return instance;
     }
 
@@ -1910,7 +1910,7 @@ public final class DaggerAccountComponent implements AppComponent {
    * Static, so it keeps no reference to the outer component. It holds no cached value, and every
    * get() goes back to the StorageComponent.
    */
-  private static class RetrofitProvider implements h.a.a_2<Retrofit> {
+  private static class RetrofitProvider implements Provider<Retrofit> {
     private final StorageComponent storageComponent;
 
     RetrofitProvider(StorageComponent storageComponent) {
@@ -1929,7 +1929,7 @@ public final class DaggerAccountComponent implements AppComponent {
    * Static and uncached like RetrofitProvider. Every get() asks the StorageComponent for the
    * repository and rejects a null answer.
    */
-  private static class StorageProvider2 implements h.a.a_2<AccountRepository> {
+  private static class StorageProvider2 implements Provider<AccountRepository> {
     private final StorageComponent storageComponent;
 
     StorageProvider2(StorageComponent storageComponent) {

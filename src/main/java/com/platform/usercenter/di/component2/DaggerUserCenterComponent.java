@@ -1,5 +1,6 @@
 package com.platform.usercenter.di.component2;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 
 import com.platform.usercenter.DiffInject;
@@ -9,7 +10,7 @@ import com.platform.usercenter.di.component.AppComponent;
 import com.platform.usercenter.di.module.ApiServiceFourFactory;
 import com.platform.usercenter.di.module.ApiServiceModule;
 import com.platform.usercenter.di.module.DiffProviderModule;
-import com.platform.usercenter.di.module.DiffProviderModuleFactory;
+import com.platform.usercenter.di.module.DiffProviderFactory;
 import com.platform.usercenter.di.module.RefreshTokenDispatchFragmentSubcomponent;
 import com.platform.usercenter.di.module.RefreshTokenOneKeyFragmentSubcomponent;
 import com.platform.usercenter.di.module.RefreshTokenPwdLoginFragmentSubcomponent;
@@ -20,13 +21,9 @@ import com.platform.usercenter.repository2.AccountRepositoryImpl;
 import com.platform.usercenter.ui.open.UserCenterContainerActivity;
 import com.platform.usercenter.ui.open.ViewModelFactoryInjector;
 import com.platform.usercenter.ui.refreshtoken.RefreshTokenDispatchFragment;
-import com.platform.usercenter.ui.refreshtoken.RefreshTokenDispatchMembersInjector;
 import com.platform.usercenter.ui.refreshtoken.RefreshTokenOneKeyFragment;
-import com.platform.usercenter.ui.refreshtoken.RefreshTokenOneKeyMembersInjector;
 import com.platform.usercenter.ui.refreshtoken.RefreshTokenPwdLoginFragment;
-import com.platform.usercenter.ui.refreshtoken.RefreshTokenPwdLoginMembersInjector;
 import com.platform.usercenter.ui.refreshtoken.RefreshTokenVerifyLoginFragment;
-import com.platform.usercenter.ui.refreshtoken.RefreshTokenVerifyLoginMembersInjector;
 import com.platform.usercenter.viewmodel.DiffViewModel;
 import com.platform.usercenter.viewmodel.DiffViewModelFactory;
 import com.platform.usercenter.viewmodel.DiffViewModelFactory2;
@@ -35,9 +32,9 @@ import com.platform.usercenter.viewmodel.RefreshTokenViewModel;
 import com.platform.usercenter.viewmodel.RefreshTokenViewModelFactory;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.c;
-import dagger.internal.d;
-import dagger.internal.e_2;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -49,31 +46,31 @@ import retrofit2.Retrofit;
  * appComponent must be supplied; the two modules default to new instances.
  */
 public final class DaggerUserCenterComponent implements UserCenterInjector {
-  private h.a.a_2<DiffViewModelFactory> viewModelFactoryProvider;
+  private Provider<DiffViewModelFactory> viewModelFactoryProvider;
 
-  private h.a.a_2<UserCenterContainerActivitySubcomponent.Factory> containerInjectorFactory;
+  private Provider<UserCenterContainerActivitySubcomponent.UserCenterContainerActivitySubcomponentBuilder> containerInjectorFactory;
 
-  private h.a.a_2<RefreshTokenDispatchFragmentSubcomponent.Factory> dispatchInjectorFactory;
+  private Provider<RefreshTokenDispatchFragmentSubcomponent.RefreshTokenDispatchFragmentSubcomponentBuilder> dispatchInjectorFactory;
 
-  private h.a.a_2<RefreshTokenOneKeyFragmentSubcomponent.Factory> oneKeyInjectorFactory;
+  private Provider<RefreshTokenOneKeyFragmentSubcomponent.RefreshTokenOneKeyFragmentSubcomponentBuilder> oneKeyInjectorFactory;
 
-  private h.a.a_2<RefreshTokenPwdLoginFragmentSubcomponent.Factory> pwdLoginInjectorFactory;
+  private Provider<RefreshTokenPwdLoginFragmentSubcomponent.RefreshTokenPwdLoginFragmentSubcomponentBuilder> pwdLoginInjectorFactory;
 
-  private h.a.a_2<RefreshTokenVerifyLoginFragmentSubcomponent.Factory> verifyLoginInjectorFactory;
+  private Provider<RefreshTokenVerifyLoginFragmentSubcomponent.RefreshTokenVerifyLoginFragmentSubcomponentBuilder> verifyLoginInjectorFactory;
 
-  private h.a.a_2<Retrofit> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
-  private h.a.a_2<com.platform.usercenter.repository.api.AccountApi> accountRepositoryProvider;
+  private Provider<com.platform.usercenter.repository3.AccountRepository> accountRepositoryProvider;
 
-  private h.a.a_2<com.platform.usercenter.ac.storage.repository.AccountRepository> storageProvider;
+  private Provider<com.platform.usercenter.ac.storage.repository.AccountRepository> storageProvider;
 
-  private h.a.a_2<RefreshTokenViewModel> refreshTokenViewModelProvider;
+  private Provider<RefreshTokenViewModel> refreshTokenViewModelProvider;
 
-  private h.a.a_2<AccountRepositoryImpl> tokenRepositoryProvider;
+  private Provider<AccountRepositoryImpl> tokenRepositoryProvider;
 
-  private h.a.a_2<Map<Class<? extends ViewModel>, h.a.a_2<ViewModel>>> viewModelMapProvider;
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
-  private h.a.a_2<IDiffProvider> diffProviderProvider;
+  private Provider<IDiffProvider> diffProviderProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -83,20 +80,20 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
    * Rebuilt on every call. Only the classes listed in injectorMap get an injector.
    */
   private DispatchingAndroidInjector<Object> dispatchingInjector() {
-    return c.a(injectorMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
   }
 
   /**
    * Adding a screen needs an entry here plus a factory field set in initialize().
    */
-  private Map<Class<?>, h.a.a_2<dagger.android.b.a_2<?>>> injectorMap() {
-    return d.<Class<?>, h.a.a_2<dagger.android.b.a_2<?>>>b(5)
-        .c(UserCenterContainerActivity.class, (h.a.a_2) containerInjectorFactory)
-        .c(RefreshTokenDispatchFragment.class, (h.a.a_2) dispatchInjectorFactory)
-        .c(RefreshTokenOneKeyFragment.class, (h.a.a_2) oneKeyInjectorFactory)
-        .c(RefreshTokenPwdLoginFragment.class, (h.a.a_2) pwdLoginInjectorFactory)
-        .c(RefreshTokenVerifyLoginFragment.class, (h.a.a_2) verifyLoginInjectorFactory)
-        .a();
+  private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> injectorMap() {
+    return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(5)
+        .put(UserCenterContainerActivity.class, (Provider) containerInjectorFactory)
+        .put(RefreshTokenDispatchFragment.class, (Provider) dispatchInjectorFactory)
+        .put(RefreshTokenOneKeyFragment.class, (Provider) oneKeyInjectorFactory)
+        .put(RefreshTokenPwdLoginFragment.class, (Provider) pwdLoginInjectorFactory)
+        .put(RefreshTokenVerifyLoginFragment.class, (Provider) verifyLoginInjectorFactory)
+        .build();
   }
 
   /**
@@ -108,33 +105,33 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
   private void initialize(final DiffProviderModule containerModule, final ApiServiceModule loginModule, final AppComponent appComponent) {
     // Each get() returns a new factory. The factories are inner classes, so their injectors read
     // this component's providers.
-    this.containerInjectorFactory = new h.a.a_2<UserCenterContainerActivitySubcomponent.Factory>() {
+    this.containerInjectorFactory = new Provider<UserCenterContainerActivitySubcomponent.UserCenterContainerActivitySubcomponentBuilder>() {
       @Override
-      public UserCenterContainerActivitySubcomponent.Factory get() {
+      public UserCenterContainerActivitySubcomponent.UserCenterContainerActivitySubcomponentBuilder get() {
         return new UserCenterContainerInjectorFactory();
       }
     };
-    this.dispatchInjectorFactory = new h.a.a_2<RefreshTokenDispatchFragmentSubcomponent.Factory>() {
+    this.dispatchInjectorFactory = new Provider<RefreshTokenDispatchFragmentSubcomponent.RefreshTokenDispatchFragmentSubcomponentBuilder>() {
       @Override
-      public RefreshTokenDispatchFragmentSubcomponent.Factory get() {
+      public RefreshTokenDispatchFragmentSubcomponent.RefreshTokenDispatchFragmentSubcomponentBuilder get() {
         return new RefreshTokenDispatchInjectorFactory();
       }
     };
-    this.oneKeyInjectorFactory = new h.a.a_2<RefreshTokenOneKeyFragmentSubcomponent.Factory>() {
+    this.oneKeyInjectorFactory = new Provider<RefreshTokenOneKeyFragmentSubcomponent.RefreshTokenOneKeyFragmentSubcomponentBuilder>() {
       @Override
-      public RefreshTokenOneKeyFragmentSubcomponent.Factory get() {
+      public RefreshTokenOneKeyFragmentSubcomponent.RefreshTokenOneKeyFragmentSubcomponentBuilder get() {
         return new RefreshTokenOneKeyInjectorFactory();
       }
     };
-    this.pwdLoginInjectorFactory = new h.a.a_2<RefreshTokenPwdLoginFragmentSubcomponent.Factory>() {
+    this.pwdLoginInjectorFactory = new Provider<RefreshTokenPwdLoginFragmentSubcomponent.RefreshTokenPwdLoginFragmentSubcomponentBuilder>() {
       @Override
-      public RefreshTokenPwdLoginFragmentSubcomponent.Factory get() {
+      public RefreshTokenPwdLoginFragmentSubcomponent.RefreshTokenPwdLoginFragmentSubcomponentBuilder get() {
         return new RefreshTokenPwdLoginInjectorFactory();
       }
     };
-    this.verifyLoginInjectorFactory = new h.a.a_2<RefreshTokenVerifyLoginFragmentSubcomponent.Factory>() {
+    this.verifyLoginInjectorFactory = new Provider<RefreshTokenVerifyLoginFragmentSubcomponent.RefreshTokenVerifyLoginFragmentSubcomponentBuilder>() {
       @Override
-      public RefreshTokenVerifyLoginFragmentSubcomponent.Factory get() {
+      public RefreshTokenVerifyLoginFragmentSubcomponent.RefreshTokenVerifyLoginFragmentSubcomponentBuilder get() {
         return new RefreshTokenVerifyLoginInjectorFactory();
       }
     };
@@ -143,15 +140,15 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
     this.accountRepositoryProvider = ApiServiceFourFactory.create(loginModule, retrofitProvider);
     this.storageProvider = new IdentityStorageProvider(appComponent);
     this.tokenRepositoryProvider = AccountRepositoryFactory.create(accountRepositoryProvider, storageProvider);
-    this.refreshTokenViewModelProvider = RefreshTokenViewModelFactory.create(tokenRepositoryProvider);
+    this.refreshTokenViewModelProvider = RefreshTokenViewModelFactory.create((Provider) tokenRepositoryProvider);
     // Keys are the ViewModel classes the factory can build. DiffViewModel uses the shared
     // DiffViewModelProvider instance rather than a provider built for this component.
-    this.viewModelMapProvider = e_2.<Class<? extends ViewModel>, ViewModel>b(2)
-        .c(RefreshTokenViewModel.class, (h.a.a_2) refreshTokenViewModelProvider)
-        .c(DiffViewModel.class, (h.a.a_2) DiffViewModelProvider.getInstance())
-        .b();
-    this.viewModelFactoryProvider = dagger.internal.c.a(DiffViewModelFactory2.create(viewModelMapProvider));
-    this.diffProviderProvider = dagger.internal.c.a(DiffProviderModuleFactory.create(containerModule));
+    this.viewModelMapProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2)
+        .put(RefreshTokenViewModel.class, (Provider) refreshTokenViewModelProvider)
+        .put(DiffViewModel.class, (Provider) DiffViewModelProvider.getInstance())
+        .build();
+    this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(DiffViewModelFactory2.create(viewModelMapProvider));
+    this.diffProviderProvider = dagger.internal.DoubleCheck.provider(DiffProviderFactory.create(containerModule));
   }
 
   /**
@@ -198,7 +195,7 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
       if (loginModule == null) {
         this.loginModule = new ApiServiceModule();
       }
-      dagger.internal.f_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserCenterComponent(containerModule, loginModule, appComponent);
     }
 
@@ -206,7 +203,7 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
      * Returns this for chaining; build() still needs it set.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.f_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -215,7 +212,7 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
    * Supplies Retrofit from appComponent.getRetrofit() on each get(). Whether repeated calls share
    * one instance depends on appComponent.
    */
-  private static class RetrofitProvider implements h.a.a_2<Retrofit> {
+  private static class RetrofitProvider implements Provider<Retrofit> {
     private final AppComponent appComponent;
 
     RetrofitProvider(AppComponent appComponent) {
@@ -224,14 +221,14 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
 
     @Override
     public Retrofit get() {
-      return dagger.internal.f_2.c(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern for the storage AccountRepository, taken from getStorageHelper().
    */
-  private static class IdentityStorageProvider implements h.a.a_2<com.platform.usercenter.ac.storage.repository.AccountRepository> {
+  private static class IdentityStorageProvider implements Provider<com.platform.usercenter.ac.storage.repository.AccountRepository> {
     private final AppComponent appComponent;
 
     IdentityStorageProvider(AppComponent appComponent) {
@@ -240,7 +237,7 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
 
     @Override
     public com.platform.usercenter.ac.storage.repository.AccountRepository get() {
-      return dagger.internal.f_2.c(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -248,10 +245,10 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
    * The activity passed to a() is not kept; inject() receives the target again. The fragment
    * factories below follow the same pattern.
    */
-  private final class UserCenterContainerInjectorFactory implements UserCenterContainerActivitySubcomponent.Factory {
+  private final class UserCenterContainerInjectorFactory implements UserCenterContainerActivitySubcomponent.UserCenterContainerActivitySubcomponentBuilder {
     @Override
-    public UserCenterContainerActivitySubcomponent a(UserCenterContainerActivity activity) {
-      dagger.internal.f_2.b(activity);
+    public UserCenterContainerActivitySubcomponent create(UserCenterContainerActivity activity) {
+      dagger.internal.Preconditions.checkNotNull(activity);
       return new UserCenterContainerInjector(activity);
     }
   }
@@ -276,10 +273,10 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
     }
   }
 
-  private final class RefreshTokenDispatchInjectorFactory implements RefreshTokenDispatchFragmentSubcomponent.Factory {
+  private final class RefreshTokenDispatchInjectorFactory implements RefreshTokenDispatchFragmentSubcomponent.RefreshTokenDispatchFragmentSubcomponentBuilder {
     @Override
-    public RefreshTokenDispatchFragmentSubcomponent a(RefreshTokenDispatchFragment fragment) {
-      dagger.internal.f_2.b(fragment);
+    public RefreshTokenDispatchFragmentSubcomponent create(RefreshTokenDispatchFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new RefreshTokenDispatchInjector(fragment);
     }
   }
@@ -293,8 +290,8 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
      * The dispatch fragment is the only target that also receives the IDiffProvider.
      */
     private RefreshTokenDispatchFragment injectFragment(RefreshTokenDispatchFragment instance) {
-      RefreshTokenDispatchMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      RefreshTokenDispatchMembersInjector.injectDiffProvider(instance, diffProviderProvider.get());
+      com.platform.usercenter.ui.refreshtoken.RefreshTokenDispatchInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      com.platform.usercenter.ui.refreshtoken.RefreshTokenDispatchInjector.injectDiffProvider(instance, diffProviderProvider.get());
       return instance;
     }
 
@@ -304,10 +301,10 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
     }
   }
 
-  private final class RefreshTokenOneKeyInjectorFactory implements RefreshTokenOneKeyFragmentSubcomponent.Factory {
+  private final class RefreshTokenOneKeyInjectorFactory implements RefreshTokenOneKeyFragmentSubcomponent.RefreshTokenOneKeyFragmentSubcomponentBuilder {
     @Override
-    public RefreshTokenOneKeyFragmentSubcomponent a(RefreshTokenOneKeyFragment fragment) {
-      dagger.internal.f_2.b(fragment);
+    public RefreshTokenOneKeyFragmentSubcomponent create(RefreshTokenOneKeyFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new RefreshTokenOneKeyInjector(fragment);
     }
   }
@@ -321,7 +318,7 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
      * The other fragments receive only the view model factory.
      */
     private RefreshTokenOneKeyFragment injectFragment(RefreshTokenOneKeyFragment instance) {
-      RefreshTokenOneKeyMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      com.platform.usercenter.ui.refreshtoken.RefreshTokenOneKeyInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -331,10 +328,10 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
     }
   }
 
-  private final class RefreshTokenPwdLoginInjectorFactory implements RefreshTokenPwdLoginFragmentSubcomponent.Factory {
+  private final class RefreshTokenPwdLoginInjectorFactory implements RefreshTokenPwdLoginFragmentSubcomponent.RefreshTokenPwdLoginFragmentSubcomponentBuilder {
     @Override
-    public RefreshTokenPwdLoginFragmentSubcomponent a(RefreshTokenPwdLoginFragment fragment) {
-      dagger.internal.f_2.b(fragment);
+    public RefreshTokenPwdLoginFragmentSubcomponent create(RefreshTokenPwdLoginFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new RefreshTokenPwdLoginInjector(fragment);
     }
   }
@@ -345,7 +342,7 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
     }
 
     private RefreshTokenPwdLoginFragment injectFragment(RefreshTokenPwdLoginFragment instance) {
-      RefreshTokenPwdLoginMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      com.platform.usercenter.ui.refreshtoken.RefreshTokenPwdLoginInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -355,10 +352,10 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
     }
   }
 
-  private final class RefreshTokenVerifyLoginInjectorFactory implements RefreshTokenVerifyLoginFragmentSubcomponent.Factory {
+  private final class RefreshTokenVerifyLoginInjectorFactory implements RefreshTokenVerifyLoginFragmentSubcomponent.RefreshTokenVerifyLoginFragmentSubcomponentBuilder {
     @Override
-    public RefreshTokenVerifyLoginFragmentSubcomponent a(RefreshTokenVerifyLoginFragment fragment) {
-      dagger.internal.f_2.b(fragment);
+    public RefreshTokenVerifyLoginFragmentSubcomponent create(RefreshTokenVerifyLoginFragment fragment) {
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new RefreshTokenVerifyLoginInjector(fragment);
     }
   }
@@ -369,7 +366,7 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
     }
 
     private RefreshTokenVerifyLoginFragment injectFragment(RefreshTokenVerifyLoginFragment instance) {
-      RefreshTokenVerifyLoginMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      com.platform.usercenter.ui.refreshtoken.RefreshTokenVerifyLoginInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 

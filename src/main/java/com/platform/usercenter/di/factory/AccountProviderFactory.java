@@ -3,9 +3,9 @@ package com.platform.usercenter.di.factory;
 import com.platform.usercenter.components.provider.IAccountProvider;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class AccountProviderFactory implements a_2 {
+public final class AccountProviderFactory implements Provider {
   private final ProxyModule module;
 
   public AccountProviderFactory(ProxyModule module) {

@@ -1,18 +1,19 @@
 package com.platform.usercenter.di.factory;
 
+import javax.inject.Provider;
 import com.platform.usercenter.data.BasicParams;
 
 /**
  * Same shape as BasicParamsStringFactory but yields getCurrentArea(params). Both provide a String,
  * so nothing in the type tells the two apart.
  */
-public final class AltBasicParamsStringFactory implements h.a.a_2<String> {
+public final class AltBasicParamsStringFactory implements Provider<String> {
     private final ProxyModule component;
 
-    private final h.a.a_2<BasicParams> paramsProvider;
+    private final Provider<BasicParams> paramsProvider;
 
     public AltBasicParamsStringFactory(ProxyModule component,
-            h.a.a_2<BasicParams> paramsProvider) {
+            Provider<BasicParams> paramsProvider) {
         this.component = component;
         this.paramsProvider = paramsProvider;
     }
@@ -23,7 +24,7 @@ public final class AltBasicParamsStringFactory implements h.a.a_2<String> {
     }
 
     public static AltBasicParamsStringFactory create(ProxyModule component,
-            h.a.a_2<BasicParams> paramsProvider) {
+            Provider<BasicParams> paramsProvider) {
         return new AltBasicParamsStringFactory(component, paramsProvider);
     }
 
@@ -32,6 +33,6 @@ public final class AltBasicParamsStringFactory implements h.a.a_2<String> {
      * nothing is cached.
      */
     public static String provideAltString(ProxyModule instance, BasicParams params) {
-        return dagger.internal.f_2.c(instance.getCurrentArea(params), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getCurrentArea(params), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

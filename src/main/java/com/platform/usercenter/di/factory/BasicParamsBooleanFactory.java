@@ -1,14 +1,15 @@
 package com.platform.usercenter.di.factory;
 
+import javax.inject.Provider;
 import com.platform.usercenter.data.BasicParams;
 
-public final class BasicParamsBooleanFactory implements h.a.a_2<Boolean> {
+public final class BasicParamsBooleanFactory implements Provider<Boolean> {
   private final ProxyModule component;
 
-  private final h.a.a_2<BasicParams> paramsProvider;
+  private final Provider<BasicParams> paramsProvider;
 
   public BasicParamsBooleanFactory(ProxyModule component,
-      h.a.a_2<BasicParams> paramsProvider) {
+      Provider<BasicParams> paramsProvider) {
     this.component = component;
     this.paramsProvider = paramsProvider;
   }
@@ -19,7 +20,7 @@ public final class BasicParamsBooleanFactory implements h.a.a_2<Boolean> {
   }
 
   public static BasicParamsBooleanFactory create(ProxyModule component,
-      h.a.a_2<BasicParams> paramsProvider) {
+      Provider<BasicParams> paramsProvider) {
     return new BasicParamsBooleanFactory(component, paramsProvider);
   }
 

@@ -4,24 +4,24 @@ import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.data.BasicParams;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides the BasicParams read from the injected IDiffProvider.
  */
-public final class BasicParamsFactory implements a_2 {
+public final class BasicParamsFactory implements Provider {
   private final ProxyModule module;
 
-  private final a_2<IDiffProvider> diffProviderProvider;
+  private final Provider<IDiffProvider> diffProviderProvider;
 
   public BasicParamsFactory(ProxyModule module,
-      a_2<IDiffProvider> diffProviderProvider) {
+      Provider<IDiffProvider> diffProviderProvider) {
     this.module = module;
     this.diffProviderProvider = diffProviderProvider;
   }
 
   public static BasicParamsFactory create(ProxyModule module,
-      a_2<IDiffProvider> diffProviderProvider) {
+      Provider<IDiffProvider> diffProviderProvider) {
     return new BasicParamsFactory(module, diffProviderProvider);
   }
 

@@ -1,18 +1,19 @@
 package com.platform.usercenter.di.factory;
 
+import javax.inject.Provider;
 import com.platform.usercenter.data.BasicParams;
 
 /**
  * Supplies the brand string for the current BasicParams. Each get() asks paramsProvider again, so
  * a changed params value is picked up.
  */
-public final class BasicParamsStringFactory implements h.a.a_2<String> {
+public final class BasicParamsStringFactory implements Provider<String> {
     private final ProxyModule component;
 
-    private final h.a.a_2<BasicParams> paramsProvider;
+    private final Provider<BasicParams> paramsProvider;
 
     public BasicParamsStringFactory(ProxyModule component,
-            h.a.a_2<BasicParams> paramsProvider) {
+            Provider<BasicParams> paramsProvider) {
         this.component = component;
         this.paramsProvider = paramsProvider;
     }
@@ -23,7 +24,7 @@ public final class BasicParamsStringFactory implements h.a.a_2<String> {
     }
 
     public static BasicParamsStringFactory create(ProxyModule component,
-            h.a.a_2<BasicParams> paramsProvider) {
+            Provider<BasicParams> paramsProvider) {
         return new BasicParamsStringFactory(component, paramsProvider);
     }
 
@@ -32,6 +33,6 @@ public final class BasicParamsStringFactory implements h.a.a_2<String> {
      * value comes from ProxyModule.getBrand(params).
      */
     public static String provideString(ProxyModule instance, BasicParams params) {
-        return dagger.internal.f_2.c(instance.getBrand(params), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getBrand(params), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package com.platform.usercenter.di.factory;
 
-public final class BooleanFactory implements h.a.a_2<Boolean> {
+import javax.inject.Provider;
+public final class BooleanFactory implements Provider<Boolean> {
   private final ProxyModule component;
 
   public BooleanFactory(ProxyModule component) {
@@ -21,6 +22,6 @@ public final class BooleanFactory implements h.a.a_2<Boolean> {
    * get().
    */
   public static boolean provideFlag(ProxyModule instance) {
-    return instance.isFeatureEnabled();
+    return instance.hasHeytapProvider();
   }
 }

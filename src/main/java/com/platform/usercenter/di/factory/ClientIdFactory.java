@@ -1,9 +1,9 @@
 package com.platform.usercenter.di.factory;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class ClientIdFactory implements a_2 {
+public final class ClientIdFactory implements Provider {
   private final DeviceModule module;
 
   public ClientIdFactory(DeviceModule module) {

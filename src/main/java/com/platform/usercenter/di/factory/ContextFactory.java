@@ -3,9 +3,9 @@ package com.platform.usercenter.di.factory;
 import android.content.Context;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class ContextFactory implements a_2 {
+public final class ContextFactory implements Provider {
   private final DeviceModule module;
 
   public ContextFactory(DeviceModule module) {

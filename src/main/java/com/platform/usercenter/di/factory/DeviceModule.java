@@ -1,5 +1,6 @@
 package com.platform.usercenter.di.factory;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -14,10 +15,10 @@ import androidx.core.content.ContextCompat;
 
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.cache.AccountCache;
-import com.platform.usercenter.tools.AppSignatureUtil;
-import com.platform.usercenter.tools.log.Logger2;
-import com.platform.usercenter.tools.os.AppConfig;
-import com.platform.usercenter.tools.os.DeviceUtils;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.config.AppConfig;
+import com.platform.usercenter.common.device.DeviceUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -68,7 +69,7 @@ public class DeviceModule {
      */
     boolean isDiffAvailable() {
         try {
-            return com.alibaba.android.arouter.a.a_2.c().g(IDiffProvider.class).isDiffOn();
+            return ARouter.getInstance().navigation(IDiffProvider.class).isDiffOn();
         } catch (Exception e) {
             Logger2.logError(e);
         }
@@ -79,9 +80,9 @@ public class DeviceModule {
      * Casts to Application, so any other context throws ClassCastException. The d() initialisation
      * runs on every call before c() is returned.
      */
-    com.alibaba.android.arouter.a.a_2 initRouter(Context context) {
-        com.alibaba.android.arouter.a.a_2.d((Application) context);
-        com.alibaba.android.arouter.a.a_2 aRouter = com.alibaba.android.arouter.a.a_2.c();
+    ARouter initRouter(Context context) {
+        ARouter.init((Application) context);
+        ARouter aRouter = ARouter.getInstance();
         return aRouter;
     }
 

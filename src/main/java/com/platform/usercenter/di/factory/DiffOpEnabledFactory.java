@@ -1,11 +1,11 @@
 package com.platform.usercenter.di.factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ProxyModule.isDiffOpEnabled, boxed to Boolean by get().
  */
-public final class DiffOpEnabledFactory implements a_2 {
+public final class DiffOpEnabledFactory implements Provider {
   private final ProxyModule module;
 
   public DiffOpEnabledFactory(ProxyModule module) {

@@ -1,12 +1,12 @@
 package com.platform.usercenter.di.factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DeviceModule.isDiffAvailable, which reports false rather than throwing when the diff
  * provider cannot be reached.
  */
-public final class DiffProviderAvailableFactory implements a_2 {
+public final class DiffProviderAvailableFactory implements Provider {
   private final DeviceModule module;
 
   public DiffProviderAvailableFactory(DeviceModule module) {

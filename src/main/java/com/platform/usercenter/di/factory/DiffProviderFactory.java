@@ -1,12 +1,13 @@
 package com.platform.usercenter.di.factory;
 
+import javax.inject.Provider;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 
 /**
  * Provides IDiffProvider from ProxyModule.getDiffProvider(). Every get() calls the module again;
  * this class caches nothing.
  */
-public final class DiffProviderFactory implements h.a.a_2<IDiffProvider> {
+public final class DiffProviderFactory implements Provider<IDiffProvider> {
     private final ProxyModule component;
 
     public DiffProviderFactory(ProxyModule component) {
@@ -23,6 +24,6 @@ public final class DiffProviderFactory implements h.a.a_2<IDiffProvider> {
     }
 
     public static IDiffProvider provideDiffProvider(ProxyModule instance) {
-        return dagger.internal.f_2.c(instance.getDiffProvider(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.getDiffProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

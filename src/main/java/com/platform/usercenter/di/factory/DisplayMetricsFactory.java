@@ -4,20 +4,20 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class DisplayMetricsFactory implements a_2 {
+public final class DisplayMetricsFactory implements Provider {
   private final DeviceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DisplayMetricsFactory(DeviceModule module, a_2<Context> contextProvider) {
+  public DisplayMetricsFactory(DeviceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DisplayMetricsFactory create(DeviceModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DisplayMetricsFactory(module, contextProvider);
   }
 

@@ -2,25 +2,25 @@ package com.platform.usercenter.di.factory;
 
 import android.util.DisplayMetrics;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies heightPixels as an Integer. Each get() reads whatever metrics the provider yields on
  * that call.
  */
-public final class HeightPixelsFactory implements a_2 {
+public final class HeightPixelsFactory implements Provider {
   private final DeviceModule module;
 
-  private final a_2<DisplayMetrics> displayMetricsProvider;
+  private final Provider<DisplayMetrics> displayMetricsProvider;
 
   public HeightPixelsFactory(DeviceModule module,
-      a_2<DisplayMetrics> displayMetricsProvider) {
+      Provider<DisplayMetrics> displayMetricsProvider) {
     this.module = module;
     this.displayMetricsProvider = displayMetricsProvider;
   }
 
   public static HeightPixelsFactory create(DeviceModule module,
-      a_2<DisplayMetrics> displayMetricsProvider) {
+      Provider<DisplayMetrics> displayMetricsProvider) {
     return new HeightPixelsFactory(module, displayMetricsProvider);
   }
 

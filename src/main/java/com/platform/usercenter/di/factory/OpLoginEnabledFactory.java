@@ -2,25 +2,25 @@ package com.platform.usercenter.di.factory;
 
 import com.platform.usercenter.data.BasicParams;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies BasicParams.getShowOpLogin as a Boolean. The params are read through their provider on
  * each get().
  */
-public final class OpLoginEnabledFactory implements a_2 {
+public final class OpLoginEnabledFactory implements Provider {
   private final ProxyModule module;
 
-  private final a_2<BasicParams> basicParamsProvider;
+  private final Provider<BasicParams> basicParamsProvider;
 
   public OpLoginEnabledFactory(ProxyModule module,
-      a_2<BasicParams> basicParamsProvider) {
+      Provider<BasicParams> basicParamsProvider) {
     this.module = module;
     this.basicParamsProvider = basicParamsProvider;
   }
 
   public static OpLoginEnabledFactory create(ProxyModule module,
-      a_2<BasicParams> basicParamsProvider) {
+      Provider<BasicParams> basicParamsProvider) {
     return new OpLoginEnabledFactory(module, basicParamsProvider);
   }
 

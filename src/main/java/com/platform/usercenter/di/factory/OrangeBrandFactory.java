@@ -2,25 +2,25 @@ package com.platform.usercenter.di.factory;
 
 import com.platform.usercenter.data.BasicParams;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies BasicParams.isOrange as a Boolean. Each get() fetches the params from their provider
  * again, so nothing is cached here.
  */
-public final class OrangeBrandFactory implements a_2 {
+public final class OrangeBrandFactory implements Provider {
   private final ProxyModule module;
 
-  private final a_2<BasicParams> basicParamsProvider;
+  private final Provider<BasicParams> basicParamsProvider;
 
   public OrangeBrandFactory(ProxyModule module,
-      a_2<BasicParams> basicParamsProvider) {
+      Provider<BasicParams> basicParamsProvider) {
     this.module = module;
     this.basicParamsProvider = basicParamsProvider;
   }
 
   public static OrangeBrandFactory create(ProxyModule module,
-      a_2<BasicParams> basicParamsProvider) {
+      Provider<BasicParams> basicParamsProvider) {
     return new OrangeBrandFactory(module, basicParamsProvider);
   }
 

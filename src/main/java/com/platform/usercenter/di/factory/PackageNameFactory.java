@@ -3,20 +3,20 @@ package com.platform.usercenter.di.factory;
 import android.content.Context;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class PackageNameFactory implements a_2 {
+public final class PackageNameFactory implements Provider {
   private final DeviceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PackageNameFactory(DeviceModule module, a_2<Context> contextProvider) {
+  public PackageNameFactory(DeviceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static PackageNameFactory create(DeviceModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new PackageNameFactory(module, contextProvider);
   }
 

@@ -14,8 +14,8 @@ import com.platform.usercenter.components.provider.IUpwardProvider;
 import com.platform.usercenter.data.BasicParams;
 import com.platform.usercenter.provider.EmptyAccountProvider;
 import com.platform.usercenter.provider.EmptyUpwardProvider;
-import com.platform.usercenter.registry.core.ProviderRegistry;
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.client.HtClient;
+import com.platform.usercenter.common.log.Logger2;
 
 /**
  * Resolves components from the ProviderRegistry. Most lookups fall back to an empty implementation
@@ -31,7 +31,7 @@ public class ProxyModule {
      * hasHeytapProvider handles that case.
      */
     public ProxyModule() {
-        accountManager = ProviderRegistry.getInstance().getProviders();
+        accountManager = HtClient.getInstance().getProviders();
         try {
             heytapProvider = accountManager.getProvider(IHeytapProvider.class);
         } catch (Exception e) {

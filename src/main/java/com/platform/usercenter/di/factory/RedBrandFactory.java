@@ -2,25 +2,25 @@ package com.platform.usercenter.di.factory;
 
 import com.platform.usercenter.data.BasicParams;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies BasicParams.isRed as a Boolean. The params are fetched from their provider on every
  * get().
  */
-public final class RedBrandFactory implements a_2 {
+public final class RedBrandFactory implements Provider {
   private final ProxyModule module;
 
-  private final a_2<BasicParams> basicParamsProvider;
+  private final Provider<BasicParams> basicParamsProvider;
 
   public RedBrandFactory(ProxyModule module,
-      a_2<BasicParams> basicParamsProvider) {
+      Provider<BasicParams> basicParamsProvider) {
     this.module = module;
     this.basicParamsProvider = basicParamsProvider;
   }
 
   public static RedBrandFactory create(ProxyModule module,
-      a_2<BasicParams> basicParamsProvider) {
+      Provider<BasicParams> basicParamsProvider) {
     return new RedBrandFactory(module, basicParamsProvider);
   }
 

@@ -3,24 +3,24 @@ package com.platform.usercenter.di.factory;
 import com.platform.usercenter.data.BasicParams;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides BasicParams.getBrandRedUppercase as a String.
  */
-public final class RedBrandUppercaseFactory implements a_2 {
+public final class RedBrandUppercaseFactory implements Provider {
   private final ProxyModule module;
 
-  private final a_2<BasicParams> basicParamsProvider;
+  private final Provider<BasicParams> basicParamsProvider;
 
   public RedBrandUppercaseFactory(ProxyModule module,
-      a_2<BasicParams> basicParamsProvider) {
+      Provider<BasicParams> basicParamsProvider) {
     this.module = module;
     this.basicParamsProvider = basicParamsProvider;
   }
 
   public static RedBrandUppercaseFactory create(ProxyModule module,
-      a_2<BasicParams> basicParamsProvider) {
+      Provider<BasicParams> basicParamsProvider) {
     return new RedBrandUppercaseFactory(module, basicParamsProvider);
   }
 

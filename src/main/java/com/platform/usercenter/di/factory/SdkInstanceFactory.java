@@ -5,23 +5,23 @@ import android.content.Context;
 import com.platform.usercenter.cache.AccountCache;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides the AccountCache that AccountCache.getInstance returns for the injected context.
  */
-public final class SdkInstanceFactory implements a_2 {
+public final class SdkInstanceFactory implements Provider {
   private final DeviceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SdkInstanceFactory(DeviceModule module, a_2<Context> contextProvider) {
+  public SdkInstanceFactory(DeviceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static SdkInstanceFactory create(DeviceModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SdkInstanceFactory(module, contextProvider);
   }
 

@@ -3,28 +3,28 @@ package com.platform.usercenter.di.factory;
 import android.content.Context;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides the key AppSignatureUtil computes from a context and a package name.
  */
-public final class SignedKeyFactory implements a_2 {
+public final class SignedKeyFactory implements Provider {
   private final DeviceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<String> packageNameProvider;
+  private final Provider<String> packageNameProvider;
 
-  public SignedKeyFactory(DeviceModule module, a_2<Context> contextProvider,
-      a_2<String> packageNameProvider) {
+  public SignedKeyFactory(DeviceModule module, Provider<Context> contextProvider,
+      Provider<String> packageNameProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.packageNameProvider = packageNameProvider;
   }
 
   public static SignedKeyFactory create(DeviceModule module,
-      a_2<Context> contextProvider,
-      a_2<String> packageNameProvider) {
+      Provider<Context> contextProvider,
+      Provider<String> packageNameProvider) {
     return new SignedKeyFactory(module, contextProvider, packageNameProvider);
   }
 

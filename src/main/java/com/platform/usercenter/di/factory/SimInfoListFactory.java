@@ -4,25 +4,25 @@ import android.content.Context;
 import android.telephony.SubscriptionInfo;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 /**
  * Provides the active subscription list for the injected context.
  */
-public final class SimInfoListFactory implements a_2 {
+public final class SimInfoListFactory implements Provider {
   private final DeviceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SimInfoListFactory(DeviceModule module, a_2<Context> contextProvider) {
+  public SimInfoListFactory(DeviceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static SimInfoListFactory create(DeviceModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SimInfoListFactory(module, contextProvider);
   }
 

@@ -3,9 +3,9 @@ package com.platform.usercenter.di.factory;
 import com.platform.usercenter.ac.storage.StorageManager;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class StorageFactory implements a_2 {
+public final class StorageFactory implements Provider {
   private final ProxyModule module;
 
   public StorageFactory(ProxyModule module) {

@@ -1,8 +1,8 @@
 package com.platform.usercenter.di.factory;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class TabletDeviceFactory implements a_2 {
+public final class TabletDeviceFactory implements Provider {
   private final DeviceModule module;
 
   public TabletDeviceFactory(DeviceModule module) {

@@ -3,9 +3,9 @@ package com.platform.usercenter.di.factory;
 import com.platform.usercenter.account.third.api.ITrafficProvider;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class TrafficProviderFactory implements a_2 {
+public final class TrafficProviderFactory implements Provider {
   private final ProxyModule module;
 
   public TrafficProviderFactory(ProxyModule module) {

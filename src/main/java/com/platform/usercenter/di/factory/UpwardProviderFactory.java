@@ -3,9 +3,9 @@ package com.platform.usercenter.di.factory;
 import com.platform.usercenter.components.provider.IUpwardProvider;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class UpwardProviderFactory implements a_2 {
+public final class UpwardProviderFactory implements Provider {
   private final ProxyModule module;
 
   public UpwardProviderFactory(ProxyModule module) {

@@ -3,12 +3,12 @@ package com.platform.usercenter.di.factory;
 import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again, and the module builds a new ResourceCache every time.
  */
-public final class ViewModelStoreFactory implements a_2 {
+public final class ViewModelStoreFactory implements Provider {
   private final ViewModelModule module;
 
   public ViewModelStoreFactory(ViewModelModule module) {

@@ -2,25 +2,25 @@ package com.platform.usercenter.di.factory;
 
 import com.platform.usercenter.data.BasicParams;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies BasicParams.getWestEurope as a Boolean. The params come from their provider on every
  * get().
  */
-public final class WestEuropeFactory implements a_2 {
+public final class WestEuropeFactory implements Provider {
   private final ProxyModule module;
 
-  private final a_2<BasicParams> basicParamsProvider;
+  private final Provider<BasicParams> basicParamsProvider;
 
   public WestEuropeFactory(ProxyModule module,
-      a_2<BasicParams> basicParamsProvider) {
+      Provider<BasicParams> basicParamsProvider) {
     this.module = module;
     this.basicParamsProvider = basicParamsProvider;
   }
 
   public static WestEuropeFactory create(ProxyModule module,
-      a_2<BasicParams> basicParamsProvider) {
+      Provider<BasicParams> basicParamsProvider) {
     return new WestEuropeFactory(module, basicParamsProvider);
   }
 

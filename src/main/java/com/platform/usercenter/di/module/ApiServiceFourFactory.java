@@ -3,15 +3,15 @@ package com.platform.usercenter.di.module;
 import com.platform.usercenter.repository3.AccountRepository;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ApiServiceFourFactory implements a_2<AccountRepository> {
+public final class ApiServiceFourFactory implements Provider<AccountRepository> {
   private final ApiServiceModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFourFactory(ApiServiceModule module, a_2<Retrofit> retrofitProvider) {
+  public ApiServiceFourFactory(ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class ApiServiceFourFactory implements a_2<AccountRepository> {
   }
 
   public static ApiServiceFourFactory create(ApiServiceModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceFourFactory(module, retrofitProvider);
   }
 

@@ -3,15 +3,15 @@ package com.platform.usercenter.di.module;
 import com.platform.usercenter.repository3.ServiceRepository;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ApiServiceOneFactory implements a_2<ServiceRepository> {
+public final class ApiServiceOneFactory implements Provider<ServiceRepository> {
   private final ServiceModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceOneFactory(ServiceModule module, a_2<Retrofit> retrofitProvider) {
+  public ApiServiceOneFactory(ServiceModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class ApiServiceOneFactory implements a_2<ServiceRepository> {
   }
 
   public static ApiServiceOneFactory create(ServiceModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceOneFactory(module, retrofitProvider);
   }
 

@@ -3,15 +3,15 @@ package com.platform.usercenter.di.module;
 import com.platform.usercenter.repository3.UserRepository;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ApiServiceThreeFactory implements a_2<UserRepository> {
+public final class ApiServiceThreeFactory implements Provider<UserRepository> {
   private final ServiceModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceThreeFactory(ServiceModule module, a_2<Retrofit> retrofitProvider) {
+  public ApiServiceThreeFactory(ServiceModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class ApiServiceThreeFactory implements a_2<UserRepository> {
   }
 
   public static ApiServiceThreeFactory create(ServiceModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceThreeFactory(module, retrofitProvider);
   }
 

@@ -3,15 +3,15 @@ package com.platform.usercenter.di.module;
 import com.platform.usercenter.repository3.SettingRepository;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ApiServiceTwoFactory implements a_2<SettingRepository> {
+public final class ApiServiceTwoFactory implements Provider<SettingRepository> {
   private final ServiceModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceTwoFactory(ServiceModule module, a_2<Retrofit> retrofitProvider) {
+  public ApiServiceTwoFactory(ServiceModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class ApiServiceTwoFactory implements a_2<SettingRepository> {
   }
 
   public static ApiServiceTwoFactory create(ServiceModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceTwoFactory(module, retrofitProvider);
   }
 

@@ -6,8 +6,8 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import com.platform.usercenter.util.crypto.StringDecryptor;
-import com.platform.usercenter.util.env.EnvironmentChecker;
+import com.platform.usercenter.basic.crypto.StringDecryptor;
+import com.platform.usercenter.tools.env.EnvironmentChecker;
 
 import java.io.File;
 

@@ -3,17 +3,17 @@ package com.platform.usercenter.di.module;
 import com.platform.usercenter.accountservice.ServiceListProvider;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class ConfigFlagsFactory implements a_2<ServiceListProvider> {
+public final class ConfigFlagsFactory implements Provider<ServiceListProvider> {
   private final ServiceModule module;
 
-  private final a_2<Boolean> firstFlagProvider;
+  private final Provider<Boolean> firstFlagProvider;
 
-  private final a_2<Boolean> secondFlagProvider;
+  private final Provider<Boolean> secondFlagProvider;
 
-  public ConfigFlagsFactory(ServiceModule module, a_2<Boolean> firstFlagProvider,
-      a_2<Boolean> secondFlagProvider) {
+  public ConfigFlagsFactory(ServiceModule module, Provider<Boolean> firstFlagProvider,
+      Provider<Boolean> secondFlagProvider) {
     this.module = module;
     this.firstFlagProvider = firstFlagProvider;
     this.secondFlagProvider = secondFlagProvider;
@@ -26,8 +26,8 @@ public final class ConfigFlagsFactory implements a_2<ServiceListProvider> {
     return provideConfigFlags(module, firstFlagProvider.get(), secondFlagProvider.get());
   }
 
-  public static ConfigFlagsFactory create(ServiceModule module, a_2<Boolean> firstFlagProvider,
-      a_2<Boolean> secondFlagProvider) {
+  public static ConfigFlagsFactory create(ServiceModule module, Provider<Boolean> firstFlagProvider,
+      Provider<Boolean> secondFlagProvider) {
     return new ConfigFlagsFactory(module, firstFlagProvider, secondFlagProvider);
   }
 

@@ -3,9 +3,9 @@ package com.platform.usercenter.di.module;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class DiffProviderFactory implements a_2<IDiffProvider> {
+public final class DiffProviderFactory implements Provider<IDiffProvider> {
   private final DiffProviderModule module;
 
   public DiffProviderFactory(DiffProviderModule module) {

@@ -3,7 +3,7 @@ package com.platform.usercenter.di.module;
 import com.platform.usercenter.ac.components.provider.ComponentLookup;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.client.HtClient;
-import com.platform.usercenter.utils.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 public class DiffProviderModule {
     private final ComponentLookup componentProvider;

@@ -3,9 +3,9 @@ package com.platform.usercenter.di.module;
 import com.platform.usercenter.ac.storage.repository2.UserProfileRepository;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class StorageFactory implements a_2<UserProfileRepository> {
+public final class StorageFactory implements Provider<UserProfileRepository> {
   private final ServiceModule module;
 
   public StorageFactory(ServiceModule module) {

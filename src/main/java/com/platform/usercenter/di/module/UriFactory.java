@@ -4,9 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import dagger.internal.Preconditions;
-import h.a.a_2;
 
-public final class UriFactory implements a_2<Uri> {
+public final class UriFactory {
   /**
    * Never returns null; a null image Uri throws NullPointerException with this message.
    */

@@ -9,7 +9,7 @@ import com.platform.usercenter.account.userinfo.R;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.provider.EmptyAccountProvider;
-import com.platform.usercenter.utils.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 /**
  * Looks up component providers from HtClient. Each method handles a failed lookup differently.
@@ -56,21 +56,34 @@ public class UserInfoProxyModule {
                 public void init(Context context) {
                 }
 
-                @Override
                 public int getAppNameResId() {
                     return R.string.app_name_space;
                 }
 
-                @Override
                 public void refresh() {
                 }
 
-                @Override
                 public void release() {
                 }
 
-                @Override
                 public void onResult(Object obj) {
+                }
+
+                @Override
+                public int getVipState() {
+                    return 0;
+                }
+
+                @Override
+                public void notifyUserChanged() {
+                }
+
+                @Override
+                public void prepare() {
+                }
+
+                @Override
+                public void attach(Object context) {
                 }
             };
         }

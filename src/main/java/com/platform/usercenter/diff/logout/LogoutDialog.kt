@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.text.TextUtils
 import android.view.View
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog
-import com.platform.usercenter.diff.open.R
+import com.platform.usercenter.diff.com.R
 import com.platform.usercenter.support.dialog.CustomAlertDialog
 import com.platform.usercenter.support.ui.BaseCommonActivity
 

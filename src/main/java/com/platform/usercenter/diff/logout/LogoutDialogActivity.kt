@@ -12,10 +12,10 @@ import com.dormefen.usercenter.account.userinfo.api.IUserInfoProvider
 import com.platform.usercenter.AccountInject
 import com.platform.usercenter.ac.components.provider.ComponentException
 import com.platform.usercenter.ac.support.net.CommonResponse
-import com.platform.usercenter.base.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.components.provider.IAccountProvider
 import com.platform.usercenter.diff.com.TokenEventTrack
-import com.platform.usercenter.diff.open.R
+import com.platform.usercenter.diff.com.R
 import com.platform.usercenter.logout.di.LogoutDialogComponent
 import com.platform.usercenter.logout.storage.StorageWriter
 import com.platform.usercenter.client.HtClient
@@ -92,7 +92,7 @@ class LogoutDialogActivity : BaseCommonActivity() {
             return
         }
         // The logout request carries the token from secondaryTokenInfo.
-        val token = table.secondaryTokenInfo.userToken
+        val token = table.secondaryTokenInfo.secondaryToken
         val request = LogoutOpenProtocol()
         val param = LogoutOpenProtocol.LogoutParam(token)
         request.sendRequestByJson(hashCode(), param,
@@ -110,7 +110,7 @@ class LogoutDialogActivity : BaseCommonActivity() {
         try {
             val context = HtClient.getInstance()
             context.getProviders().getProvider(IUserInfoProvider::class.java)
-                .clearUserInfo()
+                .clearUserInfoCache()
         } catch (e: ComponentException) {
             Logger2.error(e)
         }

@@ -2,8 +2,8 @@ package com.platform.usercenter.diff.logout
 
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
-import com.platform.usercenter.base.security.KeyEncoder
-import com.platform.usercenter.base.security.SignParamsBuilder
+import com.platform.usercenter.tools.sign.KeyEncoder
+import com.platform.usercenter.tools.sign.SignParamsBuilder
 import com.platform.usercenter.ac.support.net.CommonResponse
 import com.platform.usercenter.ac.support.net.toolbox.BaseJsonRequest
 import com.platform.usercenter.ac.support.net.toolbox.BaseParam

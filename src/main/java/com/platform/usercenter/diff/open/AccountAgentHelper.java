@@ -1,5 +1,6 @@
 package com.platform.usercenter.diff.open;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -10,7 +11,7 @@ import com.heytap.usercenter.accountsdk.AccountResult;
 import com.heytap.usercenter.accountsdk.AppInfo;
 import com.heytap.usercenter.accountsdk.helper.AccountHelper;
 import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken;
-import com.platform.usercenter.basic.AppSignatureUtil;
+import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.basic.crypto.StringDecryptor;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.app.info.AppInfoHolder;
@@ -25,8 +26,8 @@ import com.platform.usercenter.ui.open.UserCenterContainerActivity;
 public class AccountAgentHelper {
 
     private static AccountAndSecondaryToken getAccountInfo() {
-        return com.alibaba.android.arouter.a.a_2.c()
-                .g(IAccountProvider.class)
+        return ARouter.getInstance()
+                .navigation(IAccountProvider.class)
                 .getAccountTable();
     }
 

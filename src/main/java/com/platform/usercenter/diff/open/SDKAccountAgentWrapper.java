@@ -1,5 +1,6 @@
 package com.platform.usercenter.diff.open;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -37,9 +38,9 @@ import com.platform.usercenter.ac.open.OpenInfoManager;
 import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken;
 import com.platform.usercenter.account.utils.DeviceIdUtil;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
-import com.platform.usercenter.basic.env.AppEnvironment;
+import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.basic.env.EnvConfig;
-import com.platform.usercenter.basic.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.client.HtClientConfig;
@@ -73,8 +74,8 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
      * all treat null as logged out.
      */
     private static AccountAndSecondaryToken getAccountInfo() {
-        return (AccountAndSecondaryToken) com.alibaba.android.arouter.a.a_2.c()
-                .g(IAccountCoreProvider.class).getAccountInfo(AppContextHolder.appContext);
+        return (AccountAndSecondaryToken) ARouter.getInstance()
+                .navigation(IAccountCoreProvider.class).getAccountInfo(AppContextHolder.appContext);
     }
 
     /**
@@ -168,7 +169,7 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
             // non-null; otherwise this line throws.
             UserEntity ue = new UserEntity(30001001, "success",
                     accountAndSecondaryToken.getAccountInfo().getUserName(),
-                    accountAndSecondaryToken.getSecondaryToken().getToken());
+                    accountAndSecondaryToken.getSecondaryTokenInfo().getSecondaryToken());
             msg.obj = ue;
             handler.sendMessage(msg);
         } else {
@@ -202,7 +203,7 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
         if (accountInfo != null) {
             AccountEntity info = new AccountEntity();
             info.accountName = accountInfo.getAccountInfo().getAccountName();
-            info.authToken = accountInfo.getSecondaryToken().getToken();
+            info.authToken = accountInfo.getSecondaryTokenInfo().getSecondaryToken();
             info.ssoid = accountInfo.getAccountInfo().getSsoid();
             info.deviceId = DeviceIdUtil.getDeviceId();
             return info;
@@ -302,7 +303,7 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
 
         AccountAndSecondaryToken accountInfo = getAccountInfo();
         if (accountInfo != null) {
-            return accountInfo.getSecondaryToken().getToken();
+            return accountInfo.getSecondaryTokenInfo().getSecondaryToken();
         }
         return null;
     }
@@ -314,7 +315,7 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
 
     @Override
     public void init(Context context, IStatistics sTrace, EnvConfig envConfig) {
-        com.alibaba.android.arouter.a.a_2.d((Application) context.getApplicationContext());
+        ARouter.init((Application) context.getApplicationContext());
         // getAccountInfo hands this context to the core provider, and registerAccountReceiver uses
         // it at the end, so it is set before either. It holds the context as given, not the
         // application context.
@@ -353,18 +354,18 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
         HtClient htClient = HtClient.getInstance();
         HtClientConfig.Builder clientConfigBuilder = new HtClientConfig.Builder(context);
         clientConfigBuilder.setDebug(envConfig.DEBUG());
-        clientConfigBuilder.setBaseUrl(ApiUrls.getBaseUrl());
+        clientConfigBuilder.setUrl(ApiUrls.getBaseUrl());
         clientConfigBuilder.setBackupUrl(ApiUrls.getBackupUrl());
-        htClient.init(clientConfigBuilder.build());
+        htClient.init4(clientConfigBuilder.build());
         // A failing core provider init is logged and the remaining steps still run.
         try {
-            HtClient.getInstance().getServiceManager().getService(IAccountCoreProvider.class).init(context);
+            HtClient.getInstance().getProviders().getProvider(IAccountCoreProvider.class).init(context);
         } catch (Exception e) {
             Logger2.error(TAG, e);
         }
-        com.heytap.nearx.uikit.a_2.b((Application) context.getApplicationContext(), R.style.AppBaseTheme);
+        com.heytap.nearx.uikit.ThemeHelper.INSTANCE.init((Application) context.getApplicationContext(), R.style.AppBaseTheme);
         ConfigInitializer.initialize();
-        ConfigManager.getInstance().load();
+        ConfigManager.getInstance().getCloudConfig();
         // Registered last. Each init call adds another registration.
         registerAccountReceiver(AppContextHolder.appContext);
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.platform.usercenter.ac.support.protocol.ProtocolConfig;
-import com.platform.usercenter.common.crypto.AccountCipher;
-import com.platform.usercenter.common.env.AppConfig;
+import com.platform.usercenter.common.cipher.AccountCipher;
+import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.config.ConfigManager;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.utils.EUConfigurations;
 
 import java.util.Locale;

@@ -4,7 +4,7 @@ import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.storage.repository.AccountRepository;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.components.provider.IAccountProvider;
-import com.platform.usercenter.logging.util.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 public class AccountStorageWriter implements StorageWriter {
     private final AccountRepository storage;

@@ -34,7 +34,7 @@ public class OkHttpHelper {
     /**
      * Throws for a null request. Returns null if building the body throws IOException.
      */
-    public static com.platform.usercenter.ac.support.net.toolbox.Request buildRequest(final Request request) {
+    public static okhttp3.Request buildRequest(final Request request) {
         if (request == null) {
             throw new IllegalStateException("request is null!");
         }
@@ -46,17 +46,17 @@ public class OkHttpHelper {
             // it instead.
             if (request.shouldCache()) {
                 CacheControl.Builder cacheBuilder = new CacheControl.Builder();
-                cacheBuilder.b(30, TimeUnit.MILLISECONDS);
-                cacheControl = cacheBuilder.a();
+                cacheBuilder.maxAge(30, TimeUnit.MILLISECONDS);
+                cacheControl = cacheBuilder.build();
             } else {
                 CacheControl.Builder cacheBuilder = new CacheControl.Builder();
-                cacheBuilder.d();
-                cacheControl = cacheBuilder.a();
+                cacheBuilder.noCache();
+                cacheControl = cacheBuilder.build();
             }
 
-            com.platform.usercenter.ac.support.net.toolbox.Request.Builder requestBuilder = new com.platform.usercenter.ac.support.net.toolbox.Request.Builder();
-            requestBuilder.l(request.getUrl());
-            requestBuilder.k(request.getTag());
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(request.getUrl());
+            requestBuilder.tag(request.getTag());
             requestBuilder.cacheControl(cacheControl);
 
             // Headers with an empty key or value are dropped. Values are sent through
@@ -64,7 +64,7 @@ public class OkHttpHelper {
             Map<String, String> headers = request.getHeaders();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 if (!TextUtils.isEmpty(entry.getValue()) && !TextUtils.isEmpty(entry.getKey())) {
-                    requestBuilder.a(entry.getKey(), DeviceInfo2.encodeSafe(entry.getValue()));
+                    requestBuilder.addHeader(entry.getKey(), DeviceInfo2.encodeSafe(entry.getValue()));
                 }
             }
 
@@ -74,7 +74,7 @@ public class OkHttpHelper {
                 body = buildRequestBody(request);
             }
             requestBuilder.method(request.getMethod(), body);
-            return requestBuilder.b();
+            return requestBuilder.build();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -90,10 +90,10 @@ public class OkHttpHelper {
             throw new IOException("body is null or body content is null!");
         }
 
-        MediaType mediaType = MediaType.d("application/x-www-form-urlencoded; charset=utf-8");
+        MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
         String bodyType = request.getBodyContentType();
         if (!TextUtils.isEmpty(bodyType)) {
-            mediaType = MediaType.d(request.getBodyContentType());
+            mediaType = MediaType.parse(request.getBodyContentType());
         }
         RequestBody requestBody = RequestBody.create(mediaType,
                 request.getBody());
@@ -107,30 +107,30 @@ public class OkHttpHelper {
     }
 
     public static NetworkResponse parseResponse(final Response response) throws IOException {
-        if (response != null && response.q()) {
+        if (response != null && response.isSuccessful()) {
 
-            final int responseCode = response.f();
+            final int responseCode = response.code();
             // 304 is flagged notModified so OkHttpStack skips its error branch.
             final boolean notModified = responseCode == 304;
             byte[] data = null;
-            ResponseBody body = response.c();
+            ResponseBody body = response.body();
             if (body != null) {
                 data = body.bytes();
             }
 
-            Headers headers = response.n();
+            Headers headers = response.headers();
             Map<String, String> newHeaders = null;
-            int headersCount = headers != null ? headers.i() : 0;
-            if (headers != null && headers.i() != 0) {
+            int headersCount = headers != null ? headers.size() : 0;
+            if (headers != null && headers.size() != 0) {
                 newHeaders = new HashMap<String, String>(headersCount);
             }
-            for (int i = 0; i < headers.i(); i++) {
-                newHeaders.put(headers.e(i), headers.k(i));
+            for (int i = 0; i < headers.size(); i++) {
+                newHeaders.put(headers.name(i), headers.value(i));
             }
 
             // For example, C()=5200 and E()=1500 give 3700 ms. That is above timeoutMs (3000), so
             // it is logged.
-            final long lifetime = response.C() - response.E();
+            final long lifetime = response.receivedResponseAtMillis() - response.sentRequestAtMillis();
             logSlowResponse(lifetime, null, data, responseCode);
 
             NetworkResponse okhttpResponse = new NetworkResponse(responseCode, data, newHeaders, notModified, lifetime);

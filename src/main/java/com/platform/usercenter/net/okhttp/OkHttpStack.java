@@ -11,16 +11,17 @@ import com.platform.usercenter.ac.support.net.toolbox.NetWorkStatusError;
 import com.platform.usercenter.ac.support.net.toolbox.NetworkError;
 import com.platform.usercenter.ac.support.net.toolbox.NetworkResponse;
 import com.platform.usercenter.ac.support.net.toolbox.NetworkStack;
+import com.platform.usercenter.ac.support.net.toolbox.NetworkStack.NetworkStackConfig;
 import com.platform.usercenter.ac.support.net.toolbox.NoConnectionError;
 import com.platform.usercenter.ac.support.net.toolbox.PerformError;
 import com.platform.usercenter.ac.support.net.toolbox.Request;
 import com.platform.usercenter.ac.support.net.toolbox.Response2;
 import com.platform.usercenter.ac.support.net.toolbox.ServerError;
 import com.platform.usercenter.account.utils.AppNameProvider;
-import com.platform.usercenter.common.debug.DebugUtil;
+import com.platform.usercenter.common.env.DebugUtil;
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.common.util.AppConfig;
-import com.platform.usercenter.common.util.DeviceUtils;
+import com.platform.usercenter.common.config.AppConfig;
+import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.gray.GrayHostInterceptor;
 import com.platform.usercenter.startup.ErrorReporter;
 import com.platform.usercenter.tools.device.OpenIDHelper;
@@ -59,28 +60,27 @@ public class OkHttpStack extends NetworkStack {
 
         OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         // The connect, write and read timeouts from the config are all in milliseconds.
-        httpBuilder.e(getConnectTimeout(), TimeUnit.MILLISECONDS);
-        httpBuilder.o(getWriteTimeout(), TimeUnit.MILLISECONDS);
-        httpBuilder.l(getReadTimeout(), TimeUnit.MILLISECONDS);
-        httpBuilder.j(false);
-        httpBuilder.n(getSslSocketFactory(), getTrustManager());
-        httpBuilder.k(getHostnameVerifier());
+        httpBuilder.connectTimeout(getConnectTimeout(), TimeUnit.MILLISECONDS);
+        httpBuilder.writeTimeout(getWriteTimeout(), TimeUnit.MILLISECONDS);
+        httpBuilder.readTimeout(getReadTimeout(), TimeUnit.MILLISECONDS);
+        httpBuilder.followRedirects(false);
+        httpBuilder.sslSocketFactory(getSslSocketFactory(), getTrustManager());
+        httpBuilder.hostnameVerifier(getHostnameVerifier());
 
         // Interceptors run in the order they are added, so GrayHostInterceptor runs before
         // OpenIdHeaderInterceptor.
-        httpBuilder.a(new GrayHostInterceptor());
-        httpBuilder.a(new OpenIdHeaderInterceptor());
+        httpBuilder.addInterceptor(new GrayHostInterceptor());
+        httpBuilder.addInterceptor(new OpenIdHeaderInterceptor());
         // HeyConfig may be missing at runtime. Any Throwable here is only logged, and the client
         // is still built without it.
         try {
-            httpBuilder.config(
-                    buildConfig(DebugUtil.isDebug())
-                            .build(AppContextHolder.appContext));
+            buildConfig(DebugUtil.isDebug())
+                    .build(AppContextHolder.appContext).applyTo(httpBuilder);
         } catch (Throwable e) {
             Logger2.error("Didn't find class HeyConfig");
         }
 
-        client = httpBuilder.c();
+        client = httpBuilder.build();
     }
 
     private HeyConfig.Builder buildTestConfig(boolean isTest) {
@@ -128,15 +128,15 @@ public class OkHttpStack extends NetworkStack {
     public boolean cancelByTag(final Object tag) {
         boolean isCancel = false;
 
-        for (Call call : client.p().i()) {
-            if (tag.equals(call.request().i())) {
+        for (Call call : client.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
                 call.cancel();
                 isCancel = true;
             }
         }
 
-        for (Call call : client.p().j()) {
-            if (tag.equals(call.request().i())) {
+        for (Call call : client.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
                 call.cancel();
                 isCancel = true;
             }
@@ -146,7 +146,7 @@ public class OkHttpStack extends NetworkStack {
 
     @Override
     public <T> void performRequest(final Request<T> request) {
-        final com.platform.usercenter.ac.support.net.toolbox.Request req = OkHttpHelper.buildRequest(request);
+        final okhttp3.Request req = OkHttpHelper.buildRequest(request);
         // The call is enqueued, so these callbacks run on OkHttp threads, not on the caller's
         // thread.
         client.newCall(req).enqueue(new Callback() {
@@ -163,11 +163,11 @@ public class OkHttpStack extends NetworkStack {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // This only logs; whether the request fails is decided below from parseResponse.
-                if (response != null && !response.q()) {
+                if (response != null && !response.isSuccessful()) {
 
                     Logger2.error(String.format(Locale.US,
-                            "Unexpected okhttp response code %d and message is %s for %s", response.f(),
-                            response.r(), request.getUrl()));
+                            "Unexpected okhttp response code %d and message is %s for %s", response.code(),
+                            response.message(), request.getUrl()));
 
                     if (false) {
                         ErrorReporter.reportNetworkError(response.toString());
@@ -207,7 +207,7 @@ public class OkHttpStack extends NetworkStack {
 
                         // Same measure that parseResponse records as lifetime: response.C() minus
                         // response.E().
-                        error.setNetworkTimeMs(response.C() - response.E());
+                        error.setNetworkTimeMs(response.receivedResponseAtMillis() - response.sentRequestAtMillis());
                         delivery.postError(request, error);
                         if (false) {
                             ErrorReporter.reportNetworkError(error.getMessage());
@@ -236,7 +236,7 @@ public class OkHttpStack extends NetworkStack {
                     }
                 } else {
                     NoConnectionError pError = new NoConnectionError();
-                    pError.setNetworkTimeMs(response.C() - response.E());
+                    pError.setNetworkTimeMs(response.receivedResponseAtMillis() - response.sentRequestAtMillis());
                     delivery.postError(request, pError);
                     if (false) {
                         ErrorReporter.reportNetworkError(pError.getMessage());
@@ -256,15 +256,15 @@ public class OkHttpStack extends NetworkStack {
         @Override
         public Response intercept(Chain chain) throws IOException {
             if (DeviceUtils.isOpenIdEnabled()) {
-                com.platform.usercenter.ac.support.net.toolbox.Request request = chain.request();
+                okhttp3.Request request = chain.request();
 
                 Map<String, String> headerMap = OpenIDHelper.getOpenIdHeader(AppContextHolder.appContext);
                 if (headerMap != null && headerMap.size() > 0) {
                     for (Map.Entry<String, String> entry : headerMap.entrySet()) {
                         if (!TextUtils.isEmpty(entry.getValue()) && !TextUtils.isEmpty(entry.getKey())) {
-                            com.platform.usercenter.ac.support.net.toolbox.Request.Builder newRequest = request.h();
-                            newRequest.a(entry.getKey().trim(), entry.getValue().trim());
-                            request = newRequest.b();
+                            okhttp3.Request.Builder newRequest = request.newBuilder();
+                            newRequest.addHeader(entry.getKey().trim(), entry.getValue().trim());
+                            request = newRequest.build();
                         }
                     }
                     return chain.proceed(request);

@@ -57,13 +57,13 @@ public class PermissionDeniedDialog {
             return;
         }
 
-        AlertDialog.a_2 builder = new AlertDialog.a_2(activityRef.get());
+        AlertDialog.AlertDialogBuilder builder = new AlertDialog.AlertDialogBuilder(activityRef.get());
 
-        builder.r(activity.getString(R.string.ac_color_runtime_warning_dialog_title,
+        builder.setTitle(activity.getString(R.string.ac_color_runtime_warning_dialog_title,
                 CommonUtils.getAppKey(activity)));
-        builder.g(activity.getString(R.string.ac_color_runtime_warning_dialog_disc,
+        builder.setMessage(activity.getString(R.string.ac_color_runtime_warning_dialog_disc,
                 CommonUtils.getAppKey(activity), permissionString));
-        builder.o(R.string.ac_color_runtime_warning_dialog_ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ac_color_runtime_warning_dialog_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -73,7 +73,7 @@ public class PermissionDeniedDialog {
                 activityRef.get().finish();
             }
         });
-        builder.h(R.string.ac_color_runtime_warning_dialog_cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.ac_color_runtime_warning_dialog_cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -83,11 +83,11 @@ public class PermissionDeniedDialog {
             }
         });
 
-        builder.b(false);
+        builder.setCancelable(false);
 
         // Back is consumed on ACTION_DOWN and reported as onCancel. The dialog is not dismissed
         // here.
-        builder.n(new DialogInterface.OnKeyListener() {
+        builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
                 if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
@@ -99,7 +99,7 @@ public class PermissionDeniedDialog {
                 return false;
             }
         });
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
 
         // The activity may have finished while the dialog was being built, so it is shown only if
         // the activity is still alive.

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.platform.usercenter.basic.provider.StringDecoder;
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.common.util.AppConfig;
-import com.platform.usercenter.app.info.AppConstants;
+import com.platform.usercenter.common.config.AppConfig;
 
 import java.lang.ref.WeakReference;
 
@@ -27,18 +26,20 @@ public class SettingsJumper {
 
         WeakReference<Activity> reference = new WeakReference<>(activity);
         Intent intent = new Intent();
+        // The permission page is this app's own.
+        String packageName = activity.getPackageName();
         try {
             // Overseas builds go straight to MANAGE_APP_PERMISSIONS. Otherwise preferredAction is
             // tried first and swapped for MANAGE_APP_PERMISSIONS when nothing resolves it.
             if (AppConfig.isOverseas) {
                 intent.setAction("android.intent.action.MANAGE_APP_PERMISSIONS");
-                intent.putExtra("android.intent.extra.PACKAGE_NAME", AppConstants.packageName);
+                intent.putExtra("android.intent.extra.PACKAGE_NAME", packageName);
             } else {
                 intent.setAction(preferredAction);
-                intent.putExtra("packageName", AppConstants.packageName);
+                intent.putExtra("packageName", packageName);
                 if (!isIntentResolvable(reference.get(), intent)) {
                     intent.setAction("android.intent.action.MANAGE_APP_PERMISSIONS");
-                    intent.putExtra("android.intent.extra.PACKAGE_NAME", AppConstants.packageName);
+                    intent.putExtra("android.intent.extra.PACKAGE_NAME", packageName);
                 }
             }
             // Started without a result, so requestCode is used only by the fallback below.

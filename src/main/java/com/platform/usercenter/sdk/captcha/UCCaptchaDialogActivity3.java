@@ -1,5 +1,6 @@
 package com.platform.usercenter.sdk.captcha;
 
+import com.platform.usercenter.account.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -167,13 +168,13 @@ public class UCCaptchaDialogActivity3 extends UCCaptchaVerifyActivity implements
                              // The dismiss listener must be in place before the sheet is closed,
                              // or closing it reports nothing.
                              dismissAfter(dialog2);
-                             dialog2.i0(false);
+                             dialog2.dismiss(false);
                          }
                          return true;
                      }
                      return false;
                  });
-                 View view = bottomSheetDialog.q0();
+                 View view = bottomSheetDialog.getContentView();
                  // If the parent is not a ViewGroup, nothing is hidden.
                  ViewParent parent = view.getParent();
                  if (parent instanceof ViewGroup){
@@ -186,10 +187,10 @@ public class UCCaptchaDialogActivity3 extends UCCaptchaVerifyActivity implements
             }else {
 
                  // mListener is already set by onAttach, which runs before onCreateDialog.
-                 final NearAlertDialog.a_2 builder = new NearAlertDialog.a_2(mListener);
-                 builder.d(false);
-                 builder.s(container);
-                 final AlertDialog dialog2 = builder.a();
+                 final AlertDialog.AlertDialogBuilder builder = new NearAlertDialog.NearAlertDialogBuilder(mListener);
+                 builder.setCancelable(false);
+                 builder.setView(container);
+                 final AlertDialog dialog2 = builder.create();
                  dialog = dialog2;
                  dialog.setCanceledOnTouchOutside(false);
 

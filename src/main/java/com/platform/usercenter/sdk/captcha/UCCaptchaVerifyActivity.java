@@ -17,6 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.platform.usercenter.tools.ui.HomeKeyDispacherHelper;
+
 /**
  * Shows the captcha and reports exactly one outcome through the caller's Messenger, then finishes.
  */
@@ -119,7 +121,7 @@ public class UCCaptchaVerifyActivity extends AppCompatActivity implements HomeKe
     protected void onStart() {
         super.onStart();
         if (mHomeKeyDispatcherHelper != null) {
-            mHomeKeyDispatcherHelper.registerHomeKeyPress(this);
+            mHomeKeyDispatcherHelper.register(this);
         }
     }
 
@@ -127,7 +129,7 @@ public class UCCaptchaVerifyActivity extends AppCompatActivity implements HomeKe
     protected void onStop() {
         super.onStop();
         if (mHomeKeyDispatcherHelper != null) {
-            mHomeKeyDispatcherHelper.unRegisterHomeKeyPress(this);
+            mHomeKeyDispatcherHelper.unregister(this);
         }
     }
 

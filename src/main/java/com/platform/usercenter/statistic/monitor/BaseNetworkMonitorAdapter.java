@@ -2,10 +2,10 @@ package com.platform.usercenter.statistic.monitor;
 
 import android.util.ArrayMap;
 
-import com.heytap.nearx.track.e_2;
-import com.heytap.nearx.track.k;
-import com.heytap.nearx.track.l;
-import com.platform.usercenter.basic.annotation.Keep;
+import com.heytap.nearx.track.DataMigrator;
+import com.heytap.nearx.track.TempDbResult;
+import com.heytap.nearx.track.HttpResponse;
+import androidx.annotation.Keep;
 import com.platform.usercenter.client2.ApiClient;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.common.log.Logger2;
@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
  * throwing. This includes disabled statistics, a missing body and network failure.
  */
 @Keep
-abstract class BaseNetworkMonitorAdapter implements e_2 {
+abstract class BaseNetworkMonitorAdapter implements DataMigrator {
     private static final String TAG = BaseNetworkMonitorAdapter.class.getSimpleName();
 
     private static final String STATISTIC_UPLOAD_FILTER_URL = "/stat/3012";
@@ -44,7 +44,7 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
     public static final int HTTP_BAD_REQUEST = 400;
 
     private static final Object S_LOCK = new Object();
-    private final MediaType mMediaType = MediaType.d("application/encrypted-json;charset=utf-8");
+    private final MediaType mMediaType = MediaType.parse("application/encrypted-json;charset=utf-8");
 
     /**
      * Subclasses perform the upload for requests whose URL contains STATISTIC_UPLOAD_FILTER_URL.
@@ -53,7 +53,7 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
     abstract Response createCall(String bodyEncrypt, OkHttpClient okHttpClient, String header);
 
     @Override
-    public l sendRequest(k nearRequest) {
+    public HttpResponse sendRequest(TempDbResult nearRequest) {
         Response mResponseDespose = null;
         // With statistics disabled nothing is sent, and the fixed 400 "request fail" result is
         // returned.
@@ -64,7 +64,7 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
             Logger2.info(TAG, "checkSeerStatisticsOpen true,env=" + AppEnvironment.getInstance().ENV());
         }
         Request.Builder requestBuild = new Request.Builder();
-        String body = nearRequest.a();
+        String body = nearRequest.getBody();
         // Any non-zero ENV selects the debug server and only ENV 0 selects release, the same rule
         // SeerHttpClient uses.
         String header = AppEnvironment.getInstance().ENV() != 0 ? SERVER_URL : RELEASE_SERVER_URL;
@@ -72,7 +72,7 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
         String url = header + REQUEST_PATH;
         // GET requests go to the request's own URL with its params appended, not to REQUEST_PATH.
         // They use a client built fresh from the shared builder.
-        if ("GET".equals(nearRequest.f())) {
+        if ("GET".equals(nearRequest.getMethod())) {
             OkHttpClient mClient = mApiClient.newOkHttpBuilder().build();
             requestBuild.url(processGetRequestUrl(nearRequest));
             requestBuild.get();
@@ -85,7 +85,7 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
             }
             // Matching uploads go through createCall. Any exception leaves the response null,
             // which is reported as the 400 result.
-            if (nearRequest.g().contains(STATISTIC_UPLOAD_FILTER_URL)) {
+            if (nearRequest.getUrl().contains(STATISTIC_UPLOAD_FILTER_URL)) {
                 try {
                     mResponseDespose = createCall(body, mClient, header);
                     // If createCall returns null, this line throws and the exception is caught,
@@ -102,7 +102,7 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
                 }
                 // Other requests post the raw body to the report path with the encrypted-json
                 // media type.
-                requestBuild.h(RequestBody.create(mMediaType, body));
+                requestBuild.post(RequestBody.create(mMediaType, body));
                 requestBuild.url(url);
                 return feedTrackResponse(nearRequest, getResponse(requestBuild, mClient));
             }
@@ -116,10 +116,10 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
      * "p?a=1&b=2". With no params, the '?' or '&' just added is what gets dropped, so the URL
      * comes back unchanged.
      */
-    private String processGetRequestUrl(k nearRequest) {
-        String url = nearRequest.g();
+    private String processGetRequestUrl(TempDbResult nearRequest) {
+        String url = nearRequest.getUrl();
         StringBuilder stringBuilder = new StringBuilder(url);
-        Map<String, String> mParams = nearRequest.e();
+        Map<String, String> mParams = nearRequest.getQueryParams();
         if (url.contains("?")) {
             stringBuilder.append("&");
         } else {
@@ -153,7 +153,7 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
     /**
      * Headers are copied in order, so a repeated header name keeps only its last value.
      */
-    private l feedTrackResponse(k sdkRequest, Response response) {
+    private HttpResponse feedTrackResponse(TempDbResult sdkRequest, Response response) {
         Map<String, String> responseHeaders = MapFactory.newHashMap();
         if (response != null) {
             Headers headers = response.headers();
@@ -164,7 +164,7 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
         return trackResponse(sdkRequest, response, responseHeaders);
     }
 
-    private l trackResponse(k sdkRequest, Response response,
+    private HttpResponse trackResponse(TempDbResult sdkRequest, Response response,
                             Map<String, String> responseHeaders) {
         byte[] content = null;
 
@@ -175,12 +175,12 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
         }
         // Every kind of failure collapses into the same 400 with an empty body and length 0.
         if (response == null) {
-            return new l(
+            return new HttpResponse(
                     HTTP_BAD_REQUEST,
                     "request fail", responseHeaders,
                     () -> new byte[0],
                     () -> 0L,
-                    sdkRequest.c());
+                    sdkRequest.getExtras());
         }
         ResponseBody mResponseBodyDespose = response.body();
         // The length is read when the function is invoked, and is 0 when there is no body.
@@ -189,9 +189,9 @@ abstract class BaseNetworkMonitorAdapter implements e_2 {
         // The body is read fully here. OkHttp's bytes() consumes the body, so the provider below
         // serves this copied array.
         content = getResponseContent(mResponseBodyDespose);
-        return new l(
+        return new HttpResponse(
                 response.code(), response.message(), responseHeaders,
-                new ByteArrayProvider(content), contentLength, sdkRequest.c());
+                new ByteArrayProvider(content), contentLength, sdkRequest.getExtras());
     }
 
 

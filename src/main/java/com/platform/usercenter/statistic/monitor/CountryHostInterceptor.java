@@ -12,13 +12,13 @@ import com.platform.usercenter.client.config.ClientConfig;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.common.json.JsonHelper;
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.common.storage.PreferenceStore;
+import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.config.model.Result2;
 import com.platform.usercenter.network.interceptor.HostInterceptor;
 import com.platform.usercenter.statistic.StatisticsEndpoints;
 import com.platform.usercenter.statistic.monitor.bean.DBSeerDbAccountEntity;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -63,7 +63,7 @@ public class CountryHostInterceptor extends HostInterceptor {
     protected String getHost(Request request) {
         HttpUrl url = request.url();
         // Only URLs whose h() string contains '@' are rerouted; all others get null.
-        if (url == null || url.h() == null || !url.h().contains("@")) {
+        if (url == null || url.encodedPath() == null || !url.encodedPath().contains("@")) {
             return null;
         }
         //如果走config接口，使用url路由原始域名
@@ -72,7 +72,7 @@ public class CountryHostInterceptor extends HostInterceptor {
         }
         //超过刷新间隔时刷新配置
         if (shouldRefreshConfig()) {
-            ConfigManager.getInstance().refresh();
+            ConfigManager.getInstance().getLiveConfig();
         }
         Map<String, Map<String, String>> urlRouteMap = fetchUrlRouteMap();
         //按业务类型或原始域名选择路由表
@@ -114,7 +114,7 @@ public class CountryHostInterceptor extends HostInterceptor {
                 .build("/account_core/account_base_main").navigation();
         DBSeerDbAccountEntity entity = null;
         if (provider != null) {
-            String accountJson = provider.getAccountEntityJson();
+            String accountJson = provider.getOpenId();
             try {
                 entity = JsonHelper.fromJson(accountJson, DBSeerDbAccountEntity.class);
             } catch (Exception e) {
@@ -135,7 +135,7 @@ public class CountryHostInterceptor extends HostInterceptor {
         }
         // A non-empty business_type header takes precedence over the host extracted from the URL.
         if (TextUtils.isEmpty(getBusinessType(request))) {
-            String originHost = extractHost(request.url().h());
+            String originHost = extractHost(request.url().encodedPath());
             busRouteMap = urlRouteMap.get(originHost);
         } else {
             busRouteMap = urlRouteMap.get(getBusinessType(request));
@@ -144,7 +144,7 @@ public class CountryHostInterceptor extends HostInterceptor {
     }
 
     protected boolean isConfigRequest(HttpUrl url) {
-        String urlStr = url.h();
+        String urlStr = url.encodedPath();
         return (urlStr != null && urlStr.lastIndexOf("/system/get-config") != -1);
     }
 
@@ -194,7 +194,7 @@ public class CountryHostInterceptor extends HostInterceptor {
         WeakReference<ClientConfig> mWeakReference = ApiClient.Builder.sharedConfigProvider;
         if (mWeakReference != null && mWeakReference.get() != null) {
             ClientConfig mClientConfig = mWeakReference.get();
-            sysProdUpgrade = !mClientConfig.isHttpsEnabled();
+            sysProdUpgrade = !mClientConfig.isSslEnabled();
         }
         boolean upgradeHttp = AppEnvironment.getInstance().ENV() == 3 || sysProdUpgrade;
         // Config requests keep their full string only in ENV 4; in every other environment they
@@ -204,7 +204,7 @@ public class CountryHostInterceptor extends HostInterceptor {
 
         mBuilder.scheme(upgradeHttp ? HTTP : HTTPS);
         // Config地址不需要被改写
-        mBuilder.f(configUrl ? original.h() : extractPath(original.h()));
+        mBuilder.encodedPath(configUrl ? original.encodedPath() : extractPath(original.encodedPath()));
         return mBuilder;
     }
 

@@ -10,11 +10,11 @@ import com.torlevex.usercenter.api.provider.IVipJsProvider;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.config.AppConfig;
-import com.platform.usercenter.common.config.DeviceUtils;
+import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.tools.datastructure.MapFactory;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.tools.device.OpenIDHelper;
 
 import java.util.HashMap;

@@ -25,7 +25,7 @@ public class CustomAlertDialog extends NearAlertDialog {
 	 * Message text passes through only after setMessageEnabled(true). Dialogs built here are never
 	 * cancelable by touching outside, because canceledOnTouchOutside is only ever false.
 	 */
-	public static class Builder extends NearAlertDialog.a_2 {
+	public static class Builder extends NearAlertDialog.NearAlertDialogBuilder {
 		private boolean messageEnabled = false;
 		private boolean canceledOnTouchOutside = false;
 		private boolean adjustSoftInput = false;
@@ -36,10 +36,10 @@ public class CustomAlertDialog extends NearAlertDialog {
 		}
 
 		@Override
-		public AlertDialog.a_2 o(int textId, DialogInterface.OnClickListener listener) {
+		public AlertDialog.AlertDialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
 			// Returns this builder rather than the super result, so chained calls still reach the
 			// q() and r() overrides below.
-			super.o(textId, listener);
+			super.setPositiveButton(textId, listener);
 			return this;
 		}
 
@@ -47,46 +47,46 @@ public class CustomAlertDialog extends NearAlertDialog {
 		 * messageEnabled 为 false 时忽略传入内容，以 null 调用 r()
 		 */
 		@Override
-		public AlertDialog.a_2 q(int resId) {
+		public AlertDialog.AlertDialogBuilder setTitle(int resId) {
 			if (messageEnabled) {
-				super.q(resId);
+				super.setTitle(resId);
 			} else {
-				super.r(null);
+				super.setTitle((CharSequence) null);
 			}
 			return this;
 		}
 
 
 		@Override
-		public AlertDialog.a_2 r(CharSequence message) {
+		public AlertDialog.AlertDialogBuilder setTitle(CharSequence message) {
 			if (messageEnabled) {
-				super.r(message);
+				super.setTitle(message);
 			} else {
-				super.r(null);
+				super.setTitle((CharSequence) null);
 			}
 			return this;
 		}
 
 
 		@Override
-		public AlertDialog.a_2 s(View view) {
+		public AlertDialog.AlertDialogBuilder setView(View view) {
 
 			// view must be non-null; its own Resources supply the dimensions.
 			Resources resources = view.getResources();
 
 			// The dimensions are converted to pixels and passed to t() in the order 18, 1, 18, 1
 			// (usercenter_ui_uc_18_dp, usercenter_ui_uc_1_dp).
-			super.t(view, resources.getDimensionPixelSize(R.dimen.usercenter_ui_uc_18_dp), resources.getDimensionPixelSize(R.dimen.usercenter_ui_uc_1_dp),
+			super.setView(view, resources.getDimensionPixelSize(R.dimen.usercenter_ui_uc_18_dp), resources.getDimensionPixelSize(R.dimen.usercenter_ui_uc_1_dp),
 					resources.getDimensionPixelSize(R.dimen.usercenter_ui_uc_18_dp), resources.getDimensionPixelSize(R.dimen.usercenter_ui_uc_1_dp));
 			return this;
 		}
 
-		public NearAlertDialog.a_2 setMessageEnabled(boolean messageEnabled) {
+		public NearAlertDialog.NearAlertDialogBuilder setMessageEnabled(boolean messageEnabled) {
 			this.messageEnabled = messageEnabled;
 			return this;
 		}
 
-		public NearAlertDialog.a_2 setAdjustSoftInput(boolean adjustSoftInput) {
+		public NearAlertDialog.NearAlertDialogBuilder setAdjustSoftInput(boolean adjustSoftInput) {
 			this.adjustSoftInput = adjustSoftInput;
 			return this;
 		}
@@ -104,10 +104,10 @@ public class CustomAlertDialog extends NearAlertDialog {
 		}
 
 		@Override
-		public AlertDialog a() {
+		public AlertDialog create() {
 			// The options act on the dialog that super.a() returns, so they can only be applied
 			// after it is built.
-			AlertDialog dialog = super.a();
+			AlertDialog dialog = super.create();
 			applyDialogOptions(dialog);
 			return dialog;
 		}

@@ -26,22 +26,22 @@ public class DialogUtils {
             DialogInterface.OnClickListener negativeOnClickListener
     )
     {
-        AlertDialog.a_2 builder = new AlertDialog.a_2(context,
+        AlertDialog.AlertDialogBuilder builder = new AlertDialog.AlertDialogBuilder(context,
                 R.style.NXTheme_ColorSupport_Dialog_Alert);
-        builder.u(iconId);
+        builder.setIcon(iconId);
 
         // titleId goes through the base builder's q(), not the message-gated override in
         // CustomAlertDialog.
-        builder.q(titleId);
+        builder.setTitle(titleId);
         //设置是否可以取消
-        builder.b(isCancelable);
+        builder.setCancelable(isCancelable);
         //设置按钮
-        builder.o(btnPositiveTextId, positiveOnClickListener);
-        builder.h(btnNegativeTextId, negativeOnClickListener);
+        builder.setPositiveButton(btnPositiveTextId, positiveOnClickListener);
+        builder.setNegativeButton(btnNegativeTextId, negativeOnClickListener);
         //创建 dialog
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         // A content view takes precedence over the message. messageResId is used only when it is
-        // greater than 0. Both are set on the built dialog after builder.a().
+        // greater than 0. Both are set on the built dialog after builder.create().
         if (null != contentView) {
             dialog.setView(contentView);
         } else if (messageResId > 0) {
@@ -132,33 +132,33 @@ public class DialogUtils {
 
         CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(context);
         // 设置能否手动取消
-        builder.b(cancelable);
+        builder.setCancelable(cancelable);
         builder.setAdjustSoftInput(adjustSoftInput);
         // The cancel listener is registered only for cancelable dialogs and is otherwise ignored.
         if (cancelable && cancelListener != null) {
             //设置按back监听
-            builder.l(cancelListener);
+            builder.setOnCancelListener(cancelListener);
         }
         if (!TextUtils.isEmpty(title)) {
             // This must come before r(). Otherwise the override replaces the title text with null.
             builder.setMessageEnabled(true);
-            builder.r(title);
+            builder.setTitle(title);
         }
         // When customView is non-null the message is ignored.
         if (null != customView) {
-            builder.s(customView);
+            builder.setView(customView);
         } else if (!TextUtils.isEmpty(message)) {
-            builder.g(message);
+            builder.setMessage(message);
         }
         // 设置确定按钮
         if (!TextUtils.isEmpty(positiveText)) {
-            builder.p(positiveText, positiveOnClickListener);
+            builder.setPositiveButton(positiveText, positiveOnClickListener);
         }
         // 设置取消按钮
         if (!TextUtils.isEmpty(negativeText)) {
-            builder.i(negativeText, negativeOnClickListener);
+            builder.setNegativeButton(negativeText, negativeOnClickListener);
         }
-        return builder.a();
+        return builder.create();
     }
 
 

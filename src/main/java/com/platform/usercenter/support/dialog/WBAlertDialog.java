@@ -21,7 +21,7 @@ public class WBAlertDialog extends NearAlertDialog {
 	 * setMessageEnabled(true), and touch-outside cancel is never enabled because
 	 * canceledOnTouchOutside is only ever false.
 	 */
-	public static class Builder extends NearAlertDialog.a_2 {
+	public static class Builder extends NearAlertDialog.NearAlertDialogBuilder {
 		private boolean messageEnabled = false;
 		private boolean canceledOnTouchOutside = false;
 		private boolean adjustSoftInput = false;
@@ -32,9 +32,9 @@ public class WBAlertDialog extends NearAlertDialog {
 		}
 
 		@Override
-		public AlertDialog.a_2 o(int textId, DialogInterface.OnClickListener listener) {
+		public AlertDialog.AlertDialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
 			// Returning this keeps later chained calls on this builder's overrides.
-			super.o(textId, listener);
+			super.setPositiveButton(textId, listener);
 			return this;
 		}
 
@@ -42,45 +42,45 @@ public class WBAlertDialog extends NearAlertDialog {
 		 * messageEnabled 为 false 时忽略传入内容，以 null 调用 r()
 		 */
 		@Override
-		public AlertDialog.a_2 q(int resId) {
+		public AlertDialog.AlertDialogBuilder setTitle(int resId) {
 			if (messageEnabled) {
-				super.q(resId);
+				super.setTitle(resId);
 			} else {
-				super.r(null);
+				super.setTitle((CharSequence) null);
 			}
 			return this;
 		}
 
 
 		@Override
-		public AlertDialog.a_2 r(CharSequence message) {
+		public AlertDialog.AlertDialogBuilder setTitle(CharSequence message) {
 			if (messageEnabled) {
-				super.r(message);
+				super.setTitle(message);
 			} else {
-				super.r(null);
+				super.setTitle((CharSequence) null);
 			}
 			return this;
 		}
 
 
 		@Override
-		public AlertDialog.a_2 s(View view) {
+		public AlertDialog.AlertDialogBuilder setView(View view) {
 
 			// view must be non-null. The values come from webview_18_dp and webview_1_dp and are
 			// passed to t() in the order 18, 1, 18, 1.
 			Resources resources = view.getResources();
 
-			super.t(view, resources.getDimensionPixelSize(R.dimen.webview_18_dp), resources.getDimensionPixelSize(R.dimen.webview_1_dp),
+			super.setView(view, resources.getDimensionPixelSize(R.dimen.webview_18_dp), resources.getDimensionPixelSize(R.dimen.webview_1_dp),
 					resources.getDimensionPixelSize(R.dimen.webview_18_dp), resources.getDimensionPixelSize(R.dimen.webview_1_dp));
 			return this;
 		}
 
-		public NearAlertDialog.a_2 setMessageEnabled(boolean messageEnabled) {
+		public NearAlertDialog.NearAlertDialogBuilder setMessageEnabled(boolean messageEnabled) {
 			this.messageEnabled = messageEnabled;
 			return this;
 		}
 
-		public NearAlertDialog.a_2 setAdjustSoftInput(boolean adjustSoftInput) {
+		public NearAlertDialog.NearAlertDialogBuilder setAdjustSoftInput(boolean adjustSoftInput) {
 			this.adjustSoftInput = adjustSoftInput;
 			return this;
 		}
@@ -94,9 +94,9 @@ public class WBAlertDialog extends NearAlertDialog {
 		}
 
 		@Override
-		public AlertDialog a() {
+		public AlertDialog create() {
 			// Options are applied only after super.a() has built the dialog.
-			AlertDialog dialog = super.a();
+			AlertDialog dialog = super.create();
 			applyDialogOptions(dialog);
 			return dialog;
 		}

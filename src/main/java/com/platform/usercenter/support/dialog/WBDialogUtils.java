@@ -31,35 +31,35 @@ public class WBDialogUtils {
 
 		WBAlertDialog.Builder builder = new WBAlertDialog.Builder(context);
 		// 设置能否手动取消
-		builder.b(cancelable);
+		builder.setCancelable(cancelable);
 		builder.setAdjustSoftInput(adjustSoftInput);
 		// cancelListener takes effect only when cancelable is true.
 		if (cancelable && cancelListener != null) {
 			//设置按back监听
-			builder.l(cancelListener);
+			builder.setOnCancelListener(cancelListener);
 		}
 		if (!TextUtils.isEmpty(body)) {
 			// Enabling the message first is required. Without it r() forwards null instead of
 			// body.
 			builder.setMessageEnabled(true);
-			builder.r(body);
+			builder.setTitle(body);
 		}
 		// customView takes precedence and message is then ignored.
 		if (null != customView) {
-			builder.s(customView);
+			builder.setView(customView);
 		} else if (!TextUtils.isEmpty(message)) {
-			builder.g(message);
+			builder.setMessage(message);
 		}
 		// 设置确定按钮
 		if (!TextUtils.isEmpty(positiveText)) {
-			builder.p(positiveText, positiveOnClickListener);
+			builder.setPositiveButton(positiveText, positiveOnClickListener);
 		}
 		// 设置取消按钮
 		if (!TextUtils.isEmpty(negativeText)) {
-			builder.i(negativeText, negativeOnClickListener);
+			builder.setNegativeButton(negativeText, negativeOnClickListener);
 		}
 
-		return builder.a();
+		return builder.create();
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.platform.usercenter.support.eventbus;
 
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.common.json.JsonHelper;
 
 @Keep

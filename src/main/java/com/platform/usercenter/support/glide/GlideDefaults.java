@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
-public class GlideDefaults extends com.bumptech.glide.k.c {
+public class GlideDefaults extends RequestOptions {
 
     /**
      * 默认加载配置：RGB_565 解码，原始尺寸
@@ -18,9 +18,9 @@ public class GlideDefaults extends com.bumptech.glide.k.c {
         // SIZE_ORIGINAL loads at full image size, not scaled to the view.
         RequestOptions options = new RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                .o();
+                .dontAnimate();
         return options;
     }
 }

@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.j_2;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -40,19 +40,19 @@ public class GlideImageLoader implements ImageLoader {
     private RequestOptions buildRequest(int finalSkinType, int loading, int error, Drawable loadingDrawable, Drawable errorDrawable, ImageView imageView) {
         RequestOptions options = GlideDefaults.createDefaultOptions();
         if (finalSkinType == 1) {
-            options.t(loading).E0(error);
+            options.placeholder(loading).error(error);
         } else if (finalSkinType == 2) {
-            RequestOptions requestOptions = options.h();
-            requestOptions.c();
-            requestOptions.t(loading).E0(error);
+            RequestOptions requestOptions = options.circleCrop();
+            requestOptions.clone();
+            requestOptions.placeholder(loading).error(error);
         } else if (finalSkinType == 3) {
-            options.F0(errorDrawable).t(loading).q();
+            options.error(errorDrawable).placeholder(loading).dontAnimate();
         } else if (finalSkinType == 4) {
-            options.t(loading);
+            options.placeholder(loading);
         } else if (finalSkinType == 5) {
-            RequestOptions requestOptions = options.g();
-            requestOptions.c();
-            requestOptions.t(loading).E0(error);
+            RequestOptions requestOptions = options.centerCrop();
+            requestOptions.clone();
+            requestOptions.placeholder(loading).error(error);
         }
         return options;
     }
@@ -92,7 +92,7 @@ public class GlideImageLoader implements ImageLoader {
             // Runs only on the main thread; from any other thread this call does nothing.
             // Exceptions are printed, not rethrown.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Glide.c(context).b();
+                Glide.get(context).clearMemory();
             }
 
         } catch (Exception e) {
@@ -110,15 +110,15 @@ public class GlideImageLoader implements ImageLoader {
         if (radius == 24) {
             radius = radius + 1;
         }
-        RequestOptions options = GlideDefaults.createDefaultOptions().t(placeholderId);
+        RequestOptions options = GlideDefaults.createDefaultOptions().placeholder(placeholderId);
         // Zero radius applies a single transform; a nonzero radius adds a second one built from
         // it.
         if (0 == radius) {
-            options.P0(new j_2());
-            Glide.u(imageView.getContext()).load(url).apply(options).into(imageView);
+            options.transform(new CircleCrop());
+            Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
         } else {
-            options.T0(new j_2(), new x(radius));
-            Glide.u(imageView.getContext()).load(url).apply(options).into(imageView);
+            options.transform(new CircleCrop(), new RoundedCorners(radius));
+            Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
         }
     }
 
@@ -128,11 +128,11 @@ public class GlideImageLoader implements ImageLoader {
         // then never called.
         if (GlideImageLoader.isContextValid(context)) {
             Glide
-                    .u(context)
-                    .e()
+                    .with(context)
+                    .asBitmap()
                     .load(url)
                     .apply(GlideDefaults.createDefaultOptions())
-                    .W0(new RequestListener<Bitmap>() {
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                                     Target<Bitmap> target, boolean isFirstResource) {
@@ -150,7 +150,7 @@ public class GlideImageLoader implements ImageLoader {
                             return listener.onResourceReady(resource);
                         }
                     })
-                    .s1();
+                    .submit();
         }
     }
 
@@ -158,9 +158,9 @@ public class GlideImageLoader implements ImageLoader {
     public void loadRoundView(Context context, String url, ImageView imageView, int placeholderId, int radius, boolean topLeftRounded, boolean topRightRounded, boolean bottomLeftRounded, boolean bottomRightRounded) {
         // Unlike loadLister, this does not check the context first.
         RequestOptions options = GlideDefaults.createDefaultOptions();
-        options = options.t(placeholderId);
-        Glide.u(context).load(url).apply(options)
-                .P0(new RoundedCornersTransform(radius, topLeftRounded, topRightRounded, bottomLeftRounded, bottomRightRounded))
+        options = options.placeholder(placeholderId);
+        Glide.with(context).load(url).apply(options)
+                .transform(new RoundedCornersTransform(radius, topLeftRounded, topRightRounded, bottomLeftRounded, bottomRightRounded))
                 .into(imageView);
     }
 
@@ -172,17 +172,17 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadViewOverride(Context context, String url, ImageView view, int width, int height, RequestListener listener) {
         // No default options are applied here, only the given size and listener.
-        Glide.u(context).load(url).override(width, height).j1(listener).into(view);
+        Glide.with(context).load(url).override(width, height).listener(listener).into(view);
     }
 
     @Override
     public void pause(Context context) {
-        Glide.u(context).x();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resume(Context context) {
-        Glide.u(context).y();
+        Glide.with(context).resumeRequests();
     }
 
     @SuppressLint("CheckResult")
@@ -197,7 +197,7 @@ public class GlideImageLoader implements ImageLoader {
         // placeholder 0 means no placeholder at all; otherwise the same resource is used for both
         // loading and error.
         if (0 != placeholder) {
-            options.t(placeholder).E0(placeholder);
+            options.placeholder(placeholder).error(placeholder);
         }
 
         // 以当前时间作为签名，强制重新加载
@@ -209,25 +209,25 @@ public class GlideImageLoader implements ImageLoader {
         if (isCircle) {
             //是圆角则判断 是正实圆还是圆角
             if (radius != Integer.MAX_VALUE) {
-                Glide.u(imageView.getContext())
+                Glide.with(imageView.getContext())
                         .load(o)
                         .apply(options)
-                        .apply(new RequestOptions().U0(new j_2(), new x(radius)))
-                        .q()
+                        .apply(new RequestOptions().transform(new CircleCrop(), new RoundedCorners(radius)))
+                        .dontAnimate()
                         .into(imageView);
             } else {
                 //正实圆
-                Glide.u(imageView.getContext())
+                Glide.with(imageView.getContext())
                         .load(o)
                         .apply(options)
-                        .apply(RequestOptions.Z0())
-                        .q()
+                        .apply(RequestOptions.circleCropTransform())
+                        .dontAnimate()
                         .into(imageView);
 
             }
         } else {
             // Without isCircle, the placeholder and signature options built above are not applied.
-            Glide.u(imageView.getContext())
+            Glide.with(imageView.getContext())
                     .load(o)
                     .into(imageView);
         }
@@ -241,22 +241,22 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadView(Context context, String url, int loading, int error, ImageView imageView) {
-        Glide.u(context).load(url).apply(buildRequest(1, loading, error, null, null, imageView)).into(imageView);
+        Glide.with(context).load(url).apply(buildRequest(1, loading, error, null, null, imageView)).into(imageView);
     }
 
     @Override
     public void loadView(Context context, String url, int i, Drawable errorDrawable, ImageView imageView) {
-        Glide.u(context).load(url).apply(buildRequest(3, i, 0, null, errorDrawable, imageView)).into(imageView);
+        Glide.with(context).load(url).apply(buildRequest(3, i, 0, null, errorDrawable, imageView)).into(imageView);
     }
 
     @Override
     public void loadView(Context context, String url, int i, ImageView imageView) {
-        Glide.u(context).load(url).apply(buildRequest(4, i, 0, null, null, imageView)).into(imageView);
+        Glide.with(context).load(url).apply(buildRequest(4, i, 0, null, null, imageView)).into(imageView);
     }
 
     @Override
     public void loadView(Context context, String url, ImageView imageView) {
-        Glide.u(context).load(url).into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadView(Context context, String url, int loading, int error, ImageView imageView, int skinType) {
-        Glide.u(context).load(url).apply(buildRequest(skinType, loading, error, null, null, imageView)).into(imageView);
+        Glide.with(context).load(url).apply(buildRequest(skinType, loading, error, null, null, imageView)).into(imageView);
     }
 
     @Override
@@ -274,15 +274,15 @@ public class GlideImageLoader implements ImageLoader {
         // Loads into a custom target instead of a view, so the image becomes a compound drawable
         // of the TextView.
         Glide
-                .u(context)
-                .g()
+                .with(context)
+                .asDrawable()
                 .load(url)
                 .apply(GlideDefaults.createDefaultOptions())
-                .into(new com.bumptech.glide.request.j.g_2<Drawable>() {
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
 
 
                     @Override
-                    public void c(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         //设为图标的宽高
                         int offset = DensityUtil.dip2px(context, 1);
                         // Shifted down by 1dp. Example: at density 3, a 30x30 drawable gets bounds

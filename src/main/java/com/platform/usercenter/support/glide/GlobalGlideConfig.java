@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
-import com.platform.usercenter.tools.log.LogUtils;
+import com.platform.usercenter.common.log.Logger2;
 
 public class GlobalGlideConfig extends AppGlideModule {
 
@@ -22,22 +22,22 @@ public class GlobalGlideConfig extends AppGlideModule {
         RequestOptions glidfeOptions = new RequestOptions();
         glidfeOptions = glidfeOptions
                 .format(DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .o();
+                .dontAnimate();
         return glidfeOptions;
     }
 
     @Override
     @SuppressLint("VisibleForTests")
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
-        LogUtils.log("GlobalGlideConfig  --applyOptions");
+        Logger2.log("GlobalGlideConfig  --applyOptions");
 
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
-        int bitmapPoolSize = calculator.b();
+        int bitmapPoolSize = calculator.getBitmapPoolSize();
         // Both the bitmap pool and the memory cache get half of the calculator's values.
         builder.setBitmapPool(new LruBitmapPool(bitmapPoolSize / 2));
-        builder.setMemoryCache(new LruResourceCache(calculator.d() / 2));
+        builder.setMemoryCache(new LruResourceCache(calculator.getMemoryCacheSize() / 2));
         // 3 = android.util.Log.DEBUG
         builder.setLogLevel(3);
         // These options become the default for every request that does not override them.

@@ -44,7 +44,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
             return null;
         // The output keeps the input size and uses ARGB_8888; if the pool call gives null, a new
         // bitmap is created.
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -90,7 +90,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap source, int outWidth, int outHeight) {
         // The bitmap returned here, not the raw source, is what gets rounded.
-        Bitmap bitmap = TransformationUtils.b(pool, source, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, source, outWidth, outHeight);
         return roundBitmap(pool, bitmap);
     }
 

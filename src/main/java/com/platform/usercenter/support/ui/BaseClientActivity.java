@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.platform.usercenter.core.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.support.BaseActivity;
 import com.platform.usercenter.support.dialog.DialogCancelCallback;
 import com.platform.usercenter.support.dialog.DialogUtils;

@@ -16,16 +16,16 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 
-import com.heytap.nearx.uikit.utils.l;
+import com.heytap.nearx.uikit.utils.NearStatusBarUtil;
 import com.heytap.nearx.uikit.widget.NearAppBarLayout;
 import com.heytap.nearx.uikit.widget.NearToolbar;
 import com.calrario.usercenter.webview.account.UcAccountApiProvider;
-import com.platform.usercenter.core.AppSignatureUtil;
-import com.platform.usercenter.core.device.DeviceUtils;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.core.handler.ActivityHandler;
 import com.platform.usercenter.core.handler.HandlerFactory;
-import com.platform.usercenter.core.log.Logger2;
-import com.platform.usercenter.core.net.NetworkUtil;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.net.NetworkUtil;
 import com.platform.usercenter.common.business.R;
 import com.platform.usercenter.support.StatusBarHelper;
 import com.platform.usercenter.tools.ui.DensityUtil;
@@ -121,7 +121,7 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
-		toolbar.l();
+		// (no divider call: the kit's toolbar here draws no bottom divider)
 		Window window = getWindow();
 		//透明状态栏
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -132,9 +132,9 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 		}
 		StatusBarHelper.setIconTint(window, DensityUtil.isNightMode(context));
 		ViewCompat.setNestedScrollingEnabled(view, true);  //不隐藏appbarlayout
-		appBarLayout.addOnScaleRangeChangedListener(new NearAppBarLayout.e_2() {
+		appBarLayout.addOnScaleRangeChangedListener(new NearAppBarLayout.OnScaleRangeChangedListener() {
 			@Override
-			public void a(NearAppBarLayout nearAppBarLayout, float scaleRange) {
+			public void onScaleRangeChanged(NearAppBarLayout nearAppBarLayout, float scaleRange) {
 
 			}
 		});
@@ -153,7 +153,7 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 			}
 		});
 		if (transparent) {
-			toolbar.l();
+			// (no divider call: the kit's toolbar here draws no bottom divider)
 			appBarLayout.setBackgroundColor(getResources().getColor(R.color.common_business_transparent));
 		}
 
@@ -206,7 +206,7 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 	@Override
 	public Resources getResources() {
 		// Every resource lookup, including those made by the toolkit, goes through fixFontScale.
-		return DensityUtil.fixFontScale(this, super.getResources());
+		return DensityUtil.adjustResources(this, super.getResources());
 	}
 
 	// 关闭wating
@@ -239,7 +239,7 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 		} else {
 			StatusBarHelper.setStatusBarColor2(this, statusBarMode);
 		}
-		l.h().a(this);
+		NearStatusBarUtil.getInstance().applyStatusBarIconColor(this);
 		parseIntentFlags();
 	}
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
 import com.platform.usercenter.core.handler.HandlerFactory;
-import com.platform.usercenter.core.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.startup.StartupTipPrefs;
 import com.platform.usercenter.support.webview.StatisticsHelper;
 import com.platform.usercenter.track.event.EventTracker;

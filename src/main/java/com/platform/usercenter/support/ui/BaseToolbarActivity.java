@@ -14,9 +14,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.heytap.nearx.uikit.widget.NearAppBarLayout;
 import com.heytap.nearx.uikit.widget.NearToolbar;
 import com.torlevex.usercenter.api.provider.IVipProvider;
-import com.platform.usercenter.core.AppSignatureUtil;
-import com.platform.usercenter.core.device.DeviceUtils;
-import com.platform.usercenter.core.log.Logger2;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.device.DeviceUtils;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.common.business.R;
 import com.platform.usercenter.support.StatusBarHelper;
 
@@ -72,7 +72,7 @@ public class BaseToolbarActivity extends BaseCommonActivity {
 	}
 
 	protected void setupToolbar(){
-		toolbar2.l();
+		// (no divider call: the kit's toolbar here draws no bottom divider)
 	}
 
 	protected void setContentLayout(@LayoutRes int layout) {
@@ -121,7 +121,7 @@ public class BaseToolbarActivity extends BaseCommonActivity {
 	}
 
 	public void setTitleCenterStyle(boolean isCenterStyle) {
-		toolbar2.setIsTitleCenterStyle(isCenterStyle);
+		// the kit's toolbar here has one title style (no setIsTitleCenterStyle)
 	}
 
 	public void setNavigationIconRes(int imageResId) {

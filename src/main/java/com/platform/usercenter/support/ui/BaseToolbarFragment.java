@@ -96,7 +96,7 @@ public abstract class BaseToolbarFragment extends BaseCommonFragment {
 			statusBarView.setVisibility(View.VISIBLE);
 			int statusBarHeight = StatusBarHelper.getStatusBarHeight(getContext());
 			// Sized to the status bar height so the view fills the space behind the bar.
-			statusBarView.setLayoutParams(new NearAppBarLayout.c(ConstraintLayout.LayoutParams.MATCH_PARENT,
+			statusBarView.setLayoutParams(new NearAppBarLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
 					statusBarHeight));
 			statusBarView.setBackgroundColor(getResources().getColor(R.color.common_business_transparent));
 		}
@@ -143,6 +143,6 @@ public abstract class BaseToolbarFragment extends BaseCommonFragment {
 	}
 
 	protected void setupToolbar() {
-		toolbar.l();
+		// (no divider call: the kit's toolbar here draws no bottom divider)
 	}
 }

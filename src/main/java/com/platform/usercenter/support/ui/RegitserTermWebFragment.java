@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.platform.usercenter.account.support.R;
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.data.net.RegisterConfigurationsProtocol;
 import com.platform.usercenter.support.dialog.DialogUtils;
 import com.platform.usercenter.support.webview.FragmentWebLoadingBase;

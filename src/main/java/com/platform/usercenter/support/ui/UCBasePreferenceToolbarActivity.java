@@ -75,7 +75,7 @@ public class UCBasePreferenceToolbarActivity extends UCBasePreferenceActivity {
     }
 
     protected void initToolbar() {
-        toolbar.l();
+        // (no divider call: the kit's toolbar here draws no bottom divider)
     }
 
     protected boolean shouldShowToolbar(){

@@ -17,16 +17,17 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
-import com.heytap.nearx.uikit.utils.l;
+import com.heytap.nearx.uikit.utils.NearStatusBarUtil;
 import com.heytap.nearx.uikit.widget.NearAppBarLayout;
 import com.heytap.nearx.uikit.widget.NearToolbar;
 import com.calrario.usercenter.webview.R;
 import com.calrario.usercenter.webview.account.UcAccountApiProvider;
-import com.platform.usercenter.core.AppSignatureUtil;
-import com.platform.usercenter.core.device.DeviceUtils;
+import com.platform.usercenter.startup.StartupTipPrefs;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.core.handler.ActivityHandler;
 import com.platform.usercenter.core.handler.HandlerFactory;
-import com.platform.usercenter.core.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.support.analytics.StatisticsHelper;
 import com.platform.usercenter.tools.ui.DensityUtil;
 import com.platform.usercenter.tools.ui.KeyboardUtils;
@@ -86,7 +87,7 @@ public class WebviewBaseActivity extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-		toolbar.l();
+		// (no divider call: the kit's toolbar here draws no bottom divider)
 
 		Window window = getWindow();
 		// On Lollipop and later with a translucent bar, content is drawn behind a transparent
@@ -98,9 +99,9 @@ public class WebviewBaseActivity extends AppCompatActivity {
 		WBTranslucentBarUtil.setStatusBarTextColor(window, DensityUtil.getStatusBarTextColor(this));
 
         ViewCompat.setNestedScrollingEnabled(contentScrollingView,true);
-        appBarLayout.addOnScaleRangeChangedListener(new NearAppBarLayout.e_2() {
+        appBarLayout.addOnScaleRangeChangedListener(new NearAppBarLayout.OnScaleRangeChangedListener() {
             @Override
-            public void a(NearAppBarLayout appBarLayout, float scaleWeight) {
+            public void onScaleRangeChanged(NearAppBarLayout appBarLayout, float scaleWeight) {
             }
         });
         // The container is padded by the app bar height only when the bar is not translucent and
@@ -122,7 +123,7 @@ public class WebviewBaseActivity extends AppCompatActivity {
 		});
 
 		if (useTranslucentBarParam) { // 如果启用透明状态栏
-			toolbar.l();
+			// (no divider call: the kit's toolbar here draws no bottom divider)
 			appBarLayout.setBackgroundColor(getResources().getColor(R.color.webview_transparent));
 		}
 
@@ -179,7 +180,7 @@ public class WebviewBaseActivity extends AppCompatActivity {
 		} else {
 			WBTranslucentBarUtil.generateTintBar(this, statusBarTint);
 		}
-		l.h().a(this);
+		NearStatusBarUtil.getInstance().applyStatusBarIconColor(this);
 		parseFromPushIntent();
 
 	}
@@ -237,7 +238,7 @@ public class WebviewBaseActivity extends AppCompatActivity {
 	protected void statisticsStartPage() {
 		// Page statistics are sent only when CTA has passed or the startup tip is not required.
 		// Otherwise nothing is recorded.
-		if (UcAccountApiProvider.getAccountBaseProvider().isCtaPassed() || !WebViewSpHelper.shouldShowStartupTipDialog(getApplicationContext())) {
+		if (StartupTipPrefs.getCTAStartupTip(getApplicationContext()) || !WebViewSpHelper.shouldShowStartupTipDialog(getApplicationContext())) {
 			Logger2.log("CTA done");
 		} else {
 			Logger2.log("CTA not done");

@@ -186,4 +186,18 @@ public class UrlConfig {
         return url;
     }
 
+    /**
+     * The membership service host: on this machine the account web host (the setting behind
+     * EncodedKeyTable's hosts).
+     */
+    public static String getVipUrl() {
+        return EncodedKeyTable.getUcHost();
+    }
+
+    /**
+     * The credit service host: on this machine the account web host as well.
+     */
+    public static String getCreditUrl() {
+        return EncodedKeyTable.getUcHost();
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.heytap.service.accountsdk.IStatistics;
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.base.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.statistic.NearMeStatisticsProvider;
 import com.platform.usercenter.support.statistics.v2.StatisticsReporter;
 

@@ -29,9 +29,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calrario.usercenter.webview.R;
 import com.calrario.usercenter.webview.account.UcAccountApiProvider;
 import com.torlevex.usercenter.api.provider.ICreditJsProvider;
-import com.platform.usercenter.basic.log.Logger2;
-import com.platform.usercenter.basic.env.AppConfig;
-import com.platform.usercenter.basic.env.DeviceUtils;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.config.AppConfig;
+import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.components.provider.IAccountProvider;
@@ -40,6 +40,7 @@ import com.platform.usercenter.data.bus.LogoutEventBus;
 import com.platform.usercenter.data.bus.ModifyPasswordEventBus;
 import com.platform.usercenter.jsbridge.JsCallback;
 import com.platform.usercenter.observer.SelectCountryH5Observer;
+import com.platform.usercenter.logout.AccountLogout;
 import com.platform.usercenter.support.analytics.StatisticsHelper;
 import com.platform.usercenter.support.eventbus.JSClientTitleEvent;
 import com.platform.usercenter.support.eventbus.JSDomLoadFinishEvent;
@@ -49,7 +50,7 @@ import com.platform.usercenter.support.eventbus.JSGetTokenEvent;
 import com.platform.usercenter.support.eventbus.JSReturn2SpacificPageEvent;
 import com.platform.usercenter.support.eventbus.JSStatisticsStartPageEvent;
 import com.platform.usercenter.support.eventbus.UserLoginVerityEvent;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.tools.ui.DensityUtil;
 import com.platform.usercenter.utils.WBTranslucentBarUtil;
 
@@ -71,7 +72,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
      * Static, so every instance of this activity posts to the same LiveData. setValue must run on
      * the main thread, which holds for the key and menu handlers that set it.
      */
-    public static MutableLiveData<Boolean> backPressSignal = new MutableLiveData<>();
+    public static MutableLiveData<Boolean> CLOSE_LIVE_DATA = new MutableLiveData<>();
     /**
      * Each instance has its own stack, and onCreate pushes only itself. onDestroy sets it to null,
      * so code that can run after destroy has to check for null.
@@ -438,7 +439,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
                         if (!rightIconColor.startsWith("#")) {
                             rightIconColor = "#" + rightIconColor;
                         }
-                        com.heytap.nearx.uikit.utils.e_2.d(mNextMenuItem.getIcon(), Color.parseColor(rightIconColor));
+                        com.heytap.nearx.uikit.utils.DrawableUtils.tintDrawable(mNextMenuItem.getIcon(), Color.parseColor(rightIconColor));
                     }
                 } else {
                     if (isNeedRightIcon) {
@@ -448,7 +449,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
                             if (!rightIconColor.startsWith("#")) {
                                 rightIconColor = "#" + rightIconColor;
                             }
-                            com.heytap.nearx.uikit.utils.e_2.d(mNextMenuItem.getIcon(), Color.parseColor(rightIconColor));
+                            com.heytap.nearx.uikit.utils.DrawableUtils.tintDrawable(mNextMenuItem.getIcon(), Color.parseColor(rightIconColor));
                         }
                     } else {
                         // 如果传了menuTextColor，修改menuIem的标题颜色，传了nextTextColor修改menuItem的标题颜色（nextTextColor不能修改右上角icon，仅能修改右上角文本颜色）
@@ -504,7 +505,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             if (!backgroundColor.startsWith("#")) {
                 backgroundColor = "#" + backgroundColor;
             }
-            com.heytap.nearx.uikit.utils.e_2.d(toolbar.getNavigationIcon(), Color.parseColor(backgroundColor));
+            com.heytap.nearx.uikit.utils.DrawableUtils.tintDrawable(toolbar.getNavigationIcon(), Color.parseColor(backgroundColor));
         }
 
         // 设置标题的大小
@@ -999,7 +1000,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             if (!canGoBack) {
                 return true;
             } else {
-                backPressSignal.setValue(true);
+                CLOSE_LIVE_DATA.setValue(true);
             }
         }
         return super.onKeyDown(keyCode, event);
@@ -1014,11 +1015,10 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
                     //退出当前账号登录
                     boolean logoutAccount = getIntent().getBooleanExtra("FINDPSD_2_LOGOUT", false);
                     // clear token
+                    // Nothing answers "/apk/logout" in this tree: the local account state is
+                    // cleared directly, with the logout broadcasts when the page asked for logout.
                     try {
-                        Object service = ARouter.getInstance().build("/apk/logout").navigation();
-                        if (service instanceof IDiffProvider) {
-                            ((IDiffProvider) service).logoutAndClear(getApplicationContext(), logoutAccount);
-                        }
+                        AccountLogout.clearAccountInfo(getApplicationContext(), logoutAccount);
                     } catch (Exception ignore) {
                         Logger2.logException(ignore);
                     }
@@ -1077,7 +1077,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
                         false, null, null);
                 return;
             }
-            String authToken = UcAccountApiProvider.getAccountBaseProvider().getAuthToken(AppContextHolder.appContext);
+            String authToken = UcAccountApiProvider.getSecondaryToken(AppContextHolder.appContext);
             if (TextUtils.isEmpty(authToken)) {
                 // 当authToken为空
                 Logger2.error("authToken is null");
@@ -1110,10 +1110,10 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
-        // Home and cancel both raise backPressSignal and reuse onBackPressed. Unlike the back key,
+        // Home and cancel both raise CLOSE_LIVE_DATA and reuse onBackPressed. Unlike the back key,
         // they are not gated by canGoBack.
         if (menuItem.getItemId() == android.R.id.home || menuItem.getItemId() == R.id.action_cancel) {
-            backPressSignal.setValue(true);
+            CLOSE_LIVE_DATA.setValue(true);
             onBackPressed();
             return true;
         }

@@ -190,10 +190,10 @@ public class UcLoadingWebFragment extends FragmentWebLoadingBase {
                                 startIntent(launchIntent, activityInfo.applicationInfo);
                             } else {
                                 // show dialog 打开应用
-                                AlertDialog.a_2 dialog = new AlertDialog.a_2(context);
-                                dialog.r(context.getString(com.calrario.usercenter.webview.R.string.web_page_open,
+                                AlertDialog.AlertDialogBuilder dialog = new AlertDialog.AlertDialogBuilder(context);
+                                dialog.setTitle(context.getString(com.calrario.usercenter.webview.R.string.web_page_open,
                                         context.getPackageManager().getApplicationLabel(activityInfo.applicationInfo)));
-                                dialog.p(context.getString(com.calrario.usercenter.webview.R.string.need_perssion_dialog_allow), new DialogInterface.OnClickListener() {
+                                dialog.setPositiveButton(context.getString(com.calrario.usercenter.webview.R.string.need_perssion_dialog_allow), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog1, int which) {
                                         dialog1.dismiss();
@@ -204,11 +204,11 @@ public class UcLoadingWebFragment extends FragmentWebLoadingBase {
 
                                     }
                                 });
-                                dialog.i(context.getString(com.calrario.usercenter.webview.R.string.dialog_tips_cancel), (dialog1, which) -> dialog1.dismiss());
+                                dialog.setNegativeButton(context.getString(com.calrario.usercenter.webview.R.string.dialog_tips_cancel), (dialog1, which) -> dialog1.dismiss());
                                 // The prompt is shown only while the host is not finishing;
                                 // otherwise the launch is dropped.
                                 if (!((Activity) context).isFinishing()) {
-                                    dialog.a().show();
+                                    dialog.create().show();
                                 }
                             }
                         }
@@ -224,10 +224,10 @@ public class UcLoadingWebFragment extends FragmentWebLoadingBase {
                                 context.startActivity(launchIntent);
                             } else {
                                 // show dialog 打开应用
-                                AlertDialog.a_2 dialog = new AlertDialog.a_2(context);
-                                dialog.r(context.getString(com.calrario.usercenter.webview.R.string.web_page_open,
+                                AlertDialog.AlertDialogBuilder dialog = new AlertDialog.AlertDialogBuilder(context);
+                                dialog.setTitle(context.getString(com.calrario.usercenter.webview.R.string.web_page_open,
                                         context.getPackageManager().getApplicationLabel(activityInfo.applicationInfo)));
-                                dialog.p(context.getString(com.calrario.usercenter.webview.R.string.need_perssion_dialog_allow), new DialogInterface.OnClickListener() {
+                                dialog.setPositiveButton(context.getString(com.calrario.usercenter.webview.R.string.need_perssion_dialog_allow), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
@@ -235,9 +235,9 @@ public class UcLoadingWebFragment extends FragmentWebLoadingBase {
                                     }
                                 });
 
-                                dialog.i(context.getString(com.calrario.usercenter.webview.R.string.dialog_tips_cancel), (dialog1, which) -> dialog1.dismiss());
+                                dialog.setNegativeButton(context.getString(com.calrario.usercenter.webview.R.string.dialog_tips_cancel), (dialog1, which) -> dialog1.dismiss());
                                 if (!((Activity) context).isFinishing()) {
-                                    dialog.a().show();
+                                    dialog.create().show();
                                 }
 
                             }

@@ -5,10 +5,10 @@ import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
 
-import com.heytap.nearx.uikit.utils.m;
+import com.heytap.nearx.uikit.utils.ThemeUtils;
 import com.calrario.usercenter.webview.R;
-import com.platform.usercenter.base.AppSignatureUtil;
-import com.platform.usercenter.base.util.AppConfig;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.tools.ui.DensityUtil;
 import com.platform.usercenter.uws.manager.UwsUaBuilder;
 
@@ -20,12 +20,12 @@ public class WebViewUserAgent {
      * The theme attribute value is turned into a CSS rgba() string for the page.
      */
     private static String getPrimaryColorCss(Context context) {
-        int color = m.a(context, R.attr.NXcolorPrimaryColor);
+        int color = ThemeUtils.getAttrColor(context, R.attr.NXcolorPrimaryColor);
         return toRgbaString(color);
     }
 
     private static String getTintColorCss(Context context) {
-        int color = m.a(context, R.attr.NXcolorTintLightNormal);
+        int color = ThemeUtils.getAttrColor(context, R.attr.NXcolorTintLightNormal);
         return toRgbaString(color);
     }
 
@@ -35,21 +35,21 @@ public class WebViewUserAgent {
      */
     public static UwsUaBuilder createJsBridge(String userAgent, Context context) {
         UwsUaBuilder uwsUaBuilder = new UwsUaBuilder(context);
-        uwsUaBuilder.append2(userAgent);
-        uwsUaBuilder.initDefaults();
-        uwsUaBuilder.setBusinessSystem(AppConfig.getBusinessSystem());
-        uwsUaBuilder.setBridgeVersion(String.valueOf(1));
-        uwsUaBuilder.setClientType("UserCenter");
-        uwsUaBuilder.setAppVersion(AppSignatureUtil.getVersionName(context));
-        uwsUaBuilder.setSwitchHost("1");
-        uwsUaBuilder.setWebFitMethod("1");
-        uwsUaBuilder.setLocalStorageEncrypt("1");
+        uwsUaBuilder.appendRaw(userAgent);
+        uwsUaBuilder.addDeviceInfo();
+        uwsUaBuilder.addBusinessSystem(AppConfig.getBusinessSystem());
+        uwsUaBuilder.addJsBridge(String.valueOf(1));
+        uwsUaBuilder.addClientType("UserCenter");
+        uwsUaBuilder.addUsercenter(AppSignatureUtil.getVersionName(context));
+        uwsUaBuilder.addSwitchHost("1");
+        uwsUaBuilder.addWebFitMethod("1");
+        uwsUaBuilder.addLocalStorageEncrypt("1");
         if (context != null) {
-            uwsUaBuilder.addExtra("deepThemeColor", getPrimaryColorCss(context));
+            uwsUaBuilder.addKeyValue("deepThemeColor", getPrimaryColorCss(context));
             try {
                 // If the tint colour lookup fails, themeColor is left out and the rest of the
                 // agent is still returned.
-                uwsUaBuilder.addExtra("themeColor", getTintColorCss(context));
+                uwsUaBuilder.addKeyValue("themeColor", getTintColorCss(context));
             } catch (Exception ignore) {}
         }
         return uwsUaBuilder;

@@ -32,6 +32,15 @@ public abstract class WebviewLoadingActivity extends WebviewBaseActivity {
 
     }
 
+    /**
+     * Takes the page's loading overlay away (an error shown stays).
+     */
+    protected void hideLoading() {
+        if (fragment != null && fragment.errorView != null && fragment.errorView.isLoading()) {
+            fragment.errorView.hideLoading();
+        }
+    }
+
     protected abstract String getUrl();
 
     protected void finishActivity() {

@@ -208,7 +208,7 @@ public class PasswordInputViewV3 extends ConstraintLayout implements CompoundBut
      */
     public void setTopHint(int hintRes) {
         String hintStr = getResources().getString(hintRes);
-        inputEditText.setTopHint(hintStr);
+        inputEditText.setHint(hintStr);
     }
 
     public void setTypeFace(Typeface typeface) {

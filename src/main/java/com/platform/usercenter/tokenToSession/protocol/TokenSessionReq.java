@@ -1,8 +1,8 @@
 package com.platform.usercenter.tokenToSession.protocol;
 
-import com.platform.usercenter.common.sign.KeyEncoder;
-import com.platform.usercenter.common.sign.SignParamsBuilder;
-import com.platform.usercenter.basic.annotation.Keep;
+import com.platform.usercenter.tools.sign.KeyEncoder;
+import com.platform.usercenter.tools.sign.SignParamsBuilder;
+import androidx.annotation.Keep;
 import com.platform.usercenter.basic.annotation.SignatureField;
 
 @Keep

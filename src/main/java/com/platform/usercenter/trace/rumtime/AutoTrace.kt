@@ -29,6 +29,9 @@ class AutoTrace {
      * The lazy delegate hands every caller the same single-thread executor, so records are
      * processed one at a time in submission order.
      */
+    /** Callers use both names for one action: recording a trace. */
+    fun upload(trace: Map<String, String>) = record(trace)
+
     fun record(trace: Map<String, String>) {
         if (executor == null) {
             executor = getExecutor()

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.heytap.nearx.uikit.widget.NearButton;
-import com.platform.usercenter.base.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.account.utils.PhoneNumberUtils;
 import com.platform.usercenter.account.utils.AccountBroadcastSender;
 import com.platform.usercenter.account.utils.AppNameProvider;
@@ -35,6 +35,7 @@ import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.AccountInject;
+import com.platform.usercenter.cache.AccountCache;
 import com.platform.usercenter.data.AccountPhoneList;
 import com.platform.usercenter.data.BusinessTypeData;
 import com.platform.usercenter.data.Country;
@@ -63,7 +64,7 @@ import com.platform.usercenter.viewmodel.SessionViewModel;
 import com.platform.usercenter.viewmodel.VerifyViewModel;
 import com.platform.usercenter.widget.AccountUserNameEditText;
 import com.platform.usercenter.callback.EventCallback;
-import com.platform.usercenter.base.storage.PreferenceStore;
+import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.permission.settings.SettingsJumper;
 import com.platform.usercenter.navigation.ReSigninNavigator;
 
@@ -101,6 +102,20 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
     boolean hidePrivacyContainer;
 
     IAccountProvider accountProvider;
+
+    AccountCache clientConfig;
+
+    boolean open;
+
+    boolean offlineMode;
+
+    boolean debugMode;
+
+    boolean featureEnabled;
+
+    boolean flagEnabled;
+
+    boolean diffAvailable;
 
     /**
      * Kept up to date by the input callback and used as the input-type value in traces.
@@ -175,7 +190,7 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
         } else if (Resource.isError(result.status)) {
             if (result.data != null && result.data.getCaptcha() != null && !TextUtils
                     .isEmpty(result.data.getCaptcha().getCaptchaHTML())) {
-                captchaObserver.startCaptcha(result.data.getCaptcha().getCaptchaHTML());
+                captchaObserver.showCaptchaDialog(result.data.getCaptcha().getCaptchaHTML());
                 // "captcha_fail" abandons the attempt. Any other ticket re-runs the check, which
                 // observes a new LiveData with this same observer.
                 getParentFragmentManager()
@@ -265,7 +280,7 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
         getLifecycle().addObserver(captchaObserver);
         getLifecycle().addObserver(countryObserver);
         getLifecycle().addObserver(privacyInfoObserver);
-        // Must follow the view model setup because it writes sessionViewModel.isSecondaryLogin.
+        // Must follow the view model setup because it writes sessionViewModel.secondaryLogin.
         handleLaunchRoute();
 
         // A grant fills the number from the SIM. A denial shows a dialog pointing to settings.
@@ -288,8 +303,8 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
             bundle = Preconditions.checkNotNull(requireActivity().getIntent().getExtras());
             route = bundle.getString("dl_name");
             // The value defaults to false when the extra is absent.
-            sessionViewModel.isSecondaryLogin = bundle.getBoolean("key_skip_app", false);
-            Logger2.debug(TAG, "KEY_SKIP_APP=" + sessionViewModel.isSecondaryLogin);
+            sessionViewModel.secondaryLogin = bundle.getBoolean("key_skip_app", false);
+            Logger2.debug(TAG, "KEY_SKIP_APP=" + sessionViewModel.secondaryLogin);
         }
 
         if (!TextUtils.isEmpty(route)) {
@@ -299,7 +314,7 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
                     // finish() only requests the close. The fragment is still attached, so
                     // requireContext() below still works.
                     requireActivity().finish();
-                    ReSigninNavigator.start(requireContext());
+                    ReSigninNavigator.jumpToOpenInterface(requireContext());
                     break;
                 case "/account/register/new_user_register":
                     Logger2.info(TAG, "REGISTER_NEW_USER");
@@ -664,7 +679,7 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
 
     private void onWelcomeCheck() {
         boolean welcomeShown = PreferenceStore.getBoolean(requireContext(),
-                "op_welcome_has_show");
+                "op_welcome_has_show", false);
         // The welcome home opens only when showThirdPartyLogin is set and the welcome has not been
         // shown; otherwise saved accounts load.
         if (showThirdPartyLogin && !welcomeShown) {

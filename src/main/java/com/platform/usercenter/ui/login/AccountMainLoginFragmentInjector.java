@@ -2,7 +2,7 @@ package com.platform.usercenter.ui.login;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.cache.AccountCache;
 
@@ -50,7 +50,7 @@ public final class AccountMainLoginFragmentInjector {
     /**
      * The router goes in as given, with no wrapping or check.
      */
-    public static void injectRouter(AccountMainLoginFragment accountMainLoginFragment, a_2 router) {
+    public static void injectRouter(AccountMainLoginFragment accountMainLoginFragment, ARouter router) {
         accountMainLoginFragment.router = router;
     }
 
@@ -64,5 +64,49 @@ public final class AccountMainLoginFragmentInjector {
      */
     public static void injectClientConfig(AccountMainLoginFragment accountMainLoginFragment, AccountCache accountCache) {
         accountMainLoginFragment.clientConfig = accountCache;
+    }
+
+    public static void setViewModelFactory(AccountMainLoginFragment instance, ViewModelProvider.Factory value) {
+        instance.viewModelFactory = value;
+    }
+
+    public static void setConfigProvider(AccountMainLoginFragment instance, AccountCache value) {
+        instance.clientConfig = value;
+    }
+
+    public static void setRouter(AccountMainLoginFragment instance, ARouter value) {
+        instance.router = value;
+    }
+
+    public static void setOpLoginEnabled(AccountMainLoginFragment instance, boolean value) {
+        instance.showOnPlus = value;
+    }
+
+    public static void setOpen(AccountMainLoginFragment instance, boolean value) {
+        instance.open = value;
+    }
+
+    public static void setOfflineMode(AccountMainLoginFragment instance, boolean value) {
+        instance.offlineMode = value;
+    }
+
+    public static void setDebugMode(AccountMainLoginFragment instance, boolean value) {
+        instance.debugMode = value;
+    }
+
+    public static void setFeatureEnabled(AccountMainLoginFragment instance, boolean value) {
+        instance.featureEnabled = value;
+    }
+
+    public static void setFlagEnabled(AccountMainLoginFragment instance, boolean value) {
+        instance.flagEnabled = value;
+    }
+
+    public static void setDiffAvailable(AccountMainLoginFragment instance, boolean value) {
+        instance.diffAvailable = value;
+    }
+
+    public static void setAccountProvider(AccountMainLoginFragment instance, IAccountProvider value) {
+        instance.accountProvider = value;
     }
 }

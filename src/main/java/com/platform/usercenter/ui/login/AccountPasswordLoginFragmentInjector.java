@@ -2,7 +2,7 @@ package com.platform.usercenter.ui.login;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Static setters that assign each value directly to the fragment's fields. Nothing is validated,
@@ -44,7 +44,39 @@ public final class AccountPasswordLoginFragmentInjector {
     /**
      * The navigator goes in as given.
      */
-    public static void injectNavigator(AccountPasswordLoginFragment accountPasswordLoginFragment, a_2 navigator) {
+    public static void injectNavigator(AccountPasswordLoginFragment accountPasswordLoginFragment, ARouter navigator) {
         accountPasswordLoginFragment.navigator = navigator;
+    }
+
+    public static void setViewModelFactory(AccountPasswordLoginFragment instance, ViewModelProvider.Factory factory) {
+        instance.viewModelFactory = factory;
+    }
+
+    public static void setRouter(AccountPasswordLoginFragment instance, ARouter router) {
+        instance.navigator = router;
+    }
+
+    public static void setOfflineMode(AccountPasswordLoginFragment instance, boolean offlineMode) {
+        instance.offlineMode = offlineMode;
+    }
+
+    public static void setDebugMode(AccountPasswordLoginFragment instance, boolean debugMode) {
+        instance.debugMode = debugMode;
+    }
+
+    public static void setFeatureEnabled(AccountPasswordLoginFragment instance, boolean featureEnabled) {
+        instance.featureEnabled = featureEnabled;
+    }
+
+    public static void setFlagEnabled(AccountPasswordLoginFragment instance, boolean flagEnabled) {
+        instance.flagEnabled = flagEnabled;
+    }
+
+    public static void setOpen(AccountPasswordLoginFragment instance, boolean open) {
+        instance.open = open;
+    }
+
+    public static void setDiffAvailable(AccountPasswordLoginFragment instance, boolean diffAvailable) {
+        instance.diffAvailable = diffAvailable;
     }
 }

@@ -16,4 +16,16 @@ public final class AccountPrivacyHelpFragmentInjector {
     public static void injectDetailsShown(AccountPrivacyHelpFragment accountPrivacyHelpFragment, boolean detailsShown) {
         accountPrivacyHelpFragment.detailsShown = detailsShown;
     }
+
+    public static void setDebugMode(AccountPrivacyHelpFragment instance, boolean value) {
+        instance.debugMode = value;
+    }
+
+    public static void setOfflineMode(AccountPrivacyHelpFragment instance, boolean value) {
+        instance.offlineMode = value;
+    }
+
+    public static void setOpen(AccountPrivacyHelpFragment instance, boolean value) {
+        instance.open = value;
+    }
 }

@@ -2,7 +2,7 @@ package com.platform.usercenter.ui.login;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Static setters that assign each value directly to the fragment's fields. Every call overwrites
@@ -48,7 +48,7 @@ public final class AccountVerifyCodeLoginFragmentInjector {
     /**
      * The helper goes in as given, with no null check.
      */
-    public static void injectLoginHelper(AccountVerifyCodeLoginFragment accountVerifyCodeLoginFragment, a_2 loginHelper) {
+    public static void injectLoginHelper(AccountVerifyCodeLoginFragment accountVerifyCodeLoginFragment, ARouter loginHelper) {
         accountVerifyCodeLoginFragment.loginHelper = loginHelper;
     }
 
@@ -57,5 +57,45 @@ public final class AccountVerifyCodeLoginFragmentInjector {
      */
     public static void injectSmsCode(AccountVerifyCodeLoginFragment accountVerifyCodeLoginFragment, String smsCode) {
         accountVerifyCodeLoginFragment.smsCode = smsCode;
+    }
+
+    public static void setViewModelFactory(AccountVerifyCodeLoginFragment instance, ViewModelProvider.Factory value) {
+        instance.viewModelFactory = value;
+    }
+
+    public static void setClientId(AccountVerifyCodeLoginFragment instance, String value) {
+        instance.clientId = value;
+    }
+
+    public static void setOfflineMode(AccountVerifyCodeLoginFragment instance, boolean value) {
+        instance.offlineMode = value;
+    }
+
+    public static void setAltBasicString(AccountVerifyCodeLoginFragment instance, String value) {
+        instance.altBasicString = value;
+    }
+
+    public static void setRouter(AccountVerifyCodeLoginFragment instance, ARouter value) {
+        instance.loginHelper = value;
+    }
+
+    public static void setDebugMode(AccountVerifyCodeLoginFragment instance, boolean value) {
+        instance.debugMode = value;
+    }
+
+    public static void setOpen(AccountVerifyCodeLoginFragment instance, boolean value) {
+        instance.open = value;
+    }
+
+    public static void setDiffAvailable(AccountVerifyCodeLoginFragment instance, boolean value) {
+        instance.diffAvailable = value;
+    }
+
+    public static void setFeatureEnabled(AccountVerifyCodeLoginFragment instance, boolean value) {
+        instance.featureEnabled = value;
+    }
+
+    public static void setFlagEnabled(AccountVerifyCodeLoginFragment instance, boolean value) {
+        instance.flagEnabled = value;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.platform.usercenter.diagnostics.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 public class LogoutAcActivity extends AppCompatActivity {
     /**

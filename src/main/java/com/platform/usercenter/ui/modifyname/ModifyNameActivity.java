@@ -9,8 +9,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.platform.usercenter.AccountInject2;
 import com.platform.usercenter.account.userinfo.R;
 import com.platform.usercenter.component.api.InfoCallback;
-import com.platform.usercenter.diagnostics.log.Logger2;
-import com.platform.usercenter.helper.action.ActionMatcher;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.ui.BaseUserInfoInjectActivity;
 
 public class ModifyNameActivity extends BaseUserInfoInjectActivity {
@@ -20,7 +20,7 @@ public class ModifyNameActivity extends BaseUserInfoInjectActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The component is created and accepted before super.onCreate, so it is already in place
         // for the superclass's onCreate.
-        component = AccountInject2.getInstance().getComponent().userInfoComponentFactory().create();
+        component = AccountInject2.getInstance().getComponent().getInfoListenerFactory().create();
         component.accept(AccountInject2.getInstance());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_out);

@@ -24,7 +24,7 @@ public class ModifyPwdActivity extends BaseUserInfoInjectActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The component is built before super.onCreate, as in the other user-info activities.
-        component = AccountInject2.getInstance().getComponent().userInfoComponentFactory().create();
+        component = AccountInject2.getInstance().getComponent().getInfoListenerFactory().create();
         component.accept(AccountInject2.getInstance());
         super.onCreate(savedInstanceState);
 

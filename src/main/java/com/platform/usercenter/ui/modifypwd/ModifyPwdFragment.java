@@ -22,7 +22,7 @@ import com.platform.usercenter.AccountWebNavigator;
 import com.platform.usercenter.account.utils.PasswordGenerator;
 import com.platform.usercenter.account.userinfo.R;
 import com.platform.usercenter.account.userinfo.TechnologyTrace;
-import com.platform.usercenter.adapter.SimpleTextWatcher;
+import com.platform.usercenter.support.widget.SimpleTextWatcher;
 import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.data.GetUrlResultBean;
 import com.platform.usercenter.support.widget.PasswordInputViewV3;
@@ -63,7 +63,7 @@ public class ModifyPwdFragment extends BaseUserInfoInjectFragment implements Vie
     private boolean checkRepeatPasswordMatches() {
         boolean result = TextUtils.equals(getNewPwdInput(), getRepeatPwdInput());
         if (!result) {
-            ToastUtils.showToast(requireActivity(), R.string.ac_userinfo_activity_local_pwd_same_error);
+            ToastUtils.show(requireActivity(), R.string.ac_userinfo_activity_local_pwd_same_error);
         }
         return result;
     }
@@ -71,7 +71,7 @@ public class ModifyPwdFragment extends BaseUserInfoInjectFragment implements Vie
     private boolean checkOldPasswordNotEmpty() {
         boolean isOldPwdEmpty = TextUtils.isEmpty(getOldPwdInput());
         if (isOldPwdEmpty) {
-            ToastUtils.showToast(requireActivity(), R.string.ac_userinfo_activity_local_pwd_old_empty);
+            ToastUtils.show(requireActivity(), R.string.ac_userinfo_activity_local_pwd_old_empty);
         }
         return !isOldPwdEmpty;
     }
@@ -203,7 +203,7 @@ public class ModifyPwdFragment extends BaseUserInfoInjectFragment implements Vie
             forgetPassword.setVisibility(View.GONE);
         } else {
             oldPwdInput.setVisibility(View.VISIBLE);
-            oldPwdInput.getInputText().setTopHint(getString(R.string.ac_userinfo_text_hint_old_password));
+            oldPwdInput.getInputText().setHint(getString(R.string.ac_userinfo_text_hint_old_password));
             forgetPassword.setVisibility(View.VISIBLE);
 
             // Only the old-password flow watches that field, because in the token flow it is
@@ -216,9 +216,7 @@ public class ModifyPwdFragment extends BaseUserInfoInjectFragment implements Vie
             });
         }
 
-        oldPwdInput.getInputText().setDeletableDependOnFocus(true);
-        newPwdInput.getInputText().setTopHint(getString(R.string.ac_userinfo_text_hint_new_password));
-        newPwdInput.getInputText().setDeletableDependOnFocus(true);
+        newPwdInput.getInputText().setHint(getString(R.string.ac_userinfo_text_hint_new_password));
 
         newPwdInput.addTextWatcher(new SimpleTextWatcher() {
             @Override
@@ -227,8 +225,7 @@ public class ModifyPwdFragment extends BaseUserInfoInjectFragment implements Vie
             }
         });
 
-        repeatPwdInput.getInputText().setTopHint(getString(R.string.ac_userinfo_quick_register_title_register_hint_repeat));
-        repeatPwdInput.getInputText().setDeletableDependOnFocus(true);
+        repeatPwdInput.getInputText().setHint(getString(R.string.ac_userinfo_quick_register_title_register_hint_repeat));
         repeatPwdInput.addTextWatcher(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -249,7 +246,7 @@ public class ModifyPwdFragment extends BaseUserInfoInjectFragment implements Vie
                 // Code 2 gets a fixed need-login message. Any other error shows the code and the
                 // message concatenated, for example "5" + "fail" gives "5fail".
                 if (result.code == 2) {
-                    ToastUtils.showToast(requireActivity(), R.string.ac_userinfo_network_status_tips_need_login_no_op);
+                    ToastUtils.show(requireActivity(), R.string.ac_userinfo_network_status_tips_need_login_no_op);
                 } else {
                     ToastUtils.showMessage(requireActivity(), result.code + result.message);
                 }

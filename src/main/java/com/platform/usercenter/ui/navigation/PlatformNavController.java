@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 
-import com.platform.usercenter.util.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 public class PlatformNavController {
     private final NavController navController;
@@ -60,5 +60,31 @@ public class PlatformNavController {
 
     public boolean popBackStackTo(@IdRes int resId, boolean inclusive) {
         return navController.popBackStack(resId, inclusive);
+    }
+
+    public boolean popBackStack(@IdRes int resId, boolean inclusive) {
+        return navController.popBackStack(resId, inclusive);
+    }
+
+    /**
+     * Whether the current destination is resId; with orParent, a graph holding the current
+     * destination also counts.
+     */
+    public boolean isAtDestination(@IdRes int resId, boolean orParent) {
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        while (current != null) {
+            if (current.getId() == resId) {
+                return true;
+            }
+            if (!orParent) {
+                return false;
+            }
+            current = current.getParent();
+        }
+        return false;
+    }
+
+    public NavController getNavController() {
+        return navController;
     }
 }

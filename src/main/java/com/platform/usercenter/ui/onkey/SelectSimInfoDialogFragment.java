@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.platform.usercenter.account.LoginFullTrace;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.data.SimCardInfoBean;
-import com.platform.usercenter.support.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.tools.ui.SafeClickListener;
 import com.platform.usercenter.tools.ui.ViewUtils;
 import com.platform.usercenter.trace.rumtime.AutoTrace;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.platform.usercenter.AccountInject;
 import com.platform.usercenter.ac.components.provider.ComponentException;
@@ -30,10 +30,10 @@ import com.platform.usercenter.work.RegisterConfigurationsWork;
 import com.platform.usercenter.work.WebViewCleaner;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.lib.constant.ActionConstants;
-import com.platform.usercenter.lib.util.ActionMatcher;
+import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.observer.HandleLoginStatusInvalidObserver;
 import com.platform.usercenter.observer.ProcessStatisticMonitorObserver;
-import com.platform.usercenter.support.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
 import com.platform.usercenter.ui.BaseAccountActivity;
 import com.platform.usercenter.ui.empty.OpenNoticeFragment;
@@ -48,7 +48,7 @@ public class UserCenterMulChooseLoginActivity extends BaseAccountActivity {
      * Half-screen entry activity that lets the user choose among login methods.
      */
     private static final String TAG = UserCenterMulChooseLoginActivity.class.getSimpleName();
-    a_2 router;
+    ARouter router;
     IDiffProvider diffProvider;
     IAccountProvider accountProvider;
     private ProviderInjector component;
@@ -63,8 +63,8 @@ public class UserCenterMulChooseLoginActivity extends BaseAccountActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        component = AccountInject.getInstance().getComponent().providerInjectorFactory().create();
-        component.inject(ComponentHolder.getInstance());
+        component = AccountInject.getInstance().getComponent().getInjectorFactory().create();
+        component.inject3(ComponentHolder.getInstance());
         ComponentHolder.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         addLifecycleObservers();
@@ -99,11 +99,11 @@ public class UserCenterMulChooseLoginActivity extends BaseAccountActivity {
             setContentView(R.layout.activity_mul_choose_login);
         } else {
             Logger2.debug(TAG, "prepareRefreshAccount");
-            boolean isLogin = router.g(IAccountCoreProvider.class).isLogin();
+            boolean isLogin = router.navigation(IAccountCoreProvider.class).isLogin();
             // A logged-in user is sent on and the activity finishes. No layout or observers are
             // set up in that case.
             if (isLogin) {
-                router.a("/user_info/home").navigation();
+                router.build("/user_info/home").navigation();
                 finish();
                 return;
             }

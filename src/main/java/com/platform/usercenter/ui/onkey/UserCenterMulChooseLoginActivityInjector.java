@@ -3,7 +3,7 @@ package com.platform.usercenter.ui.onkey;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.work.RegisterConfigurationsWork;
@@ -37,7 +37,7 @@ public final class UserCenterMulChooseLoginActivityInjector {
     public static void setPageInitializer(@NonNull final UserCenterMulChooseLoginActivity instance, RegisterConfigurationsWork pageInitializer) {
         instance.pageInitializer = pageInitializer;
     }
-    public static void setRouter(@NonNull final UserCenterMulChooseLoginActivity instance, a_2 router) {
+    public static void setRouter(@NonNull final UserCenterMulChooseLoginActivity instance, ARouter router) {
         instance.router = router;
     }
 

@@ -20,7 +20,7 @@ import com.platform.usercenter.tools.datastructure.CollectionUtils;
 import com.platform.usercenter.tools.ui.ToastUtils;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
 import com.platform.usercenter.ui.BaseAccountActivity;
-import com.platform.usercenter.util.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.platform.usercenter.AccountWebNavigator;
 import com.platform.usercenter.data.ProgressBean;
-import com.platform.usercenter.diff.com.R$string;
+import com.platform.usercenter.diff.com.R;
 import com.platform.usercenter.tools.ui.ToastUtils;
 
 /**
@@ -20,7 +20,7 @@ class PwdLoginProgressListener implements AccountWebNavigator.WebPageCallback {
 
     @Override
     public void onStart() {
-        fragment.diffViewModel.progressEvent.setValue(ProgressBean.create(R$string.loading, false));
+        fragment.diffViewModel.progressEvent.setValue(ProgressBean.create(R.string.loading, false));
     }
 
     @Override
@@ -30,7 +30,7 @@ class PwdLoginProgressListener implements AccountWebNavigator.WebPageCallback {
 
     @Override
     public void onFinish() {
-        fragment.diffViewModel.progressEvent.setValue(ProgressBean.create(R$string.loading, true));
+        fragment.diffViewModel.progressEvent.setValue(ProgressBean.create(R.string.loading, true));
 
     }
 
@@ -39,7 +39,7 @@ class PwdLoginProgressListener implements AccountWebNavigator.WebPageCallback {
         // A server message is toasted together with its response code; without one, the fragment's
         // generic error 6 is shown instead.
         if (!TextUtils.isEmpty(errorMsg)) {
-            ToastUtils.showToast(fragment.requireActivity(), fragment.getString(R$string.error_tips_from_server, errorMsg, responseCode));
+            ToastUtils.showToast(fragment.requireActivity(), fragment.getString(R.string.error_tips_from_server, errorMsg, responseCode));
         } else {
             fragment.showLoginError(6);
         }

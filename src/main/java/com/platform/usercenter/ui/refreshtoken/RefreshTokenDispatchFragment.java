@@ -20,7 +20,7 @@ import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
 import com.platform.usercenter.ac.storage.table.SecondaryToken;
 import com.platform.usercenter.account.utils.AccountBroadcastSender;
-import com.platform.usercenter.base.constant.AccountLoginConstant;
+import com.platform.usercenter.constants.CommonConstants;
 import com.platform.usercenter.prefs.AccountPrefs;
 import com.platform.usercenter.bus.LiveBus;
 import com.platform.usercenter.common.business.AppInfo;
@@ -35,8 +35,8 @@ import com.platform.usercenter.observer.TokenInvalidationObserver;
 import com.platform.usercenter.observer.TokenUpgradeObserver;
 import com.platform.usercenter.ui.base.BaseDiffInjectFragment;
 import com.platform.usercenter.ui.logout.LogoutAcActivity;
-import com.platform.usercenter.util.AppSignatureUtil;
-import com.platform.usercenter.util.log.Logger2;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.viewmodel.DiffViewModel;
 import com.platform.usercenter.viewmodel.RefreshTokenViewModel;
 
@@ -83,14 +83,14 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
             }
             AccountInfo accountInfo = queryAccountAndSecondaryToken.getAccountInfo();
             SecondaryToken secondaryToken =
-                    queryAccountAndSecondaryToken.getSecondaryToken();
+                    queryAccountAndSecondaryToken.getSecondaryTokenInfo();
             if (curReqType == 43690
                     || curReqType == 56797) {
                 final UserEntity userEntity = new UserEntity(
                         30001001,
                         "success",
                         accountInfo.getUserName(),
-                        secondaryToken.getToken());
+                        secondaryToken.getSecondaryToken());
                 AccountBroadcastSender.sendLoginSuccessBroadcast(requireActivity(), packageName, userEntity);
                 AccountBroadcastSender.sendLoginResultToCloudApps(requireActivity(), packageName, userEntity);
                 GlobalReqPackageManager.getInstance().clearReqPackage();
@@ -127,7 +127,7 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
             Logger2.info("RefreshTokenDispatchFragment", "refresh frequently " + checkLoginPermissionResult);
             if (secondaryToken != null) {
                 finishWithResult(30001001,
-                        "refresh frequently", accountInfo.getUserName(), secondaryToken.getToken());
+                        "refresh frequently", accountInfo.getUserName(), secondaryToken.getSecondaryToken());
             } else {
                 finishWithResult(checkLoginPermissionResult,
                         "refresh frequently", null, null);
@@ -143,9 +143,9 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
                         if ("one_key_token".equals(pageType)) {
                             getNavController().navigate(R.id.fragment_refresh_token_onekey);
                         } else if ("MOBILE".equals(pageType)) {
-                            getNavController().navigate(RefreshTokenDirections.actionToBindPage(false, "MOBILE"));
+                            getNavController().navigate(RefreshTokenDirections.createLoginWithVerifyCodeDirections(false, "MOBILE"));
                         } else {
-                            getNavController().navigate(RefreshTokenDirections.actionToPage(pageType));
+                            getNavController().navigate(RefreshTokenDirections.createLoginWithPasswordDirections(pageType));
                         }
                         return;
                     }
@@ -186,7 +186,7 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
                 finishWithResult(30003040, "userToken timeout",
                         null, null);
             }
-            LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(new Intent(AccountLoginConstant.CLOSE_BROADCAST_ACTION));
+            LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(new Intent(CommonConstants.closeIntentAction));
             LiveBus.getInstance().get("token_result").postValue(Boolean.FALSE);
             LogoutAcActivity.start(requireActivity());
         }));

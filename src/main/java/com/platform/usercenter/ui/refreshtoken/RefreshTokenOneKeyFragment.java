@@ -66,13 +66,13 @@ public class RefreshTokenOneKeyFragment extends BaseDiffInjectDialogFragment {
                         ProgressBean.create(R.string.ac_ui_onekey_login_dialog_ing, true));
             } else {
                 String timeStr = String.valueOf(System.currentTimeMillis() - startTime);
-                trace(SelfLoginTrack.loginCost(timeStr));
+                trace(SelfLoginTrack.autoLoginEvent(timeStr));
 
                 container.setVisibility(View.VISIBLE);
                 diffViewModel.progressEvent.setValue(
                         ProgressBean.create(R.string.ac_ui_onekey_login_dialog_ing, false));
                 if (Resource.isSuccess(resource.status) && resource.data != null) {
-                    trace(SelfLoginTrack.loginResult("success"));
+                    trace(SelfLoginTrack.selfLoginBtnEvent("success"));
                     viewModel.refreshFlagLiveData.setValue(true);
                 } else if (Resource.isError(resource.status)) {
                     if (resource.code == 11205) {
@@ -104,7 +104,7 @@ public class RefreshTokenOneKeyFragment extends BaseDiffInjectDialogFragment {
                         // The trace joins code and message with no separator, e.g. 500 and "x"
                         // give "500x".
                         showToast(resource.message);
-                        trace(SelfLoginTrack.loginResult(resource.code + resource.message));
+                        trace(SelfLoginTrack.selfLoginBtnEvent(resource.code + resource.message));
                     }
                 }
             }
@@ -124,7 +124,7 @@ public class RefreshTokenOneKeyFragment extends BaseDiffInjectDialogFragment {
     final Observer<Resource<SendVerifyCodeBean.Response>> sendCodeObserver = resource -> {
         //发送成功
         if (Resource.isSuccess(resource.status) && resource.data != null) {
-            trace(SelfLoginTrack.smsCodeSent());
+            trace(SelfLoginTrack.toastEvent());
             showToast(getString(R.string.half_screen_receive_sms_auto_login));
             loginButton.setText(getString(R.string.ac_ui_onekey_login_dialog_ing));
             viewModel.retryCount = resource.data.codeLength;
@@ -163,14 +163,14 @@ public class RefreshTokenOneKeyFragment extends BaseDiffInjectDialogFragment {
             // Popping first makes the verify-code screen replace this dialog instead of stacking
             // above it.
             getNavigator().popBackStack();
-            getNavigator().navigate(NavRefreshTokenDirections.actionVerifyCodeLogin(true, "MOBILE"));
+            getNavigator().navigate(NavRefreshTokenDirections.actionLoginWithVerifyCode(true, "MOBILE"));
         }, 3 * 1000);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        trace(SelfLoginTrack.dialogShow());
+        trace(SelfLoginTrack.pageEvent());
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DiffDialogScreen);
         diffViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(DiffViewModel.class);
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(RefreshTokenViewModel.class);
@@ -200,7 +200,7 @@ public class RefreshTokenOneKeyFragment extends BaseDiffInjectDialogFragment {
             handler = null;
         }
         super.onDestroyView();
-        trace(SelfLoginTrack.dialogDismiss());
+        trace(SelfLoginTrack.disappearEvent());
     }
 
     @Override
@@ -214,9 +214,9 @@ public class RefreshTokenOneKeyFragment extends BaseDiffInjectDialogFragment {
         View iBtnClose = view.findViewById(R.id.iBtnClose);
 
         loginWithPasswordTv.setOnClickListener(v -> {
-            trace(SelfLoginTrack.passwordLoginClick());
+            trace(SelfLoginTrack.passwordLoginBtnEvent());
             getNavigator().popBackStack();
-            getNavigator().navigate(NavRefreshTokenDirections.actionPwdLogin("self_login_window"));
+            getNavigator().navigate(NavRefreshTokenDirections.actionLoginWithPassword("self_login_window"));
         });
 
         iBtnClose.setOnClickListener(v -> viewModel.verifyFlagLiveData.setValue(true));

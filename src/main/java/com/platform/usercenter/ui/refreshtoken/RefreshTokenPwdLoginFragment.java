@@ -81,7 +81,7 @@ public class RefreshTokenPwdLoginFragment extends BaseDiffInjectDialogFragment {
             // progress.
             if (Resource.isLoading(resource.status)) {
                 container.setVisibility(View.INVISIBLE);
-                AutoTrace.Companion.getInstance().upload(PasswordLoginTrack.loginResult("loading", pageSource));
+                AutoTrace.Companion.getInstance().upload(PasswordLoginTrack.loginBtnEvent("loading", pageSource));
                 diffViewModel.progressEvent.setValue(
                         ProgressBean.create(R.string.ac_ui_onekey_login_dialog_ing, true));
                 // Keeps the soft keyboard hidden while the request runs.
@@ -89,7 +89,7 @@ public class RefreshTokenPwdLoginFragment extends BaseDiffInjectDialogFragment {
                         WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
                 return;
             } else if (Resource.isSuccess(resource.status) && resource.data != null) {
-                AutoTrace.Companion.getInstance().upload(PasswordLoginTrack.loginResult("success", pageSource));
+                AutoTrace.Companion.getInstance().upload(PasswordLoginTrack.loginBtnEvent("success", pageSource));
                 viewModel.refreshFlagLiveData.setValue(true);
             } else if (Resource.isError(resource.status)) {
                 // Captcha and web retries re-read the current trimmed password. If the field was
@@ -120,7 +120,7 @@ public class RefreshTokenPwdLoginFragment extends BaseDiffInjectDialogFragment {
                     errorMessageView.setText(resource.message);
                 }
                 // Uploaded for every error branch, formatted "code,message", e.g. "11205,msg".
-                AutoTrace.Companion.getInstance().upload(PasswordLoginTrack.loginResult(resource.code + "," + resource.message, pageSource));
+                AutoTrace.Companion.getInstance().upload(PasswordLoginTrack.loginBtnEvent(resource.code + "," + resource.message, pageSource));
             }
             container.setVisibility(View.VISIBLE);
             diffViewModel.progressEvent.setValue(
@@ -178,7 +178,7 @@ public class RefreshTokenPwdLoginFragment extends BaseDiffInjectDialogFragment {
         super.onCreate(savedInstanceState);
         RefreshTokenPwdLoginFragmentArgs args = RefreshTokenPwdLoginFragmentArgs.fromBundle(requireArguments());
         pageSource = args.getSource();
-        trace(PasswordLoginTrack.dialogShow(pageSource));
+        trace(PasswordLoginTrack.pageEvent(pageSource));
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(RefreshTokenViewModel.class);
         webObserver = new VerifyWebObserver(verifyEventCallback);
         captchaObserver = new VerifyCaptchaObserver(this, 0);
@@ -240,14 +240,14 @@ public class RefreshTokenPwdLoginFragment extends BaseDiffInjectDialogFragment {
                 loginWithVerifyCodeTv.setVisibility(View.VISIBLE);
             }
             loginWithVerifyCodeTv.setOnClickListener(v -> {
-                trace(PasswordLoginTrack.verifyCodeLoginClick(pageSource));
+                trace(PasswordLoginTrack.verifyLoginBtnEvent(pageSource));
                 getNavigator().popBackStack();
                 // Mobile takes precedence over email, the same order as resolveBindType. The back
                 // stack is popped first so the new screen replaces this one.
                 if (!TextUtils.isEmpty(response.boundMobile)) {
-                    getNavigator().navigate(NavRefreshTokenDirections.actionVerifyCodeLogin(false, "MOBILE"));
+                    getNavigator().navigate(NavRefreshTokenDirections.actionLoginWithVerifyCode(false, "MOBILE"));
                 } else if (!TextUtils.isEmpty(response.boundEmail)) {
-                    getNavigator().navigate(NavRefreshTokenDirections.actionVerifyCodeLogin(false, "EMAIL"));
+                    getNavigator().navigate(NavRefreshTokenDirections.actionLoginWithVerifyCode(false, "EMAIL"));
                 }
             });
         });
@@ -265,7 +265,7 @@ public class RefreshTokenPwdLoginFragment extends BaseDiffInjectDialogFragment {
 
         View findPasswordTv = view.findViewById(R.id.tvLoginTvForgetPwd);
         findPasswordTv.setOnClickListener(v -> {
-            trace(PasswordLoginTrack.forgetPasswordClick(pageSource));
+            trace(PasswordLoginTrack.forgetPasswordBtnEvent(pageSource));
             AccountWebNavigator.openWebPage(requireActivity(), new PwdLoginProgressListener(this), null,
                     "unLoginFindPassword");
         });

@@ -30,10 +30,6 @@ import com.platform.usercenter.data.SendVerifyCodeBean;
 import com.platform.usercenter.data.UserInfo;
 import com.platform.usercenter.diff.com.MailLoginTrack;
 import com.platform.usercenter.diff.com.NavRefreshTokenDirections;
-import com.platform.usercenter.diff.com.R$color;
-import com.platform.usercenter.diff.com.R$id;
-import com.platform.usercenter.diff.com.R$layout;
-import com.platform.usercenter.diff.com.R$string;
 import com.platform.usercenter.diff.com.SmsLoginTrack;
 import com.platform.usercenter.diff.com.VerifyImageTrack;
 import com.platform.usercenter.observer.ReceiveSmsObserver;
@@ -138,7 +134,7 @@ public class RefreshTokenVerifyLoginFragment extends BaseDiffInjectDialogFragmen
         // to onViewCreated.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        return inflater.inflate(R$layout.fragment_refresh_token_verify_login, container, false);
+        return inflater.inflate(R.layout.fragment_refresh_token_verify_login, container, false);
     }
 
     @Override
@@ -161,38 +157,38 @@ public class RefreshTokenVerifyLoginFragment extends BaseDiffInjectDialogFragmen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        constraintLayout = view.findViewById(R$id.constraintLayout);
-        errorMessageView = view.findViewById(R$id.tvErrorMessage);
-        loginMessageView = view.findViewById(R$id.tvLoginMessage);
-        loginButton = view.findViewById(R$id.btnLogin);
+        constraintLayout = view.findViewById(R.id.constraintLayout);
+        errorMessageView = view.findViewById(R.id.tvErrorMessage);
+        loginMessageView = view.findViewById(R.id.tvLoginMessage);
+        loginButton = view.findViewById(R.id.btnLogin);
         loginButton.setButtonDisableColor(ContextCompat.getColor(requireContext(), R.color.button_disable_bg_color));
-        verifyCodeEditText = view.findViewById(R$id.mVerifyCodeEditText);
+        verifyCodeEditText = view.findViewById(R.id.mVerifyCodeEditText);
         // Each emission rebinds every listener. For EMAIL it also sends a new code, so a repeated
         // emission sends again.
         refreshTokenViewModel.userinfoTokenLiveData.observe(getViewLifecycleOwner(), response -> bindLoginInfo(view, response));
     }
 
     private void bindLoginInfo(@NonNull View view, @NonNull QueryUserinfoTokenBean.Response response) {
-        TextView loginTitleView = view.findViewById(R$id.tvLoginTitle);
+        TextView loginTitleView = view.findViewById(R.id.tvLoginTitle);
         // A server-supplied expiry cause takes priority over the generic title with the account
         // name.
-        loginTitleView.setText(!TextUtils.isEmpty(response.expiredCause) ? response.expiredCause : getString(R$string.ac_com_refresh_token_title, response.accountName));
+        loginTitleView.setText(!TextUtils.isEmpty(response.expiredCause) ? response.expiredCause : getString(R.string.ac_com_refresh_token_title, response.accountName));
 
         String loginMessage = "";
         if ("MOBILE".equals(loginType)) {
             // On a first SMS login only the countdown starts here; no code is requested from this
             // method.
             if (isFirstLogin) {
-                loginMessage = getString(R$string.ac_ui_login_send_to_tel, MaskUtils.maskPhone(response.boundMobile), "");
+                loginMessage = getString(R.string.ac_ui_login_send_to_tel, MaskUtils.maskPhone(response.boundMobile), "");
                 verifyCodeEditText.startCountdown();
             } else {
-                loginMessage = getString(R$string.ac_com_refresh_send_to_tel, MaskUtils.maskPhone(response.boundMobile));
+                loginMessage = getString(R.string.ac_com_refresh_send_to_tel, MaskUtils.maskPhone(response.boundMobile));
             }
         } else if ("EMAIL".equals(loginType)) {
             // "0" marks a send made without a tap, "1" a resend from the wait-time button. The
             // mode is only tracked for EMAIL.
             verifyMode = "0";
-            loginMessage = getString(R$string.ac_ui_login_send_to_email_ex, MaskUtils.maskEmail(response.boundEmail));
+            loginMessage = getString(R.string.ac_ui_login_send_to_email_ex, MaskUtils.maskEmail(response.boundEmail));
             refreshTokenViewModel.sendVerifyCode(response.nextProcessToken, loginType).observe(getViewLifecycleOwner(), sendCodeObserver);
         }
 
@@ -206,7 +202,7 @@ public class RefreshTokenVerifyLoginFragment extends BaseDiffInjectDialogFragmen
             refreshTokenViewModel.sendVerifyCode(nextProcessToken, loginType).observe(getViewLifecycleOwner(), sendCodeObserver);
         });
 
-        noReceiveCodeView = view.findViewById(R$id.tvNoReceiveCode);
+        noReceiveCodeView = view.findViewById(R.id.tvNoReceiveCode);
         noReceiveCodeView.setOnClickListener(v -> {
             String type;
             if ("MOBILE".equals(loginType)) {
@@ -240,19 +236,19 @@ public class RefreshTokenVerifyLoginFragment extends BaseDiffInjectDialogFragmen
         if (refreshTokenViewModel.retryCount > 0) {
             listenForVerifyCode(refreshTokenViewModel.retryCount, refreshTokenViewModel.currentPhone);
         }
-        view.findViewById(R$id.btnLogin).setOnClickListener(v -> doLogin(refreshTokenViewModel.currentPhone, verifyCodeEditText.getInputEditText(), "", ""));
-        view.findViewById(R$id.tvLoginWithPassword).setOnClickListener(v -> {
+        view.findViewById(R.id.btnLogin).setOnClickListener(v -> doLogin(refreshTokenViewModel.currentPhone, verifyCodeEditText.getInputEditText(), "", ""));
+        view.findViewById(R.id.tvLoginWithPassword).setOnClickListener(v -> {
             if ("MOBILE".equals(loginType)) {
                 trackEvent(SmsLoginTrack.passwordLoginBtnEvent());
             } else {
                 trackEvent(MailLoginTrack.passwordLoginBtnEvent());
             }
-            getNavController().h();
+            getNavController().popBackStack();
             // The tag records which window the password login was opened from.
             getNavController().navigate(NavRefreshTokenDirections.actionLoginWithPassword("MOBILE".equals(loginType) ? "sms_login_window" : "mail_login_window"));
         });
         // Only the flag is set; dismissal is left to whoever observes it.
-        view.findViewById(R$id.iBtnClose).setOnClickListener(v -> refreshTokenViewModel.verifyFlagLiveData.setValue(true));
+        view.findViewById(R.id.iBtnClose).setOnClickListener(v -> refreshTokenViewModel.verifyFlagLiveData.setValue(true));
     }
 
     /**
@@ -267,7 +263,7 @@ public class RefreshTokenVerifyLoginFragment extends BaseDiffInjectDialogFragmen
             if (Resource.isLoading(userInfoResource.status)) {
                 loginStartTime = System.currentTimeMillis();
                 constraintLayout.setVisibility(View.INVISIBLE);
-                diffViewModel.progressEvent.setValue(ProgressBean.create(R$string.ac_ui_onekey_login_dialog_ing, true));
+                diffViewModel.progressEvent.setValue(ProgressBean.create(R.string.ac_ui_onekey_login_dialog_ing, true));
                 return;
             }
             if ("MOBILE".equals(loginType)) {
@@ -276,7 +272,7 @@ public class RefreshTokenVerifyLoginFragment extends BaseDiffInjectDialogFragmen
                 trackEvent(MailLoginTrack.autoLoginEvent(System.currentTimeMillis() - loginStartTime + ""));
             }
             constraintLayout.setVisibility(View.VISIBLE);
-            diffViewModel.progressEvent.setValue(ProgressBean.create(R$string.ac_ui_onekey_login_dialog_ing, false));
+            diffViewModel.progressEvent.setValue(ProgressBean.create(R.string.ac_ui_onekey_login_dialog_ing, false));
 
             // Success counts only with non-null data. Success without data just restores the form.
             if (Resource.isSuccessful(userInfoResource.status) && userInfoResource.data != null) {
@@ -349,7 +345,7 @@ public class RefreshTokenVerifyLoginFragment extends BaseDiffInjectDialogFragmen
             // Later logins and the login-button check use this token instead of the original one.
             refreshTokenViewModel.currentPhone = result.data.nextProcessToken;
             verifyCodeEditText.startCountdown();
-            verifyCodeEditText.getWaitTimeButton().setButtonDisableColor(ContextCompat.getColor(requireContext(), R$color.button_disable_bg_color));
+            verifyCodeEditText.getWaitTimeButton().setButtonDisableColor(ContextCompat.getColor(requireContext(), R.color.button_disable_bg_color));
             // Trimmed, so whitespace-only input keeps the button disabled.
             loginButton.setEnabled(verifyCodeEditText.getInputEditText().trim().length() > 0);
             listenForVerifyCode(result.data.codeLength, result.data.nextProcessToken);
@@ -387,13 +383,13 @@ public class RefreshTokenVerifyLoginFragment extends BaseDiffInjectDialogFragmen
             // Switching to SMS only resets the form; unlike the email branch, no code is
             // requested.
             verifyCodeEditText.resetCountdown();
-            loginMessageView.setText(getString(R$string.ac_com_refresh_send_to_tel, MaskUtils.maskPhone(verifyInfo)));
+            loginMessageView.setText(getString(R.string.ac_com_refresh_send_to_tel, MaskUtils.maskPhone(verifyInfo)));
         } else if ("failureEmail".equals(event.operate.operateType)) {
             loginType = "EMAIL";
             errorMessageView.setText("");
             verifyCodeEditText.setInputEditText("");
             verifyCodeEditText.resetCountdown();
-            loginMessageView.setText(getString(R$string.ac_ui_login_send_to_email_ex, MaskUtils.maskEmail(verifyInfo)));
+            loginMessageView.setText(getString(R.string.ac_ui_login_send_to_email_ex, MaskUtils.maskEmail(verifyInfo)));
             verifyMode = "0";
             // The email branch sends a new code straight away, using the token kept on the input
             // view.

@@ -41,4 +41,28 @@ public final class AccountRegisterSmsFragmentSetters {
     public static void setCountryCode(AccountRegisterSmsFragment t, String v) {
         t.countryCode = v;
     }
+
+    public static void setClientId(AccountRegisterSmsFragment t, String v) {
+        t.clientId = v;
+    }
+
+    public static void setOfflineMode(AccountRegisterSmsFragment t, boolean v) {
+        t.offlineMode = v;
+    }
+
+    public static void setDebugMode(AccountRegisterSmsFragment t, boolean v) {
+        t.debugMode = v;
+    }
+
+    public static void setFeatureEnabled(AccountRegisterSmsFragment t, boolean v) {
+        t.featureEnabled = v;
+    }
+
+    public static void setFlagEnabled(AccountRegisterSmsFragment t, boolean v) {
+        t.flagEnabled = v;
+    }
+
+    public static void setDiffAvailable(AccountRegisterSmsFragment t, boolean v) {
+        t.diffAvailable = v;
+    }
 }

@@ -15,4 +15,12 @@ public final class AccountSetBirthdayAreaPassFragmentSetters {
     public static void setCanSelectCountry(AccountSetBirthdayAreaPassFragment t, boolean v) {
         t.canSelectCountry = v;
     }
+
+    public static void setOfflineMode(AccountSetBirthdayAreaPassFragment t, boolean v) {
+        t.offlineMode = v;
+    }
+
+    public static void setAltBasicString(AccountSetBirthdayAreaPassFragment t, String v) {
+        t.altBasicString = v;
+    }
 }

@@ -23,8 +23,8 @@ import com.platform.usercenter.account.R;
 import com.platform.usercenter.account.RegisterPhoneOldTrace;
 import com.platform.usercenter.account.utils.PhoneNumberUtils;
 import com.platform.usercenter.ac.utils.sim.DoubleSimHelper;
-import com.platform.usercenter.core.log.Logger2;
-import com.platform.usercenter.core.net.NetworkUtil;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.net.NetworkUtil;
 import com.platform.usercenter.adapter.TextWatcherAdapter;
 import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.data.BusinessTypeData;
@@ -76,6 +76,8 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
     private SimInfoObserver mSimInfoObserver;
     private int simType;
     boolean mSkipSimCheck;
+    boolean offlineMode;
+    boolean debugMode;
     private AccountUserNameEditText mPhoneInputView;
     private RegisterPrivacyInfoObserver mPrivacyInfoObserver;
     private RegisterPrivacyInfoObserver.NextInfo nextInfo;
@@ -232,7 +234,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
             return true;
         }
         if (!NetworkUtil.isNetworkAvailable(requireContext())) {
-            ToastUtils.showToast(requireContext(), R.string.ac_ui_network_status_tips_no_connect);
+            ToastUtils.show(requireContext(), R.string.ac_ui_network_status_tips_no_connect);
             return true;
         }
         return false;
@@ -266,7 +268,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
 
     private void resetInputView(boolean isOnekeySupport) {
         mPhoneInputView.reset();
-        KeyboardUtils.hideKeyboard(mPhoneInputView.getUsernameEdit());
+        KeyboardUtils.hideKeyboard(requireActivity());
     }
 
     private void initView(View view) {
@@ -306,21 +308,21 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                 navigator().navigate(R.id.nav_one_key_register);
             }
         });
-        mPhoneInputView.setOnOperatorCallback(new AccountUserNameEditText.OperatorCallback() {
+        mPhoneInputView.setOnOperatorCallback(new AccountUserNameEditText.OnOperatorCallback() {
             @Override
-            public void onOperatorClick() {
+            public void onCountryCodeClick() {
                 mSelectCountryObserver.show(requireContext());
 
             }
 
             @Override
-            public void onTextChanged(String text, int textCount) {
+            public void onInputChanged(String text, int textCount) {
                 // The text watcher below also sets the button state and applies the stricter rule.
                 mBindButton.setEnabled(textCount > 0);
             }
 
             @Override
-            public void onClearClick() {
+            public void onDeleteClick() {
                 EditTextHelper.notifyCleared(this);
             }
         });
@@ -452,7 +454,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                 if (resource.data != null && (resource.data).getCaptcha() != null && !TextUtils.isEmpty((resource.data).getCaptcha().getCaptchaHTML())) {
                     Logger2.info(TAG, "getCaptchaHTML is not null");
                     AutoTrace.Companion.getInstance().record(RegisterPhoneOldTrace.captchaView());
-                    mVerityCaptchaObserver.show(
+                    mVerityCaptchaObserver.showCaptchaDialog(
                             (resource.data).getCaptcha().getCaptchaHTML());
                     getParentFragmentManager().setFragmentResultListener(
                             "captcha_result", this, (requestKey, result) -> {

@@ -9,10 +9,18 @@ public final class RegisterWithPhoneFragmentSetters {
     }
 
     public static void setSkipSimCheck(RegisterWithPhoneFragment t, boolean v) {
-        t.skipSimCheck = v;
+        t.mSkipSimCheck = v;
     }
 
     public static void setIsExp(RegisterWithPhoneFragment t, boolean v) {
         t.isExp = v;
+    }
+
+    public static void setOfflineMode(RegisterWithPhoneFragment t, boolean v) {
+        t.offlineMode = v;
+    }
+
+    public static void setDebugMode(RegisterWithPhoneFragment t, boolean v) {
+        t.debugMode = v;
     }
 }

@@ -19,4 +19,16 @@ public final class RegisterWithSmsFragmentSetters {
     public static void setPhoneNumber(RegisterWithSmsFragment t, String v) {
         t.phoneNumber = v;
     }
+
+    public static void setClientId(RegisterWithSmsFragment t, String v) {
+        t.clientId = v;
+    }
+
+    public static void setOfflineMode(RegisterWithSmsFragment t, boolean v) {
+        t.offlineMode = v;
+    }
+
+    public static void setAltBasicString(RegisterWithSmsFragment t, String v) {
+        t.altBasicString = v;
+    }
 }

@@ -6,7 +6,7 @@ import com.heytap.webview.extension.jsapi.IJsApiCallback;
 import com.heytap.webview.extension.jsapi.IJsApiExecutor;
 import com.heytap.webview.extension.jsapi.IJsApiFragmentInterface;
 import com.heytap.webview.extension.jsapi.JsApiObject;
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.uws.base.UwsConstants;
 import com.platform.usercenter.uws.base.annotation.UwsPermission;

@@ -42,10 +42,12 @@ public class UwsServiceManager {
      * getInstance.
      */
     public UwsServiceManager() {
+        mapService = new com.calrario.usercenter.webview.account.UcAccountService();
+        tokenService = new com.platform.usercenter.uws.account.UwsLogStatisticService();
         new LimitCopyOnWriteArrayList<>(5);
     }
 
-    public AccountService getMapService() {
+    public AccountService getAccountService() {
         return mapService;
     }
 
@@ -61,7 +63,7 @@ public class UwsServiceManager {
         return cacheService;
     }
 
-    public AccountEventListener getTokenService() {
+    public AccountEventListener getStatisticService() {
         return tokenService;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.uws.UwsEnvironment;
 import com.platform.usercenter.uws.base.UwsConstants;
 import com.platform.usercenter.uws.util.SystemPropertyUtils;

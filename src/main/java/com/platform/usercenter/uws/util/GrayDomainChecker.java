@@ -3,7 +3,7 @@ package com.platform.usercenter.uws.util;
 import android.webkit.URLUtil;
 
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.common.storage.PreferenceStore;
+import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.tools.datastructure.StringUtils;
 
 import java.util.HashSet;

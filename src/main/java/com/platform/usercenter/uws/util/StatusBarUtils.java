@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.platform.usercenter.common.os.DeviceUtils;
+import com.platform.usercenter.common.device.DeviceUtils;
 
 public class StatusBarUtils {
     /**

@@ -1,6 +1,6 @@
 package com.platform.usercenter.uws.util;
 
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 
 public class UwsDeviceStatusDispatcher  {
 

@@ -33,7 +33,7 @@ public class UwsCheckWebView extends WebView {
      * Tests the last network URL, which is null until one has been loaded.
      */
     public boolean isCurShowUrlGray() {
-        return UwsDomainHolder.getInstance().whiteList.matches(curShowUrl);
+        return UwsDomainHolder.getInstance().whiteList.isInWhiteList(curShowUrl);
     }
 
     public String getCurShowUrl() {
@@ -59,7 +59,7 @@ public class UwsCheckWebView extends WebView {
         }
         // A URL is loaded only when the whitelist check returns a non-negative value; otherwise
         // the call is silently dropped.
-        if (UwsDomainHolder.getInstance().getWhiteList().checkUrl(url) >= 0)
+        if (UwsDomainHolder.getInstance().getWhiteList().getScore(url) >= 0)
             super.loadUrl(url);
     }
 

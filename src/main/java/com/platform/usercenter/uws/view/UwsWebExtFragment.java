@@ -25,7 +25,7 @@ import com.heytap.webview.extension.fragment.WebViewClient;
 import com.heytap.webview.extension.jsapi.IJsApiCallback;
 import com.heytap.webview.extension.jsapi.JsApi;
 import com.heytap.webview.extension.jsapi.JsApiObject;
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.uws.R;
 import com.platform.usercenter.uws.core.UwsExecutorResponse;
@@ -167,6 +167,23 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
             e.printStackTrace();
         }
         UwsExecutorResponse.invokeSuccess(callback, visibleInfo);
+    }
+
+    /**
+     * Calls the fragment's own @JsApi methods first, then the registered executors.
+     */
+    @Override
+    public boolean invokeJsApi(String product, String method, JsApiObject args, IJsApiCallback callback) {
+        if (super.invokeJsApi(product, method, args, callback)) {
+            return true;
+        }
+        com.heytap.webview.extension.jsapi.IJsApiExecutor executor =
+                com.platform.usercenter.uws.core.UwsExecutorRegistry.find(product, method);
+        if (executor == null) {
+            return false;
+        }
+        executor.execute(this, args, callback);
+        return true;
     }
 
     public boolean initDarkMode(String url) {

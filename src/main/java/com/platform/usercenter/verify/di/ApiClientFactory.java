@@ -1,29 +1,29 @@
 package com.platform.usercenter.verify.di;
 
-import okhttp3.a0;
+import okhttp3.Interceptor;
 
 import com.platform.usercenter.client2.ApiClient;
 
-import inject.provider.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
- * Turns an a0 into an ApiClient.Builder via networkConfig.applyInterceptors; the a0 is requested
+ * Turns an Interceptor into an ApiClient.Builder via networkConfig.applyInterceptors; the Interceptor is requested
  * from clientProvider on every get().
  */
-public final class ApiClientFactory implements ViewModelCreator<ApiClient.Builder> {
+public final class ApiClientFactory implements Provider<ApiClient.Builder> {
     private final VerifyNetworkConfig networkConfig;
-    private final ViewModelCreator<a0> clientProvider;
+    private final Provider<Interceptor> clientProvider;
 
-    public ApiClientFactory(VerifyNetworkConfig networkConfig, ViewModelCreator<a0> clientProvider) {
+    public ApiClientFactory(VerifyNetworkConfig networkConfig, Provider<Interceptor> clientProvider) {
         this.networkConfig = networkConfig;
         this.clientProvider = clientProvider;
     }
 
-    public static ApiClientFactory create(VerifyNetworkConfig networkConfig, ViewModelCreator<a0> clientProvider) {
+    public static ApiClientFactory create(VerifyNetworkConfig networkConfig, Provider<Interceptor> clientProvider) {
         return new ApiClientFactory(networkConfig, clientProvider);
     }
 
-    public static ApiClient.Builder provideApiClient(VerifyNetworkConfig networkConfig, a0 client) {
+    public static ApiClient.Builder provideApiClient(VerifyNetworkConfig networkConfig, Interceptor client) {
         ApiClient.Builder _instance = networkConfig.applyInterceptors(client);
         // A null builder throws NullPointerException here rather than later in whatever consumes
         // it.

@@ -2,12 +2,12 @@ package com.platform.usercenter.verify.di;
 
 import android.util.DisplayMetrics;
 
-import inject.provider.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
  * Provider that asks DisplayHelper for the metrics on every get(); nothing is cached here.
  */
-public final class DisplayMetricsFactory implements ViewModelCreator<DisplayMetrics> {
+public final class DisplayMetricsFactory implements Provider<DisplayMetrics> {
     private final DisplayHelper helper;
 
     public DisplayMetricsFactory(DisplayHelper helper) {

@@ -2,13 +2,13 @@ package com.platform.usercenter.verify.di;
 
 import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 
-import inject.provider.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
  * Provider for ResourceCache; every get() calls module.provideViewModel() again, so sharing one
  * instance is up to the module.
  */
-public final class MvvmHelperFactory implements ViewModelCreator<ResourceCache> {
+public final class MvvmHelperFactory implements Provider<ResourceCache> {
     private final MvvmModule module;
 
     public MvvmHelperFactory(MvvmModule module) {

@@ -1,13 +1,13 @@
 package com.platform.usercenter.verify.di;
 
-import okhttp3.a0;
+import okhttp3.Interceptor;
 
-import inject.provider.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
- * Every get() asks the module for an a0 again; nothing is cached in this factory.
+ * Every get() asks the module for an Interceptor again; nothing is cached in this factory.
  */
-public final class OkHttpClientFactory implements ViewModelCreator<a0> {
+public final class OkHttpClientFactory implements Provider<Interceptor> {
     private final InterceptorModule interceptorModule;
 
     public OkHttpClientFactory(InterceptorModule interceptorModule) {
@@ -18,8 +18,8 @@ public final class OkHttpClientFactory implements ViewModelCreator<a0> {
         return new OkHttpClientFactory(interceptorModule);
     }
 
-    public static a0 provideOkHttpClient(InterceptorModule interceptorModule) {
-        a0 _instance = interceptorModule.provideInterceptor();
+    public static Interceptor provideOkHttpClient(InterceptorModule interceptorModule) {
+        Interceptor _instance = interceptorModule.provideInterceptor();
         // Fails with NullPointerException if provideInterceptor() returns null, so consumers never
         // receive null.
         dagger.internal.Preconditions.checkNotNull(_instance, "Cannot return null from a non-@Nullable @Provides method");
@@ -27,7 +27,7 @@ public final class OkHttpClientFactory implements ViewModelCreator<a0> {
     }
 
     @Override
-    public a0 get() {
+    public Interceptor get() {
         return provideOkHttpClient(interceptorModule);
     }
 }

@@ -4,22 +4,22 @@ import retrofit2.Retrofit;
 
 import com.platform.usercenter.client2.ApiClient;
 
-import inject.provider.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
  * Builds Retrofit from the builder supplied by builderProvider; each get() requests a builder
  * again and nothing is cached here.
  */
-public final class RetrofitFactory implements ViewModelCreator<Retrofit> {
+public final class RetrofitFactory implements Provider<Retrofit> {
     private final VerifyNetworkConfig networkConfig;
-    private final ViewModelCreator<ApiClient.Builder> builderProvider;
+    private final Provider<ApiClient.Builder> builderProvider;
 
-    public RetrofitFactory(VerifyNetworkConfig networkConfig, ViewModelCreator<ApiClient.Builder> builderProvider) {
+    public RetrofitFactory(VerifyNetworkConfig networkConfig, Provider<ApiClient.Builder> builderProvider) {
         this.networkConfig = networkConfig;
         this.builderProvider = builderProvider;
     }
 
-    public static RetrofitFactory create(VerifyNetworkConfig networkConfig, ViewModelCreator<ApiClient.Builder> builderProvider) {
+    public static RetrofitFactory create(VerifyNetworkConfig networkConfig, Provider<ApiClient.Builder> builderProvider) {
         return new RetrofitFactory(networkConfig, builderProvider);
     }
 

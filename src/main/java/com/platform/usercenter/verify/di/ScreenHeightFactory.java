@@ -2,27 +2,27 @@ package com.platform.usercenter.verify.di;
 
 import android.util.DisplayMetrics;
 
-import inject.provider.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
  * Supplies the screen height as a boxed Integer, derived from the metrics the upstream provider
  * returns at call time.
  */
-public final class ScreenHeightFactory implements ViewModelCreator<Integer> {
+public final class ScreenHeightFactory implements Provider<Integer> {
     private final DisplayHelper helper;
-    private final ViewModelCreator<DisplayMetrics> metricsProvider;
+    private final Provider<DisplayMetrics> metricsProvider;
 
-    public ScreenHeightFactory(DisplayHelper helper, ViewModelCreator<DisplayMetrics> metricsProvider) {
+    public ScreenHeightFactory(DisplayHelper helper, Provider<DisplayMetrics> metricsProvider) {
         this.helper = helper;
         this.metricsProvider = metricsProvider;
     }
 
-    public static ScreenHeightFactory create(DisplayHelper helper, ViewModelCreator<DisplayMetrics> metricsProvider) {
+    public static ScreenHeightFactory create(DisplayHelper helper, Provider<DisplayMetrics> metricsProvider) {
         return new ScreenHeightFactory(helper, metricsProvider);
     }
 
     public static int provideScreenHeight(DisplayHelper helper, DisplayMetrics metrics) {
-        return helper.getScreenHeight(metrics);
+        return helper.getHeightPixels(metrics);
     }
 
     @Override

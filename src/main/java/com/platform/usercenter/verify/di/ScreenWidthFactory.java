@@ -2,27 +2,27 @@ package com.platform.usercenter.verify.di;
 
 import android.util.DisplayMetrics;
 
-import inject.provider.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
  * Supplies the screen width as a boxed Integer, derived from the metrics the upstream provider
  * returns at call time.
  */
-public final class ScreenWidthFactory implements ViewModelCreator<Integer> {
+public final class ScreenWidthFactory implements Provider<Integer> {
     private final DisplayHelper helper;
-    private final ViewModelCreator<DisplayMetrics> metricsProvider;
+    private final Provider<DisplayMetrics> metricsProvider;
 
-    public ScreenWidthFactory(DisplayHelper helper, ViewModelCreator<DisplayMetrics> metricsProvider) {
+    public ScreenWidthFactory(DisplayHelper helper, Provider<DisplayMetrics> metricsProvider) {
         this.helper = helper;
         this.metricsProvider = metricsProvider;
     }
 
-    public static ScreenWidthFactory create(DisplayHelper helper, ViewModelCreator<DisplayMetrics> metricsProvider) {
+    public static ScreenWidthFactory create(DisplayHelper helper, Provider<DisplayMetrics> metricsProvider) {
         return new ScreenWidthFactory(helper, metricsProvider);
     }
 
     public static int provideScreenWidth(DisplayHelper helper, DisplayMetrics metrics) {
-        return helper.getScreenWidth(metrics);
+        return helper.getWidthPixels(metrics);
     }
 
     @Override

@@ -4,22 +4,22 @@ import retrofit2.Retrofit;
 
 import com.platform.usercenter.verify.remote.VerifyRemoteDataSource;
 
-import inject.provider.ViewModelCreator;
+import javax.inject.Provider;
 
 /**
  * Creates VerifyRemoteDataSource from the Retrofit returned by retrofitProvider; each get()
  * requests Retrofit again and asks the module anew.
  */
-public final class VerifyApiFactory implements ViewModelCreator<VerifyRemoteDataSource> {
+public final class VerifyApiFactory implements Provider<VerifyRemoteDataSource> {
     private final VerifyApiModule module;
-    private final ViewModelCreator<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public VerifyApiFactory(VerifyApiModule module, ViewModelCreator<Retrofit> retrofitProvider) {
+    public VerifyApiFactory(VerifyApiModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static VerifyApiFactory create(VerifyApiModule module, ViewModelCreator<Retrofit> retrofitProvider) {
+    public static VerifyApiFactory create(VerifyApiModule module, Provider<Retrofit> retrofitProvider) {
         return new VerifyApiFactory(module, retrofitProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.platform.usercenter.verify.di
 
-import com.platform.usercenter.network.NetworkModule
+import com.platform.usercenter.client2.ApiClient
 import okhttp3.Interceptor
 import retrofit2.Retrofit
 
 class VerifyNetworkConfig(
-        private val mBuilder: NetworkModule.Builder,
+        private val mBuilder: ApiClient.Builder,
         private val mBaseUrl: String,
         private val needLog: Boolean
 ) {
@@ -13,13 +13,13 @@ class VerifyNetworkConfig(
      * Changes and returns the shared builder. The logging interceptor is added first, and SSL is
      * enabled, only when needLog is true.
      */
-    fun applyInterceptors(loggingInterceptor: Interceptor): NetworkModule.Builder {
+    fun applyInterceptors(loggingInterceptor: Interceptor): ApiClient.Builder {
         val interceptor = arrayListOf<Interceptor>()
         if (needLog) {
             interceptor += loggingInterceptor
         }
 
-        mBuilder.addFirstInterceptors(interceptor).sslEnabled(needLog)
+        mBuilder.addFirstInterceptors(interceptor).setSslEnabled(needLog)
         return mBuilder;
     }
 
@@ -27,8 +27,8 @@ class VerifyNetworkConfig(
      * newBuilder keeps the module's Retrofit settings; only the base URL is replaced with
      * mBaseUrl.
      */
-    fun createRetrofit(builder: NetworkModule.Builder): Retrofit {
-        return builder.build().provideRetrofit().newBuilder()
+    fun createRetrofit(builder: ApiClient.Builder): Retrofit {
+        return builder.build2().getRetrofit().newBuilder()
                 .baseUrl(mBaseUrl)
                 .build()
     }

@@ -4,10 +4,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.torlevex.usercenter.api.provider.IPublicServiceProvider
 import com.platform.usercenter.AppContextHolder
 import com.platform.usercenter.account.url.AccountUrlProvider
-import com.platform.usercenter.network.NetworkModule
-import com.platform.usercenter.tools.config.AppEnvironment
+import com.platform.usercenter.client2.ApiClient
+import com.platform.usercenter.common.env.AppEnvironment
 import com.platform.usercenter.tools.env.ServerEnvironment
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.verify.di.component.VerifyComponent
 import com.platform.usercenter.verify.di.component.VerifyComponents
 import com.platform.usercenter.verify.di.component.VerifyInjector
@@ -38,11 +38,11 @@ class VerifyComponentHolder private constructor() {
     }
 
     /**
-     * Construction reads AppEnvironment, ServerEnvironment and AppContextHolder.mContext, so all
+     * Construction reads AppEnvironment, ServerEnvironment and AppContextHolder.appContext, so all
      * of them must be set before the first getInstance call.
      */
     init {
-        val env = AppEnvironment.getConfig().ENV()
+        val env = AppEnvironment.getInstance().ENV()
         val accountUrlProvider = AccountUrlProvider.Builder()
                 .setEnv(env)
                 .setUrlEnv(env)
@@ -50,27 +50,27 @@ class VerifyComponentHolder private constructor() {
                 .create()
 
         val serverUrl = accountUrlProvider.serverUrl
-        val debug = AppEnvironment.getConfig().DEBUG()
+        val debug = AppEnvironment.getInstance().DEBUG()
 
         // as? gives null when the route is absent or resolves to another type.
         var publicServiceProvider: IPublicServiceProvider? = ARouter.getInstance().build("/PublicService/provider").navigation() as? IPublicServiceProvider
 
-        var networkModuleBuilder: NetworkModule.Builder? = if (publicServiceProvider != null) {
+        var networkModuleBuilder: ApiClient.Builder? = if (publicServiceProvider != null) {
             Logger2.info("publicServiceProvider networkModuleBuilder")
-            publicServiceProvider.provideNetworkBuilder(serverUrl, debug)
+            publicServiceProvider.getApiBuilder(serverUrl, debug)
         } else {
             null
         }
         // Fall back to a default builder when the public service offers none
         if (networkModuleBuilder == null) {
-            Logger2.info("NetworkModule.Builder")
-            networkModuleBuilder = NetworkModule.Builder(serverUrl)
+            Logger2.info("ApiClient.Builder")
+            networkModuleBuilder = ApiClient.Builder(serverUrl)
         }
 
         // This is the only assignment to mVerifyComponent, so reaching it through getInstance
         // guarantees it is initialised.
         mVerifyComponent = VerifyComponents.factory()
-                .createComponent(AppContextHolder.mContext, DisplayHelper(AppContextHolder.mContext, debug),
+                .createComponent(AppContextHolder.appContext, DisplayHelper(AppContextHolder.appContext, debug),
                         VerifyNetworkConfig(networkModuleBuilder, serverUrl, debug)
                 )
     }

@@ -6,7 +6,7 @@ import android.os.Message
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.sdk.captcha.CaptchaPageResponse
 import com.platform.usercenter.sdk.captcha.UCVerifyCaptcha
 import com.platform.usercenter.sdk.captcha.UCVerifyCaptcha.UCCaptchaVerifyResult

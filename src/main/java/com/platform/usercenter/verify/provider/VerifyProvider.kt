@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.basic.core.mvvm.Resource
 import com.platform.usercenter.verify.di2.VerifyComponentHolder
 import com.platform.usercenter.verify.api.IVerifyProvider
@@ -24,16 +24,16 @@ class VerifyProvider : IVerifyProvider {
     @JvmField
     var flags:Int=0
     //----------------IVerifyProvider------------------
-    override fun getUserVerifyStatus(openId: String?): LiveData<Resource<out Any?>> {
+    override fun getUserVerifyStatus(openId: String): LiveData<Resource<out Any>> {
         // repository is only set by the injection in init. Calling this before init throws.
         return  Transformations.map(repository!!.checkVerifyStatus(openId),UserVerifyStatusMapper)
     }
 
     override fun init(context: Context) {
         // The component injects repository here, so this must run before any status query.
-        VerifyComponentHolder.getInstance().getVerifyComponent().providerComponentFactory()
+        VerifyComponentHolder.getInstance().getVerifyComponent().getProviderFactory()
             .create()
-            .inject(this@VerifyProvider)
+            .injectProvider(this@VerifyProvider)
         Logger2.info("VerifyProvider", "init")
     }
 }

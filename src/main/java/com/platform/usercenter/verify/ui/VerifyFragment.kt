@@ -13,16 +13,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.heytap.nearx.uikit.widget.NearEditText
 import com.heytap.nearx.uikit.widget.NearToolbar
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog
-import com.platform.usercenter.logging.util.Logger
+import com.platform.usercenter.common.log.Logger2 as Logger
 import com.platform.usercenter.basic.core.mvvm.Resource
 import com.platform.usercenter.tools.ui.KeyboardUtils
 import com.platform.usercenter.tools.ui.ToastUtils
@@ -66,15 +64,15 @@ class VerifyFragment : BaseInjectFragment() {
      * Scoped to the activity, so the token and the loading state are shared with the host. The
      * fragment-scoped VerifyViewModel below is rebuilt with each new fragment instance.
      */
-    private val mViewModel: SessionViewModel by activityViewModels { mFactory }
-    private val mVerifyViewModel: VerifyViewModel by viewModels { mFactory }
+    private val mViewModel: SessionViewModel by lazy { ViewModelProvider(requireActivity(), mFactory).get(SessionViewModel::class.java) }
+    private val mVerifyViewModel: VerifyViewModel by lazy { ViewModelProvider(this, mFactory).get(VerifyViewModel::class.java) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to happen before either view model is first read, since both delegates
         // need mFactory.
         val activity = getActivity() as VerifyMainActivity
-        activity.verifyBasicComponent.inject(this)
+        activity.mVerifyBasicComponent.injectFragment(this)
         // The callback is tied to this fragment's lifecycle. Back closes the whole activity
         // instead of popping the navigation stack.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -104,25 +102,25 @@ class VerifyFragment : BaseInjectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<NearToolbar>(R.id.toolbar).setTitle(R.string.ac_vefity_auth_realname_title)
-        view.findViewById<NearToolbar>(R.id.toolbar)
+        view.requireViewById<NearToolbar>(R.id.toolbar).setTitle(R.string.ac_vefity_auth_realname_title)
+        view.requireViewById<NearToolbar>(R.id.toolbar)
             .setNavigationIcon(R.drawable.verify_color_actionbar_back_white)
-        view.findViewById<NearToolbar>(R.id.toolbar).setNavigationOnClickListener { requireActivity().finish() }
+        view.requireViewById<NearToolbar>(R.id.toolbar).setNavigationOnClickListener { requireActivity().finish() }
 
         val args = VerifyFragmentArgs.fromBundle(requireArguments())
         authType = args.authType
         // Any authType other than "auth_real" puts the screen in removal mode.
         if (("auth_real" == authType)) {
-            view.findViewById<NearToolbar>(R.id.toolbar).setTitle(R.string.ac_vefity_auth_realname_title)
+            view.requireViewById<NearToolbar>(R.id.toolbar).setTitle(R.string.ac_vefity_auth_realname_title)
             // The first attempt goes out with an empty captcha. A captcha retry comes back through
             // registerCaptchaResultListener.
-            view.findViewById<VerifySuitableFontButton>(R.id.fu_btn_confirm).setOnClickListener { startAuth("") }
+            view.requireViewById<VerifySuitableFontButton>(R.id.fu_btn_confirm).setOnClickListener { startAuth("") }
         } else {
-            view.findViewById<NearToolbar>(R.id.toolbar)
+            view.requireViewById<NearToolbar>(R.id.toolbar)
                 .setTitle(R.string.ac_vefity_auth_title_remove_realname)
-            view.findViewById<VerifySuitableFontButton>(R.id.fu_btn_confirm)
+            view.requireViewById<VerifySuitableFontButton>(R.id.fu_btn_confirm)
                 .setText(R.string.ac_vefity_next)
-            view.findViewById<VerifySuitableFontButton>(R.id.fu_btn_confirm).setOnClickListener {
+            view.requireViewById<VerifySuitableFontButton>(R.id.fu_btn_confirm).setOnClickListener {
                 val realName = getNameText()
                 val idCard = getIdCardText()
                 // In removal mode nothing is sent until the user confirms in the dialog.
@@ -141,15 +139,15 @@ class VerifyFragment : BaseInjectFragment() {
 
     private fun bindInputListeners() {
         // Caps the name at 50 characters before NAME_PATTERN is applied.
-        requireView().findViewById<NearEditText>(R.id.fu_et_name).filters =
+        requireView().requireViewById<NearEditText>(R.id.fu_et_name).filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(50))
-        requireView().findViewById<NearEditText>(R.id.fu_et_name)
+        requireView().requireViewById<NearEditText>(R.id.fu_et_name)
             .addTextChangedListener(object : EmptyTextWatcher() {
                 override fun afterTextChanged(s: Editable) {
                     updateConfirmButton()
                 }
             })
-        requireView().findViewById<NearEditText>(R.id.fu_et_name)
+        requireView().requireViewById<NearEditText>(R.id.fu_et_name)
             .onFocusChangeListener =
             View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
                 if (lifecycle.currentState != Lifecycle.State.RESUMED) {
@@ -158,20 +156,17 @@ class VerifyFragment : BaseInjectFragment() {
                 if (!hasFocus) {
                     val text = getNameText()
                     if (!isNameValid(text)) {
-                        ToastUtils.showToast(
-                            requireActivity(),
-                            R.string.ac_vefity_auth_input_correct_realname
-                        )
+                        ToastUtils.show(requireActivity(), R.string.ac_vefity_auth_input_correct_realname)
                     }
                 }
             }
-        requireView().findViewById<NearEditText>(R.id.fu_et_idcard)
+        requireView().requireViewById<NearEditText>(R.id.fu_et_idcard)
             .addTextChangedListener(object : EmptyTextWatcher() {
                 override fun afterTextChanged(s: Editable) {
                     updateConfirmButton()
                 }
             })
-        requireView().findViewById<NearEditText>(R.id.fu_et_idcard)
+        requireView().requireViewById<NearEditText>(R.id.fu_et_idcard)
             .onFocusChangeListener =
             View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
                 if (lifecycle.currentState != Lifecycle.State.RESUMED) {
@@ -180,10 +175,7 @@ class VerifyFragment : BaseInjectFragment() {
                 if (!hasFocus) {
                     val text = getIdCardText()
                     if (!isIdCardValid(text)) {
-                        ToastUtils.showToast(
-                            requireActivity(),
-                            R.string.ac_vefity_auth_input_correct_idcard
-                        )
+                        ToastUtils.show(requireActivity(), R.string.ac_vefity_auth_input_correct_idcard)
                     }
                 }
             }
@@ -295,7 +287,7 @@ class VerifyFragment : BaseInjectFragment() {
     private fun updateConfirmButton() {
         val name = getNameText()
         val idCard = getIdCardText()
-        val button = requireView().findViewById<VerifySuitableFontButton>(R.id.fu_btn_confirm)
+        val button = requireView().requireViewById<VerifySuitableFontButton>(R.id.fu_btn_confirm)
         button.setEnabled(isNameValid(name) && isIdCardValid(idCard))
     }
 
@@ -338,7 +330,7 @@ class VerifyFragment : BaseInjectFragment() {
         }
         val clickText = requireActivity().intent?.extras?.getString("AUTH_SUBMIT")
         if (!TextUtils.isEmpty(clickText)) {
-            (requireView().findViewById<VerifySuitableFontButton?>(R.id.fu_btn_confirm)).text =
+            requireView().requireViewById<VerifySuitableFontButton>(R.id.fu_btn_confirm).text =
                 clickText
         }
     }
@@ -347,7 +339,7 @@ class VerifyFragment : BaseInjectFragment() {
         // Reuses a dialog that is already attached under the same tag. The listener is set only on
         // a newly created instance.
         var fragment =
-            findChildFragmentByTag(VerifyEditOptionFragment.Companion.tag) as VerifyEditOptionFragment?
+            findChildFragmentByTag(VerifyEditOptionFragment.TAG) as VerifyEditOptionFragment?
         if (fragment == null) {
             fragment = VerifyEditOptionFragment.Companion.newInstance(
                 R.string.ac_vefity_auth_title_remove_realname,
@@ -358,7 +350,7 @@ class VerifyFragment : BaseInjectFragment() {
             fragment?.setListener(object : VerifyEditOptionFragment.OptionListener {
                 override fun onLeftClick() {
                     val fragment =
-                        findChildFragmentByTag(VerifyEditOptionFragment.Companion.tag) as DialogFragment
+                        findChildFragmentByTag<DialogFragment>(VerifyEditOptionFragment.TAG)!!
                     if (fragment.isAdded) {
                         fragment.dismiss()
                     }
@@ -366,7 +358,7 @@ class VerifyFragment : BaseInjectFragment() {
 
                 override fun onRightClick() {
                     val fragment =
-                        findChildFragmentByTag(VerifyEditOptionFragment.Companion.tag) as DialogFragment
+                        findChildFragmentByTag<DialogFragment>(VerifyEditOptionFragment.TAG)!!
                     if (fragment.isAdded) {
                         fragment.dismiss()
                     }
@@ -379,7 +371,7 @@ class VerifyFragment : BaseInjectFragment() {
         if (fragment!!.isAdded) {
             fragment.dismissAllowingStateLoss()
         }
-        fragment.show(childFragmentManager, VerifyEditOptionFragment.Companion.tag)
+        fragment.show(childFragmentManager, VerifyEditOptionFragment.TAG)
         KeyboardUtils.hideKeyboard(requireActivity())
     }
 
@@ -432,7 +424,7 @@ class VerifyFragment : BaseInjectFragment() {
 
     private fun navigateToResult(type: AuthResultType, errorData: String?) {
         val action = VerifyFragmentDirections.actionFragmentVerifyRealNameResult(type, errorData)
-        findNavController().navigate(action)
+        NavHostFragment.findNavController(this).navigate(action)
     }
 
     private fun handleAuthError(res: Resource<VerifyRealNameBean.AuthWithNameCardRes>): Boolean {
@@ -465,27 +457,27 @@ class VerifyFragment : BaseInjectFragment() {
     }
 
     private fun showErrorDialog(authFailCode: Int) {
-        val builder = AlertDialog.a_2(activity)
+        val builder = AlertDialog.AlertDialogBuilder(activity)
         // Removal codes are checked before auth codes. If the two beans share a code value, the
         // removal title is shown.
         if (DeleteVerifyRealNameBean.nameNotMatchCode() == authFailCode) {
-            builder.q(R.string.ac_vefity_auth_title_remove_realname_fail)
-            builder.f(R.string.ac_vefity_auth_realname_not_match)
+            builder.setTitle(R.string.ac_vefity_auth_title_remove_realname_fail)
+            builder.setMessage(R.string.ac_vefity_auth_realname_not_match)
         } else if (DeleteVerifyRealNameBean.timeLimitCode() == authFailCode) {
-            builder.q(R.string.ac_vefity_auth_title_remove_realname_fail)
-            builder.f(R.string.ac_vefity_auth_time_limit)
+            builder.setTitle(R.string.ac_vefity_auth_title_remove_realname_fail)
+            builder.setMessage(R.string.ac_vefity_auth_time_limit)
         } else if (VerifyRealNameBean.nameNotMatchCode() == authFailCode) {
-            builder.q(R.string.ac_vefity_auth_fail)
-            builder.f(R.string.ac_vefity_auth_realname_not_match)
+            builder.setTitle(R.string.ac_vefity_auth_fail)
+            builder.setMessage(R.string.ac_vefity_auth_realname_not_match)
         } else if (VerifyRealNameBean.timeLimitCode() == authFailCode) {
-            builder.q(R.string.ac_vefity_auth_fail)
-            builder.f(R.string.ac_vefity_auth_time_limit)
+            builder.setTitle(R.string.ac_vefity_auth_fail)
+            builder.setMessage(R.string.ac_vefity_auth_time_limit)
         }
         // The button has no action of its own. Pressing it only closes the dialog.
-        builder.o(
+        builder.setPositiveButton(
             R.string.ac_vefity_know,
             DialogInterface.OnClickListener { dialog, which -> })
-        val alertDialog = builder.a()
+        val alertDialog = builder.create()
         alertDialog.show()
     }
 

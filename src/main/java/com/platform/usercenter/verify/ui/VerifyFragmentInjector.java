@@ -11,7 +11,7 @@ public final class VerifyFragmentInjector {
     }
 
     public static void setViewModelFactory(VerifyFragment fragment, ViewModelProvider.Factory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.mFactory = viewModelFactory;
     }
 
     public static void setFragmentStep(VerifyFragment fragment, int sourceId) {

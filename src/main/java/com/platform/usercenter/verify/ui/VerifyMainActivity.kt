@@ -4,12 +4,11 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.heytap.nearx.uikit.utils.l
-import com.platform.usercenter.common.util.DeviceUtils
+import com.heytap.nearx.uikit.utils.NearStatusBarUtil
+import com.platform.usercenter.common.device.DeviceUtils
 import com.platform.usercenter.verify.R
 import com.platform.usercenter.verify.di2.VerifyComponentHolder
 import com.platform.usercenter.verify.di.component.VerifyInjector
@@ -24,7 +23,7 @@ class VerifyMainActivity : AppCompatActivity() {
     /**
      * Created on first access, which must come after injection has set mFactory.
      */
-    private val mSessionViewModel: SessionViewModel by viewModels { mFactory }
+    private val mSessionViewModel: SessionViewModel by lazy { ViewModelProvider(this, mFactory).get(SessionViewModel::class.java) }
 
     lateinit var mFactory: ViewModelProvider.Factory
 
@@ -40,7 +39,7 @@ class VerifyMainActivity : AppCompatActivity() {
         if (token == null || TextUtils.isEmpty(token as CharSequence)) {
             throw IllegalArgumentException(" input token  must not null or empty!!!")
         }
-        mSessionViewModel.setToken(token as String)
+        mSessionViewModel.token = token as String
     }
 
     private fun setupWindow() {
@@ -56,7 +55,7 @@ class VerifyMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection and the token read come before super.onCreate. Fragments restored during
         // super.onCreate can then use mVerifyBasicComponent, mFactory and the token.
-        mVerifyBasicComponent = VerifyComponentHolder.instance.createVerifyInjector().create()
+        mVerifyBasicComponent = VerifyComponentHolder.getInstance().createVerifyInjector().create()
 
         mVerifyBasicComponent.injectActivity(this)
         readAuthTokenFromIntent()
@@ -64,7 +63,7 @@ class VerifyMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // 系统风格
         setupWindow()
-        l.h().a(this)
+        NearStatusBarUtil.getInstance().applyStatusBarIconColor(this)
         setContentView(R.layout.verify_activity_main)
 
         observeProgress()

@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class VerifyMainActivityInjector {
     public static void setViewModelFactory(VerifyMainActivity activity, ViewModelProvider.Factory viewModelFactory) {
-        activity.viewModelFactory = viewModelFactory;
+        activity.mFactory = viewModelFactory;
     }
 }

@@ -2,12 +2,10 @@ package com.platform.usercenter.verify.ui
 
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.platform.usercenter.basic.core.mvvm.Resource
-import com.platform.usercenter.common.log.Logger
+import com.platform.usercenter.common.log.Logger2 as Logger
 import com.platform.usercenter.verify.R
 import com.platform.usercenter.verify.data.VerifyState
 import com.platform.usercenter.verify.di.base.BaseInjectFragment
@@ -20,9 +18,9 @@ class VerifyMainFragment : BaseInjectFragment() {
      * Activity-scoped, so this is the same token and liveData that VerifyMainActivity sets and
      * observes. mVerifyViewModel belongs to this fragment only.
      */
-    private val mViewModel: SessionViewModel by activityViewModels { mFactory }
+    private val mViewModel: SessionViewModel by lazy { ViewModelProvider(requireActivity(), mFactory).get(SessionViewModel::class.java) }
 
-    private val mVerifyViewModel: VerifyViewModel by viewModels { mFactory }
+    private val mVerifyViewModel: VerifyViewModel by lazy { ViewModelProvider(this, mFactory).get(VerifyViewModel::class.java) }
 
     companion object {
         val TAG = VerifyMainFragment::class.java.simpleName
@@ -49,12 +47,7 @@ class VerifyMainFragment : BaseInjectFragment() {
                     // Every branch publishes a VerifyState for the activity's rotating fragment.
                     // Only loading sets rotation to true.
                     Resource.isSuccess(it.status) -> {
-                        mViewModel.liveData.value = VerifyState.create(
-                            msgResId = R.string.NXcolor_loading_view_access_string,
-                            rotation =
-                            false,
-                            finish = true
-                        )
+                        mViewModel.liveData.value = VerifyState.create(R.string.NXcolor_loading_view_access_string, false, true)
                         val data = it.data
                         // A successful result must carry data with isVerified set, or !! throws.
                         // When verified, realName, idNumber and certificateStatus must also be
@@ -65,7 +58,7 @@ class VerifyMainFragment : BaseInjectFragment() {
                             val name = data.realName!!
                             val idCard = data.idNumber!!
                             val status = data.certificateStatus!!
-                            findNavController().navigate(
+                            NavHostFragment.findNavController(this).navigate(
                                 VerifyMainFragmentDirections.toVerifySuccess(
                                     status,
                                     name,
@@ -78,26 +71,17 @@ class VerifyMainFragment : BaseInjectFragment() {
                                 "FragmentVerifyMainToNavigationVerify"
                             )
                             // Not yet verified: open the verification flow with "auth_real".
-                            findNavController().navigate(VerifyMainFragmentDirections.toNavigationVerify("auth_real"))
+                            NavHostFragment.findNavController(this).navigate(VerifyMainFragmentDirections.toNavigationVerify("auth_real"))
                         }
                     }
                     Resource.isLoading(it.status) -> {
-                        mViewModel.liveData.value = VerifyState.create(
-                            msgResId = R.string.NXcolor_loading_view_access_string,
-                            rotation =
-                            true,
-                            finish = true
-                        )
+                        mViewModel.liveData.value = VerifyState.create(R.string.NXcolor_loading_view_access_string, true, true)
                     }
                     // An error leads to the same verification flow as an unverified result.
                     Resource.isError(it.status) -> {
-                        mViewModel.liveData.value = VerifyState.create(
-                            msgResId = R.string.NXcolor_loading_view_access_string,
-                            rotation = false,
-                            finish = true
-                        )
+                        mViewModel.liveData.value = VerifyState.create(R.string.NXcolor_loading_view_access_string, false, true)
                         Logger.info(TAG, "FragmentVerifyMainToNavigationVerify")
-                        findNavController().navigate(VerifyMainFragmentDirections.toNavigationVerify("auth_real"))
+                        NavHostFragment.findNavController(this).navigate(VerifyMainFragmentDirections.toNavigationVerify("auth_real"))
                     }
                 }
             })

@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class VerifyMainFragmentInjector {
     public static void setViewModelFactory(VerifyMainFragment fragment, ViewModelProvider.Factory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.mFactory = viewModelFactory;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.platform.usercenter.tools.system.DeviceUtils;
+import com.platform.usercenter.common.device.DeviceUtils;
 
 public class StatusBarUtils {
     /**

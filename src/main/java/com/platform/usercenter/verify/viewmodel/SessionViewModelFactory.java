@@ -1,11 +1,11 @@
 package com.platform.usercenter.verify.viewmodel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new SessionViewModel on every call; only the factory instance is shared.
  */
-public final class SessionViewModelFactory implements a_2 {
+public final class SessionViewModelFactory implements Provider<SessionViewModel> {
 
   @Override
   public SessionViewModel get() {

@@ -21,8 +21,8 @@ class VerifyViewModel(
      * unchanged when refactoring.
      */
     fun checkVerifyStatus(
-        userToken: String
-    ): LiveData<Resource<CheckUserVerifyStatusBean.UserVerifyStatusResponse?>> {
+        userToken: String?
+    ): LiveData<Resource<CheckUserVerifyStatusBean.UserVerifyStatusResponse>> {
         return mProtocolHelper.request(
             "checkRealNameVerifyStatus",
             mRepository.checkVerifyStatus(userToken)
@@ -34,13 +34,13 @@ class VerifyViewModel(
      * the repository's deleteRealName signature.
      */
     fun deleteRealName(
-        nameCardType: String,
-        fsnOrNvip: String,
-        productClass: String,
-        deviceToken: String,
-        algoVersion: String,
-        userToken: String
-    ): LiveData<Resource<DeleteVerifyRealNameBean.AuthRealNameDeleteResult?>> {
+        nameCardType: String?,
+        fsnOrNvip: String?,
+        productClass: String?,
+        deviceToken: String?,
+        algoVersion: String?,
+        userToken: String?
+    ): LiveData<Resource<DeleteVerifyRealNameBean.AuthRealNameDeleteResult>> {
         return mProtocolHelper.request(
             "deleteRealNameInfo", mRepository.deleteRealName(
                 nameCardType,
@@ -55,13 +55,13 @@ class VerifyViewModel(
      * passed as a single string in the fourth position.
      */
     fun verifyWithNameCard(
-        nameCardType: String,
-        fsnOrNvip: String,
-        productClass: String,
-        imageList: String,
-        algoVersion: String,
-        userToken: String
-    ): LiveData<Resource<VerifyRealNameBean.AuthWithNameCardRes?>> {
+        nameCardType: String?,
+        fsnOrNvip: String?,
+        productClass: String?,
+        imageList: String?,
+        algoVersion: String?,
+        userToken: String?
+    ): LiveData<Resource<VerifyRealNameBean.AuthWithNameCardRes>> {
         return mProtocolHelper.request(
             "verifyWithNameCard",
             mRepository.verifyRealName(

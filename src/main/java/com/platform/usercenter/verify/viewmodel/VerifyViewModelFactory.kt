@@ -2,9 +2,9 @@ package com.platform.usercenter.verify.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.di.ViewModelCreator
+import javax.inject.Provider
 
-class VerifyViewModelFactory(private val viewModels: Map<Class<out ViewModel?>, @JvmSuppressWildcards ViewModelCreator<ViewModel?>>) :
+class VerifyViewModelFactory(private val viewModels: Map<Class<out ViewModel?>, @JvmSuppressWildcards Provider<ViewModel?>>) :
     ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -2,14 +2,14 @@ package com.platform.usercenter.verify.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class VerifyViewModelFactoryProvider implements a_2 {
-  private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> providersMap;
+public final class VerifyViewModelFactoryProvider implements Provider<VerifyViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providersMap;
 
-  public VerifyViewModelFactoryProvider(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> providersMap) {
+  public VerifyViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providersMap) {
     this.providersMap = providersMap;
   }
 
@@ -18,14 +18,14 @@ public final class VerifyViewModelFactoryProvider implements a_2 {
     return createFactory(providersMap.get());
   }
 
-  public static VerifyViewModelFactoryProvider create(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> providersMap) {
+  public static VerifyViewModelFactoryProvider create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providersMap) {
     return new VerifyViewModelFactoryProvider(providersMap);
   }
 
   /**
    * This static form builds the factory straight from a map, without going through a provider.
    */
-  public static VerifyViewModelFactory createFactory(Map<Class<? extends ViewModel>, a_2<ViewModel>> providersMap) {
+  public static VerifyViewModelFactory createFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> providersMap) {
     return new VerifyViewModelFactory(providersMap);
   }
 }

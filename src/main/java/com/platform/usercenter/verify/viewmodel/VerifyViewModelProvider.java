@@ -3,15 +3,15 @@ package com.platform.usercenter.verify.viewmodel;
 import com.platform.usercenter.basic.core.mvvm.ResourceCache;
 import com.platform.usercenter.verify.presenter.VerifyRepository;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class VerifyViewModelProvider implements a_2 {
-  private final a_2<VerifyRepository> repositoryProvider;
+public final class VerifyViewModelProvider implements Provider<VerifyViewModel> {
+  private final Provider<VerifyRepository> repositoryProvider;
 
-  private final a_2<ResourceCache> resourceCacheProvider;
+  private final Provider<ResourceCache> resourceCacheProvider;
 
-  public VerifyViewModelProvider(a_2<VerifyRepository> repositoryProvider,
-      a_2<ResourceCache> resourceCacheProvider) {
+  public VerifyViewModelProvider(Provider<VerifyRepository> repositoryProvider,
+      Provider<ResourceCache> resourceCacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.resourceCacheProvider = resourceCacheProvider;
   }
@@ -23,8 +23,8 @@ public final class VerifyViewModelProvider implements a_2 {
     return createViewModel(repositoryProvider.get(), resourceCacheProvider.get());
   }
 
-  public static VerifyViewModelProvider create(a_2<VerifyRepository> repositoryProvider,
-      a_2<ResourceCache> resourceCacheProvider) {
+  public static VerifyViewModelProvider create(Provider<VerifyRepository> repositoryProvider,
+      Provider<ResourceCache> resourceCacheProvider) {
     return new VerifyViewModelProvider(repositoryProvider, resourceCacheProvider);
   }
 

@@ -12,4 +12,8 @@ public interface ICreditJsProvider extends IProvider {
      * Registration takes an AppCompatActivity, not a plain Context.
      */
     void registerJsBridge(AppCompatActivity context);
+
+    default void registerActivity(AppCompatActivity activity) {
+        registerJsBridge(activity);
+    }
 }

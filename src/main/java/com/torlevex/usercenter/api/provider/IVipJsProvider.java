@@ -23,4 +23,40 @@ public interface IVipJsProvider extends IProvider {
     void open(String path);
     String getName();
     String getTag();
+
+    // The names the account pages call this provider by.
+
+    default String getRegId() {
+        return getTag();
+    }
+
+    default String getVersion() {
+        return getName();
+    }
+
+    default String getInstantPlatformVersion() {
+        return getName();
+    }
+
+    default String getAppInfoJson() {
+        return getInfo();
+    }
+
+    default void openPage(String url) {
+        open(url);
+    }
+
+    default void openActivity(String url) {
+        open(url);
+    }
+
+    /** The signed-in user's id for request headers; "0" when the provider does not know it. */
+    default String getUserId() {
+        return "0";
+    }
+
+    /** The app's distribution channel for request headers; empty when unknown. */
+    default String getAppChannel() {
+        return "";
+    }
 }

@@ -16,4 +16,15 @@ interface ILoginSecurityProvider  : IProvider {
     fun checkSecurity(securityCode: String): LiveData<Resource<String?>>
 
     fun getSecurityCode(): LiveData<Resource<String?>>
+
+    // The settings home reads these as JSON strings (vip card, online devices, service list of
+    // the given url, extra user info).
+
+    fun getVipCardInfo(): LiveData<Resource<String?>>
+
+    fun getOnlineInfo(): LiveData<Resource<String?>>
+
+    fun getServiceListInfo(url: String?): LiveData<Resource<String?>>
+
+    fun getExtraInfo(): LiveData<Resource<String?>>
 }

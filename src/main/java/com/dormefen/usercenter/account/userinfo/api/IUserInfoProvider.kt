@@ -8,7 +8,7 @@ import com.platform.usercenter.basic.core.mvvm.Resource
  * User info arrives through a LiveData as a Resource holding a nullable string.
  */
 interface IUserInfoProvider : IProvider {
-    fun getUserInfo(): LiveData<Resource<String?>>
+    fun getUserProfileJson(): LiveData<Resource<String>>
 
-    fun refreshUserInfo();
+    fun clearUserInfoCache()
 }

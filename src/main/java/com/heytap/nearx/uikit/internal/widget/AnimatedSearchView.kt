@@ -265,7 +265,7 @@ internal class AnimatedSearchView : SearchViewController() {
         // The list is created on the first add. The same listener can be added more than once.
         stateChangeListeners?.add(listener) ?: run {
             val listeners = ArrayList<NearSearchView.OnStateChangeListener>()
-            stateChangeListeners = listeners
+            setOnStateChangeListeners(listeners)
             listeners.add(listener)
         }
     }
@@ -319,11 +319,11 @@ internal class AnimatedSearchView : SearchViewController() {
     override fun <T : ViewGroup> initView(context: Context, attrs: AttributeSet?, defStyle: Int, searchViewGroup: T) {
         val rootView =
             View.inflate(context, R.layout.nx_search_view_layout_theme1, searchViewGroup)
-        searchView = rootView.findViewById(R.id.animated_search_view)
-        searchIcon = rootView.findViewById(R.id.animated_search_icon)
-        hintTextView = rootView.findViewById(R.id.animated_hint)
-        cancelButton = rootView.findViewById(R.id.animated_cancel_button)
-        cancelDivider = rootView.findViewById(R.id.cancel_divider)
+        searchView = rootView.findViewById<InnerSearchView>(R.id.animated_search_view)!!
+        searchIcon = rootView.findViewById<ImageView>(R.id.animated_search_icon)!!
+        hintTextView = rootView.findViewById<TextView>(R.id.animated_hint)!!
+        cancelButton = rootView.findViewById<Button>(R.id.animated_cancel_button)!!
+        cancelDivider = rootView.findViewById<ImageView>(R.id.cancel_divider)!!
 
         // Every attribute read must happen before recycle() at the end of this method.
         val attributeArray = context.obtainStyledAttributes(
@@ -345,7 +345,7 @@ internal class AnimatedSearchView : SearchViewController() {
                 )
             )
         }
-        val searchAutoCompleteTextView = searchView.searchAutoComplete
+        val searchAutoCompleteTextView = searchView.getSearchAutoComplete()
         // setTextCursorDrawable exists only from API 29 (Q).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && searchAutoCompleteTextView != null) {
             searchAutoCompleteTextView.setTextCursorDrawable(R.drawable.nx_cursor_default)
@@ -473,13 +473,13 @@ internal class AnimatedSearchView : SearchViewController() {
     override fun setHintColor(color: Int) {
     }
 
-    override fun setOnclickListener(iconClickListener: View.OnClickListener) {
+    override fun setOnclickListener(iconClickListener: View.OnClickListener?) {
         // One listener serves the hint, the cancel button and the nav button, so it must tell them
         // apart by the clicked view.
         hintTextView.isClickable = true
         hintTextView.setOnClickListener(iconClickListener)
         cancelButton.setOnClickListener(iconClickListener)
-        searchView.navButton.apply {
+        searchView.getNavButton().apply {
             isClickable = true
             setOnClickListener(iconClickListener)
         }
@@ -490,7 +490,7 @@ internal class AnimatedSearchView : SearchViewController() {
     }
 
     override fun setMoreIconColor(color: Int) {
-        searchView.searchAutoComplete.setHintTextColor(color)
+        searchView.getSearchAutoComplete().setHintTextColor(color)
     }
 
     override fun setSearchEnabled(enabled: Boolean) {

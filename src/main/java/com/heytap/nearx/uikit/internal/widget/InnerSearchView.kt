@@ -16,7 +16,7 @@ import com.heytap.nearx.uikit.widget.NearSearchView
  * SearchView that exposes its input field, container and buttons.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-internal class InnerSearchView @JvmOverloads constructor(
+class InnerSearchView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = R.attr.searchViewStyle) : SearchView(context, attrs, defStyle) {
@@ -25,11 +25,11 @@ internal class InnerSearchView @JvmOverloads constructor(
      * The layout must declare this view as InnerSearchAutoComplete, or the click hook and the key
      * override below never apply.
      */
-    private val autoCompleteView = findViewById<InnerSearchAutoComplete>(R.id.search_src_text)
-    private val mContainer = findViewById<ViewGroup>(R.id.container)
-    private val mNavButton = findViewById<ImageView>(R.id.animated_cancel)
-    private val mCloseButton = findViewById<ImageView>(R.id.search_close_btn)
-    private val mMoreBtn = findViewById<ImageView>(R.id.more_button)
+    private val autoCompleteView = findViewById<InnerSearchAutoComplete>(R.id.search_src_text)!!
+    private val mContainer = findViewById<ViewGroup>(R.id.container)!!
+    private val mNavButton = findViewById<ImageView>(R.id.animated_cancel)!!
+    private val mCloseButton = findViewById<ImageView>(R.id.search_close_btn)!!
+    private val mMoreBtn = findViewById<ImageView>(R.id.more_button)!!
 
     fun getSearchAutoComplete(): AutoCompleteTextView = autoCompleteView
 

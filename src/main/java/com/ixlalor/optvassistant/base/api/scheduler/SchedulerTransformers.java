@@ -1,7 +1,7 @@
 package com.ixlalor.optvassistant.base.api.scheduler;
 
-import io.reactivex.r;
-import io.reactivex.z.b.a_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * @desc : 调度器转换
@@ -10,10 +10,10 @@ public class SchedulerTransformers {
     /**
      * 线程调度接口方法
      */
-    public static <T> r<T, T> applySchedulers() {
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
         // Upstream work runs on the subscribeOn scheduler; results are delivered on the observeOn
         // scheduler.
-        return upstream -> upstream.subscribeOn(io.reactivex.f0.a_2.c())
-                .observeOn(a_2.a());
+        return upstream -> upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -8,7 +8,7 @@ import com.ixlalor.optvassistant.vod.hydrogen.bean.MarkIconPathBean;
 import com.ixlalor.optvassistant.vod.hydrogen.bean.ResultBean;
 import com.ixlalor.optvassistant.vod.hydrogen.bean.ResultBeanNew;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 public interface VodSearchApi {
 
     @GET("https://search-api.example/search/v1/vod?ctype=album")
-    l<ResultBean<List<DataBean>>> searchAlbum(
+    Observable<ResultBean<List<DataBean>>> searchAlbum(
             @Query("keyword") String keyword,
             @Query("offset") int offset,
             @Query("number") int number,
@@ -26,12 +26,12 @@ public interface VodSearchApi {
     );
 
     @GET("https://search-api.example/search/v1/vod?ctype=person")
-    l<ResultBean<List<DataBean>>> searchPerson(
+    Observable<ResultBean<List<DataBean>>> searchPerson(
             @Query("keyword") String keyword
     );
 
     @GET("https://search-api.example/search/v1/vod?ctype=all")
-    l<ResultBean<List<DataBean>>> searchAll(
+    Observable<ResultBean<List<DataBean>>> searchAll(
             @Query("keyword") String keyword,
             @Query("offset") int offset,
             @Query("number") int number
@@ -42,34 +42,34 @@ public interface VodSearchApi {
      * fixed in this URL.
      */
     @GET("https://search-api.example/search/v1/vod?keyword=&offset=0&number=50&ctype=album&urlpack={%22cmd_vod%22:{%22sort%22:%22random%22,%22rec%22:%22suixinkan%22}}")
-    l<ResultBean<List<DataBean>>> searchRandomAlbums(
+    Observable<ResultBean<List<DataBean>>> searchRandomAlbums(
             @Query("offset") int offset,
             @Query("number") int number
     );
 
     @GET("https://search-api.example/search/v1/sug?ctype=vod")
-    l<ResultBean<List<DataSuggestBean>>> fetchSuggestions(
+    Observable<ResultBean<List<DataSuggestBean>>> fetchSuggestions(
             @Query("keyword") String keyword
     );
 
     @GET("https://search-api.example/search/v1/hot-keywords?ctype=vod")
-    l<ResultBean<List<DataHotBean>>> fetchHotKeywords();
+    Observable<ResultBean<List<DataHotBean>>> fetchHotKeywords();
 
     /**
      * The response is a bare list, not wrapped in ResultBean, so BaseResultObserver cannot be used
      * for it.
      */
     @GET("https://static-cdn.example/mobile/tv_problem_category.txt")
-    l<List<FeedbackCategoryData>> fetchFeedbackCategories();
+    Observable<List<FeedbackCategoryData>> fetchFeedbackCategories();
 
     @GET("https://vod-api.example/tv-vod/imageTagAll/infos")
-    l<MarkIconPathBean> fetchMarkIconInfos();
+    Observable<MarkIconPathBean> fetchMarkIconInfos();
 
     /**
      * Wrapped in ResultBeanNew, so success is status 200 and BaseResultNewObserver applies.
      */
     @GET("https://vod-api.example/tv-vod/random/watch?offset=0&number=50")
-    l<ResultBeanNew<List<DataBean>>> fetchRandomWatch(
+    Observable<ResultBeanNew<List<DataBean>>> fetchRandomWatch(
             @Query("offset") int offset,
             @Query("number") int number);
 }

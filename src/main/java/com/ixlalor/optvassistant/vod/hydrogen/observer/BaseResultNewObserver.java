@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
  * 则会调用{@link #handleResult(ResultBeanNew)}.否则，会调用
  * {@link #onBusinessError(int, String)}
  */
-public abstract class BaseResultNewObserver<T> extends io.reactivex.observers.b<ResultBeanNew<T>> {
+public abstract class BaseResultNewObserver<T> extends io.reactivex.observers.DisposableObserver<ResultBeanNew<T>> {
     private Context context;
 
     public BaseResultNewObserver(Context context) {
@@ -28,8 +28,8 @@ public abstract class BaseResultNewObserver<T> extends io.reactivex.observers.b<
      * observer.
      */
     @Override
-    protected void a() {
-        super.a();
+    protected void onStart() {
+        super.onStart();
         if (!NetworkUtils.isNetworkConnected(context)) {
             // Failures thrown by subclass callbacks are printed and swallowed here and in every
             // handler below, so they never propagate.

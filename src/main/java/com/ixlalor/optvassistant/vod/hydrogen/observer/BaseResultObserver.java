@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
  * 则会调用{@link #handleResult(ResultBean)}.否则，会调用
  * {@link #onBusinessError(int, String)}
  */
-public abstract class BaseResultObserver<T> extends io.reactivex.observers.b<ResultBean<T>> {
+public abstract class BaseResultObserver<T> extends io.reactivex.observers.DisposableObserver<ResultBean<T>> {
     private Context context;
 
     public BaseResultObserver(Context context) {
@@ -28,8 +28,8 @@ public abstract class BaseResultObserver<T> extends io.reactivex.observers.b<Res
      * observer.
      */
     @Override
-    protected void a() {
-        super.a();
+    protected void onStart() {
+        super.onStart();
         if (!NetworkUtils.isNetworkConnected(context)) {
             // Failures thrown by subclass callbacks are printed and swallowed here and in every
             // handler below, so they never reach the stream.

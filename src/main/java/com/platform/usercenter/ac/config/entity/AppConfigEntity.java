@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.platform.usercenter.ac.open.OpenInfoManager;
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.common.device.RegionInfo;
 import com.platform.usercenter.common.log.Logger2;

@@ -1,9 +1,9 @@
 package com.platform.usercenter.ac.config.param;
 
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.basic.annotation.SignatureField;
-import com.platform.usercenter.common.sign.KeyEncoder;
-import com.platform.usercenter.common.sign.SignParamsBuilder;
+import com.platform.usercenter.tools.sign.KeyEncoder;
+import com.platform.usercenter.tools.sign.SignParamsBuilder;
 
 @Keep
 public class BaseParam {

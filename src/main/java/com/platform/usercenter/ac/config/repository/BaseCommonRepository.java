@@ -1,7 +1,7 @@
 package com.platform.usercenter.ac.config.repository;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.client.config.ClientConfig;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.common.env.DebugUtil;
@@ -41,7 +41,7 @@ public abstract class BaseCommonRepository {
         }
 
         // A new client is built on every call.
-        return GrayClientFactory.createGrayClient(serverUrl).builder().build().create(tClass);
+        return GrayClientFactory.createGrayClient(serverUrl, DebugUtil.isDebug()).build2().getRetrofit().create(tClass);
     }
 
 }

@@ -8,7 +8,7 @@ import com.platform.usercenter.ac.support.country.CountriesInfoProtocol;
 import com.platform.usercenter.ac.support.country.SupportCountriesProtocol;
 import com.platform.usercenter.ac.support.net.CommonResponse;
 import com.platform.usercenter.ac.support.protocol.GetBusinessUrlProtocol;
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.basic.core.mvvm.CoreResponse;
 import com.platform.usercenter.network.api.CommonApi;
 import com.platform.usercenter.api.ResultCallback;

@@ -31,6 +31,11 @@ interface IDiffProvider : IProvider {
     fun isDiffSupported(): Boolean = true
 
     /**
+     * Whether the conflict text is shown (together with the diff switch); off unless overridden.
+     */
+    fun isConflictEnabled(): Boolean = false
+
+    /**
      * Returns null unless overridden, so callers must handle a missing helper.
      */
     fun createFindPhone(lifecycle: Lifecycle): IFindPhone? {

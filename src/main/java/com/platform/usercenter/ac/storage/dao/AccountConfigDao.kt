@@ -6,30 +6,30 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.platform.usercenter.ac.storage.table.AccountConfig
+import com.platform.usercenter.ac.storage.table.AccountConfig2
 
 @Dao
 interface AccountConfigDao {
 
     /**
-     * insert [AccountConfig]
+     * insert [AccountConfig2]
      *
-     * @param data [AccountConfig]
+     * @param data [AccountConfig2]
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(data: AccountConfig)
+    fun insert(data: AccountConfig2)
 
     /**
-     * get [AccountConfig] by key
+     * get [AccountConfig2] by key
      *
      * @param key key
-     * @return [LiveData] of [AccountConfig]
+     * @return [LiveData] of [AccountConfig2]
      */
     @Query("SELECT * FROM account_config WHERE config_key = :key")
-    fun getConfig(key: String): LiveData<AccountConfig>
+    fun getConfig(key: String): LiveData<AccountConfig2>
 
     /**
-     * delete [AccountConfig] by key
+     * delete [AccountConfig2] by key
      *
      * @param key key
      */
@@ -43,7 +43,7 @@ interface AccountConfigDao {
      * @param data config
      */
     @Transaction
-    fun replaceConfig(key: String, data: AccountConfig) {
+    fun replaceConfig(key: String, data: AccountConfig2) {
         // Runs in one transaction, so getConfig observers never see the key missing between delete
         // and insert; the delete also clears the row under key when data carries a different
         // config_key.

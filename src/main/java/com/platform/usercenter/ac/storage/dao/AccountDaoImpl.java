@@ -258,7 +258,7 @@ public final class AccountDaoImpl implements AccountInfoDao {
         }
         // isNeed2Bind is overwritten on every call together with accountName. A detail update
         // cannot change the account name without also setting this flag.
-        stmt.bindLong(3, value.isNeed2Bind());
+        stmt.bindLong(3, value.getNeed2Bind());
         if (value.getSsoid() == null) {
           stmt.bindNull(4);
         } else {

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
  * Room-style data access for the user_profileinfo table, holding one compiled insert and one
  * shared delete statement per database instance.
  */
-public final class BackupDataSource implements DataHandleProvider {
+public final class BackupDataSource implements UserProfileDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<UserProfileInfo> insertAdapter;
     private final SharedSQLiteStatement deleteAllStatement;
@@ -292,7 +292,7 @@ public final class BackupDataSource implements DataHandleProvider {
         try {
             // Nested beginTransaction calls from insert or deleteAll only mark inner sections. The
             // outer endTransaction decides the commit.
-            DataHandleProvider.UserProfileReplacer.replace(this, userProfileInfo);
+            UserProfileDao.super.replace(userProfileInfo);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -1,7 +1,7 @@
 package com.platform.usercenter.ac.storage.datahandle
 
 import com.platform.usercenter.AppContextHolder
-import com.platform.usercenter.util.AppSignatureUtil
+import com.platform.usercenter.common.AppSignatureUtil
 import com.platform.usercenter.ac.storage.table.AccountInfo
 import com.platform.usercenter.ac.storage.table.SecondaryToken
 

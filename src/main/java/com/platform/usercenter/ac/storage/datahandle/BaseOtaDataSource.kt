@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase
 import com.heytap.datashare.wrapper.DataShareClient
 import com.platform.usercenter.AppContextHolder
 import com.platform.usercenter.tools.DebugLog
-import com.platform.usercenter.tools.data.AssetUtils
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.file.AssetUtils
+import com.platform.usercenter.common.log.Logger2
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -54,11 +54,11 @@ abstract class BaseOtaDataSource(private val compressed: Boolean, private val mT
                         RestoreResult(restoreResult.resultMsg)
                     } else {
                         val restoreResultHs = getDataHandle().decrypt(restoreResult.restoreData)
-                        val transformResult = restoreResultHs.transformResult()
+                        val transformResult = restoreResultHs.transformData
                         if (transformResult != null) {
-                            RestoreResult(null, transformResult)
+                            RestoreResult(transformData = transformResult)
                         } else {
-                            RestoreResult(restoreResultHs.failResult())
+                            RestoreResult(restoreResultHs.failResult)
                         }
                     }
                 }
@@ -123,7 +123,7 @@ abstract class BaseOtaDataSource(private val compressed: Boolean, private val mT
         return SQLiteDatabase.openOrCreateDatabase(tmpDbPath, null)?.let { dataBase ->
             val transJson = readDatabaseToJson(dataBase)
             if (transJson.length() > 0) {
-                OtaRestoreResult(null, null, transJson.toString())
+                OtaRestoreResult(restoreData = transJson.toString())
             } else {
                 OtaRestoreResult(
                     "restore fail:",

@@ -2,7 +2,7 @@ package com.platform.usercenter.ac.storage.datahandle
 
 import android.database.Cursor
 import com.platform.usercenter.tools.data.CursorUtils
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 import org.json.JSONArray
 import org.json.JSONObject
 

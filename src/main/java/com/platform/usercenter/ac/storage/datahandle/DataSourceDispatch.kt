@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import com.google.gson.Gson
-import com.platform.usercenter.BaseApp
+import com.platform.usercenter.AppContextHolder
 import com.platform.usercenter.ac.diff.api.IDiffProvider
 import com.platform.usercenter.ac.storage.StorageTechnologyTrace
 import com.platform.usercenter.ac.storage.db.UserCenterDataBase
@@ -14,7 +14,7 @@ import com.platform.usercenter.basic.core.mvvm.ComputableLiveData
 import com.platform.usercenter.client.HtClient
 import com.platform.usercenter.support.accountmanager.AccountManagerHelper
 import com.platform.usercenter.trace.rumtime.AutoTrace
-import com.platform.usercenter.util.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 
 /**
  * Runs backup, clean and restore across a fixed list of data sources. Restore stops at the first
@@ -23,7 +23,7 @@ import com.platform.usercenter.util.log.Logger2
 class DataSourceDispatch
 constructor(
     private val syncEnabled: Boolean,
-    private val mContext: Context = BaseApp.mContext,
+    private val mContext: Context = AppContextHolder.appContext,
     private val mExecutors: AppExecutors = AppExecutors.getInstance(),
     private val useLocalToken: Boolean = false // when true, the primary token is not read from the account manager
 ) {
@@ -46,7 +46,7 @@ constructor(
 
         // Order is priority for restore. An earlier source that yields data hides every later one.
         var sources = ArrayList<DataSource2>()
-        sources.add(SQLiteToRoomDataSource(UserCenterDataBase.getInstance(mContext)))
+        sources.add(SQLiteToRoomDataSource(UserCenterDataBase.getDataBase(mContext)))
         sources.add(OtaSqliteDataSource(syncEnabled, tmpDbPath))
         sources.add(OtaRoomDataSource(syncEnabled, tmpDbPath))
         sources.add(PrivateFileDataSource())
@@ -74,8 +74,8 @@ constructor(
         mExecutors.ioExecutor().execute(Runnable {
             Logger2.info("dispatch_backup", "DataSourceDispatch backUp start")
 
-            val accounts = storage.allAccounts
-            val accountEntity = Transforms.outEntity(accounts)
+            val accounts = storage.getAllAccounts()
+            val accountEntity = AccountDataConverter.toDbAccountEntity(accounts)
             var result: String
             // A null conversion writes to no source at all.
             if (accountEntity != null) {

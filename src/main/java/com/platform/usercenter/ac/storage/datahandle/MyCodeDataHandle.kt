@@ -3,11 +3,11 @@ package com.platform.usercenter.ac.storage.datahandle
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import com.google.gson.Gson
-import com.platform.usercenter.util.DebugLog
-import com.platform.usercenter.util.log.Logger2
+import com.platform.usercenter.tools.DebugLog
+import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.ac.storage.datahandle.algorithm.TokenDecoder
-import com.platform.usercenter.module.security.crypto.CryptoCoder
-import com.platform.usercenter.tools.device.DeviceInfo2
+import com.platform.usercenter.common.lib.coder.CryptoCoder
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2
 
 class MyCodeDataHandle : DataHandle {
 
@@ -53,7 +53,7 @@ class MyCodeDataHandle : DataHandle {
                     }
                 }
 
-                return DecryptResult(transformData = Transforms.entitiesToTransformData(accountEntity.accountEntities))
+                return DecryptResult(transformData = AccountDataConverter.toTransformData(accountEntity.accountEntities))
 
             } catch (e: Throwable) {
                 return DecryptResult(failResult = "MyCodeDataHandle decrypt exception ${e.message}")

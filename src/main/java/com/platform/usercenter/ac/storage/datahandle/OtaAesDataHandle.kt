@@ -21,7 +21,7 @@ class OtaAesDataHandle : DataHandle{
                 // A missing secondTb is treated as an empty list.
                 var secondaryAccountEntities = accountEntity.secondTb ?: ArrayList();
 
-                val transData = Transforms.toTransformData(accountEntities, secondaryAccountEntities)
+                val transData = AccountDataConverter.toTransformData(accountEntities, secondaryAccountEntities)
 
                 // Every ssoid is checked before transDecryptData runs, so a failure returns before
                 // any entry is changed.

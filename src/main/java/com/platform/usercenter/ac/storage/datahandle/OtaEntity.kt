@@ -1,7 +1,7 @@
 package com.platform.usercenter.ac.storage.datahandle
 
 import com.google.gson.annotations.SerializedName
-import com.platform.usercenter.basic.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * Gson model of the JSON built by transJson; second_tb may be absent.

@@ -9,7 +9,7 @@ class OtaRoomDataSource(isCompressed: Boolean, mTempDb: String) : BaseOtaDataSou
         OtaAesDataHandle()
     }
 
-    override fun getDataHandle(): DataHandle2 {
+    override fun getDataHandle(): DataHandle {
         return handle()
     }
 
@@ -17,7 +17,7 @@ class OtaRoomDataSource(isCompressed: Boolean, mTempDb: String) : BaseOtaDataSou
      * The key names must match OtaEntity's SerializedName values. Here secondary_token_tb rows are
      * stored under second_tb.
      */
-    override fun transJson(dataBase: SQLiteDatabase): JSONObject {
+    override fun readDatabaseToJson(dataBase: SQLiteDatabase): JSONObject {
         val dbJson = JSONObject()
         querySqlToJson(dataBase, "select * from user_tb") {
             dbJson.put("user_tb", it)

@@ -50,7 +50,7 @@ class OtaSqliteDataHandle : DataHandle {
                 }
 
                 // An empty userTb passes every check and still reaches toTransformData.
-                return DecryptResult(transformData = Transforms.toTransformData(accountEntities, secondaryAccountEntities))
+                return DecryptResult(transformData = AccountDataConverter.toTransformData(accountEntities, secondaryAccountEntities))
             } catch (e: Throwable) {
                 return DecryptResult(failResult = "OtaSqliteDataHandle decrypt exception ${e.message}")
             }

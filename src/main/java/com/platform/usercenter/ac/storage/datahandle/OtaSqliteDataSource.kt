@@ -9,11 +9,11 @@ class OtaSqliteDataSource(isCompressed: Boolean, mTempDb: String) : BaseOtaDataS
         OtaSqliteDataHandle()
     }
 
-    override fun getDataHandle(): DataHandle2 {
+    override fun getDataHandle(): DataHandle {
         return handle()
     }
 
-    override fun transJson(dataBase: SQLiteDatabase): JSONObject {
+    override fun readDatabaseToJson(dataBase: SQLiteDatabase): JSONObject {
         val dbJson = JSONObject()
         querySqlToJson(dataBase, "select * from NewDBAccountEntity") {
             dbJson.put("user_tb", it)

@@ -10,9 +10,9 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
-import com.platform.usercenter.BaseApp
+import com.platform.usercenter.AppContextHolder
 import com.platform.usercenter.tools.DebugLog
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
@@ -26,7 +26,7 @@ class PrivateFileDataSource : DataSource2 {
      */
     private val relativePath = Environment.DIRECTORY_DOWNLOADS + "/com_acme_usercenter"
 
-    private val contentResolver: ContentResolver = BaseApp.mContext.contentResolver
+    private val contentResolver: ContentResolver = AppContextHolder.appContext.contentResolver
 
     private val mDataHandle: MyCodeDataHandle by lazy {
         MyCodeDataHandle()

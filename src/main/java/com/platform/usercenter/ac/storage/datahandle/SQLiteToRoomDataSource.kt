@@ -2,7 +2,7 @@ package com.platform.usercenter.ac.storage.datahandle
 
 import androidx.annotation.WorkerThread
 import com.platform.usercenter.tools.DebugLog
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.ac.storage.db.UserCenterDataBase
 import org.json.JSONArray
 import org.json.JSONObject
@@ -48,13 +48,13 @@ class SQLiteToRoomDataSource(private val dataBase: UserCenterDataBase) : DataSou
         // dropped even when decrypt later fails, so a second restore finds nothing to migrate.
         dropOldTables()
         getDataHandle().decrypt(needRestoreData).let {
-            val transformResult = it.transformResult()
+            val transformResult = it.transformData
             // A null transformResult counts as failure and carries the handle's failResult
             // message.
             return if (transformResult != null) {
-                RestoreResult(null, transformResult)
+                RestoreResult(transformData = transformResult)
             } else {
-                RestoreResult(it.failResult())
+                RestoreResult(it.failResult)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.platform.usercenter.ac.storage.datahandle
 
-import com.platform.usercenter.basic.annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * Holds old account rows and login rows as two parallel lists.

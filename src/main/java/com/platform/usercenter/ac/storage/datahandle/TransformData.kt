@@ -6,7 +6,7 @@ import com.platform.usercenter.ac.storage.table.SecondaryToken
 /**
  * description : 数据库表转换数据
  */
-internal data class TransformData(
+data class TransformData(
     val accountInfoList: List<AccountInfo>,
     val secondaryList: List<SecondaryToken>
 )

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.platform.usercenter.ac.storage.dao.AccountConfigDao;
 import com.platform.usercenter.ac.storage.dao.AccountConfigDao2;
 import com.platform.usercenter.ac.storage.dao.UserProfileDao;
-import com.platform.usercenter.ac.storage.dao.UserProfileDaoImpl;
+import com.platform.usercenter.ac.storage.dao.BackupDataSource;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -191,7 +191,7 @@ public final class CoreDataBase_Impl extends CoreDataBase {
   }
 
   @Override
-  public UserProfileDao getAccountConfigDao() {
+  public UserProfileDao getUserProfileDao() {
     // The unsynchronized read serves later calls. The lock is taken only until the first instance
     // exists.
     if (userProfileDao != null) {
@@ -199,7 +199,7 @@ public final class CoreDataBase_Impl extends CoreDataBase {
     } else {
       synchronized(this) {
         if(userProfileDao == null) {
-          userProfileDao = new UserProfileDaoImpl(this);
+          userProfileDao = new BackupDataSource(this);
         }
         return userProfileDao;
       }
@@ -207,7 +207,7 @@ public final class CoreDataBase_Impl extends CoreDataBase {
   }
 
   @Override
-  public AccountConfigDao getUserProfileDao() {
+  public AccountConfigDao getAccountConfigDao() {
     // This uses the same double-checked creation as the getter above, holding one
     // AccountConfigDao2 per database.
     if (accountConfigDao != null) {

@@ -3,7 +3,7 @@ package com.platform.usercenter.ac.storage.db
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.platform.usercenter.bus.LiveBus
-import com.platform.usercenter.util.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 
 internal abstract class UserCenterMigration(start: Int, end: Int) : Migration(start, end) {
 
@@ -30,7 +30,7 @@ internal abstract class UserCenterMigration(start: Int, end: Int) : Migration(st
             database.execSQL("DROP TABLE IF EXISTS `DBProvinceCityEntity`")
             database.execSQL("DROP TABLE IF EXISTS `DBRemindEntity`")
             Logger2.logTagged("dispatch_db", "trigger sqlite to room migrate")
-            LiveBus.instance.getOrCreate(
+            LiveBus.getInstance().getOrCreate(
                 "ac_data_migrating",
                 DataMigratedType::class.java
             )!!.postValue(DataMigratedType.ON_MIGRATION)

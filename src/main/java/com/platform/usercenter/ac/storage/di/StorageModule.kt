@@ -1,6 +1,6 @@
 package com.platform.usercenter.ac.storage.di
 
-import com.platform.usercenter.BaseApp
+import com.platform.usercenter.AppContextHolder
 import com.platform.usercenter.ac.diff.api.IDiffProvider
 import com.platform.usercenter.ac.storage.dao.AccountInfoDao
 import com.platform.usercenter.ac.storage.dao.SecondaryTokenDao
@@ -18,7 +18,7 @@ import com.platform.usercenter.client.HtClient
 class StorageModule {
 
     fun provideAccountDao(): AccountInfoDao {
-        return UserCenterDataBase.getDataBase(BaseApp.mContext)
+        return UserCenterDataBase.getDataBase(AppContextHolder.appContext)
             .getUserCenterDao()
     }
 
@@ -50,7 +50,7 @@ class StorageModule {
     }
 
     fun provideSecondaryDao(): SecondaryTokenDao {
-        return UserCenterDataBase.getDataBase(BaseApp.mContext)
+        return UserCenterDataBase.getDataBase(AppContextHolder.appContext)
             .getSecondaryTokenDao()
     }
 

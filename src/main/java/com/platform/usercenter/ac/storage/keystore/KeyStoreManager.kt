@@ -4,7 +4,7 @@ import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.annotation.RequiresApi
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyStore

@@ -13,8 +13,8 @@ import com.google.gson.Gson
 import com.dormefen.usercenter.account.userinfo.api.IUserInfoProvider
 import com.torlevex.usercenter.api.IOpenProvider
 import com.torlevex.usercenter.api.provider.IVipProvider
-import com.platform.usercenter.tools.AppSignatureUtil
-import com.platform.usercenter.tools.log.Logger2
+import com.platform.usercenter.common.AppSignatureUtil
+import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.ac.storage.StorageManager
 import com.platform.usercenter.ac.storage.StorageServiceLocator
 import com.platform.usercenter.ac.storage.datahandle.DataSourceDispatch
@@ -27,7 +27,7 @@ import com.platform.usercenter.account.utils.ProcessUtils
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider
 import com.platform.usercenter.bus.LiveBus
 import com.platform.usercenter.common.business.GlobalReqPackageManager
-import com.platform.usercenter.config.matcher.ActionMatcher
+import com.platform.usercenter.common.action.ActionMatcher
 
 @Route(path = "/account_core/account_base_main", name = "\u5e10\u53f7\u6838\u5fc3\u5c42\u5bf9\u5916\u63a5\u53e3")
 class StorageProvider : IAccountCoreProvider {
@@ -45,11 +45,11 @@ class StorageProvider : IAccountCoreProvider {
     override fun init(context: Context) {
         // Storage must be injected before anything else runs, because observeStorage reads the
         // lateinit storage field.
-        StorageServiceLocator.peekInstance().dao.inject(this)
-        StorageManager.init(context)
+        StorageServiceLocator.getInstance().getDao().register(this)
+        StorageManager.getInstance(context)
         // The dispatcher gets skipNotify's value here, while the token observer reads the field on
         // each change, so setting it after init only affects notifications.
-        dataSourceDispatch = DataSourceDispatch(false, skipNotify = skipNotify)
+        dataSourceDispatch = DataSourceDispatch(false, useLocalToken = skipNotify)
         if (ProcessUtils.isMainProcess()) {
             // LiveData's observeForever must run on the main thread; in the main process it is
             // posted so it runs after the current message.
@@ -83,7 +83,7 @@ class StorageProvider : IAccountCoreProvider {
                 // A null restore result means the data was missing or the restore failed, and it
                 // is handled as a logout.
                 if (it != null) {
-                    storage.saveAccounts(it.accountInfoList)
+                    storage.saveAccounts(it.accountInfoList.toMutableList())
                     storage.saveTokenInfos(it.secondaryList)
                     Logger2.log("dispatch_restore", "migrate success")
                 } else {
@@ -98,8 +98,8 @@ class StorageProvider : IAccountCoreProvider {
                         it.openUrl(context,"LOGOUT",pkgName)
                     }
 
-                    router.navigation(IUserInfoProvider::class.java)?.clearUserInfo()
-                    router.navigation(IVipProvider::class.java)?.clearVipInfo()
+                    router.navigation(IUserInfoProvider::class.java)?.clearUserInfoCache()
+                    router.navigation(IVipProvider::class.java)?.notifyUserChanged()
 
                     Logger2.log(
                         "dispatch_restore",
@@ -169,18 +169,18 @@ class StorageProvider : IAccountCoreProvider {
         return null
     }
 
-    override fun getSsoid(context: Context): String? {
+    override fun getSsoid(context: Context?): String? {
         if (null != accountEntity && null != accountEntity!!.secondaryTokenInfo) {
-            return accountEntity!!.secondaryTokenInfo!!.ssoid
+            return accountEntity!!.secondaryTokenInfo!!.userId
         }
         return null
     }
 
-    override fun getAccountEntity(): AccountAndSecondaryToken? {
+    override fun getAccountInfo(): AccountAndSecondaryToken? {
         return accountEntity
     }
 
-    override fun getAccountInfo(context: Context): Any? {
+    override fun getAccountInfo(context: Context?): Any? {
         // This uses the requesting package from GlobalReqPackageManager rather than this app's
         // package.
         val pkgName = GlobalReqPackageManager.getInstance().packageName

@@ -7,7 +7,7 @@ import com.platform.usercenter.ac.storage.repository.AccountRepository;
  */
 public final class StorageProviderSetters {
     public static void setOpen(StorageProvider instance, boolean shouldNotify) {
-        instance.skipNotify = shouldNotify;
+        instance.setSkipNotify(shouldNotify);
     }
 
     public static void setManager(StorageProvider instance, AccountRepository manager) {

@@ -30,7 +30,7 @@ interface AccountRepository {
      * Synchronous lookup by the alive key; call from a background thread.
      */
     @WorkerThread
-    fun getAccount(alive: String): AccountInfo
+    fun getAccount(alive: String): AccountInfo?
 
     /**
      *  保存账号登录信息
@@ -41,7 +41,7 @@ interface AccountRepository {
      * Synchronous lookup keyed by the pair key and secondKey; both are needed to select one row.
      */
     @WorkerThread
-    fun getSecondaryToken(key: String, secondKey: String): AccountAndSecondaryToken
+    fun getSecondaryToken(key: String, secondKey: String): AccountAndSecondaryToken?
 
     /**
      * 更新子账号信息

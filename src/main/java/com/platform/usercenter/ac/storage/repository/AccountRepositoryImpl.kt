@@ -33,7 +33,7 @@ internal class AccountRepositoryImpl(
     /**
      * The alive value passes straight through as the lookup key.
      */
-    override fun getAccount(alive: String): AccountInfo {
+    override fun getAccount(alive: String): AccountInfo? {
         return mAccountDataSource.findByAlive(alive)
     }
 
@@ -41,7 +41,7 @@ internal class AccountRepositoryImpl(
         mAccountDataSource.updateToken(secondarytokenInfo)
     }
 
-    override fun getSecondaryToken(key: String, secondKey: String): AccountAndSecondaryToken {
+    override fun getSecondaryToken(key: String, secondKey: String): AccountAndSecondaryToken? {
         return mSecondaryTokenDataSource.findByPkg(key, secondKey)
     }
 

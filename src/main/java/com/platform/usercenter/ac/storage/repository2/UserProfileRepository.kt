@@ -15,7 +15,7 @@ import com.platform.usercenter.ac.storage.table.UserProfileInfo
 import com.platform.usercenter.account.utils.ProcessUtils
 import com.platform.usercenter.basic.core.mvvm.AppExecutors
 import com.platform.usercenter.support.lifecycle.LiveDataUtil
-import com.platform.usercenter.support.security.crypto.AesUtils
+import com.platform.usercenter.common.security.crypto.AesUtils
 import com.platform.usercenter.tools.datastructure.StringUtils
 import java.util.Arrays
 import javax.crypto.Cipher
@@ -138,7 +138,7 @@ class UserProfileRepository(private val executor: AppExecutors, private val dao:
         // differs every time; this is why loadKey stores its derived key once instead of
         // recomputing it.
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.ENCRYPT_MODE, KeyStoreManager.instance.secretKey)
+        cipher.init(Cipher.ENCRYPT_MODE, KeyStoreManager.secretKey)
         Base64.encodeToString(cipher.doFinal(value!!.toByteArray(StandardCharsets.UTF_8)), Base64.NO_WRAP)
     }
 

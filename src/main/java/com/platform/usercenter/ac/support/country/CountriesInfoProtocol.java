@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.platform.usercenter.ac.config.repository.UCCommonRepository;
 import com.platform.usercenter.ac.support.net.CommonResponse;
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.api.ResultCallback;
-import com.platform.usercenter.tools.log.Logger;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.tools.sign.KeyEncoder;
 import com.platform.usercenter.tools.sign.SignParamsBuilder;
 
@@ -52,7 +52,7 @@ public class CountriesInfoProtocol {
             try {
                 return new Gson().fromJson(json, CountriesInfoResult.class);
             } catch (JsonSyntaxException e) {
-                Logger.error("fromJson catch exception = " + e.getMessage());
+                Logger2.error("fromJson catch exception = " + e.getMessage());
                 return null;
             }
         }

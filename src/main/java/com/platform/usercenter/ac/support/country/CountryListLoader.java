@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.platform.usercenter.common.io.AssetUtils;
+import com.platform.usercenter.common.file.AssetUtils;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.support.net.CommonResponse;
 import com.platform.usercenter.account.support.R;
@@ -166,7 +166,7 @@ public class CountryListLoader {
 
         CountriesInfoProtocol protocol = new CountriesInfoProtocol();
         CountriesInfoProtocol.CountriesInfoParam param = new CountriesInfoProtocol.CountriesInfoParam();
-        protocol.request(protocol.hashCode(), param,
+        protocol.getCountriesCallingCodes(protocol.hashCode(), param,
                 new ResultCallback<CommonResponse<CountriesInfoProtocol.CountriesInfoResult>>() {
                     @Override
                     public void onSuccess(CommonResponse<CountriesInfoProtocol.CountriesInfoResult> commonResponse) {

@@ -89,7 +89,7 @@ public class CountryResolver {
 
         CountriesInfoProtocol protocol = new CountriesInfoProtocol();
         CountriesInfoProtocol.CountriesInfoParam param = new CountriesInfoProtocol.CountriesInfoParam();
-        protocol.request(requestId, param, new ResultCallback<CommonResponse<CountriesInfoProtocol.CountriesInfoResult>>() {
+        protocol.getCountriesCallingCodes(requestId, param, new ResultCallback<CommonResponse<CountriesInfoProtocol.CountriesInfoResult>>() {
             @Override
             public void onSuccess(CommonResponse<CountriesInfoProtocol.CountriesInfoResult> commonResponse) {
                 if (commonResponse != null && commonResponse.isSuccess()) {

@@ -27,12 +27,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import com.heytap.nearx.uikit.utils.c;
-import com.heytap.nearx.uikit.utils.d;
+import com.heytap.nearx.uikit.utils.DarkModeUtilsKtKt;
+import com.heytap.nearx.uikit.utils.NearColorUtil;
 import com.heytap.nearx.uikit.widget.NearSearchView;
 import com.heytap.nearx.uikit.widget.NearTouchSearchView;
-import com.platform.usercenter.base.log.Logger2;
-import com.platform.usercenter.base.thread.BackgroundExecutor;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.executor.BackgroundExecutor;
 import com.platform.usercenter.ac.support.ui.BaseModToolbarActivity;
 import com.platform.usercenter.ac.support.widget.PinnedSectionListView;
 import com.platform.usercenter.account.support.R;
@@ -42,7 +42,7 @@ import com.platform.usercenter.constants.CommonUtils;
 import com.platform.usercenter.prefs.AccountPrefs;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;
 import com.platform.usercenter.tools.datastructure.SetUtils;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.tools.ui.ViewUtils;
 
 import java.lang.ref.WeakReference;
@@ -52,7 +52,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implements
-        NearTouchSearchView.e_2, NearSearchView.d, Toolbar.OnMenuItemClickListener {
+        NearTouchSearchView.TouchSearchActionListener, NearSearchView.OnStateChangeListener, Toolbar.OnMenuItemClickListener {
 
     private NearTouchSearchView touchSearchBar;
     private NearSearchView searchHeader;
@@ -95,8 +95,8 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
                         if (shouldShowSpellBar()) {
                             touchSearchBar.setVisibility(View.VISIBLE);
                         }
-                        touchSearchBar.k();
-                        searchHeader.e(0);
+                        touchSearchBar.closing();
+                        searchHeader.postSearchState(0);
                     } else {
                         return false;
                     }
@@ -117,25 +117,25 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
                 if (shouldShowSpellBar()) {
                     touchSearchBar.setVisibility(View.VISIBLE);
                 }
-                touchSearchBar.k();
+                touchSearchBar.closing();
             }
         }
     };
 
     /**
-     * a() runs when the search animation ends and clears the query without submitting it. b()
+     * onAnimationEnd() runs when the search animation ends and clears the query without submitting it. onAnimationStart()
      * blocks foreground touches while the animation runs.
      */
-    private NearSearchView.a_2 searchAnimationListener = new NearSearchView.a_2() {
+    private NearSearchView.OnAnimationListener searchAnimationListener = new NearSearchView.OnAnimationListener() {
         @Override
-        public void a(int mode) {
+        public void onAnimationEnd(int mode) {
             searching = false;
             searchView.setQuery(new String(), false);
             touchEnabled = true;
         }
 
         @Override
-        public void b(int mode) {
+        public void onAnimationStart(int mode) {
             touchEnabled = false;
         }
     };
@@ -167,12 +167,12 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         }
     };
 
-    private NearSearchView.c searchClickListener = new NearSearchView.c() {
+    private NearSearchView.OnSearchViewClickListener searchClickListener = new NearSearchView.OnSearchViewClickListener() {
         @Override
-        public void a() {
+        public void onSearchViewClick() {
             // Tapping the search box hides the spell bar but keeps its space.
             touchSearchBar.setVisibility(View.INVISIBLE);
-            touchSearchBar.k();
+            touchSearchBar.closing();
         }
     };
 
@@ -180,7 +180,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         openInModal = getIntent().getBooleanExtra("EXTRA_OPEN_IN_MODAL", false);
 
         CountriesLiveData entities = new CountriesLiveData(this);
-        // The observer uses touchSearchBar and countryAdapter, so initViews must run before
+        // The observer uses touchSearchBar and countryAdapter, so initSearchViews must run before
         // initData.
         entities.observe(this, countryList -> {
             if (countryList != null) {
@@ -205,7 +205,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
 
         if (shouldShowSpellBar()) {
             touchSearchBar.setVisibility(View.VISIBLE);
-            touchSearchBar.k();
+            touchSearchBar.closing();
         }
 
         // do animation
@@ -217,8 +217,8 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         marginAnimator.reverse();
         paddingAnimator.reverse();
 
-        toolbarView.setVisibility(View.VISIBLE);
-        toolbarView.animate().alpha(1).setDuration(shortDuration).start();
+        toolbar2.setVisibility(View.VISIBLE);
+        toolbar2.animate().alpha(1).setDuration(shortDuration).start();
         // The foreground becomes GONE after its fade, so it stops catching touches once search
         // ends.
         ViewPropertyAnimator animator = foreground.animate().alpha(0).setDuration(shortDuration);
@@ -259,16 +259,16 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
             // INVISIBLE keeps the bar's layout space, so the list does not shift when search
             // starts.
             touchSearchBar.setVisibility(View.INVISIBLE);
-            touchSearchBar.k();
+            touchSearchBar.closing();
         }
 
         // prepare margin/padding animation
         if (marginAnimator == null) {
             // create margin animator
             marginSetter = new ViewTopMarginSetter();
-            marginSetter.addView(appBarView);
+            marginSetter.addView(appBarLayout2);
             int margin = ViewTopMarginSetter.getViewTopMargin(searchHeader);
-            int transY = appBarView.getHeight();
+            int transY = appBarLayout2.getHeight();
             // The start and end values are captured at the first search entry only. Later entries
             // and exits replay this same animator, so layout changes after that point are not
             // picked up.
@@ -276,8 +276,8 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
             marginAnimator.setDuration(longDuration);
 
             // create padding animator
-            paddingSetter = new ViewPaddingTopSetter(contentContainer);
-            paddingAnimator = ObjectAnimator.ofInt(paddingSetter, "paddingTop", new int[]{contentContainer.getPaddingTop(), 0});
+            paddingSetter = new ViewPaddingTopSetter(container);
+            paddingAnimator = ObjectAnimator.ofInt(paddingSetter, "paddingTop", new int[]{container.getPaddingTop(), 0});
             paddingAnimator.setDuration(longDuration);
         }
 
@@ -287,7 +287,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         marginAnimator.start();
         paddingAnimator.start();
 
-        toolbarView.animate().alpha(0).setDuration(shortDuration).start();
+        toolbar2.animate().alpha(0).setDuration(shortDuration).start();
 
         // The alpha is set to 0 before the view shows, so it fades in without a one-frame flash.
         foreground.setVisibility(View.VISIBLE);
@@ -295,11 +295,11 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         foreground.animate().alpha(1).setDuration(shortDuration).start();
     }
 
-    private void initViews() {
+    private void initSearchViews() {
         this.setTitle(R.string.select_country_code_title);
-        setTitleCenter(true);
+        setTitleCenterStyle(true);
         setModalAnimation(false);
-        setupToolbar(this.getString(R.string.select_country_code_title), true, R.menu.toolbar_ac_cancel_left, this);
+        initToolbarMenu(this.getString(R.string.select_country_code_title), true, R.menu.toolbar_ac_cancel_left, this);
         touchSearchBar = (NearTouchSearchView) ViewUtils.findView(this, R.id.ht_spell_bar);
         touchSearchBar.setTouchSearchActionListener(this);
         if (!shouldShowSpellBar()) {
@@ -314,7 +314,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (null != touchSearchBar) {
-                    touchSearchBar.k();
+                    touchSearchBar.closing();
                 }
                 return false;
             }
@@ -363,7 +363,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
                 }
             }
         });
-        d.b(listView, false);
+        DarkModeUtilsKtKt.setForceDarkAllowed(listView, false);
     }
 
     private void loadCountries() {
@@ -444,7 +444,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
                 }
                 // The header background and text color are reapplied on every bind, so recycled
                 // views follow the current theme.
-                holder.headerText.setBackgroundColor(c.c().a(getApplication()));
+                holder.headerText.setBackgroundColor(NearColorUtil.getInstance().getWindowBackgroundColor(getApplication()));
                 holder.headerText.setTextColor(ContextCompat.getColor(context, CommonUtils.getPrimaryColor()));
             } else if (viewType == 1) {
                 AreaCodeHolder holder;
@@ -505,7 +505,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
     }
 
     @Override
-    public void h(CharSequence entry) {
+    public void onKey(CharSequence entry) {
         if (TextUtils.isEmpty(entry)) {
             return;
         }
@@ -541,9 +541,9 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         // The toolbar layout must be set and its views bound before the content layout is inserted
         // into it.
         setContentView(R.layout.activity_ac_select_country_toolbar);
-        initToolbarViews();
-        setContentLayout(R.layout.activity_ac_select_country_areacode);
         initViews();
+        setContentLayout(R.layout.activity_ac_select_country_areacode);
+        initSearchViews();
         initData();
     }
 
@@ -568,10 +568,9 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
 
         enterInterpolator = null;
         exitInterpolator = null;
-        toolbarView = null;
-        appBarView = null;
-        contentContainer = null;
-        dividerView = null;
+        toolbar2 = null;
+        appBarLayout2 = null;
+        container = null;
     }
 
     @Override
@@ -592,7 +591,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
                 countryAdapter.setCountries(countries, true);
                 updateListMargins(true);
                 searching = false;
-                touchSearchBar.k();
+                touchSearchBar.closing();
                 return true;
             }
         }
@@ -620,7 +619,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
                 }
             }
         }
-        // Pinned headers are off for filtered results, and h() ignores letter jumps while they are
+        // Pinned headers are off for filtered results, and onKey() ignores letter jumps while they are
         // off.
         countryAdapter.setCountries(new ArrayList<>(newCountryEntities), false);
         updateListMargins(false);
@@ -628,7 +627,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
 
     // state 1 enters the search mode, state 0 leaves it
     @Override
-    public void r(int oldState, int newState) {
+    public void onStateChanged(int oldState, int newState) {
         // States other than 0 and 1 are ignored.
         if (newState == 1) {
             enterSearchMode();
@@ -661,7 +660,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         // the theme colors to visible headers.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             updateSpellBarVisibility(isInMultiWindowMode());
-            listView.setBackgroundColor(c.c().a(getApplication()));
+            listView.setBackgroundColor(NearColorUtil.getInstance().getWindowBackgroundColor(getApplication()));
             countryAdapter.notifyDataSetChanged();
         }
         super.onResume();

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 
 import com.platform.usercenter.basic.provider.PropertyKeys;
 import com.platform.usercenter.basic.provider.StringDecoder;
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.InvocationTargetException;
@@ -158,5 +158,174 @@ public class DeviceInfo2 {
     private static boolean isEmpty(String value) {
         // The literal string "null" also counts as empty.
         return value == null || "null".equals(value) || "".equals(value);
+    }
+
+    // ---- device values read by the other account center parts ----
+
+    /** The setting for a value this machine has no source for: a system property, else def. */
+    private static String setting(String name, String def) {
+        return System.getProperty("usercenter.device." + name, def);
+    }
+
+    public static String getModel() {
+        return !isEmpty(Build.MODEL) ? Build.MODEL : "0";
+    }
+
+    public static String getDisplay() {
+        return !isEmpty(Build.DISPLAY) ? Build.DISPLAY : "0";
+    }
+
+    public static String getRomBuildDisplay() {
+        return getDisplay();
+    }
+
+    public static String getFingerprint() {
+        return !isEmpty(Build.FINGERPRINT) ? Build.FINGERPRINT : "0";
+    }
+
+    public static String getCpuAbi() {
+        return Build.SUPPORTED_ABIS != null && Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : "0";
+    }
+
+    public static String getCpuType() {
+        return getHardware();
+    }
+
+    public static String getOsVersionRelease() {
+        return !isEmpty(Build.VERSION.RELEASE) ? Build.VERSION.RELEASE : "0";
+    }
+
+    public static String getOsVersionSdk() {
+        return String.valueOf(Build.VERSION.SDK_INT);
+    }
+
+    /** The hardware serial needs a privileged permission; "0" when it cannot be read. */
+    @android.annotation.SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getSerialNumber() {
+        try {
+            String serial = Build.getSerial();
+            return !isEmpty(serial) && !Build.UNKNOWN.equals(serial) ? serial : "0";
+        } catch (SecurityException e) {
+            return "0";
+        }
+    }
+
+    @android.annotation.SuppressLint("HardwareIds")
+    public static String getAndroidId(Context context) {
+        try {
+            String id = android.provider.Settings.Secure.getString(context.getContentResolver(),
+                    android.provider.Settings.Secure.ANDROID_ID);
+            return !isEmpty(id) ? id : "0";
+        } catch (Exception e) {
+            return "0";
+        }
+    }
+
+    /** IMEI is closed to apps on current Android; "" when it cannot be read. */
+    @android.annotation.SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getImei(Context context) {
+        try {
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String imei = telephonyManager == null ? null : telephonyManager.getImei();
+            return imei == null ? "" : imei;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** A MAC address is not readable by apps; the framework answers this fixed placeholder. */
+    public static String getMac(Context context) {
+        return "02:00:00:00:00:00";
+    }
+
+    /** The id the account server knows this device by: the Android id. */
+    public static String getDeviceId(Context context) {
+        return getAndroidId(context);
+    }
+
+    public static String getDeviceId() {
+        return com.platform.usercenter.AppContextHolder.appContext == null
+                ? "0" : getAndroidId(com.platform.usercenter.AppContextHolder.appContext);
+    }
+
+    public static int getDpi(Context context) {
+        return context.getResources().getDisplayMetrics().densityDpi;
+    }
+
+    public static String getScreenResolution(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels + "*" + metrics.heightPixels;
+    }
+
+    public static long getRamMemory(Context context) {
+        android.app.ActivityManager manager = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null) {
+            return 0;
+        }
+        android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+        manager.getMemoryInfo(info);
+        return info.totalMem;
+    }
+
+    public static long getRomMemory(Context context) {
+        android.os.StatFs stat = new android.os.StatFs(android.os.Environment.getDataDirectory().getPath());
+        return stat.getTotalBytes();
+    }
+
+    /** Language of the current locale, as "zh" or "en". */
+    public static String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /** The part of the language tag before the country, as "zh" for "zh-CN". */
+    public static String getLanguagePrefix() {
+        return getLanguage();
+    }
+
+    /** The current locale as a tag, as "zh-CN". */
+    public static String getLanguageTag() {
+        return java.util.Locale.getDefault().toLanguageTag();
+    }
+
+    /** The current locale as page file names use it, as "zh_CN". */
+    public static String getLocaleCode() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        return isEmpty(locale.getCountry()) ? locale.getLanguage() : locale.getLanguage() + "_" + locale.getCountry();
+    }
+
+    public static String getCountry() {
+        return java.util.Locale.getDefault().getCountry();
+    }
+
+    /** The region the phone is set to (setting "usercenter.device.region", else the locale's). */
+    public static String getRegion() {
+        String region = setting("region", getCountry());
+        return isEmpty(region) ? "CN" : region.toUpperCase(java.util.Locale.ROOT);
+    }
+
+    public static String getCurRegion() {
+        return getRegion();
+    }
+
+    public static String getDeviceRegion() {
+        return getRegion();
+    }
+
+    public static String getCountryCode() {
+        return getRegion();
+    }
+
+    /** The region mark of the build (setting "usercenter.device.regionMark", else the region). */
+    public static String getRegionMark() {
+        return setting("regionMark", getRegion());
+    }
+
+    public static String getRegionMask() {
+        return getRegionMark();
+    }
+
+    /** 1 on a beta build (setting "usercenter.device.betaEnv"), else 0. */
+    public static int getBetaEnv(Context context) {
+        return "1".equals(setting("betaEnv", "0")) ? 1 : 0;
     }
 }

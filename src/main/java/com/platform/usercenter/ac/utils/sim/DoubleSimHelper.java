@@ -6,8 +6,8 @@ import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.platform.usercenter.tools.device.DeviceUtils;
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.device.DeviceUtils;
+import com.platform.usercenter.common.log.Logger2;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;

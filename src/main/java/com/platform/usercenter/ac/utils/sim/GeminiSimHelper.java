@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import com.platform.usercenter.tools.device.DeviceUtils;
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.device.DeviceUtils;
+import com.platform.usercenter.common.log.Logger2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.platform.usercenter.basic.provider.PropertyKeys;
-import com.platform.usercenter.tools.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

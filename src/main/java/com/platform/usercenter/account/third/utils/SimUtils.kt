@@ -4,7 +4,7 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.platform.usercenter.account.third.api.ITrafficProvider
-import com.platform.usercenter.util.log.Logger2
+import com.platform.usercenter.common.log.Logger2
 
 /**
  * sim卡信息工具

@@ -1,6 +1,6 @@
 package com.platform.usercenter.configcenter.data.param;
 
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.basic.annotation.SignatureField;
 import com.platform.usercenter.tools.sign.KeyEncoder;
 import com.platform.usercenter.tools.sign.SignParamsBuilder;

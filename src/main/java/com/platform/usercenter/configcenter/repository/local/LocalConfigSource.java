@@ -6,8 +6,8 @@ import com.platform.usercenter.config.model.Result2;
 import com.platform.usercenter.configcenter.repository.db.ConfigDatabase;
 import com.platform.usercenter.configcenter.repository.db.ConfigKeyValueDao;
 import com.platform.usercenter.configcenter.repository.db.ConfigKeyValuePo;
-import com.platform.usercenter.tools.log.Logger2;
-import com.platform.usercenter.tools.thread.BackgroundExecutor;
+import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.executor.BackgroundExecutor;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;

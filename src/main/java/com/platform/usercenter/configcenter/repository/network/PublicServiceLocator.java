@@ -1,6 +1,6 @@
 package com.platform.usercenter.configcenter.repository.network;
 
-import com.alibaba.android.arouter.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.client2.ApiClient;
 import com.torlevex.usercenter.api.provider.IPublicServiceProvider;
 
@@ -16,10 +16,10 @@ public final class PublicServiceLocator {
     public static ApiClient.Builder findPublicService(String baseUrl, boolean enableSsl) {
         ApiClient.Builder mBuilder;
         IPublicServiceProvider provider =
-                (IPublicServiceProvider) a_2.c().a("/PublicService/provider").navigation();
+                (IPublicServiceProvider) ARouter.getInstance().build("/PublicService/provider").navigation();
         // A routed provider takes precedence; without one a plain builder is configured directly.
         if (provider != null) {
-            mBuilder = provider.createApiClientBuilder(baseUrl, enableSsl);
+            mBuilder = provider.getApiBuilder(baseUrl, enableSsl);
         } else {
             mBuilder = new ApiClient.Builder(baseUrl);
             mBuilder.setSslEnabled(enableSsl);

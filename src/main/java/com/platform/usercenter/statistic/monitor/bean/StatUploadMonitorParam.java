@@ -1,8 +1,8 @@
 package com.platform.usercenter.statistic.monitor.bean;
 
-import com.platform.usercenter.common.security.KeyEncoder;
-import com.platform.usercenter.common.security.SignParamsBuilder;
-import com.platform.usercenter.basic.annotation.Keep;
+import com.platform.usercenter.tools.sign.KeyEncoder;
+import com.platform.usercenter.tools.sign.SignParamsBuilder;
+import androidx.annotation.Keep;
 import com.platform.usercenter.basic.annotation.SignatureField;
 
 import java.util.List;

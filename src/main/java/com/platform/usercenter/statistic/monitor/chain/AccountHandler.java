@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.platform.usercenter.common.json.JsonHelper;
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.statistic.monitor.StatMonitorConverter;
 import com.platform.usercenter.statistic.monitor.bean.AccountStatisticReportBean;
 import com.platform.usercenter.statistic.monitor.bean.StatUploadMonitorParam;
@@ -27,7 +27,7 @@ import okhttp3.Response;
 @Keep
 public class AccountHandler implements IHandler {
     private static final String TAG = "AccountHandler";
-    private final MediaType mMediaType = MediaType.d("application/encrypted-json;charset=utf-8");
+    private final MediaType mMediaType = MediaType.parse("application/encrypted-json;charset=utf-8");
     private static final String REQUEST_PATH = "api/client/account/report";
     private final String mOriginBody;
     private final OkHttpClient mOkHttpClient;
@@ -74,16 +74,16 @@ public class AccountHandler implements IHandler {
         }
         StatUploadMonitorParam statUploadMonitorParam = new StatUploadMonitorParam(bodyData);
         Request.Builder builder = new Request.Builder();
-        builder.h(RequestBody.create(mMediaType, JsonHelper.toJson(statUploadMonitorParam)));
+        builder.post(RequestBody.create(mMediaType, JsonHelper.toJson(statUploadMonitorParam)));
         // The path is appended directly, so mBaseUrl must end with a slash, e.g. "base/" + path
         // gives "base/api/client/account/report".
-        builder.l(mBaseUrl + REQUEST_PATH);
+        builder.url(mBaseUrl + REQUEST_PATH);
         Response response = null;
         try {
             // execute() blocks, so handle() must not run on the main thread. Any failure is only
             // logged and leaves the response null. The caller receives the open Response and owns
             // closing it.
-            response = mOkHttpClient.newCall(builder.b()).execute();
+            response = mOkHttpClient.newCall(builder.build()).execute();
         } catch (Exception e) {
             Logger2.error(TAG, e);
         }

@@ -1,6 +1,6 @@
 package com.platform.usercenter.statistic.monitor.chain;
 
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 
 import okhttp3.Response;
 

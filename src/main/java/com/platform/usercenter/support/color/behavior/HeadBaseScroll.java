@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.heytap.nearx.uikit.a_2;
-import com.heytap.nearx.uikit.internal.widget.b2.b;
-import com.heytap.nearx.uikit.internal.widget.b2.c.d;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringSystem;
+import com.heytap.nearx.uikit.ThemeHelper;
 import com.heytap.nearx.uikit.widget.NearAppBarLayout;
 import com.heytap.nearx.uikit.widget.NearToolbar;
 import com.platform.usercenter.ui.R;
@@ -42,8 +42,8 @@ public class HeadBaseScroll extends CoordinatorLayout.Behavior<NearAppBarLayout>
     public int mTitlePaddingTop;
     public View mScrollView;
     public View mChild;
-    public b mSpringSystem;
-    public d mSpring;
+    public SpringSystem mSpringSystem;
+    public Spring mSpring;
     public double mTempLocationY = 0;
     public int[] mLocation = new int[2];
     public TextView mTextView;
@@ -76,15 +76,15 @@ public class HeadBaseScroll extends CoordinatorLayout.Behavior<NearAppBarLayout>
     public HeadBaseScroll() {
         super();
 
-        mSpringSystem = b.g();
-        mSpring = mSpringSystem.c();
+        mSpringSystem = SpringSystem.create();
+        mSpring = mSpringSystem.createSpring();
         mAppBarFrame = new Rect();
     }
 
     public HeadBaseScroll(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mSpringSystem = b.g();
-        mSpring = mSpringSystem.c();
+        mSpringSystem = SpringSystem.create();
+        mSpring = mSpringSystem.createSpring();
         mAppBarFrame = new Rect();
         init(context);
     }
@@ -150,7 +150,7 @@ public class HeadBaseScroll extends CoordinatorLayout.Behavior<NearAppBarLayout>
         mTextView.setPadding(mTextView.getPaddingLeft(),
                 (int) (mTitlePaddingTop * (1 - TITLE_PADDING_RATIO * percent)),
                 mTextView.getPaddingRight(), mTextView.getPaddingBottom());
-        if (mDividerLine != null && !a_2.d.d()) {
+        if (mDividerLine != null && !ThemeHelper.isThemeType2()) {
             // Fade ends mPaddingFifty before mMinHeight, so the divider is fully shown and the
             // title fully hidden before the child reaches mMinHeight.
             if (location[1] < (mMinHeight + mPaddingFifty)) {
@@ -167,7 +167,7 @@ public class HeadBaseScroll extends CoordinatorLayout.Behavior<NearAppBarLayout>
             mTextView.setAlpha(1 - percent1);
             mDividerLine.setAlpha(percent1);
         }
-        if (mDividerLine != null && !a_2.d()) {
+        if (mDividerLine != null && !ThemeHelper.isThemeType2()) {
             // At percent2 0 the divider is the app bar width minus both side margins; at 1 it is
             // full width. Example: margin 16 leaves it 32 px narrower at rest.
             if (location[1] < mMinHeight) {
@@ -196,7 +196,7 @@ public class HeadBaseScroll extends CoordinatorLayout.Behavior<NearAppBarLayout>
         }
         float percent3 = (float) Math.abs(mCurrentOffset) / (mPaddingFifty);
         mToolbar.setTitleTextColor(Color.argb((int) (255 * percent3), 0, 0, 0));
-        mAppBarLayout.c(percent);
+        mAppBarLayout.setScaleRange(percent);
     }
 
 
@@ -212,16 +212,16 @@ public class HeadBaseScroll extends CoordinatorLayout.Behavior<NearAppBarLayout>
         // half, relative to mMinHeight.
         if (width < mTitleInitHeight && width >= mTitleInitHeight / 2) {
             mTempLocationY = 0;
-            mSpring.k(0);
-            mSpring.m(mLocation[1] - mOriginLocationY);
+            mSpring.setCurrentValue(0);
+            mSpring.setEndValue(mLocation[1] - mOriginLocationY);
         }
         // Also runs with a fully collapsed title while the divider is still narrower than the app
         // bar.
         if (mLargeTitleParams.height < mTitleInitHeight / 2
                 && (mLargeTitleParams.height > 0 || mDividerLine.getLayoutParams().width < mAppBarLayout.getWidth())) {
             mTempLocationY = 0;
-            mSpring.k(0);
-            mSpring.m(mLocation[1] - mMinHeight);
+            mSpring.setCurrentValue(0);
+            mSpring.setEndValue(mLocation[1] - mMinHeight);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.platform.usercenter.tech_support.visit.entity;
 
 import android.text.TextUtils;
 
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.tools.datastructure.StringUtils;
 
 /**

@@ -1,6 +1,6 @@
 package com.platform.usercenter.tech_support.visit.entity;
 
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.track.event.EventTrackingConstants;
 
 import java.util.LinkedList;

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.heytap.webview.extension.activity.WebExtRouter;
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.base.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.support.ui.ModeMenuContainerActivity;
@@ -221,7 +221,7 @@ public class  AccountAgreePolicyFragment extends Fragment{
             // Any exception from the provider lookup or either flag leaves isConflictText false,
             // which falls back to the traffic text.
             try {
-                boolean diffEnabled = ARouter.getInstance().navigation(IDiffProvider.class).isDiffEnabled();
+                boolean diffEnabled = ARouter.getInstance().navigation(IDiffProvider.class).isDiffOn();
                 isConflictText = ARouter.getInstance().navigation(IDiffProvider.class).isConflictEnabled()
                         && diffEnabled;
             } catch (Exception e) {

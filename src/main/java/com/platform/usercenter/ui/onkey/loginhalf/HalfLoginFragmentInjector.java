@@ -33,4 +33,8 @@ public final class HalfLoginFragmentInjector {
     public static void setSimList(HalfLoginFragment instance, List<SubscriptionInfo> simList) {
         instance.simList = simList;
     }
+
+    public static void setAltBasicString(HalfLoginFragment instance, String altBasicString) {
+        instance.altBasicString = altBasicString;
+    }
 }

@@ -29,4 +29,16 @@ public final class HalfLoginInputCodFragmentInjector {
     public static void setExtraInjectedString(HalfLoginInputCodFragment instance, String extraInjectedString) {
         instance.extraInjectedString = extraInjectedString;
     }
+
+    public static void setClientId(HalfLoginInputCodFragment instance, String clientId) {
+        instance.clientId = clientId;
+    }
+
+    public static void setOfflineMode(HalfLoginInputCodFragment instance, boolean offlineMode) {
+        instance.offlineMode = offlineMode;
+    }
+
+    public static void setAltBasicString(HalfLoginInputCodFragment instance, String altBasicString) {
+        instance.altBasicString = altBasicString;
+    }
 }

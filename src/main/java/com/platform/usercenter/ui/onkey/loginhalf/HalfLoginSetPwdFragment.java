@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.heytap.nearx.uikit.widget.NearButton;
 import com.heytap.nearx.uikit.widget.panel.NearBottomSheetDialog;
-import com.platform.usercenter.base.log.Logger2;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.support.widget.CircleNetworkImageView;
 import com.platform.usercenter.account.utils.StatusBarUtils;
 import com.platform.usercenter.account.LoginFullTrace;
@@ -38,7 +38,7 @@ import com.platform.usercenter.ui.AccountLoginActivity;
 import com.platform.usercenter.ui.BaseInjectDialogFragment;
 import com.platform.usercenter.viewmodel.RegisterViewModel;
 import com.platform.usercenter.viewmodel.SessionViewModel;
-import com.platform.usercenter.widget.AccountPassWordEditText;
+import com.platform.usercenter.support.widget.PasswordInputViewV3;
 
 import javax.inject.Inject;
 
@@ -54,7 +54,7 @@ public class HalfLoginSetPwdFragment extends BaseInjectDialogFragment {
 
     private SessionViewModel sessionViewModel;
     private RegisterViewModel registerViewModel;
-    private AccountPassWordEditText passwordEdit;
+    private PasswordInputViewV3 passwordEdit;
     private NearButton nextButton;
 
     private String loginSource;
@@ -115,7 +115,7 @@ public class HalfLoginSetPwdFragment extends BaseInjectDialogFragment {
         View root = LayoutInflater.from(requireActivity()).inflate(R.layout.fragment_half_login_set_pwd, null);
         NearBottomSheetDialog dialog = new AccountBottomSheetDialog(requireActivity(), R.style.NXDefaultBottomSheetDialog);
         dialog.setContentView(root);
-        dialog.t0().getDragView().setVisibility(View.GONE);
+        dialog.getDragableLinearLayout().getDragView().setVisibility(View.GONE);
         initView(root);
         return dialog;
     }
@@ -147,7 +147,7 @@ public class HalfLoginSetPwdFragment extends BaseInjectDialogFragment {
             closeButton.setVisibility(View.GONE);
         }
 
-        passwordEdit.getPasswordEdit().addTextChangedListener(new SimpleTextWatcher() {
+        passwordEdit.getInputText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Trimmed, so whitespace-only input keeps the button disabled.

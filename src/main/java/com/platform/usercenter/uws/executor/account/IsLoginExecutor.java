@@ -6,7 +6,7 @@ import com.heytap.webview.extension.jsapi.IJsApiCallback;
 import com.heytap.webview.extension.jsapi.IJsApiFragmentInterface;
 import com.heytap.webview.extension.jsapi.JsApi;
 import com.heytap.webview.extension.jsapi.JsApiObject;
-import com.platform.usercenter.basic.annotation.Keep;
+import androidx.annotation.Keep;
 import com.platform.usercenter.uws.base.annotation.UwsPermission;
 import com.platform.usercenter.uws.core.UwsBaseExecutor;
 

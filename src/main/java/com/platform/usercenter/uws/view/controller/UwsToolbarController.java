@@ -17,7 +17,7 @@ import android.view.ViewTreeObserver;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.heytap.nearx.uikit.utils.e_2;
+import com.heytap.nearx.uikit.utils.DrawableUtils;
 import com.heytap.nearx.uikit.widget.NearAppBarLayout;
 import com.heytap.nearx.uikit.widget.NearToolbar;
 import com.heytap.webview.extension.activity.WebExtActivity;
@@ -407,7 +407,7 @@ public class UwsToolbarController {
             }
             // This tints whichever navigation icon is current, so it must follow the close or
             // default icon choice above.
-            e_2.d(toolbar.getNavigationIcon(), Color.parseColor(clientTitleEvent.backColor));
+            DrawableUtils.tintDrawable(toolbar.getNavigationIcon(), Color.parseColor(clientTitleEvent.backColor));
         }
 
         if (!TextUtils.isEmpty(clientTitleEvent.toolBarBackColor)) {
@@ -470,7 +470,7 @@ public class UwsToolbarController {
                         if (!clientTitleEvent.rightIconColor.startsWith("#")) {
                             clientTitleEvent.rightIconColor = "#" + clientTitleEvent.rightIconColor;
                         }
-                        e_2.d(menuItemNext.getIcon(), Color.parseColor(clientTitleEvent.rightIconColor));
+                        DrawableUtils.tintDrawable(menuItemNext.getIcon(), Color.parseColor(clientTitleEvent.rightIconColor));
                     }
                 } else {
                     if (clientTitleEvent.isNeedRightIcon) {
@@ -480,7 +480,7 @@ public class UwsToolbarController {
                             if (!clientTitleEvent.rightIconColor.startsWith("#")) {
                                 clientTitleEvent.rightIconColor = "#" + clientTitleEvent.rightIconColor;
                             }
-                            e_2.d(menuItemNext.getIcon(), Color.parseColor(clientTitleEvent.rightIconColor));
+                            DrawableUtils.tintDrawable(menuItemNext.getIcon(), Color.parseColor(clientTitleEvent.rightIconColor));
                         }
                     } else {
                         if (!TextUtils.isEmpty(clientTitleEvent.menuTextColor)) {

@@ -82,8 +82,8 @@ public class OkHttpResourceLoader {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 设置缓存
         builder.cache(cache);
-        builder.e(connectTimeout, TimeUnit.SECONDS);
-        builder.l(readTimeout, TimeUnit.SECONDS);
+        builder.connectTimeout(connectTimeout, TimeUnit.SECONDS);
+        builder.readTimeout(readTimeout, TimeUnit.SECONDS);
         // 设置了自定义SSLSocketFactory时使用
         if (sslSocketFactory != null && trustManager != null) {
             builder.sslSocketFactory(sslSocketFactory, trustManager);
@@ -134,7 +134,7 @@ public class OkHttpResourceLoader {
                 return null;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webResourceResponse.setResponseHeaders(UwsNoNetworkUtil.toHeaderMap(response.n().j()));
+                webResourceResponse.setResponseHeaders(UwsNoNetworkUtil.toHeaderMap(response.headers().toMultimap()));
             }
             return webResourceResponse;
         } catch (IOException e) {
@@ -146,7 +146,7 @@ public class OkHttpResourceLoader {
     public void addHeaders(Request.Builder requestBuilder, Map<String, String> headers) {
         //添加x-env
         if (GrayUrlUtils.isGrayLinkEnabled()) {
-            requestBuilder.a("X-Env", GrayUrlUtils.grayLinkCache);
+            requestBuilder.addHeader("X-Env", GrayUrlUtils.grayLinkCache);
         }
         // 添加webpage资源加载请求中的请求头
         if (headers == null) {
@@ -156,7 +156,7 @@ public class OkHttpResourceLoader {
         while (iterator.hasNext()) {
             @SuppressWarnings("rawtypes")
             Map.Entry entity = (Map.Entry) iterator.next();
-            requestBuilder.a((String) entity.getKey(), (String) entity.getValue());
+            requestBuilder.addHeader((String) entity.getKey(), (String) entity.getValue());
         }
     }
 

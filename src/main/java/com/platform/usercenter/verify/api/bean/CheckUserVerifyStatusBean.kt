@@ -1,9 +1,9 @@
 package com.platform.usercenter.verify.api.bean
 
-import com.platform.usercenter.basic.annotation.Keep
+import androidx.annotation.Keep
 import com.platform.usercenter.basic.annotation.SignatureField
-import com.platform.usercenter.tools.security.KeyEncoder
-import com.platform.usercenter.tools.security.SignParamsBuilder
+import com.platform.usercenter.tools.sign.KeyEncoder
+import com.platform.usercenter.tools.sign.SignParamsBuilder
 
 @Keep
 class CheckUserVerifyStatusBean {

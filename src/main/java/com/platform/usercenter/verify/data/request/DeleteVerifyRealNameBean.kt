@@ -1,6 +1,6 @@
 package com.platform.usercenter.verify.data.request
 
-import com.platform.usercenter.basic.annotation.Keep
+import androidx.annotation.Keep
 import com.platform.usercenter.basic.annotation.SignatureField
 import com.platform.usercenter.tools.sign.KeyEncoder
 import com.platform.usercenter.tools.sign.SignParamsBuilder
@@ -63,32 +63,28 @@ class DeleteVerifyRealNameBean {
          *
          * @return Value for AUTH_1112608.
          */
-        val auth1112608: Int
-            get() = AUTH_1112608
+        fun developerCode(): Int = AUTH_1112608
 
         /**
          * Gets AUTH_1112609.
          *
          * @return Value for AUTH_1112609.
          */
-        val auth1112609: Int
-            get() = AUTH_1112609
+        fun unbindMobileCode(): Int = AUTH_1112609
 
         /**
          * Gets AUTH_1112610.
          *
          * @return Value for AUTH_1112610.
          */
-        val auth1112610: Int
-            get() = AUTH_1112610
+        fun nameNotMatchCode(): Int = AUTH_1112610
 
         /**
          * Gets AUTH_1112613.
          *
          * @return Value for AUTH_1112613.
          */
-        val auth1112613: Int
-            get() = AUTH_1112613
+        fun timeLimitCode(): Int = AUTH_1112613
     }
 
     /**

@@ -2,7 +2,7 @@ package com.platform.usercenter.verify.data.request
 
 import com.platform.usercenter.tools.sign.KeyEncoder
 import com.platform.usercenter.tools.sign.SignParamsBuilder
-import com.platform.usercenter.basic.annotation.Keep
+import androidx.annotation.Keep
 import com.platform.usercenter.basic.annotation.SignatureField
 import com.platform.usercenter.basic.core.mvvm.CoreResponse
 
@@ -80,19 +80,19 @@ class VerifyRealNameBean {
         private val AUTH_1112612 = 1112612
         private val AUTH_2010003 = 2010003
 
-        fun getAuthCodeRequired(): Int{
+        fun captchaCode(): Int{
             return AUTH_1112603
         }
 
-        fun getAuthCodeBound(): Int{
+        fun authFailCode(): Int{
             return AUTH_1112604
         }
 
-        fun getAuthCodeVerified(): Int{
+        fun nameNotMatchCode(): Int{
             return AUTH_1112611
         }
 
-        fun getAuthCodeConflict(): Int{
+        fun timeLimitCode(): Int{
             return AUTH_2010003
         }
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.heytap.nearx.uikit.internal.utils.b;
+import com.heytap.nearx.uikit.internal.utils.FontScaleUtils;
 import com.platform.usercenter.verify.R;
 
 /**
@@ -24,7 +24,7 @@ public class SuitableFontHelper {
     private void applyScaledTextSize(TextView view, float size) {
         if (textLevel > 0) {
             // The result depends on the system font scale as well as the level.
-            float scaledTextSize = b.d(size, view.getContext().getResources().getConfiguration().fontScale, textLevel);
+            float scaledTextSize = FontScaleUtils.getSuitableFontSize(size, view.getContext().getResources().getConfiguration().fontScale, textLevel);
             view.getPaint().setTextSize(scaledTextSize);
             view.invalidate();
         }

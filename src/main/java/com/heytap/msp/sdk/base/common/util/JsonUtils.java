@@ -7,7 +7,7 @@ public class JsonUtils {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            return com.alibaba.fastjson.a_2.toJSONString(obj);
+            return com.alibaba.fastjson.JSON.toJSONString(obj);
 
     }
 }

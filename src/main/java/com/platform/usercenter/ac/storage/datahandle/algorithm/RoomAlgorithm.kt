@@ -2,7 +2,7 @@ package com.platform.usercenter.ac.storage.datahandle.algorithm
 
 import com.platform.usercenter.ac.storage.table.AccountInfo
 import com.platform.usercenter.ac.storage.table.SecondaryToken
-import com.platform.usercenter.basic.annotation.Keep
+import androidx.annotation.Keep
 import com.platform.usercenter.common.lib.coder.CryptoCoder
 import com.platform.usercenter.tools.datastructure.StringUtils
 

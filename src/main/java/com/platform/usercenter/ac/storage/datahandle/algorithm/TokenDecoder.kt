@@ -2,8 +2,8 @@ package com.platform.usercenter.ac.storage.datahandle.algorithm
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
-import com.platform.usercenter.util.codec.Base64Helper
-import com.platform.usercenter.util.log.Logger2
+import com.platform.usercenter.common.codec.Base64Helper
+import com.platform.usercenter.common.log.Logger2
 
 /**
  * token 与 ssoid 的 base64 解码。

@@ -1,12 +1,12 @@
 package com.platform.usercenter.ac.support.net.toolbox;
 
-import static com.platform.usercenter.ContextHolder.appContext;
+import static com.platform.usercenter.AppContextHolder.appContext;
 
 import android.text.TextUtils;
 
 import com.platform.usercenter.account.utils.NetUtils;
-import com.platform.usercenter.base.env.AppEnvironment;
-import com.platform.usercenter.base.log.Logger2;
+import com.platform.usercenter.common.env.AppEnvironment;
+import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.api.ResultCallback;
 
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * from getParserResult.
  */
 public abstract class BaseJsonRequest<T> {
-    protected CursorJsonConverter mParam;
+    protected BaseParam mParam;
 
     protected abstract T getParserResult();
 
@@ -44,7 +44,7 @@ public abstract class BaseJsonRequest<T> {
      * param must not be null, because its URL and JSON are read in every path. requestType becomes
      * the request tag.
      */
-    public void sendRequestByJson(int requestType, CursorJsonConverter param, final ResultCallback<T> callback) {
+    public void sendRequestByJson(int requestType, BaseParam param, final ResultCallback<T> callback) {
 
         mParam = param;
 

@@ -1,6 +1,6 @@
 package com.platform.usercenter.ac.support.net.toolbox;
 
-import static com.platform.usercenter.ContextHolder.appContext;
+import static com.platform.usercenter.AppContextHolder.appContext;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -13,15 +13,16 @@ import com.platform.usercenter.account.utils.DeviceContext;
 import com.platform.usercenter.account.utils.ScreenUtil;
 import com.platform.usercenter.ac.utils.system.SystemInfo;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
-import com.platform.usercenter.base.AppSignatureUtil;
-import com.platform.usercenter.base.codec.Base64Helper;
-import com.platform.usercenter.base.os.EnvironmentChecker;
-import com.platform.usercenter.base.os.SystemEnv;
+import com.platform.usercenter.common.AppSignatureUtil;
+import com.platform.usercenter.common.codec.Base64Helper;
+import com.platform.usercenter.tools.env.EnvironmentChecker;
+import com.platform.usercenter.common.config.AppConfig;
+import com.platform.usercenter.common.env.DebugUtil;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
 import com.platform.usercenter.api.ApiUrls;
-import com.platform.usercenter.module.service.common.info.RegIdProvider;
+import com.platform.usercenter.core.util.device.regid.RegIdProvider;
 import com.platform.usercenter.tools.datastructure.MapFactory;
-import com.platform.usercenter.tools.device.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.tools.device.OpenIDHelper;
 
 import java.io.UnsupportedEncodingException;
@@ -64,7 +65,7 @@ public abstract class SecureRequest extends SecurityRequest {
         headers.put("X-Client-Locale", Locale.getDefault().toString());
         headers.put("X-Client-Timezone", Calendar.getInstance().getTimeZone().getID());
         headers.put("X-Client-Registerid", RegIdProvider.getRegId());
-        headers.put("X-Client-HTOSVersion", String.valueOf(SystemEnv.HTOS_VERSION));
+        headers.put("X-Client-HTOSVersion", String.valueOf(AppConfig.htosVersion));
         headers.put("X-BusinessSystem", OpenInfoManager.getInstance().getOpenInfo().getBusinessSystem());
         headers.put("Ext-Instant-Version", RegIdProvider.getInstantVersion());
         headers.put("X-Security", com.platform.usercenter.network.header.SecurityHeader.getHeader(appContext));
@@ -133,7 +134,7 @@ public abstract class SecureRequest extends SecurityRequest {
         sb.append("/");
         sb.append(getEncodedToken());
         sb.append("/");
-        sb.append(SystemEnv.isDebug ? "0" : "1");
+        sb.append(DebugUtil.isDebug() ? "0" : "1");
         sb.append("/");
         sb.append(OpenInfoManager.getInstance().getOpenInfo().getCountry());
         return sb.toString();
@@ -148,9 +149,9 @@ public abstract class SecureRequest extends SecurityRequest {
         sb.append("/");
         sb.append(DeviceContext.getInstance(context).getOsVerRelease());
         sb.append("/");
-        sb.append(SystemEnv.isDebug ? "" : com.platform.usercenter.base.net.NetworkUtil.getNetworkType(context));
+        sb.append(DebugUtil.isDebug() ? "" : com.platform.usercenter.common.net.NetworkUtil.getNetworkType(context));
         sb.append("/");
-        sb.append(SystemEnv.isDebug ? "" : SystemInfo.getDeviceBrand());
+        sb.append(DebugUtil.isDebug() ? "" : SystemInfo.getDeviceBrand());
         sb.append("/");
         sb.append(SystemInfo.getSystemProperty());
         sb.append("/");

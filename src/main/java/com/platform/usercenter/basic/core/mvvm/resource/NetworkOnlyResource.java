@@ -11,7 +11,7 @@ import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.basic.core.mvvm.AppExecutors;
 import com.platform.usercenter.basic.core.mvvm.CoreResponse;
 import com.platform.usercenter.basic.core.mvvm.ResultEquality;
-import com.platform.usercenter.common.error.ErrorMessages;
+import com.platform.usercenter.resource.ErrorMessageResolver;
 
 public abstract class NetworkOnlyResource<ResultType> implements Resource<ResultType> {
 
@@ -91,7 +91,7 @@ public abstract class NetworkOnlyResource<ResultType> implements Resource<Result
                     setResult(com.platform.usercenter.basic.core.mvvm.Resource.error(response.getError().code, response.getError().message, response.getData()));
                 } else {
                     int errorCode = response.getCode();
-                    String message = ErrorMessages.getInstance().resolveMessage(AppContextHolder.appContext, errorCode, response.getMessage());
+                    String message = ErrorMessageResolver.getInstance().getMessage(AppContextHolder.appContext, errorCode, response.getMessage());
                     setResult(com.platform.usercenter.basic.core.mvvm.Resource.error(errorCode, message, response.getData()));
                 }
             }

@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import java.lang.Override;
+import java.lang.String;
+import java.util.Map;
+
+/**
+ * Route table in the form arouter-compiler writes it, for the account center's @Route classes. */
+public class ARouter$$Group$$webloading implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/webloading/innerbrowser", RouteMeta.build(RouteType.ACTIVITY, com.platform.usercenter.support.webview.UcLoadingWebActivity.class, "/webloading/innerbrowser", "webloading", null, -1, -2147483648));
+  }
+}

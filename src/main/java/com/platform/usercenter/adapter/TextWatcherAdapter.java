@@ -1,0 +1,21 @@
+package com.platform.usercenter.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * A TextWatcher whose three callbacks do nothing; subclasses override the ones they need.
+ */
+public class TextWatcherAdapter implements TextWatcher {
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int count, int before) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.platform.usercenter.data.request;
+
+import androidx.annotation.Keep;
+
+/**
+ * Request body (and answer types) of one account server call.
+ */
+@Keep
+public class SettingUpdateLoginPasswdBean {
+
+    @Keep
+    public static class Request {
+        public String tokenA;
+        public String userId;
+        public String oldPasswd;
+        public String newPasswd;
+
+        public Request(String tokenA, String userId, String oldPasswd, String newPasswd) {
+            this.tokenA = tokenA;
+            this.userId = userId;
+            this.oldPasswd = oldPasswd;
+            this.newPasswd = newPasswd;
+        }
+    }
+}

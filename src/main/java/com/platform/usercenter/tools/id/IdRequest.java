@@ -1,0 +1,7 @@
+package com.platform.usercenter.tools.id;
+
+/**
+ * Asks an IdProvider for a new id.
+ */
+public class IdRequest {
+}

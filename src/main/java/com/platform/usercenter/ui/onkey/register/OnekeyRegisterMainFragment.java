@@ -1,0 +1,42 @@
+package com.platform.usercenter.ui.onkey.register;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import com.platform.usercenter.account.R;
+import com.platform.usercenter.ui.BaseInjectFragment;
+
+/**
+ * 一键注册: registers the number of a SIM card, proved to the carrier by the SIM chooser.
+ */
+public class OnekeyRegisterMainFragment extends BaseInjectFragment {
+
+    // 以下字段由依赖注入赋值
+    ViewModelProvider.Factory viewModelFactory;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_onekey_register_main, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.onekey_register_main_btn).setOnClickListener(v ->
+                NavHostFragment.findNavController(this).navigate(R.id.fragment_onekey_register));
+        view.findViewById(R.id.onekey_register_main_other).setOnClickListener(v ->
+                NavHostFragment.findNavController(this).navigate(R.id.register_new_user));
+        view.findViewById(R.id.close_img).setOnClickListener(v -> {
+            if (!NavHostFragment.findNavController(this).popBackStack()) {
+                requireActivity().finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,73 @@
+package com.platform.usercenter.ui.register;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.platform.usercenter.account.R;
+import com.platform.usercenter.basic.core.mvvm.Resource;
+import com.platform.usercenter.ui.BaseInjectFragment;
+import com.platform.usercenter.viewmodel.LoginViewModel;
+import com.platform.usercenter.viewmodel.SessionViewModel;
+
+/**
+ * 登录后设置密码: an account that signed in without a password sets one; the answer signs it in.
+ */
+public class AccountLoginSetPwdFragment extends BaseInjectFragment {
+
+    // 以下字段由依赖注入赋值
+    ViewModelProvider.Factory viewModelFactory;
+
+    private SessionViewModel sessionViewModel;
+    private LoginViewModel loginViewModel;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sessionViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SessionViewModel.class);
+        loginViewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_account_set_password, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        EditText passwordEdit = view.findViewById(R.id.account_set_password_edit);
+        TextView errorView = view.findViewById(R.id.account_set_password_error);
+        view.findViewById(R.id.account_set_password_done).setOnClickListener(v -> {
+            String password = passwordEdit.getText().toString().trim();
+            if (TextUtils.isEmpty(password)) {
+                return;
+            }
+            loginViewModel.loginWithAccount(password, sessionViewModel.accountName, sessionViewModel.pendingTicket)
+                    .observe(getViewLifecycleOwner(), resource -> {
+                        if (Resource.isSuccess(resource.status) && resource.data != null) {
+                            requireActivity().finish();
+                        } else if (Resource.isError(resource.status)) {
+                            errorView.setText(resource.message);
+                        }
+                    });
+        });
+        view.findViewById(R.id.close_img).setOnClickListener(v -> {
+            if (!NavHostFragment.findNavController(this).popBackStack()) {
+                requireActivity().finish();
+            }
+        });
+    }
+}

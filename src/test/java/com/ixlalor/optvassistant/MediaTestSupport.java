@@ -1,0 +1,121 @@
+package com.ixlalor.optvassistant;
+
+import static org.junit.Assert.fail;
+
+import com.heytap.msp.sdk.AccountSdk;
+import com.heytap.msp.sdk.account.AccountSdkInterface;
+import com.ixlalor.optvassistant.network.HostOverrideInterceptor;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.BackendStandIn;
+import standin.vod.VodStandIn;
+
+/**
+ * Shared by the media and account-service tests: starts the HTTP stand-ins with the app's host
+ * setting pointed at them, waits for results that arrive on other threads or through the main
+ * looper, and signs an account in.
+ */
+public final class MediaTestSupport {
+    private MediaTestSupport() {
+    }
+
+    public static VodStandIn startVod() throws Exception {
+        VodStandIn vod = new VodStandIn();
+        vod.start();
+        vod.pointAppHostsHere();
+        // any other placeholder host goes here too, so nothing leaves this machine
+        System.setProperty(HostOverrideInterceptor.PROPERTY, vod.address());
+        return vod;
+    }
+
+    public static BackendStandIn startBackend() throws Exception {
+        BackendStandIn backend = new BackendStandIn();
+        backend.start();
+        backend.pointAppHostsHere();
+        System.setProperty(HostOverrideInterceptor.PROPERTY, backend.address());
+        return backend;
+    }
+
+    /** Runs the main looper (timers included) until the condition holds, or fails after timeoutMs. */
+    public static void await(String what, long timeoutMs, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper (timers included) for about ms of real time, for answers already on their way. */
+    public static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Signs an account in for the account SDK's callers: a delegate that answers as a signed-in
+     * account with the given token and name; every other call gets the type's default.
+     * Returns the delegate it replaced.
+     */
+    public static AccountSdkInterface signIn(String token, String userName) throws Exception {
+        return account(true, token, userName);
+    }
+
+    /** An account SDK that reports no signed-in account. */
+    public static AccountSdkInterface signOut() throws Exception {
+        return account(false, null, null);
+    }
+
+    private static AccountSdkInterface account(boolean loggedIn, String token, String userName) throws Exception {
+        Field field = AccountSdk.class.getDeclaredField("mDelegate");
+        field.setAccessible(true);
+        AccountSdkInterface previous = (AccountSdkInterface) field.get(null);
+        AccountSdkInterface signedIn = (AccountSdkInterface) Proxy.newProxyInstance(
+                AccountSdkInterface.class.getClassLoader(), new Class<?>[]{AccountSdkInterface.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getToken":
+                            return token;
+                        case "getUserName":
+                            return userName;
+                        case "isLogin":
+                            return loggedIn;
+                        default:
+                            Class<?> r = method.getReturnType();
+                            if (r == boolean.class) return false;
+                            if (r == int.class) return 0;
+                            if (r == long.class) return 0L;
+                            return null;
+                    }
+                });
+        field.set(null, signedIn);
+        return previous;
+    }
+
+    public static void restoreAccount(AccountSdkInterface previous) throws Exception {
+        Field field = AccountSdk.class.getDeclaredField("mDelegate");
+        field.setAccessible(true);
+        field.set(null, previous);
+    }
+}

@@ -1,0 +1,49 @@
+package com.ixlalor.optvassistant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * The app's own Application as it runs on a phone without the vendor device-card host: binding
+ * that host's service fails, as it does on such a phone, instead of Robolectric's default of
+ * "connected with a null binder". Retrofit is set up as on a phone (its callbacks come on the
+ * main thread, which the screens rely on), not as on a desktop JVM. ARouter finds the route
+ * tables that an installed APK's first dex scan would have cached (the scan itself cannot run on
+ * the JVM). Everything else is OPTVAssistApp's own start.
+ */
+public class NoDeviceHostApp extends OPTVAssistApp {
+    static {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, NoDeviceHostApp.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                    .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
+                            "com.alibaba.android.arouter.routes.ARouter$$Root$$usercenter",
+                            "com.alibaba.android.arouter.routes.ARouter$$Providers$$usercenter")))
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .commit();
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(this).declareActionUnbindable("com.heytap.mydevices.ProviderMonitor");
+        super.onCreate();
+    }
+}

@@ -1,0 +1,170 @@
+package com.ixlalor.optvassistant.ui.activity;
+
+import static com.ixlalor.optvassistant.MediaTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlalor.optvassistant.OPTVAssistApp;
+import com.ixlalor.optvassistant.R;
+import com.ixlalor.optvassistant.dlna.data.DlnaDataStore;
+import com.ixlalor.optvassistant.dlna.data.LocalVideo;
+import com.ixlalor.optvassistant.upnp.server.SimpleMediaServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Casting local videos, the phone side: the video folders come from the media store, a folder
+ * lists its videos, the in-app media server serves them by id, and picking one without a TV
+ * leads to choosing one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OPTVAssistApp.class)
+public class OPLocalVideoActivityTest {
+    private static File clip;
+
+    /** The platform's media store as the phone would answer: one video in Movies. */
+    public static class MediaStoreHost extends ContentProvider {
+        @Override public boolean onCreate() {
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case MediaStore.Video.Media._ID: row[i] = 7L; break;
+                        case MediaStore.Video.Media.DISPLAY_NAME: row[i] = "clip.mp4"; break;
+                        case MediaStore.Video.Media.TITLE: row[i] = "clip"; break;
+                        case MediaStore.Video.Media.DATA: row[i] = clip.getAbsolutePath(); break;
+                        case MediaStore.Video.Media.MIME_TYPE: row[i] = "video/mp4"; break;
+                        case MediaStore.Video.Media.SIZE: row[i] = clip.length(); break;
+                        case MediaStore.Video.Media.DURATION: row[i] = 65000L; break;
+                        case MediaStore.Video.Media.RESOLUTION: row[i] = "1280x720"; break;
+                        default: row[i] = ""; break;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        File movies = new File(Environment.getExternalStorageDirectory(), "Movies");
+        movies.mkdirs();
+        clip = new File(movies, "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[5000]);
+        }
+        Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        SimpleMediaServer.getInstance().startServer();
+    }
+
+    @After
+    public void tearDown() {
+        SimpleMediaServer.getInstance().stopServer();
+    }
+
+    private static View firstItem(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void folderListsItsVideosWhichTheMediaServerServes() throws Exception {
+        OPLocalVideoActivity local = Robolectric.buildActivity(OPLocalVideoActivity.class).setup().get();
+        RecyclerView folders = local.findViewById(R.id.recycler_view);
+        await("folders", 10000, () -> folders.getAdapter() != null && folders.getAdapter().getItemCount() == 1);
+
+        View folder = firstItem(folders);
+        assertNotNull(folder);
+        folder.performClick();
+        Intent list = shadowOf(local).getNextStartedActivity();
+        assertEquals(OPVideoListActivity.class.getName(), list.getComponent().getClassName());
+
+        // the phone's videos are what the in-app server hands to a renderer
+        LocalVideo video = DlnaDataStore.getInstance().getVideos().get(0);
+        assertEquals("video-7", video.getId());
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + SimpleMediaServer.port + "/" + video.getId()).openConnection();
+        assertEquals(200, c.getResponseCode());
+        int n = 0;
+        try (InputStream in = c.getInputStream()) {
+            while (in.read() >= 0) n++;
+        }
+        assertEquals(5000, n);
+
+        OPVideoListActivity videos = Robolectric.buildActivity(OPVideoListActivity.class, list).setup().get();
+        RecyclerView items = videos.findViewById(R.id.recycler_view);
+        assertEquals(1, items.getAdapter().getItemCount());
+        firstItem(items).performClick();
+        Intent next = shadowOf(videos).getNextStartedActivity();
+        assertEquals(OPChangeDeviceActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void mediaServerAnswersRangesAndUnknownIds() throws Exception {
+        OPLocalVideoActivity local = Robolectric.buildActivity(OPLocalVideoActivity.class).setup().get();
+        RecyclerView folders = local.findViewById(R.id.recycler_view);
+        await("folders", 10000, () -> folders.getAdapter() != null && folders.getAdapter().getItemCount() == 1);
+        String base = "http://127.0.0.1:" + SimpleMediaServer.port + "/";
+
+        HttpURLConnection range = (HttpURLConnection) new URL(base + "video-7").openConnection();
+        range.setRequestProperty("Range", "bytes=1000-1999");
+        assertEquals(206, range.getResponseCode());
+        assertEquals("bytes 1000-1999/5000", range.getHeaderField("Content-Range"));
+        assertEquals("video/mp4", range.getContentType());
+
+        HttpURLConnection unknown = (HttpURLConnection) new URL(base + "video-8").openConnection();
+        assertEquals(404, unknown.getResponseCode());
+    }
+}

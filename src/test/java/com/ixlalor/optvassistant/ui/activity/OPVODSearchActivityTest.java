@@ -1,0 +1,118 @@
+package com.ixlalor.optvassistant.ui.activity;
+
+import static com.ixlalor.optvassistant.MediaTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixlalor.optvassistant.MediaTestSupport;
+import com.ixlalor.optvassistant.OPTVAssistApp;
+import com.ixlalor.optvassistant.R;
+import com.ixlalor.optvassistant.utils.PreferenceUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.vod.VodStandIn;
+
+/**
+ * Video search from the home screen's search item: hot words on opening, suggestions while
+ * typing, result sections on submit, and the network error when the back end cannot be reached.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OPTVAssistApp.class)
+public class OPVODSearchActivityTest {
+    private VodStandIn vod;
+
+    @Before
+    public void setUp() throws Exception {
+        vod = MediaTestSupport.startVod();
+    }
+
+    @After
+    public void tearDown() {
+        vod.stop();
+    }
+
+    private static List<String> rows(ListView list) {
+        List<String> out = new ArrayList<>();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) out.add(String.valueOf(adapter.getItem(i)));
+        return out;
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) if (showsText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Opens the search screen the way the home screen's toolbar item does. */
+    private OPVODSearchActivity openFromHome() {
+        PreferenceUtils.hideStatements(RuntimeEnvironment.getApplication());
+        OPHomeActivity home = Robolectric.buildActivity(OPHomeActivity.class).setup().get();
+        shadowOf(home).clickMenuItem(R.id.id_menu_search);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull("search did not open", next);
+        assertEquals(OPVODSearchActivity.class.getName(), next.getComponent().getClassName());
+        OPVODSearchActivity search = Robolectric.buildActivity(OPVODSearchActivity.class, next).setup().get();
+        search.onCreateOptionsMenu(new RoboMenu(search));
+        return search;
+    }
+
+    @Test
+    public void hotWordsThenSuggestionsThenResults() {
+        OPVODSearchActivity search = openFromHome();
+        ListView list = search.findViewById(R.id.search_suggest_listview);
+        await("hot words", 10000, () -> list.getAdapter().getCount() == 5);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.hot_search_title).getVisibility());
+        assertTrue(rows(list).contains("Night Train"));
+
+        search.onQueryTextChange("River");
+        await("suggestions", 10000, () -> rows(list).size() == 2);
+        assertEquals("River Song", rows(list).get(0));
+        assertEquals("River Delta", rows(list).get(1));
+        assertTrue(vod.requests.toString().contains("/search/v1/sug?ctype=vod&keyword=River"));
+
+        search.onQueryTextSubmit("river");
+        ViewGroup results = search.findViewById(R.id.search_result_layout);
+        await("results", 10000, () -> results.getChildCount() > 0);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        // one section for the films and one for the series that match
+        assertEquals(2, results.getChildCount());
+        assertTrue(showsText(results, "MOVIES"));
+        assertTrue(showsText(results, "SERIES"));
+        assertTrue(vod.requests.toString().contains("ctype=all&keyword=river"));
+    }
+
+    @Test
+    public void unreachableBackEndShowsTheNetworkError() {
+        vod.stop();
+        OPVODSearchActivity search = openFromHome();
+        String title = search.getString(R.string.none_network);
+        await("network error", 10000, () -> showsText(search.getWindow().getDecorView(), title));
+        assertEquals(View.GONE, search.findViewById(R.id.hot_search_title).getVisibility());
+    }
+}

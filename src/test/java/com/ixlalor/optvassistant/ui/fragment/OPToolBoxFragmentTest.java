@@ -1,0 +1,122 @@
+package com.ixlalor.optvassistant.ui.fragment;
+
+import static com.ixlalor.optvassistant.MediaTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.coui.appcompat.widget.navigation.COUINavigationView;
+import com.heytap.msp.sdk.account.AccountSdkInterface;
+import com.ixlalor.optvassistant.MediaTestSupport;
+import com.ixlalor.optvassistant.OPTVAssistApp;
+import com.ixlalor.optvassistant.R;
+import com.ixlalor.optvassistant.ui.activity.OPHomeActivity;
+import com.ixlalor.optvassistant.ui.activity.OPKidsModeActivity;
+import com.ixlalor.optvassistant.ui.activity.OPMessageBoardActivity;
+import com.ixlalor.optvassistant.utils.PreferenceUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+
+/**
+ * The toolbox tab's account-backed entries: kids mode and the message board need a signed-in
+ * account (otherwise a login prompt), and open on the TV the account has bound.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OPTVAssistApp.class)
+public class OPToolBoxFragmentTest {
+    private BackendStandIn backend;
+    private AccountSdkInterface previousAccount;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = MediaTestSupport.startBackend();
+        backend.addTv("tv-1", "Living room", 1);
+        PreferenceUtils.hideStatements(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (previousAccount != null) MediaTestSupport.restoreAccount(previousAccount);
+        backend.stop();
+    }
+
+    private OPHomeActivity home;
+
+    private OPToolBoxFragment openToolBox() {
+        home = Robolectric.buildActivity(OPHomeActivity.class).setup().get();
+        COUINavigationView nav = home.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(R.id.category_toolbox);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OPToolBoxFragment) return (OPToolBoxFragment) f;
+        }
+        throw new AssertionError("toolbox tab not shown");
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) if (showsText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void kidsModeAsksForLoginWhenSignedOut() throws Exception {
+        previousAccount = MediaTestSupport.signOut();
+        OPToolBoxFragment toolBox = openToolBox();
+        toolBox.onPreferenceClick(toolBox.findPreference(toolBox.getString(R.string.kids_mode_key)));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(showsText(dialog.getWindow().getDecorView(), toolBox.getString(R.string.kidsmode_login_hint)));
+        org.junit.Assert.assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void signedInKidsModeOpensOnTheBoundTv() throws Exception {
+        previousAccount = MediaTestSupport.signIn("token-1", "Parent");
+        OPToolBoxFragment toolBox = openToolBox();
+        await("bound TV loaded", 10000, () -> backend.requests.toString().contains("/api/v1/device/bindings"));
+        MediaTestSupport.settle(1000);
+        toolBox.onPreferenceClick(toolBox.findPreference(toolBox.getString(R.string.kids_mode_key)));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(OPKidsModeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("tv-1", next.getStringExtra("deviceId"));
+        assertEquals("Living room", next.getStringExtra("deviceName"));
+    }
+
+    @Test
+    public void signedInMessageBoardOpensOnTheBoundTv() throws Exception {
+        previousAccount = MediaTestSupport.signIn("token-1", "Parent");
+        OPToolBoxFragment toolBox = openToolBox();
+        await("bound TV loaded", 10000, () -> backend.requests.toString().contains("/api/v1/device/bindings"));
+        MediaTestSupport.settle(1000);
+        toolBox.onPreferenceClick(toolBox.findPreference(toolBox.getString(R.string.message_board_key)));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(OPMessageBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("tv-1", next.getStringExtra("deviceId"));
+    }
+}

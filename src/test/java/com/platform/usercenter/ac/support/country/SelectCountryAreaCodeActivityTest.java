@@ -1,0 +1,64 @@
+package com.platform.usercenter.ac.support.country;
+
+import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.platform.usercenter.account.R;
+import com.platform.usercenter.data.Country;
+import com.platform.usercenter.ui.login.LoginFlowSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectCountryAreaCodeActivityTest {
+    private LoginFlowSupport flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new LoginFlowSupport();
+    }
+
+    @After
+    public void tearDown() {
+        flow.close();
+    }
+
+    @Test
+    public void pickedCountryIsReturnedWithItsCallingCode() {
+        ActivityController<SelectCountryAreaCodeActivity> controller =
+                Robolectric.buildActivity(SelectCountryAreaCodeActivity.class, new Intent()).setup();
+        SelectCountryAreaCodeActivity activity = controller.get();
+        ListView list = activity.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertTrue(flow.server.requests().contains("country/country-calling-codes"));
+
+        ListAdapter adapter = list.getAdapter();
+        int germany = -1;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            CountryHeader row = (CountryHeader) adapter.getItem(i);
+            if (!row.isHeader && "DE".equals(row.countryCode)) {
+                germany = i;
+            }
+        }
+        assertTrue(germany >= 0);
+        list.performItemClick(adapter.getView(germany, null, list), germany, germany);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Country country = shadowOf(activity).getResultIntent().getParcelableExtra("EXTRA_SELECT_COUNTRYCODE");
+        assertEquals("+49", country.mobilePrefix);
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,119 @@
+package com.platform.usercenter.diff.logout;
+
+import static com.platform.usercenter.ui.login.LoginFlowSupport.click;
+import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
+import static com.platform.usercenter.ui.login.LoginFlowSupport.idle;
+import static com.platform.usercenter.ui.login.LoginFlowSupport.type;
+import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
+import com.nearme.aidl.UserEntity;
+import com.platform.usercenter.account.R;
+import com.platform.usercenter.navigation.LegacyConstants;
+import com.platform.usercenter.ui.login.LoginFlowSupport;
+import com.platform.usercenter.widget.AccountUserNameEditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The log-out dialog as the app opens it: confirming logs the account out (the server is told,
+ * the local store no longer holds it, the app gets the success broadcast); backing out cancels,
+ * tells the app through the log-out broadcast and closes with the cancel code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutDialogActivityTest {
+    private LoginFlowSupport flow;
+    private final List<Intent> received = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new LoginFlowSupport();
+        LocalBroadcastManager.getInstance(flow.app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter(LegacyConstants.appKey));
+    }
+
+    @After
+    public void tearDown() {
+        flow.close();
+    }
+
+    private void logIn(String account, String password) {
+        flow.server.addAccount(account, password);
+        FragmentActivity login = flow.requestTokenAndOpenLogin();
+        Fragment main = current(login);
+        AccountUserNameEditText edit = main.requireView().findViewById(R.id.account_login_username_edit);
+        edit.setUsernameText(account);
+        click(main.requireView(), R.id.account_login_password_tv);
+        Fragment page = current(login);
+        type(page.requireView(), R.id.account_password_login_password, password);
+        click(page.requireView(), R.id.account_password_login_btn);
+        waitFor(() -> flow.sdk.isLogin(flow.app, flow.app.getPackageName()));
+        received.clear();
+    }
+
+    private UserEntity lastResult() {
+        assertFalse(received.isEmpty());
+        return (UserEntity) received.get(received.size() - 1).getExtras().get("EXTRA_RESULT_ACCOUNT_ENTITY");
+    }
+
+    @Test
+    public void confirmingLogsTheAccountOut() {
+        logIn("13800000041", "secret-41");
+
+        flow.sdk.reqLogout(flow.app, flow.app.getPackageName());
+        FragmentActivity activity = flow.startNext();
+        assertTrue(activity instanceof LogoutDialogActivity);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        waitFor(() -> flow.server.requests().contains("v5.7/logout"));
+        waitFor(() -> !flow.sdk.isLogin(flow.app, flow.app.getPackageName()));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(30001001, lastResult().getResult());
+    }
+
+    @Test
+    public void backingOutCancelsAndBroadcastsTheCancel() {
+        LogoutDialogActivity activity = Robolectric.buildActivity(LogoutDialogActivity.class).setup().get();
+        idle();
+        activity.onBackPressed();
+        idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(30001004, shadowOf(activity).getResultCode());
+        assertEquals(1, received.size());
+        assertNotNull(received.get(0).getExtras().get("EXTRA_RESULT_ACCOUNT_ENTITY"));
+        assertEquals(30001004, lastResult().getResult());
+    }
+}

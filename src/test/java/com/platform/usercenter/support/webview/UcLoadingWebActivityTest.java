@@ -1,0 +1,75 @@
+package com.platform.usercenter.support.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.JsPromptResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.platform.usercenter.common.action.ActionMatcher;
+import com.platform.usercenter.diff.open.SDKAccountAgentWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.accountserver.AccountServerStandIn;
+import standin.accountweb.AccountWebStandIn;
+
+/**
+ * An account web page opened in the in-app browser: it is loaded from the page host, and its
+ * bridge call for the login state is answered from the account center's store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UcLoadingWebActivityTest {
+    private AccountServerStandIn accountServer;
+    private AccountWebStandIn pages;
+
+    @Before
+    public void setUp() throws Exception {
+        accountServer = new AccountServerStandIn().start();
+        System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, accountServer.baseUrl());
+        pages = new AccountWebStandIn().start();
+        Application app = ApplicationProvider.getApplicationContext();
+        new SDKAccountAgentWrapper().init(app, null, null);
+    }
+
+    @After
+    public void tearDown() {
+        pages.stop();
+        accountServer.stop();
+    }
+
+    @Test
+    public void pageLoadsFromThePageHostAndTheBridgeAnswersTheLoginState() {
+        String url = pages.baseUrl() + "security/home";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
+        intent.putExtra("extra_url", url);
+        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView webView = activity.fragment.getWebView();
+        assertNotNull(webView);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+
+        WebChromeClient chromeClient = shadowOf(webView).getWebChromeClient();
+        chromeClient.onJsPrompt(webView, url, "rainbow://JSCommondMethod:1/isLogin?{}", "",
+                new JsPromptResult(result -> { }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String answer = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:RainbowBridge.onComplete(1, "));
+        assertTrue(answer, answer.contains("\"isLogin\":\"false\""));
+    }
+}

@@ -1,0 +1,55 @@
+package com.platform.usercenter.ui;
+
+import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
+import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.platform.usercenter.account.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.accountserver.AccountServerStandIn;
+
+/**
+ * The account settings home as the app's Mine tab opens it for a logged-in user: its header
+ * shows the account's nickname.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserSettingGuideActivityTest {
+    private SettingsFlowSupport flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new SettingsFlowSupport();
+    }
+
+    @After
+    public void tearDown() {
+        flow.close();
+    }
+
+    @Test
+    public void settingsHomeOpensForTheStoredAccount() {
+        AccountServerStandIn.Account account = flow.logIn("13800000021", "secret-21");
+
+        flow.sdk.startAccountSettingActivity(flow.app, flow.app.getPackageName());
+        FragmentActivity settings = flow.startNext();
+        assertTrue(settings instanceof UserSettingGuideActivity);
+        waitFor(() -> current(settings) instanceof UserSettingFragment);
+        Fragment home = current(settings);
+        androidx.appcompat.widget.Toolbar toolbar = home.requireView().findViewById(R.id.toolbar);
+        assertEquals(settings.getString(R.string.heytap_id_space), String.valueOf(toolbar.getTitle()));
+        TextView name = home.requireView().findViewById(R.id.tv_user_full_name);
+        waitFor(() -> account.userName.contentEquals(name.getText()));
+    }
+}

@@ -1,0 +1,95 @@
+package com.platform.usercenter.ui.modifyname;
+
+import static com.platform.usercenter.ui.login.LoginFlowSupport.idle;
+import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.platform.usercenter.account.userinfo.R;
+import com.platform.usercenter.ui.SettingModifyNickNameFragment;
+import com.platform.usercenter.ui.SettingsFlowSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.accountserver.AccountServerStandIn;
+
+/**
+ * The nickname page opened by its activity: a new nickname is saved on the account server and
+ * the page closes; an empty name is refused on the page, before any request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyNameActivityTest {
+    private SettingsFlowSupport flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new SettingsFlowSupport();
+    }
+
+    @After
+    public void tearDown() {
+        flow.close();
+    }
+
+    private ModifyNameActivity open() {
+        Intent intent = new Intent(flow.app, ModifyNameActivity.class);
+        intent.putExtra("from_tag", "modify_nick_name");
+        ModifyNameActivity activity = Robolectric.buildActivity(ModifyNameActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static View page(ModifyNameActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentByTag("modify_nick_name");
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof SettingModifyNickNameFragment);
+        return page.requireView();
+    }
+
+    @Test
+    public void newNicknameIsSavedOnTheServer() {
+        AccountServerStandIn.Account account = flow.logIn("13800000051", "secret-51");
+        ModifyNameActivity activity = open();
+        View view = page(activity);
+        EditText name = view.findViewById(R.id.nick_name_set);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals(account.userName, name.getText().toString());
+
+        name.setText("Night Owl");
+        view.findViewById(R.id.save_btn).performClick();
+        idle();
+
+        waitFor(activity::isFinishing);
+        assertEquals("Night Owl", account.userName);
+        assertTrue(flow.settings.requests().contains("api/setting/v8.2/update-nick-name"));
+    }
+
+    @Test
+    public void emptyNicknameIsRefusedBeforeAnyRequest() {
+        ModifyNameActivity activity = open();
+        View view = page(activity);
+        ((EditText) view.findViewById(R.id.nick_name_set)).setText("   ");
+        int requestsBefore = flow.settings.requests().size();
+        view.findViewById(R.id.save_btn).performClick();
+        idle();
+
+        TextView tip = view.findViewById(R.id.modify_account_name_tip);
+        assertEquals(activity.getString(R.string.ac_userinfo_user_setting_nickname_empty), tip.getText().toString());
+        assertEquals(requestsBefore, flow.settings.requests().size());
+        assertFalse(activity.isFinishing());
+    }
+}

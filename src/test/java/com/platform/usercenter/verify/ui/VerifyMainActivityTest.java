@@ -1,0 +1,141 @@
+package com.platform.usercenter.verify.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.platform.usercenter.common.action.ActionMatcher;
+import com.platform.usercenter.diff.open.SDKAccountAgentWrapper;
+import com.platform.usercenter.verify.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import standin.accountserver.AccountServerStandIn;
+import standin.accountserver.SettingsServerStandIn;
+
+/**
+ * Real-name verification as the settings page opens it: an unverified account lands on the
+ * form, a submission reaches the account server and its answer is shown; a refused one keeps the
+ * form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyMainActivityTest {
+    private static final String VALID_ID = "11010519491231002X";
+    private static final String WRONG_CHECK_DIGIT_ID = "110105194912310021";
+
+    private AccountServerStandIn accountServer;
+    private SettingsServerStandIn verifyServer;
+    private AccountServerStandIn.Account account;
+
+    @Before
+    public void setUp() throws Exception {
+        accountServer = new AccountServerStandIn().start();
+        verifyServer = new SettingsServerStandIn(accountServer).start();
+        System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, verifyServer.baseUrl());
+        Application app = ApplicationProvider.getApplicationContext();
+        new SDKAccountAgentWrapper().init(app, null, null);
+        account = accountServer.addAccount("13800138000", "Passw0rd!");
+        account.primaryToken = "verify-test-token";
+        verifyServer.trust(account);
+    }
+
+    @After
+    public void tearDown() {
+        verifyServer.stop();
+        accountServer.stop();
+    }
+
+    private FragmentActivity openVerification() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VerifyMainActivity.class);
+        intent.putExtra("AUTH_TOKEN", account.primaryToken);
+        FragmentActivity activity = Robolectric.buildActivity(VerifyMainActivity.class, intent).setup().get();
+        waitFor(() -> current(activity) instanceof VerifyFragment);
+        return activity;
+    }
+
+    private static void submit(FragmentActivity activity, String name, String idNumber) {
+        View form = current(activity).requireView();
+        ((EditText) form.findViewById(R.id.fu_et_name)).setText(name);
+        ((EditText) form.findViewById(R.id.fu_et_idcard)).setText(idNumber);
+        idle();
+        form.findViewById(R.id.fu_btn_confirm).performClick();
+        idle();
+    }
+
+    @Test
+    public void submittedVerificationReachesTheServerAndShowsItsAnswer() {
+        FragmentActivity activity = openVerification();
+        submit(activity, "Zhang", VALID_ID);
+
+        waitFor(() -> current(activity) instanceof VerifyResultFragment);
+        SettingsServerStandIn.Record record = verifyServer.record(account);
+        assertNotNull(record);
+        assertEquals("Zhang", record.realName);
+        assertEquals(VALID_ID, record.idNumber);
+        TextView title = current(activity).requireView().findViewById(R.id.verify_result_title);
+        assertEquals(activity.getString(R.string.ac_vefity_auth_realname_title), title.getText().toString());
+        assertTrue(verifyServer.requests().contains("v5.9/real-name/verify"));
+    }
+
+    @Test
+    public void refusedVerificationKeepsTheForm() {
+        FragmentActivity activity = openVerification();
+        submit(activity, "Zhang", WRONG_CHECK_DIGIT_ID);
+
+        waitFor(() -> verifyServer.record(account) != null && verifyServer.record(account).failedAttempts == 1);
+        idle();
+        assertNull(verifyServer.record(account).realName);
+        assertTrue(current(activity) instanceof VerifyFragment);
+    }
+
+    private static Fragment current(FragmentActivity activity) {
+        idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                return ((NavHostFragment) f).getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

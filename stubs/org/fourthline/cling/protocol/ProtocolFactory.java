@@ -1,0 +1,8 @@
+// Stand-in for the cling UPnP library (org.fourthline.cling), which no registry serves: only the members the app calls.
+package org.fourthline.cling.protocol;
+
+import org.fourthline.cling.UpnpService;
+
+public interface ProtocolFactory {
+    UpnpService getUpnpService();
+}
