@@ -16,6 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.heytap.msp.sdk.AccountSdk;
+import com.heytap.msp.sdk.account.AccountConfig;
+import com.heytap.usercenter.accountsdk.AccountSDKConfig;
 import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.diff.open.SDKAccountAgentWrapper;
 
@@ -57,8 +60,14 @@ public final class LoginFlowSupport {
                 .putString("LAST_VERSION_NAME", "1.0")
                 .putInt("LAST_VERSION_CODE", 1)
                 .commit();
+        // The app's start: its AccountSdk.init registers the account center (SDKAccountAgentWrapper.init).
+        // env 3 (ENV_DEV) is the account center's plain-http environment; the release one (0)
+        // upgrades every request to https, which the loopback stand-in does not speak.
+        AccountConfig config = new AccountConfig.Builder().setExp(false).setCountry("CHN").build();
+        config.env = AccountSDKConfig.ENV.ENV_DEV.ordinal();
+        AccountSdk.init(app, config);
+        idle();
         sdk = new SDKAccountAgentWrapper();
-        sdk.init(app, null, null);
     }
 
     public void close() {
@@ -84,7 +93,7 @@ public final class LoginFlowSupport {
 
     /** Requests a token as the app's Mine tab does, and follows the login screens it opens. */
     public FragmentActivity requestTokenAndOpenLogin() {
-        sdk.reqToken(app, null, app.getPackageName());
+        AccountSdk.reqToken(null, response -> { });
         FragmentActivity container = startNext();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null || container.isFinishing());
         return startNext();
