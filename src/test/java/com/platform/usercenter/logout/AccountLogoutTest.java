@@ -17,6 +17,7 @@ import com.heytap.msp.sdk.AccountSdk;
 import com.heytap.msp.sdk.account.AccountConfig;
 import com.platform.usercenter.ac.storage.db.UserCenterDataBase;
 import com.platform.usercenter.ac.storage.provider.StorageProvider;
+import com.platform.usercenter.ac.storage.datahandle.algorithm.RoomAlgorithm;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
 import com.platform.usercenter.ac.storage.table.SecondaryToken;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
@@ -58,8 +59,9 @@ public class AccountLogoutTest {
         String pkg = GlobalReqPackageManager.getInstance().getPackageName();
         String sign = AppSignatureUtil.getPackageSign(pkg, app);
         UserCenterDataBase db = UserCenterDataBase.Companion.getDataBase(app);
-        db.getUserCenterDao().insert(new AccountInfo("10086", "primary-token", null, "alice", "CN", 0, 0,
-                0L, null, null, "alice@example.org", "1", "1", "t", null));
+        // stored as the account center stores it: encrypted with the row's key
+        db.getUserCenterDao().insert(RoomAlgorithm.INSTANCE.transEncryptData(new AccountInfo("10086", "primary-token", null, "alice", "CN", 0, 0,
+                0L, null, null, "alice@example.org", "1", "1", "t", null)));
         db.getSecondaryTokenDao().insertAll(Arrays.asList(
                 new SecondaryToken("10086", pkg, sign, "secondary-token", "t", null)));
         assertTrue(AccountSdk.isLogin());

@@ -37,6 +37,37 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
 public class OPHomeActivityTest {
+    /** Home screens opened by a test; destroyed after it, so that none stays subscribed to the app's events. */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<OPHomeActivity>> homes = new java.util.ArrayList<>();
+
+    private org.robolectric.android.controller.ActivityController<OPHomeActivity> track(
+            org.robolectric.android.controller.ActivityController<OPHomeActivity> controller) {
+        homes.add(controller);
+        return controller;
+    }
+
+    /** The app's own UPnP browser service, bound as a phone would bind it (Robolectric binds a null binder). */
+    private org.robolectric.android.controller.ServiceController<com.ixlalor.optvassistant.service.BrowserUpnpService> upnp;
+
+    @org.junit.Before
+    public void hostTheUpnpService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        upnp = Robolectric.buildService(com.ixlalor.optvassistant.service.BrowserUpnpService.class).create();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.ixlalor.optvassistant.service.BrowserUpnpService.class),
+                upnp.get().onBind(new android.content.Intent()));
+    }
+
+    @org.junit.After
+    public void destroyHomes() {
+        for (org.robolectric.android.controller.ActivityController<OPHomeActivity> home : homes) {
+            if (!home.get().isDestroyed()) {
+                home.pause().stop().destroy();
+            }
+        }
+        upnp.destroy();
+    }
+
 
     private static COUIFullPageStatement findStatement(View view) {
         if (view instanceof COUIFullPageStatement) {
@@ -80,7 +111,7 @@ public class OPHomeActivityTest {
 
     @Test
     public void firstRunShowsStatementAndAgreeingShowsThreeTabs() {
-        ActivityController<OPHomeActivity> controller = Robolectric.buildActivity(OPHomeActivity.class).setup();
+        ActivityController<OPHomeActivity> controller = track(Robolectric.buildActivity(OPHomeActivity.class).setup());
         OPHomeActivity activity = controller.get();
         COUINavigationView nav = activity.findViewById(R.id.bottom_navigation);
         assertEquals(View.GONE, nav.getVisibility());
@@ -106,7 +137,7 @@ public class OPHomeActivityTest {
 
     @Test
     public void mineTabOpensSettings() {
-        OPHomeActivity activity = Robolectric.buildActivity(OPHomeActivity.class).setup().get();
+        OPHomeActivity activity = track(Robolectric.buildActivity(OPHomeActivity.class).setup()).get();
         button(latestStatement(), true).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         COUINavigationView nav = activity.findViewById(R.id.bottom_navigation);
@@ -125,7 +156,7 @@ public class OPHomeActivityTest {
 
     @Test
     public void mineShowsLoggedOutAccountAndTappingItStartsLogin() {
-        OPHomeActivity activity = Robolectric.buildActivity(OPHomeActivity.class).setup().get();
+        OPHomeActivity activity = track(Robolectric.buildActivity(OPHomeActivity.class).setup()).get();
         button(latestStatement(), true).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         COUINavigationView nav = activity.findViewById(R.id.bottom_navigation);
@@ -147,7 +178,7 @@ public class OPHomeActivityTest {
 
     @Test
     public void refusingTwiceClosesTheApp() {
-        OPHomeActivity activity = Robolectric.buildActivity(OPHomeActivity.class).setup().get();
+        OPHomeActivity activity = track(Robolectric.buildActivity(OPHomeActivity.class).setup()).get();
         button(latestStatement(), false).performClick();
         // The refusal leads to the basic-mode statement; refusing that one too finishes.
         COUIFullPageStatement basic = latestStatement();

@@ -40,6 +40,37 @@ import standin.vod.VodStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OPTVAssistApp.class)
 public class OPVODSearchActivityTest {
+    /** Home screens opened by a test; destroyed after it, so that none stays subscribed to the app's events. */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<OPHomeActivity>> homes = new java.util.ArrayList<>();
+
+    private org.robolectric.android.controller.ActivityController<OPHomeActivity> track(
+            org.robolectric.android.controller.ActivityController<OPHomeActivity> controller) {
+        homes.add(controller);
+        return controller;
+    }
+
+    /** The app's own UPnP browser service, bound as a phone would bind it (Robolectric binds a null binder). */
+    private org.robolectric.android.controller.ServiceController<com.ixlalor.optvassistant.service.BrowserUpnpService> upnp;
+
+    @org.junit.Before
+    public void hostTheUpnpService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        upnp = Robolectric.buildService(com.ixlalor.optvassistant.service.BrowserUpnpService.class).create();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.ixlalor.optvassistant.service.BrowserUpnpService.class),
+                upnp.get().onBind(new android.content.Intent()));
+    }
+
+    @org.junit.After
+    public void destroyHomes() {
+        for (org.robolectric.android.controller.ActivityController<OPHomeActivity> home : homes) {
+            if (!home.get().isDestroyed()) {
+                home.pause().stop().destroy();
+            }
+        }
+        upnp.destroy();
+    }
+
     private VodStandIn vod;
 
     @Before
@@ -72,7 +103,7 @@ public class OPVODSearchActivityTest {
     /** Opens the search screen the way the home screen's toolbar item does. */
     private OPVODSearchActivity openFromHome() {
         PreferenceUtils.hideStatements(RuntimeEnvironment.getApplication());
-        OPHomeActivity home = Robolectric.buildActivity(OPHomeActivity.class).setup().get();
+        OPHomeActivity home = track(Robolectric.buildActivity(OPHomeActivity.class).setup()).get();
         shadowOf(home).clickMenuItem(R.id.id_menu_search);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull("search did not open", next);

@@ -21,6 +21,7 @@ import com.heytap.msp.sdk.account.AccountConfig;
 import com.platform.usercenter.AccountInject;
 import com.platform.usercenter.ac.storage.db.UserCenterDataBase;
 import com.platform.usercenter.ac.storage.provider.StorageProvider;
+import com.platform.usercenter.ac.storage.datahandle.algorithm.RoomAlgorithm;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
 import com.platform.usercenter.ac.storage.table.SecondaryToken;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
@@ -76,13 +77,14 @@ public class SDKAccountAgentWrapperTest {
     @Test
     public void storedAccountMakesIsLoginAndTokenAnswer() {
         assertFalse(AccountSdk.isLogin());
-        assertNull(AccountSdk.getToken());
+        assertEquals("", AccountSdk.getToken());
 
         String pkg = GlobalReqPackageManager.getInstance().getPackageName();
         String sign = AppSignatureUtil.getPackageSign(pkg, app);
         UserCenterDataBase db = UserCenterDataBase.Companion.getDataBase(app);
-        db.getUserCenterDao().insert(new AccountInfo("10086", "primary-token", null, "alice", "CN", 0, 0,
-                0L, null, null, "alice@example.org", "1", "1", "t", null));
+        // stored as the account center stores it: encrypted with the row's key
+        db.getUserCenterDao().insert(RoomAlgorithm.INSTANCE.transEncryptData(new AccountInfo("10086", "primary-token", null, "alice", "CN", 0, 0,
+                0L, null, null, "alice@example.org", "1", "1", "t", null)));
         db.getSecondaryTokenDao().insertAll(Arrays.asList(
                 new SecondaryToken("10086", pkg, sign, "secondary-token", "t", null)));
 
