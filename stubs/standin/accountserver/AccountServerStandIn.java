@@ -17,7 +17,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.platform.usercenter.common.action.ActionMatcher;
+
+import java.net.BindException;
 import java.net.InetAddress;
+import java.net.URI;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -86,10 +90,54 @@ public class AccountServerStandIn {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
     private int nextSsoid = 100001;
+    /** The package of the app whose request is being answered (header X-App-Package). */
+    private String callerPackage;
+
+    private static AccountServerStandIn shared;
+
+    /**
+     * The one server of this test process, started on first use and left running. The account
+     * center keeps the server address it read at start-up (its HTTP clients live as long as the
+     * process), so every test of a process must talk to the same server; reset() clears what an
+     * earlier test left in it.
+     */
+    public static synchronized AccountServerStandIn shared() throws IOException {
+        if (shared == null) {
+            // on the address the account center reads (setting usercenter.server.url, by default
+            // this machine's port 18931): the app's own start may have read it before any test ran
+            URI configured = URI.create(ActionMatcher.serverUrl());
+            AccountServerStandIn server = new AccountServerStandIn();
+            try {
+                server.start(configured.getPort());
+            } catch (BindException busy) {
+                server.start(0);
+                System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, server.baseUrl());
+            }
+            shared = server;
+        }
+        return shared;
+    }
+
+    /** Forgets every account, code, process, captcha demand and request seen so far. */
+    public synchronized void reset() {
+        accountsByName.clear();
+        accountsBySsoid.clear();
+        processes.clear();
+        lastCodes.clear();
+        captchaRequired.clear();
+        captchaTickets.clear();
+        requests.clear();
+        callerPackage = null;
+    }
 
     /** Starts on a free loopback port; the base URL is then baseUrl(). */
     public synchronized AccountServerStandIn start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        return start(0);
+    }
+
+    /** Starts on the given loopback port (0: a free one). */
+    public synchronized AccountServerStandIn start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
         return this;
@@ -153,7 +201,7 @@ public class AccountServerStandIn {
         JsonObject body = readBody(exchange.getRequestBody());
         JsonObject reply;
         try {
-            reply = route(path, body);
+            reply = route(path, body, exchange.getRequestHeaders().getFirst("X-App-Package"));
         } catch (RuntimeException e) {
             reply = error(CODE_BAD_REQUEST, "bad request: " + e.getMessage(), null);
         }
@@ -180,7 +228,8 @@ public class AccountServerStandIn {
         return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
     }
 
-    private synchronized JsonObject route(String path, JsonObject in) {
+    private synchronized JsonObject route(String path, JsonObject in, String appPackage) {
+        callerPackage = appPackage;
         switch (path) {
             case "api/login/v8.2/check-register":
                 return checkRegister(str(in, "loginName"), str(in, "codeToken"));
@@ -212,6 +261,8 @@ public class AccountServerStandIn {
                 return refreshSecondary(str(in, "ssoid"), str(in, "primaryToken"), in.getAsJsonObject("packages"));
             case "v6.1/token/refresh-token":
                 return refreshToken(str(in, "ssoid"), str(in, "refreshTicket"));
+            case "v5.7/logout":
+                return logout(str(in, "userToken"));
             case "v8.1/logout/get-ticket":
                 return getTicket(str(in, "userToken"));
             case "country/country-calling-codes":
@@ -448,6 +499,17 @@ public class AccountServerStandIn {
         return success(signIn(account));
     }
 
+    /** Sign-out: the token given no longer opens anything. Unknown tokens are answered the same. */
+    private JsonObject logout(String primaryToken) {
+        for (Account account : accountsBySsoid.values()) {
+            if (!isEmpty(primaryToken) && primaryToken.equals(account.primaryToken)) {
+                account.primaryToken = null;
+                account.secondaryTokens.clear();
+            }
+        }
+        return success(new JsonObject());
+    }
+
     private JsonObject getTicket(String primaryToken) {
         for (Account account : accountsBySsoid.values()) {
             if (!account.tokensExpired && nullToEmpty(primaryToken).equals(account.primaryToken)) {
@@ -503,6 +565,10 @@ public class AccountServerStandIn {
         account.primaryToken = token("pt");
         account.refreshTicket = token("rt");
         account.tokensExpired = false;
+        // The app that signs in gets its own (secondary) token with the primary one.
+        if (!isEmpty(callerPackage)) {
+            account.secondaryTokens.put(callerPackage, token("st"));
+        }
         if (account.deviceId == null) {
             account.deviceId = token("dev");
         }
@@ -545,6 +611,8 @@ public class AccountServerStandIn {
                 + ticket + "'}))\">OK</button></body></html>");
         JsonObject data = new JsonObject();
         data.addProperty(field, gson.toJson(page));
+        // the page's address, as the server sends it with every redirect to a captcha
+        data.addProperty("redirectUrl", baseUrl() + "captcha?ticket=" + ticket);
         return data;
     }
 

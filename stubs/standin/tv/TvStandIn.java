@@ -8,7 +8,8 @@
 //  - TLS control socket on 5000 (framed packets, heartbeat 59, keys, volume, source, settings,
 //    text, voice, screen record; and the TV's frames back);
 //  - plain TCP permission channel on 5003 (JSON {"code":..,"mac":..} pushed on the TV's decisions);
-//  - HTTP API on 5001, HTTPS when versionCode >= 510 (certificate in TvStandInKeys).
+//  - HTTP API on 5001, HTTPS when versionCode >= 510 (certificate in TvStandInKeys; a plain-HTTP
+//    connection to such a TV is reset, as the client's "Connection reset" retry expects).
 // Tests start it with new TvStandIn("127.0.0.2").start() and close() it.
 package standin.tv;
 
@@ -145,6 +146,7 @@ public class TvStandIn implements Closeable {
     private volatile DataOutputStream control;
     private volatile Socket controlSocket;
     private final List<Socket> permissionSockets = new CopyOnWriteArrayList<>();
+    private final List<byte[]> undelivered = new ArrayList<>();
     private volatile String lastProber;
     private int sequence;
 
@@ -712,7 +714,7 @@ public class TvStandIn implements Closeable {
                 try {
                     Socket s = server.accept();
                     closeables.add(s);
-                    permissionSockets.add(s);
+                    openPermission(s);
                 } catch (IOException e) {
                     return;
                 }
@@ -720,11 +722,30 @@ public class TvStandIn implements Closeable {
         });
     }
 
+    /** A channel accepted after the TV's decision (the phone connected first) still gets it. */
+    private synchronized void openPermission(Socket s) {
+        permissionSockets.add(s);
+        for (byte[] bytes : undelivered) {
+            try {
+                OutputStream out = s.getOutputStream();
+                out.write(bytes);
+                out.flush();
+            } catch (IOException e) {
+                permissionSockets.remove(s);
+                return;
+            }
+        }
+        undelivered.clear();
+    }
+
     private void pushPermission(int code, String phoneMac) {
         Map<String, Object> msg = new LinkedHashMap<>();
         msg.put("code", code);
         msg.put("mac", phoneMac);
         byte[] bytes = gson.toJson(msg).getBytes(StandardCharsets.UTF_8);
+        if (permissionSockets.isEmpty()) {
+            undelivered.add(bytes);
+        }
         for (Socket s : permissionSockets) {
             try {
                 OutputStream out = s.getOutputStream();
@@ -742,7 +763,9 @@ public class TvStandIn implements Closeable {
         InetSocketAddress address = new InetSocketAddress(ip, HTTP_PORT);
         HttpServer server;
         if (isHttps()) {
-            HttpsServer https = HttpsServer.create(address, 10);
+            // The HTTPS server listens on a free port of the TV's address; 5001 itself passes on
+            // only TLS and resets a plain-HTTP connection, as an HTTPS-only TV does.
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(ip, 0), 10);
             https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
             server = https;
         } else {
@@ -752,6 +775,71 @@ public class TvStandIn implements Closeable {
         server.createContext("/", this::handle);
         server.start();
         closeables.add(() -> server.stop(0));
+        if (isHttps()) {
+            startTlsOnly(address, server.getAddress());
+        }
+    }
+
+    private void startTlsOnly(InetSocketAddress address, InetSocketAddress https) throws IOException {
+        ServerSocket server = new ServerSocket();
+        server.setReuseAddress(true);
+        server.bind(address, 10);
+        closeables.add(server);
+        threads.execute(() -> {
+            while (running) {
+                try {
+                    Socket s = server.accept();
+                    closeables.add(s);
+                    threads.execute(() -> passTls(s, https));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+    }
+
+    /** A TLS record (handshake, 0x16) goes on to the HTTPS server; anything else is reset (RST). */
+    private void passTls(Socket phone, InetSocketAddress https) {
+        try {
+            InputStream in = phone.getInputStream();
+            int first = in.read();
+            if (first != 0x16) {
+                phone.setSoLinger(true, 0);
+                phone.close();
+                return;
+            }
+            Socket inner = new Socket();
+            closeables.add(inner);
+            inner.connect(https);
+            inner.getOutputStream().write(first);
+            threads.execute(() -> pipe(in, inner, phone));
+            pipe(inner.getInputStream(), phone, inner);
+        } catch (IOException e) {
+            closeQuietly(phone);
+        }
+    }
+
+    private static void pipe(InputStream from, Socket to, Socket source) {
+        try {
+            OutputStream out = to.getOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = from.read(buf)) > 0) {
+                out.write(buf, 0, n);
+                out.flush();
+            }
+        } catch (IOException ignored) {
+        } finally {
+            closeQuietly(to);
+            closeQuietly(source);
+        }
+    }
+
+    private static void closeQuietly(Socket s) {
+        try {
+            s.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private static Map<String, String> query(String raw) {

@@ -2,8 +2,13 @@ package com.ixlalor.optvassistant;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+
+import com.ixlalor.optvassistant.service.BrowserUpnpService;
+
+import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -14,7 +19,8 @@ import java.util.HashSet;
  * "connected with a null binder". Retrofit is set up as on a phone (its callbacks come on the
  * main thread, which the screens rely on), not as on a desktop JVM. ARouter finds the route
  * tables that an installed APK's first dex scan would have cached (the scan itself cannot run on
- * the JVM). Everything else is OPTVAssistApp's own start.
+ * the JVM), and the app's own bound UPnP service is hosted as a phone hosts it. Everything else is
+ * OPTVAssistApp's own start.
  */
 public class NoDeviceHostApp extends OPTVAssistApp {
     static {
@@ -35,6 +41,8 @@ public class NoDeviceHostApp extends OPTVAssistApp {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
                     .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
+                            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
                             "com.alibaba.android.arouter.routes.ARouter$$Root$$usercenter",
                             "com.alibaba.android.arouter.routes.ARouter$$Providers$$usercenter")))
                     .putString("LAST_VERSION_NAME", info.versionName)
@@ -44,6 +52,11 @@ public class NoDeviceHostApp extends OPTVAssistApp {
             throw new IllegalStateException(e);
         }
         shadowOf(this).declareActionUnbindable("com.heytap.mydevices.ProviderMonitor");
+        // The app's own UPnP browser service answers a bind with its binder, as on a phone
+        // (Robolectric's default is a null binder).
+        Intent upnp = new Intent(this, BrowserUpnpService.class);
+        shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(upnp, upnp.getComponent(),
+                Robolectric.buildService(BrowserUpnpService.class).create().get().onBind(upnp));
         super.onCreate();
     }
 }

@@ -9,6 +9,7 @@ import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.client2.ApiClient;
 import com.platform.usercenter.client.config.ClientConfig;
+import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.network.interceptor.HostReplaceInterceptor;
 import com.platform.usercenter.support.urlconfig.UrlConfig;
 
@@ -70,11 +71,21 @@ public class GrayHostInterceptor extends HostReplaceInterceptor {
             isHttpSps = !clientConfig.get().isSslEnabled();
         }
         boolean isHttp = (AppEnvironment.getInstance().ENV() == 3)
-                || isHttpSps;
+                || isHttpSps || isPlainHttpServer(url);
         HttpUrl.Builder builder = url.newBuilder();
         builder.scheme(isHttp ? httpScheme : httpsScheme);
         builder.host(url.host());
         return builder;
+    }
+
+    /**
+     * The account server named by the server setting keeps the scheme the setting gives it (a
+     * plain http server on this machine stays http).
+     */
+    private static boolean isPlainHttpServer(HttpUrl url) {
+        HttpUrl server = HttpUrl.parse(ActionMatcher.getApiHostDefault());
+        return server != null && "http".equals(server.scheme())
+                && server.host().equals(url.host()) && server.port() == url.port();
     }
 
     @Override

@@ -17,10 +17,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.heytap.datashared.IDataShared;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -33,6 +36,9 @@ import java.util.concurrent.Future;
  * migration app's shared-file service and asks it about this app's files.
  */
 @RunWith(RobolectricTestRunner.class)
+// the client alone, without the app: the app's account center would restore its OTA data through
+// the same client at start and mix its calls into the ones counted here
+@Config(application = Application.class)
 public class DataShareClientTest {
     private static final String MIGRATION_PACKAGE = "com.heytap.datamigration";
 
@@ -77,6 +83,26 @@ public class DataShareClientTest {
         } finally {
             executor.shutdownNow();
         }
+    }
+
+    /**
+     * The client is one per process and keeps what it learnt (whether the migration app is
+     * installed, its binding); tests sharing this JVM may have asked it before, so each test starts
+     * from a client that has asked nothing yet, as in a freshly started app.
+     */
+    @Before
+    public void freshClient() throws Exception {
+        Field wrapperField = DataShareClient.class.getDeclaredField("wrapper");
+        wrapperField.setAccessible(true);
+        DataShareWrapper wrapper = (DataShareWrapper) wrapperField.get(DataShareClient.getInstance());
+        for (String name : new String[]{"migrationInstalled", "service"}) {
+            Field field = DataShareWrapper.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(wrapper, null);
+        }
+        Field binding = DataShareWrapper.class.getDeclaredField("binding");
+        binding.setAccessible(true);
+        binding.setBoolean(wrapper, false);
     }
 
     @Test

@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.heytap.msp.sdk.AccountSdk;
+import com.heytap.msp.sdk.account.AccountConfig;
+import com.heytap.usercenter.accountsdk.AccountSDKConfig;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.diff.open.SDKAccountAgentWrapper;
@@ -22,32 +27,75 @@ import com.platform.usercenter.widget.AccountUserNameEditText;
 
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import standin.accountserver.AccountServerStandIn;
 import standin.accountserver.SettingsServerStandIn;
 
 /**
  * The account server as the settings screens meet it: the settings stand-in on loopback in
- * front of the sign-in stand-in (which it forwards the sign-in calls to), the SDK entry
- * initialised against it, and an account logged in through the login screens.
+ * front of the sign-in stand-in (which it forwards the sign-in calls to), the app's start
+ * against it, and an account logged in through the login screens.
+ * The pair of servers lives for the whole test process: parts of the account center (the
+ * real-name module) keep the server address they were first built with.
  */
 public final class SettingsFlowSupport {
+    private static AccountServerStandIn sharedServer;
+    private static SettingsServerStandIn sharedSettings;
+
     public final AccountServerStandIn server;
     public final SettingsServerStandIn settings;
     public final Application app;
     public final SDKAccountAgentWrapper sdk;
 
     public SettingsFlowSupport() throws Exception {
-        server = new AccountServerStandIn().start();
-        settings = new SettingsServerStandIn(server).start();
-        System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, settings.baseUrl());
+        startServers();
+        server = sharedServer;
+        settings = sharedSettings;
         app = ApplicationProvider.getApplicationContext();
+        startApp(app);
         sdk = new SDKAccountAgentWrapper();
-        sdk.init(app, null, null);
     }
 
+    private static synchronized void startServers() throws Exception {
+        if (sharedSettings == null) {
+            sharedServer = new AccountServerStandIn().start();
+            sharedSettings = new SettingsServerStandIn(sharedServer).start();
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                sharedSettings.stop();
+                sharedServer.stop();
+            }));
+        }
+        System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, sharedSettings.baseUrl());
+    }
+
+    /**
+     * The app's start, as on a phone: ARouter finds the route tables an installed APK's first
+     * dex scan found (the scan itself does not run on the JVM), then the app's AccountSdk.init
+     * registers the account center, in its plain-http environment (3).
+     */
+    public static void startApp(Application app) {
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.versionName = "1.0";
+        info.versionCode = 1;
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
+                        "com.alibaba.android.arouter.routes.ARouter$$Root$$usercenter",
+                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$usercenter",
+                        "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
+                .putString("LAST_VERSION_NAME", "1.0")
+                .putInt("LAST_VERSION_CODE", 1)
+                .commit();
+        AccountConfig config = new AccountConfig.Builder().setExp(false).setCountry("CHN").build();
+        config.env = AccountSDKConfig.ENV.ENV_DEV.ordinal();
+        AccountSdk.init(app, config);
+        idle();
+    }
+
+    /** The servers stay up for the rest of the test process (see the class comment). */
     public void close() {
-        settings.stop();
-        server.stop();
     }
 
     /** Starts the next activity the flow asked for, or fails when there is none. */
@@ -71,7 +119,7 @@ public final class SettingsFlowSupport {
     public AccountServerStandIn.Account logIn(String loginName, String password) {
         AccountServerStandIn.Account account = server.addAccount(loginName, password);
         settings.trust(account);
-        sdk.reqToken(app, null, app.getPackageName());
+        AccountSdk.reqToken(null, response -> { });
         FragmentActivity container = startNext();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null || container.isFinishing());
         FragmentActivity login = startNext();

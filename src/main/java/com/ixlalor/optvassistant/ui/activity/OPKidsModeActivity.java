@@ -58,6 +58,8 @@ public class OPKidsModeActivity extends AppCompatActivity implements KidsModeLis
     private COUISwitch kidsSwitch;
     private TextView timerValueText;
     private TextView statusText;
+    /** A sent command the TV has not yet confirmed or refused. */
+    private boolean awaitingAnswer;
     private COUIBottomSheetDialogFragment timerSheet;
 
     @Override
@@ -137,6 +139,7 @@ public class OPKidsModeActivity extends AppCompatActivity implements KidsModeLis
         command.setCurrentWatchTimes(setting.getCurrentWatchTimes());
         command.setCommandType(commandType);
         statusText.setText(R.string.kids_mode_command_sending);
+        awaitingAnswer = true;
         presenter.sendCommand(deviceId, new Gson().toJson(command));
     }
 
@@ -172,6 +175,7 @@ public class OPKidsModeActivity extends AppCompatActivity implements KidsModeLis
     /** The TV confirmed a command (message id, applied setting). */
     @Override
     public void onSettingUpdated(String msgId, KidsModeSetting applied) {
+        awaitingAnswer = false;
         statusText.setText(R.string.kids_mode_command_done);
         showSetting(applied);
     }
@@ -179,6 +183,7 @@ public class OPKidsModeActivity extends AppCompatActivity implements KidsModeLis
     /** The TV is offline or switched off. */
     @Override
     public void onSwitchOff() {
+        awaitingAnswer = false;
         statusText.setText(R.string.kids_mode_offline);
         ToastUtil.showToast(R.string.kids_mode_offline);
     }
@@ -186,13 +191,16 @@ public class OPKidsModeActivity extends AppCompatActivity implements KidsModeLis
     /** The command could not be sent. */
     @Override
     public void onLoadFailed() {
+        awaitingAnswer = false;
         statusText.setText(R.string.kids_mode_command_fail);
         ToastUtil.showToast(R.string.kids_mode_command_fail);
     }
 
-    /** Waiting for the TV's answer ended without one. */
+    /** Waiting for the TV's answer ended; the polling ends this way after an answer too. */
     @Override
     public void onSaveSuccess() {
+        if (!awaitingAnswer) return;
+        awaitingAnswer = false;
         statusText.setText(R.string.kids_mode_no_answer);
     }
 

@@ -36,6 +36,8 @@ public class AccountRegisterSmsFragment extends BaseInjectFragment {
     ARouter router;
     boolean needScreenPass;
     String smsCodeText;
+    /** The register process the server opened when it sent the code. */
+    private String processToken;
     boolean isOpen;
     boolean isExp;
     boolean isOversea;
@@ -108,7 +110,8 @@ public class AccountRegisterSmsFragment extends BaseInjectFragment {
             codeEdit.setText(code);
             verify(code);
         });
-        if (TextUtils.isEmpty(smsCodeText)) {
+        // the code is sent once per step; coming back to the view keeps the process already open
+        if (TextUtils.isEmpty(processToken)) {
             sendCode();
         }
     }
@@ -116,7 +119,7 @@ public class AccountRegisterSmsFragment extends BaseInjectFragment {
     private void sendCode() {
         registerViewModel.sendRegisterVerifyCode(region, accountName).observe(getViewLifecycleOwner(), resource -> {
             if (Resource.isSuccess(resource.status) && resource.data != null) {
-                smsCodeText = resource.data.nextProcessToken;
+                processToken = resource.data.nextProcessToken;
                 sessionViewModel.pendingTicket = resource.data.nextProcessToken;
                 messageView.setText(getString(R.string.ac_ui_login_send_to_tel, accountName, ""));
                 receiveSmsObserver.startReceive(resource.data.codeLength);

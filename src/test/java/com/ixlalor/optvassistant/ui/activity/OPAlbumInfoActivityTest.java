@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.heytap.msp.sdk.account.AccountSdkInterface;
 import com.ixlalor.optvassistant.MediaTestSupport;
-import com.ixlalor.optvassistant.OPTVAssistApp;
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.base.vod.data.WhateverData;
 import com.ixlalor.optvassistant.ui.fragment.OPWhateverFragment;
+import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 
 import org.junit.After;
@@ -36,24 +38,63 @@ import standin.vod.VodStandIn;
  * to choosing one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class OPAlbumInfoActivityTest {
+    /** Home screens opened by a test; destroyed after it, so that none stays subscribed to the app's events. */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<OPHomeActivity>> homes = new java.util.ArrayList<>();
+
+    private org.robolectric.android.controller.ActivityController<OPHomeActivity> track(
+            org.robolectric.android.controller.ActivityController<OPHomeActivity> controller) {
+        homes.add(controller);
+        return controller;
+    }
+
+    /** The app's own UPnP browser service, bound as a phone would bind it (Robolectric binds a null binder). */
+    private org.robolectric.android.controller.ServiceController<com.ixlalor.optvassistant.service.BrowserUpnpService> upnp;
+
+    @org.junit.Before
+    public void hostTheUpnpService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        upnp = Robolectric.buildService(com.ixlalor.optvassistant.service.BrowserUpnpService.class).create();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.ixlalor.optvassistant.service.BrowserUpnpService.class),
+                upnp.get().onBind(new android.content.Intent()));
+    }
+
+    @org.junit.After
+    public void destroyHomes() {
+        for (org.robolectric.android.controller.ActivityController<OPHomeActivity> home : homes) {
+            if (!home.get().isDestroyed()) {
+                home.pause().stop().destroy();
+            }
+        }
+        upnp.destroy();
+    }
+
     private VodStandIn vod;
+    private AccountSdkInterface previousAccount;
 
     @Before
     public void setUp() throws Exception {
         vod = MediaTestSupport.startVod();
         PreferenceUtils.hideStatements(RuntimeEnvironment.getApplication());
+        // agreeing also records the agreed statement versions (saveAgreementState); without them
+        // the home screen asks for the agreement again before showing its tabs
+        PreferenceUtils.setUpdateShown(RuntimeEnvironment.getApplication(), true);
+        PreferenceUtils.saveVersions(RuntimeEnvironment.getApplication(), AppUtil.getDefaultLimit(), AppUtil.getMaxLimit());
+        // the home screen asks the account SDK whether someone is signed in: nobody is
+        previousAccount = MediaTestSupport.signOut();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        MediaTestSupport.restoreAccount(previousAccount);
         vod.stop();
     }
 
     @Test
     public void randomWatchCardsOpenTheAlbumAndPlayAsksForATv() {
-        OPHomeActivity home = Robolectric.buildActivity(OPHomeActivity.class).setup().get();
+        OPHomeActivity home = track(Robolectric.buildActivity(OPHomeActivity.class).setup()).get();
         OPWhateverFragment whatever = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof OPWhateverFragment) whatever = (OPWhateverFragment) f;

@@ -46,18 +46,6 @@ public class OPHomeActivityTest {
         return controller;
     }
 
-    /** The app's own UPnP browser service, bound as a phone would bind it (Robolectric binds a null binder). */
-    private org.robolectric.android.controller.ServiceController<com.ixlalor.optvassistant.service.BrowserUpnpService> upnp;
-
-    @org.junit.Before
-    public void hostTheUpnpService() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        upnp = Robolectric.buildService(com.ixlalor.optvassistant.service.BrowserUpnpService.class).create();
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app, com.ixlalor.optvassistant.service.BrowserUpnpService.class),
-                upnp.get().onBind(new android.content.Intent()));
-    }
-
     @org.junit.After
     public void destroyHomes() {
         for (org.robolectric.android.controller.ActivityController<OPHomeActivity> home : homes) {
@@ -65,7 +53,6 @@ public class OPHomeActivityTest {
                 home.pause().stop().destroy();
             }
         }
-        upnp.destroy();
     }
 
 

@@ -14,6 +14,7 @@ import com.coui.appcompat.widget.COUISwitch;
 import com.google.gson.Gson;
 import com.heytap.msp.sdk.account.AccountSdkInterface;
 import com.ixlalor.optvassistant.MediaTestSupport;
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.bean.ValueHolder;
@@ -39,7 +40,7 @@ import standin.backend.BackendStandIn;
  * history (kids-mode entries only, newest first) opens on its own screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class OPKidsModeActivityTest {
     private BackendStandIn backend;
     private AccountSdkInterface previousAccount;

@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixlalor.optvassistant.OPTVAssistApp;
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.dlna.data.DlnaDataStore;
 import com.ixlalor.optvassistant.dlna.data.LocalVideo;
@@ -45,8 +45,25 @@ import java.net.URL;
  * leads to choosing one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class OPLocalVideoActivityTest {
+    /** The app's own UPnP browser service, bound as a phone would bind it (Robolectric binds a null binder). */
+    private org.robolectric.android.controller.ServiceController<com.ixlalor.optvassistant.service.BrowserUpnpService> upnp;
+
+    @org.junit.Before
+    public void hostTheUpnpService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        upnp = Robolectric.buildService(com.ixlalor.optvassistant.service.BrowserUpnpService.class).create();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.ixlalor.optvassistant.service.BrowserUpnpService.class),
+                upnp.get().onBind(new android.content.Intent()));
+    }
+
+    @org.junit.After
+    public void stopTheUpnpService() {
+        upnp.destroy();
+    }
+
     private static File clip;
 
     /** The platform's media store as the phone would answer: one video in Movies. */
@@ -106,6 +123,8 @@ public class OPLocalVideoActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         SimpleMediaServer.getInstance().startServer();
+        // no TV: one an earlier test connected may still be the model's current device
+        com.ixlalor.optvassistant.mvp.TvControlModel.getInstance().setDeviceAndClear(null);
     }
 
     @After

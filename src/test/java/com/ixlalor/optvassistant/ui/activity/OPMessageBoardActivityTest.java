@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.heytap.msp.sdk.account.AccountSdkInterface;
 import com.ixlalor.optvassistant.MediaTestSupport;
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.config.ApiConfig;
@@ -34,7 +35,7 @@ import standin.backend.BackendStandIn;
  * (Room) and follows its state until the TV has received it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class OPMessageBoardActivityTest {
     private BackendStandIn backend;
     private AccountSdkInterface previousAccount;

@@ -17,11 +17,12 @@ import androidx.fragment.app.Fragment;
 import com.coui.appcompat.widget.navigation.COUINavigationView;
 import com.heytap.msp.sdk.account.AccountSdkInterface;
 import com.ixlalor.optvassistant.MediaTestSupport;
-import com.ixlalor.optvassistant.OPTVAssistApp;
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.ui.activity.OPHomeActivity;
 import com.ixlalor.optvassistant.ui.activity.OPKidsModeActivity;
 import com.ixlalor.optvassistant.ui.activity.OPMessageBoardActivity;
+import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 
 import org.junit.After;
@@ -41,8 +42,39 @@ import standin.backend.BackendStandIn;
  * account (otherwise a login prompt), and open on the TV the account has bound.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class OPToolBoxFragmentTest {
+    /** Home screens opened by a test; destroyed after it, so that none stays subscribed to the app's events. */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<OPHomeActivity>> homes = new java.util.ArrayList<>();
+
+    private org.robolectric.android.controller.ActivityController<OPHomeActivity> track(
+            org.robolectric.android.controller.ActivityController<OPHomeActivity> controller) {
+        homes.add(controller);
+        return controller;
+    }
+
+    /** The app's own UPnP browser service, bound as a phone would bind it (Robolectric binds a null binder). */
+    private org.robolectric.android.controller.ServiceController<com.ixlalor.optvassistant.service.BrowserUpnpService> upnp;
+
+    @org.junit.Before
+    public void hostTheUpnpService() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        upnp = Robolectric.buildService(com.ixlalor.optvassistant.service.BrowserUpnpService.class).create();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.ixlalor.optvassistant.service.BrowserUpnpService.class),
+                upnp.get().onBind(new android.content.Intent()));
+    }
+
+    @org.junit.After
+    public void destroyHomes() {
+        for (org.robolectric.android.controller.ActivityController<OPHomeActivity> home : homes) {
+            if (!home.get().isDestroyed()) {
+                home.pause().stop().destroy();
+            }
+        }
+        upnp.destroy();
+    }
+
     private BackendStandIn backend;
     private AccountSdkInterface previousAccount;
 
@@ -51,6 +83,10 @@ public class OPToolBoxFragmentTest {
         backend = MediaTestSupport.startBackend();
         backend.addTv("tv-1", "Living room", 1);
         PreferenceUtils.hideStatements(RuntimeEnvironment.getApplication());
+        // agreeing also records the agreed statement versions (saveAgreementState); without them
+        // the home screen asks for the agreement again before showing its tabs
+        PreferenceUtils.setUpdateShown(RuntimeEnvironment.getApplication(), true);
+        PreferenceUtils.saveVersions(RuntimeEnvironment.getApplication(), AppUtil.getDefaultLimit(), AppUtil.getMaxLimit());
     }
 
     @After
@@ -62,7 +98,7 @@ public class OPToolBoxFragmentTest {
     private OPHomeActivity home;
 
     private OPToolBoxFragment openToolBox() {
-        home = Robolectric.buildActivity(OPHomeActivity.class).setup().get();
+        home = track(Robolectric.buildActivity(OPHomeActivity.class).setup()).get();
         COUINavigationView nav = home.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.category_toolbox);
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -1,9 +1,6 @@
 package com.platform.usercenter.diff.logout;
 
-import static com.platform.usercenter.ui.login.LoginFlowSupport.click;
-import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.idle;
-import static com.platform.usercenter.ui.login.LoginFlowSupport.type;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,16 +15,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.nearme.aidl.UserEntity;
-import com.platform.usercenter.account.R;
 import com.platform.usercenter.navigation.LegacyConstants;
-import com.platform.usercenter.ui.login.LoginFlowSupport;
-import com.platform.usercenter.widget.AccountUserNameEditText;
+import com.platform.usercenter.ui.SettingsFlowSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,12 +41,12 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutDialogActivityTest {
-    private LoginFlowSupport flow;
+    private SettingsFlowSupport flow;
     private final List<Intent> received = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        flow = new LoginFlowSupport();
+        flow = new SettingsFlowSupport();
         LocalBroadcastManager.getInstance(flow.app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -66,20 +60,6 @@ public class LogoutDialogActivityTest {
         flow.close();
     }
 
-    private void logIn(String account, String password) {
-        flow.server.addAccount(account, password);
-        FragmentActivity login = flow.requestTokenAndOpenLogin();
-        Fragment main = current(login);
-        AccountUserNameEditText edit = main.requireView().findViewById(R.id.account_login_username_edit);
-        edit.setUsernameText(account);
-        click(main.requireView(), R.id.account_login_password_tv);
-        Fragment page = current(login);
-        type(page.requireView(), R.id.account_password_login_password, password);
-        click(page.requireView(), R.id.account_password_login_btn);
-        waitFor(() -> flow.sdk.isLogin(flow.app, flow.app.getPackageName()));
-        received.clear();
-    }
-
     private UserEntity lastResult() {
         assertFalse(received.isEmpty());
         return (UserEntity) received.get(received.size() - 1).getExtras().get("EXTRA_RESULT_ACCOUNT_ENTITY");
@@ -87,7 +67,8 @@ public class LogoutDialogActivityTest {
 
     @Test
     public void confirmingLogsTheAccountOut() {
-        logIn("13800000041", "secret-41");
+        flow.logIn("13800000041", "secret-41");
+        received.clear();
 
         flow.sdk.reqLogout(flow.app, flow.app.getPackageName());
         FragmentActivity activity = flow.startNext();
@@ -96,7 +77,7 @@ public class LogoutDialogActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
-        waitFor(() -> flow.server.requests().contains("v5.7/logout"));
+        waitFor(() -> flow.settings.requests().contains("v5.7/logout"));
         waitFor(() -> !flow.sdk.isLogin(flow.app, flow.app.getPackageName()));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.JsPromptResult;
@@ -14,8 +13,8 @@ import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.platform.usercenter.common.action.ActionMatcher;
-import com.platform.usercenter.diff.open.SDKAccountAgentWrapper;
+
+import com.platform.usercenter.ui.SettingsFlowSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.accountserver.AccountServerStandIn;
 import standin.accountweb.AccountWebStandIn;
 
 /**
@@ -33,22 +31,17 @@ import standin.accountweb.AccountWebStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UcLoadingWebActivityTest {
-    private AccountServerStandIn accountServer;
     private AccountWebStandIn pages;
 
     @Before
     public void setUp() throws Exception {
-        accountServer = new AccountServerStandIn().start();
-        System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, accountServer.baseUrl());
+        new SettingsFlowSupport();
         pages = new AccountWebStandIn().start();
-        Application app = ApplicationProvider.getApplicationContext();
-        new SDKAccountAgentWrapper().init(app, null, null);
     }
 
     @After
     public void tearDown() {
         pages.stop();
-        accountServer.stop();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.click;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.type;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,9 +63,9 @@ public class AccountPasswordLoginFragmentTest {
         Fragment page = openPasswordLogin("13800000001");
         type(page.requireView(), R.id.account_password_login_password, "secret-1");
         click(page.requireView(), R.id.account_password_login_btn);
-        waitFor(this::loggedIn);
+        waitFor(() -> page.requireActivity().isFinishing());
         assertTrue(flow.server.requests().contains("api/login/v8.2/verify-login-password"));
-        assertTrue(page.requireActivity().isFinishing());
+        assertNotNull(flow.requestTokenAgain());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.click;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.type;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,9 @@ public class AccountVerifyCodeLoginFragmentTest {
         click(current(login).requireView(), R.id.account_password_login_use_code);
         Fragment page = current(login);
         assertTrue(page instanceof AccountVerifyCodeLoginFragment);
-        waitFor(() -> flow.server.lastCode(account) != null);
+        TextView message = page.requireView().findViewById(R.id.account_verify_code_login_message);
+        // the page has the send answer (the process the code belongs to) once it names the number
+        waitFor(() -> flow.server.lastCode(account) != null && message.getText().length() > 0);
         return page;
     }
 
@@ -56,8 +59,9 @@ public class AccountVerifyCodeLoginFragmentTest {
         Fragment page = openCodeLogin("13900000001");
         type(page.requireView(), R.id.account_verify_code_login_code, flow.server.lastCode("13900000001"));
         click(page.requireView(), R.id.account_verify_code_login_btn);
-        waitFor(() -> flow.sdk.isLogin(flow.app, flow.app.getPackageName()));
+        waitFor(() -> page.requireActivity().isFinishing());
         assertTrue(flow.server.requests().contains("api/login/v8.2/verify-login-validate-code"));
+        assertNotNull(flow.requestTokenAgain());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -16,7 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.heytap.msp.sdk.AccountSdk;
+import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
+import com.platform.usercenter.diff.logout.LogoutDialogActivity;
 import com.heytap.msp.sdk.account.AccountConfig;
 import com.heytap.usercenter.accountsdk.AccountSDKConfig;
 import com.platform.usercenter.common.action.ActionMatcher;
@@ -24,6 +28,7 @@ import com.platform.usercenter.diff.open.SDKAccountAgentWrapper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -41,7 +46,9 @@ public final class LoginFlowSupport {
     public final SDKAccountAgentWrapper sdk;
 
     public LoginFlowSupport() throws Exception {
-        server = new AccountServerStandIn().start();
+        // one server per test process (the account center keeps the address it started with)
+        server = AccountServerStandIn.shared();
+        server.reset();
         System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, server.baseUrl());
         app = ApplicationProvider.getApplicationContext();
         // What an installed APK gives ARouter: a version, and the route tables its first dex scan
@@ -60,6 +67,15 @@ public final class LoginFlowSupport {
                 .putString("LAST_VERSION_NAME", "1.0")
                 .putInt("LAST_VERSION_CODE", 1)
                 .commit();
+        // When the app's own start (its Application) already initialised ARouter on the JVM, it
+        // found only the route tables its cache named then; it is initialised again now that the
+        // cache names all of them.
+        java.lang.reflect.Field hasInit = ARouter.class.getDeclaredField("hasInit");
+        hasInit.setAccessible(true);
+        if ((Boolean) hasInit.get(null)) {
+            hasInit.set(null, false);
+            ARouter.init(app);
+        }
         // The app's start: its AccountSdk.init registers the account center (SDKAccountAgentWrapper.init).
         // env 3 (ENV_DEV) is the account center's plain-http environment; the release one (0)
         // upgrades every request to https, which the loopback stand-in does not speak.
@@ -68,10 +84,26 @@ public final class LoginFlowSupport {
         AccountSdk.init(app, config);
         idle();
         sdk = new SDKAccountAgentWrapper();
+        // ARouter is initialised once per process and keeps that test's Application; Robolectric
+        // gives every test a new one, so ARouter is pointed at this test's (as on a phone, where
+        // the process has one Application)
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        // the account center's store outlives a test in this process: an account an earlier test
+        // signed in is signed out through the account center's log-out dialog
+        if (sdk.isLogin(app, app.getPackageName())) {
+            Robolectric.buildActivity(LogoutDialogActivity.class).setup();
+            idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> !sdk.isLogin(app, app.getPackageName()));
+            shadowOf(app).clearNextStartedActivities();
+        }
     }
 
+    /** The shared server stays up for the next test; reset() at its start clears it. */
     public void close() {
-        server.stop();
     }
 
     /** Starts the next activity the flow asked for, or fails when there is none. */
@@ -97,6 +129,22 @@ public final class LoginFlowSupport {
         FragmentActivity container = startNext();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null || container.isFinishing());
         return startNext();
+    }
+
+    /**
+     * After the login screens closed, the app asks for its token again (as its Mine tab does on
+     * the next visit): the account center answers from the signed-in account without a screen.
+     * Returns the token the app then holds.
+     */
+    public String requestTokenAgain() {
+        AccountSdk.reqToken(null, response -> { });
+        idle();
+        // the account center answers at once when the app's token is already stored
+        if (shadowOf(app).peekNextStartedActivity() != null) {
+            startNext();
+        }
+        waitFor(() -> sdk.isLogin(app, app.getPackageName()));
+        return AccountSdk.getToken();
     }
 
     /** The fragment shown by the activity's navigation host. */

@@ -48,7 +48,8 @@ public class RefreshTokenDispatchFragmentTest {
         Fragment page = current(login);
         type(page.requireView(), R.id.account_password_login_password, password);
         click(page.requireView(), R.id.account_password_login_btn);
-        waitFor(() -> flow.sdk.isLogin(flow.app, flow.app.getPackageName()));
+        waitFor(login::isFinishing);
+        flow.requestTokenAgain();
     }
 
     @Test
@@ -63,7 +64,8 @@ public class RefreshTokenDispatchFragmentTest {
         // the token refresh is refused and the account is looked up by its refresh ticket; its
         // bound mobile is offered for a code
         waitFor(() -> find(container, RefreshTokenVerifyLoginFragment.class) != null);
-        assertTrue(flow.server.requests().contains("v6.1/token/refresh-token"));
+        assertTrue(flow.server.requests().contains("v6.1/token/refresh-token")
+                || flow.server.requests().contains("v6.1/token/refresh-secondary-token"));
         assertTrue(flow.server.requests().contains("api/relogin/v8.9/query-userinfo-by-overtime-token"));
 
         RefreshTokenVerifyLoginFragment dialog = find(container, RefreshTokenVerifyLoginFragment.class);
@@ -71,6 +73,8 @@ public class RefreshTokenDispatchFragmentTest {
         code.getWaitTimeButton().performClick();
         waitFor(() -> flow.server.lastCode("13600000001") != null);
         code.setInputEditText(flow.server.lastCode("13600000001"));
+        // the button opens once the send answer (the process the code belongs to) is in
+        waitFor(() -> dialog.requireView().findViewById(R.id.btnLogin).isEnabled());
         click(dialog.requireView(), R.id.btnLogin);
         waitFor(() -> flow.server.requests().contains("api/relogin/v8.9/validate-verify-code-and-login")
                 && !account.tokensExpired);

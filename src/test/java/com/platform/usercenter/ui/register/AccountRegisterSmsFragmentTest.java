@@ -68,8 +68,9 @@ public class AccountRegisterSmsFragmentTest {
         Fragment passwordStep = current(login);
         type(passwordStep.requireView(), R.id.account_set_password_edit, "new-secret");
         click(passwordStep.requireView(), R.id.account_set_password_done);
-        waitFor(() -> flow.sdk.isLogin(flow.app, flow.app.getPackageName()));
+        waitFor(login::isFinishing);
         assertNotNull(flow.server.account("13700000001"));
+        assertNotNull(flow.requestTokenAgain());
         assertEquals("new-secret", flow.server.account("13700000001").password);
     }
 

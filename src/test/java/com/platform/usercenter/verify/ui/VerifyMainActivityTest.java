@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,11 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.platform.usercenter.common.action.ActionMatcher;
-import com.platform.usercenter.diff.open.SDKAccountAgentWrapper;
+import com.platform.usercenter.ui.SettingsFlowSupport;
 import com.platform.usercenter.verify.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,26 +41,19 @@ public class VerifyMainActivityTest {
     private static final String VALID_ID = "11010519491231002X";
     private static final String WRONG_CHECK_DIGIT_ID = "110105194912310021";
 
-    private AccountServerStandIn accountServer;
+    private SettingsFlowSupport flow;
     private SettingsServerStandIn verifyServer;
+    private static int accounts;
     private AccountServerStandIn.Account account;
 
     @Before
     public void setUp() throws Exception {
-        accountServer = new AccountServerStandIn().start();
-        verifyServer = new SettingsServerStandIn(accountServer).start();
-        System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, verifyServer.baseUrl());
-        Application app = ApplicationProvider.getApplicationContext();
-        new SDKAccountAgentWrapper().init(app, null, null);
-        account = accountServer.addAccount("13800138000", "Passw0rd!");
-        account.primaryToken = "verify-test-token";
+        flow = new SettingsFlowSupport();
+        verifyServer = flow.settings;
+        accounts++;
+        account = flow.server.addAccount("1380013810" + accounts, "Passw0rd!");
+        account.primaryToken = "verify-test-token-" + accounts;
         verifyServer.trust(account);
-    }
-
-    @After
-    public void tearDown() {
-        verifyServer.stop();
-        accountServer.stop();
     }
 
     private FragmentActivity openVerification() {

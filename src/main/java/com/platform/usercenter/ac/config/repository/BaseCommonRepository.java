@@ -3,6 +3,7 @@ package com.platform.usercenter.ac.config.repository;
 import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.annotation.Keep;
 import com.platform.usercenter.client.config.ClientConfig;
+import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.common.env.DebugUtil;
 import com.platform.usercenter.gray.GrayClientFactory;
@@ -16,7 +17,7 @@ public abstract class BaseCommonRepository {
      * build, this returns the release URL.
      */
     protected static String getTestUrl() {
-        String testUrl = RELEASE_SERVER_URL;
+        String testUrl = ActionMatcher.serverUrl();
         if (DebugUtil.isDebug()) {
             ClientConfig clientConfig = (ClientConfig) ARouter.getInstance()
                     .build("/debug/networkConfigModule").navigation();
@@ -29,7 +30,8 @@ public abstract class BaseCommonRepository {
 
     public static <T> T providerApi(Class<T> tClass) {
         boolean isRelease = true;
-        String serverUrl = RELEASE_SERVER_URL;
+        // the placeholder host above is pointed at this machine by the account server setting
+        String serverUrl = ActionMatcher.serverUrl();
 
         // Any ENV() other than 0 counts as non-release.
         if (AppEnvironment.getInstance().ENV() != 0) {

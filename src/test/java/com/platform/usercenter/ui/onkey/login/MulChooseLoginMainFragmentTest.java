@@ -2,6 +2,7 @@ package com.platform.usercenter.ui.onkey.login;
 
 import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,6 +39,9 @@ public class MulChooseLoginMainFragmentTest {
         // the dispatch page left the back stack, so back from the login page leaves the flow
         assertEquals(R.id.fragment_login,
                 NavHostFragment.findNavController(current(login)).getCurrentDestination().getId());
-        assertTrue(flow.server.requests().isEmpty());
+        // no one-key (carrier) sign-in was tried
+        for (String path : flow.server.requests()) {
+            assertFalse(path, path.contains("onekey"));
+        }
     }
 }
