@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.control;
 
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,7 @@ import standin.dlna.DlnaRendererStandIn;
  * from that server. A renderer that is still playing is stopped before the next URI is set.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class ControlPointPresenterTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.presenter2;
 
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +34,7 @@ import standin.vod.VodStandIn;
  * error texts the view gets for a refused query and for no network.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class SearchPresenterTest {
     private VodStandIn vod;
     private final SearchPresenter presenter = new SearchPresenter();

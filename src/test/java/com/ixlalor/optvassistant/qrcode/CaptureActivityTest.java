@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.qrcode;
 
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +33,7 @@ import java.util.Arrays;
  * asks for the next one, and a decoded code ends the scan with its text as the result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class CaptureActivityTest {
 
     /** A preview frame (NV21) showing the code on white, or plain white when text is null. */

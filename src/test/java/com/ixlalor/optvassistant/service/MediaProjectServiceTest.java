@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.service;
 
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ import java.util.List;
  * notification, and the notification's stop turns the mirroring switch off.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class MediaProjectServiceTest {
     private final List<SelectState> states = new ArrayList<>();
     private ServiceController<MediaProjectService> controller;

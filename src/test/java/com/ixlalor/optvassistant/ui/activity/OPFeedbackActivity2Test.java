@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.ui.activity;
 
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
  * only asks for a category.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class OPFeedbackActivity2Test {
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.ui.activity;
 
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,7 @@ import standin.vod.VodStandIn;
  * A person's page, opened from a search result's people row: the person's works are listed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class OPStaffDetailActivityTest {
     private VodStandIn vod;
 

@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.ui.activity;
 
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +39,7 @@ import standin.vod.VodStandIn;
  * typing, result sections on submit, and the network error when the back end cannot be reached.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class OPVODSearchActivityTest {
     /** Home screens opened by a test; destroyed after it, so that none stays subscribed to the app's events. */
     private final java.util.List<org.robolectric.android.controller.ActivityController<OPHomeActivity>> homes = new java.util.ArrayList<>();

@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.ui.activity;
 
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,7 @@ import standin.vod.VodStandIn;
  * "More" on a search result section: the whole category for the query, as a paged grid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class OPVODSearchByCategoryActivityTest {
     private VodStandIn vod;
 

@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.ui.activity;
 
+import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +33,7 @@ import standin.backend.BackendStandIn;
  * to the board with its message id; a TV that is off refuses it and the panel stays open.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OPTVAssistApp.class)
+@Config(application = NoDeviceHostApp.class)
 public class OPWriteMessagePanelActivityTest {
     private BackendStandIn backend;
     private AccountSdkInterface previousAccount;
