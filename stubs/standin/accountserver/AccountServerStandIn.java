@@ -93,29 +93,59 @@ public class AccountServerStandIn {
     /** The package of the app whose request is being answered (header X-App-Package). */
     private String callerPackage;
 
+    private static final String FRONT_DOOR = "standin.accountserver.frontDoor";
     private static AccountServerStandIn shared;
+    private static SettingsServerStandIn sharedSettings;
 
     /**
-     * The one server of this test process, started on first use and left running. The account
-     * center keeps the server address it read at start-up (its HTTP clients live as long as the
-     * process), so every test of a process must talk to the same server; reset() clears what an
-     * earlier test left in it.
+     * The one account server of this test process, behind the settings stand-in that answers on
+     * the address the account center reads (setting usercenter.server.url, by default this
+     * machine's port 18931) and forwards the sign-in calls here. The account center keeps the
+     * address it read at start-up, so that address stays the same for the whole process: the
+     * listening socket is kept among the system properties, where each Robolectric sandbox (which
+     * loads these classes anew) finds it and hands its requests to its own pair. reset() clears
+     * what an earlier test left in it.
      */
     public static synchronized AccountServerStandIn shared() throws IOException {
         if (shared == null) {
-            // on the address the account center reads (setting usercenter.server.url, by default
-            // this machine's port 18931): the app's own start may have read it before any test ran
-            URI configured = URI.create(ActionMatcher.serverUrl());
-            AccountServerStandIn server = new AccountServerStandIn();
+            AccountServerStandIn server = new AccountServerStandIn().start();
+            SettingsServerStandIn settings = new SettingsServerStandIn(server);
+            HttpServer door = frontDoor();
             try {
-                server.start(configured.getPort());
-            } catch (BindException busy) {
-                server.start(0);
-                System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, server.baseUrl());
+                door.removeContext("/");
+            } catch (IllegalArgumentException none) {
+                // the first sandbox of the process
             }
+            door.createContext("/", settings::handle);
             shared = server;
+            sharedSettings = settings;
         }
         return shared;
+    }
+
+    /** The settings stand-in in front of shared(), on the account center's address. */
+    public static synchronized SettingsServerStandIn sharedSettings() throws IOException {
+        shared();
+        return sharedSettings;
+    }
+
+    private static HttpServer frontDoor() throws IOException {
+        Object kept = System.getProperties().get(FRONT_DOOR);
+        if (kept instanceof HttpServer) {
+            return (HttpServer) kept;
+        }
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        HttpServer door;
+        try {
+            door = HttpServer.create(new InetSocketAddress(loopback, URI.create(ActionMatcher.serverUrl()).getPort()), 0);
+        } catch (BindException busy) {
+            // another process holds the port: this process uses a free one, set before the app reads it
+            door = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+            System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, "http://127.0.0.1:" + door.getAddress().getPort() + "/");
+        }
+        door.start();
+        System.getProperties().put(FRONT_DOOR, door);
+        return door;
     }
 
     /** Forgets every account, code, process, captcha demand and request seen so far. */

@@ -128,7 +128,7 @@ public class SettingsServerStandIn {
         }
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         requests.add(path);
         byte[] body = readAll(exchange.getRequestBody());
@@ -406,9 +406,11 @@ public class SettingsServerStandIn {
         URL target = new URL(accountServer.baseUrl() + exchange.getRequestURI().toString().replaceFirst("^/+", ""));
         HttpURLConnection connection = (HttpURLConnection) target.openConnection();
         connection.setRequestMethod(exchange.getRequestMethod());
-        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (contentType != null) {
-            connection.setRequestProperty("Content-Type", contentType);
+        // the headers the app sent (the account server reads the caller's package from them)
+        for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
+            if (!header.getKey().equalsIgnoreCase("Host") && !header.getKey().equalsIgnoreCase("Content-Length")) {
+                connection.setRequestProperty(header.getKey(), String.join(",", header.getValue()));
+            }
         }
         if (body.length > 0) {
             connection.setDoOutput(true);

@@ -356,6 +356,48 @@ public class TvStandIn implements Closeable {
         return totalBytes - usedBytes;
     }
 
+    // ---- the TV's player and its watch history ----
+
+    /** The play requests received (/startPlayCp), each play JSON as parsed, in order. */
+    private final List<Map<String, Object>> played = new CopyOnWriteArrayList<>();
+
+    public List<Map<String, Object>> getPlayed() {
+        return played;
+    }
+
+    /** The TV's user plays something on the TV itself (described as a play JSON): it enters the watch history. */
+    public void watch(String playJson) {
+        play(playJson);
+    }
+
+    /**
+     * Plays the item a play JSON describes and puts it at the head of the watch history (an
+     * earlier entry of the same album leaves). A play JSON is a card's album (sid, copyrightCode,
+     * duration in s, as the video back end gives it) or a history entry sent back (albumId,
+     * siteCode, duration in ms).
+     */
+    @SuppressWarnings("unchecked")
+    private synchronized Map<String, Object> play(String playJson) {
+        Map<String, Object> item = gson.fromJson(playJson, Map.class);
+        boolean album = item.containsKey("sid");
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("id", album ? item.get("sid") : item.get("id"));
+        entry.put("albumId", album ? item.get("sid") : item.get("albumId"));
+        entry.put("title", item.get("title"));
+        entry.put("siteCode", album ? item.get("copyrightCode") : item.get("siteCode"));
+        entry.put("markCode", item.get("markCode"));
+        entry.put("avatar", album ? item.get("verticalIcon") : item.get("avatar"));
+        double duration = item.get("duration") instanceof Number ? ((Number) item.get("duration")).doubleValue() : 0;
+        entry.put("duration", (long) (album ? duration * 1000 : duration));
+        entry.put("time", System.currentTimeMillis());
+        if (entry.get("albumId") != null) {
+            history.removeIf(h -> entry.get("albumId").equals(h.get("albumId")));
+        }
+        history.add(0, entry);
+        topActivity = "com.ixlalor.tv.video/.PlayActivity";
+        return item;
+    }
+
     // ---- UDP discovery ----
 
     private void startDiscovery() throws IOException {
@@ -1006,6 +1048,7 @@ public class TvStandIn implements Closeable {
                     return 204;
                 }
                 topActivity = "com.ixlalor.tv.video/.PlayActivity";
+                played.add(play(json));
                 return result(0, message("play " + json));
             }
             case "/obtainTVTopActivity":

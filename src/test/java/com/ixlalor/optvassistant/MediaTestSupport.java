@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 
 import com.heytap.msp.sdk.AccountSdk;
 import com.heytap.msp.sdk.account.AccountSdkInterface;
+import com.ixlalor.optvassistant.manager.EventDispatchHandler;
+import com.ixlalor.optvassistant.mvp.TvControlModel;
 import com.ixlalor.optvassistant.network.HostOverrideInterceptor;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -39,6 +41,19 @@ public final class MediaTestSupport {
         backend.pointAppHostsHere();
         System.setProperty(HostOverrideInterceptor.PROPERTY, backend.address());
         return backend;
+    }
+
+    /**
+     * The app's TV model is one per process: screens an earlier test left open stay subscribed to
+     * it, and a TV connecting in this test would wake them (a device picker then rescans without
+     * end). Drops those subscriptions; call before the test opens any screen.
+     */
+    public static void forgetEarlierScreens() throws Exception {
+        Field model = TvControlModel.class.getDeclaredField("dataManager");
+        model.setAccessible(true);
+        Field listeners = EventDispatchHandler.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((java.util.List<?>) listeners.get(model.get(TvControlModel.getInstance()))).clear();
     }
 
     /** Runs the main looper (timers included) until the condition holds, or fails after timeoutMs. */

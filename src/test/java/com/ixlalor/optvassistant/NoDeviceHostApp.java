@@ -10,6 +10,9 @@ import com.ixlalor.optvassistant.service.BrowserUpnpService;
 
 import org.robolectric.Robolectric;
 
+import standin.accountserver.AccountServerStandIn;
+
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -57,6 +60,12 @@ public class NoDeviceHostApp extends OPTVAssistApp {
         Intent upnp = new Intent(this, BrowserUpnpService.class);
         shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(upnp, upnp.getComponent(),
                 Robolectric.buildService(BrowserUpnpService.class).create().get().onBind(upnp));
+        // The account server is up on the account center's address before the app reads it.
+        try {
+            AccountServerStandIn.shared();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }

@@ -39,6 +39,7 @@ public class DisplayItemPresenter extends VodPlayPresenter<DisplayListView> {
     @Override
     public void detachView() {
         super.detachView();
+        tvManager.delOnTvDataChangeListener(this);
         disposables.clear();
     }
 

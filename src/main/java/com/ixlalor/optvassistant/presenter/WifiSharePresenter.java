@@ -132,13 +132,13 @@ public class WifiSharePresenter extends BasePresenter<ShareListener>
         // Only the device being connected is acted on. A waiting state changes nothing, so the
         // timeout keeps running.
         if (currentDevice.isStateBound()) {
-            if (currentDevice.getDeviceId() != null && currentDevice.getDeviceId().equals(connectingDevice.getDeviceId())) {
+            if (currentDevice.equals(connectingDevice)) {
                 tvDeviceManager.updateState(1);
                 handler.removeCallbacks(connectTimeout);
                 getView2().onConnectSuccess();
             }
         } else if (!currentDevice.isStateWaiting()) {
-            if (currentDevice.getDeviceId() != null && currentDevice.getDeviceId().equals(connectingDevice.getDeviceId())) {
+            if (currentDevice.equals(connectingDevice)) {
                 handler.removeCallbacks(connectTimeout);
                 getView2().onConnectFail();
             }

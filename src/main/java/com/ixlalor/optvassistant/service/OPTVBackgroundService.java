@@ -740,7 +740,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
 
 
     private void startFindOobeDevice() {
-
+        scanManager.findDevice();
     }
 
     @Override

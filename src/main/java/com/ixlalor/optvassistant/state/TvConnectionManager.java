@@ -225,7 +225,7 @@ public class TvConnectionManager {
         this.searchClient.launchSettings(context, "YOUR_CLIENT_KEY", "tclient.bks",
                 PreferenceUtils.getOrCreateUniqueId(context));
         this.states.add(0, new DisconnectState(this));
-        this.states.add(1, new ConnectingState(this));
+        this.states.add(1, new OpenTvState(this));
         this.states.add(2, new ConnectState2(this));
 
         this.deviceStore = new DeviceManager(context.getApplicationContext());

@@ -143,8 +143,7 @@ public class UserNameRepository implements ProfileRepository {
                 @Override
                 protected LiveData<CoreResponse<PersonalModifyUserNameResult>> fetchFromNetwork(
                     String url) {
-                    // The url string goes last here, while the calls above pass it first.
-                    return settingRepository.updateNickName(userName,newValue,url);
+                    return settingRepository.updateNickName(url, userName, newValue);
                 }
 
                 @Override
@@ -181,7 +180,7 @@ public class UserNameRepository implements ProfileRepository {
                 @Override
                 protected LiveData<CoreResponse<ModifyFullNameResult>> fetchFromNetwork(
                     String url) {
-                    return settingRepository.updateFullName( accountName,firstName, lastName,url);
+                    return settingRepository.updateFullName(url, firstName, lastName, accountName);
                 }
 
                 @Override

@@ -59,6 +59,9 @@ public class AccountSdkTest {
         Fragment page = current(login);
         type(page.requireView(), R.id.account_password_login_password, password);
         click(page.requireView(), R.id.account_password_login_btn);
+        waitFor(login::isFinishing);
+        // the app asks for its token again once the login screens closed, as its Mine tab does
+        flow.requestTokenAgain();
     }
 
     @Test

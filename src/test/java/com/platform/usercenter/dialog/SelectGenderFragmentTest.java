@@ -7,17 +7,13 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.platform.usercenter.account.userinfo.R;
-import com.platform.usercenter.ui.SettingUserInfoContainerFragment;
 import com.platform.usercenter.ui.SettingsFlowSupport;
-import com.platform.usercenter.ui.UserSettingGuideActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,12 +45,7 @@ public class SelectGenderFragmentTest {
     @Test
     public void chosenGenderIsSavedOnTheServer() {
         AccountServerStandIn.Account account = flow.logIn("13800000071", "secret-71");
-        flow.sdk.startAccountSettingActivity(flow.app, flow.app.getPackageName());
-        Intent intent = shadowOf(flow.app).getNextStartedActivity();
-        // the settings' own link to the profile page
-        intent.putExtra("dl_name", "/user_info/user_info");
-        FragmentActivity settings = Robolectric.buildActivity(UserSettingGuideActivity.class, intent).setup().get();
-        waitFor(() -> current(settings) instanceof SettingUserInfoContainerFragment);
+        FragmentActivity settings = flow.openProfilePage();
 
         current(settings).requireView().findViewById(R.id.setting_info_sex).performClick();
         idle();

@@ -3,6 +3,7 @@ package com.ixlalor.optvassistant.ui.activity;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import com.heytap.msp.sdk.account.AccountSdkInterface;
 import com.ixlalor.optvassistant.MediaTestSupport;
 import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.R;
+import com.ixlalor.optvassistant.TvAppTestSupport;
 import com.ixlalor.optvassistant.base.vod.data.WhateverData;
+import com.ixlalor.optvassistant.mvp.TvControlModel;
 import com.ixlalor.optvassistant.ui.fragment.OPWhateverFragment;
 import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
@@ -30,12 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import standin.tv.TvStandIn;
 import standin.vod.VodStandIn;
 
 /**
  * "Random watch" on the home screen's first tab: the cards come from the random-watch back end,
  * the first card's album is described, and its detail page offers play, which without a TV leads
- * to choosing one.
+ * to choosing one and with a TV connected plays the album on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
@@ -49,18 +53,6 @@ public class OPAlbumInfoActivityTest {
         return controller;
     }
 
-    /** The app's own UPnP browser service, bound as a phone would bind it (Robolectric binds a null binder). */
-    private org.robolectric.android.controller.ServiceController<com.ixlalor.optvassistant.service.BrowserUpnpService> upnp;
-
-    @org.junit.Before
-    public void hostTheUpnpService() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        upnp = Robolectric.buildService(com.ixlalor.optvassistant.service.BrowserUpnpService.class).create();
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app, com.ixlalor.optvassistant.service.BrowserUpnpService.class),
-                upnp.get().onBind(new android.content.Intent()));
-    }
-
     @org.junit.After
     public void destroyHomes() {
         for (org.robolectric.android.controller.ActivityController<OPHomeActivity> home : homes) {
@@ -68,7 +60,6 @@ public class OPAlbumInfoActivityTest {
                 home.pause().stop().destroy();
             }
         }
-        upnp.destroy();
     }
 
     private VodStandIn vod;
@@ -88,6 +79,8 @@ public class OPAlbumInfoActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // a TV connected by a test goes away with it: later tests start with no TV
+        TvControlModel.getInstance().setDeviceAndClear(null);
         MediaTestSupport.restoreAccount(previousAccount);
         vod.stop();
     }
@@ -121,5 +114,38 @@ public class OPAlbumInfoActivityTest {
         info.findViewById(R.id.play).performClick();
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(OPChangeDeviceActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void playOnTheAlbumPagePlaysItOnTheTv() throws Exception {
+        MediaTestSupport.forgetEarlierScreens();
+        try (TvStandIn tv = new TvStandIn("127.0.0.53").start()) {
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            OPHomeActivity home = track(Robolectric.buildActivity(OPHomeActivity.class).setup()).get();
+            OPWhateverFragment whatever = null;
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OPWhateverFragment) whatever = (OPWhateverFragment) f;
+            }
+            TextView albumName = whatever.getView().findViewById(R.id.album_name);
+            await("cards", 10000, () -> "River Song".contentEquals(albumName.getText()));
+            View pager = whatever.getView().findViewById(R.id.view_pager);
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1080, 1200);
+            whatever.getView().findViewById(R.id.more).performClick();
+            Intent detail = shadowOf(home).getNextStartedActivity();
+            assertEquals(OPAlbumInfoActivity.class.getName(), detail.getComponent().getClassName());
+
+            OPAlbumInfoActivity info = Robolectric.buildActivity(OPAlbumInfoActivity.class, detail).setup().get();
+            info.findViewById(R.id.play).performClick();
+
+            await("played on the TV", 10000, () -> tv.getPlayed().size() == 1);
+            assertEquals("a1", tv.getPlayed().get(0).get("sid"));
+            assertEquals("River Song", tv.getPlayed().get(0).get("title"));
+            assertEquals("com.ixlalor.tv.video/.PlayActivity", tv.getTopActivity());
+            assertNull("no device picker with a TV connected", shadowOf(info).getNextStartedActivity());
+        }
     }
 }

@@ -18,11 +18,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixlalor.optvassistant.MediaTestSupport;
 import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.R;
+import com.ixlalor.optvassistant.TvAppTestSupport;
+import com.ixlalor.optvassistant.control.FindRenderPresenter;
 import com.ixlalor.optvassistant.dlna.data.DlnaDataStore;
 import com.ixlalor.optvassistant.dlna.data.LocalVideo;
+import com.ixlalor.optvassistant.service.BrowserUpnpService;
 import com.ixlalor.optvassistant.upnp.server.SimpleMediaServer;
+
+import org.fourthline.cling.android.AndroidUpnpService;
+import org.fourthline.cling.controlpoint.ControlPoint;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -39,31 +47,17 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import standin.dlna.DlnaRendererStandIn;
+import standin.tv.TvStandIn;
+
 /**
  * Casting local videos, the phone side: the video folders come from the media store, a folder
  * lists its videos, the in-app media server serves them by id, and picking one without a TV
- * leads to choosing one.
+ * leads to choosing one; with a TV connected it plays on the TV's renderer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
 public class OPLocalVideoActivityTest {
-    /** The app's own UPnP browser service, bound as a phone would bind it (Robolectric binds a null binder). */
-    private org.robolectric.android.controller.ServiceController<com.ixlalor.optvassistant.service.BrowserUpnpService> upnp;
-
-    @org.junit.Before
-    public void hostTheUpnpService() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        upnp = Robolectric.buildService(com.ixlalor.optvassistant.service.BrowserUpnpService.class).create();
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app, com.ixlalor.optvassistant.service.BrowserUpnpService.class),
-                upnp.get().onBind(new android.content.Intent()));
-    }
-
-    @org.junit.After
-    public void stopTheUpnpService() {
-        upnp.destroy();
-    }
-
     private static File clip;
 
     /** The platform's media store as the phone would answer: one video in Movies. */
@@ -130,6 +124,10 @@ public class OPLocalVideoActivityTest {
     @After
     public void tearDown() {
         SimpleMediaServer.getInstance().stopServer();
+        // a TV connected by a test goes away with it: later tests start with no TV
+        com.ixlalor.optvassistant.mvp.TvControlModel.getInstance().setDeviceAndClear(null);
+        DlnaDataStore.getInstance().setSelectedDevice(null);
+        DlnaDataStore.getInstance().getDevices().clear();
     }
 
     private static View firstItem(RecyclerView list) {
@@ -168,6 +166,63 @@ public class OPLocalVideoActivityTest {
         firstItem(items).performClick();
         Intent next = shadowOf(videos).getNextStartedActivity();
         assertEquals(OPChangeDeviceActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withATvConnectedATappedVideoPlaysOnTheTvsRenderer() throws Exception {
+        MediaTestSupport.forgetEarlierScreens();
+        DlnaRendererStandIn renderer = new DlnaRendererStandIn("Living room", "StandIn");
+        renderer.start();
+        System.setProperty(ControlPoint.SSDP_ADDRESS_PROPERTY, renderer.ssdpAddress());
+        ServiceController<BrowserUpnpService> finderService = Robolectric.buildService(BrowserUpnpService.class).create();
+        java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = new java.util.ArrayList<>();
+        TvStandIn tv = new TvStandIn("127.0.0.54").start();
+        try {
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            // the TV's renderer, found over SSDP; the home screen's pick among renderers matches
+            // the TV's address and manufacturer, which this stand-in does not play, so it is set here
+            FindRenderPresenter finder = new FindRenderPresenter();
+            finder.bindUpnpService((AndroidUpnpService) finderService.get().onBind(new Intent()));
+            await("renderer found", 10000, () -> !DlnaDataStore.getInstance().getDevices().isEmpty());
+            finder.unbindUpnpService();
+            DlnaDataStore.getInstance().setSelectedDevice(DlnaDataStore.getInstance().getDevices().get(0));
+
+            org.robolectric.android.controller.ActivityController<OPLocalVideoActivity> localScreen =
+                    Robolectric.buildActivity(OPLocalVideoActivity.class).setup();
+            screens.add(localScreen);
+            OPLocalVideoActivity local = localScreen.get();
+            RecyclerView folders = local.findViewById(R.id.recycler_view);
+            await("folders", 10000, () -> folders.getAdapter() != null && folders.getAdapter().getItemCount() == 1
+                    && DlnaDataStore.getInstance().getCurrentFolder() != null);
+            firstItem(folders).performClick();
+            Intent list = shadowOf(local).getNextStartedActivity();
+            org.robolectric.android.controller.ActivityController<OPVideoListActivity> listScreen =
+                    Robolectric.buildActivity(OPVideoListActivity.class, list).setup();
+            screens.add(listScreen);
+            OPVideoListActivity videos = listScreen.get();
+            firstItem(videos.findViewById(R.id.recycler_view)).performClick();
+
+            Intent remote = shadowOf(videos).getNextStartedActivity();
+            assertEquals(OPRemoteActivity.class.getName(), remote.getComponent().getClassName());
+            String uri = remote.getStringExtra("playURI");
+            assertEquals("http://" + DlnaDataStore.getInstance().getCurrentFolder() + "/video-7", uri);
+            screens.add(Robolectric.buildActivity(OPRemoteActivity.class, remote).setup());
+
+            await("playing on the TV", 15000, () -> "PLAYING".equals(renderer.getTransportState()));
+            assertEquals(uri, renderer.getCurrentUri());
+            assertEquals(5000, renderer.getBytesFetched());
+        } finally {
+            // the screens stop polling the renderer before it goes
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                screens.get(i).pause().stop().destroy();
+            }
+            tv.close();
+            finderService.destroy();
+            renderer.stop();
+            System.clearProperty(ControlPoint.SSDP_ADDRESS_PROPERTY);
+        }
     }
 
     @Test

@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -31,7 +36,8 @@ import standin.tv.TvStandIn;
 /**
  * Remote control against a connected TV: the back, menu and volume keys reach the TV; the
  * keyboard button opens the text input, whose typing appears on the TV; the TV asking for text
- * opens the input too; the app list shows the TV's apps and launches the one tapped.
+ * opens the input too; the app list shows the TV's apps and launches the one tapped; the power menu
+ * turns the TV off; a volume key shows the TV's volume in the popup, whose keys step it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
@@ -114,6 +120,45 @@ public class OPRemoteActivityTest {
             apps.getChildAt(1).performClick();
 
             await("app launched", 10000, () -> tv.getTopActivity().startsWith("com.ixlalor.tv.video"));
+        }
+    }
+
+    @Test
+    public void powerMenuSendsThePowerKeyToTheTv() throws Exception {
+        try (TvStandIn tv = new TvStandIn("127.0.0.45").start()) {
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Menu menu = ((Toolbar) remote.findViewById(R.id.toolbar)).getMenu();
+            menu.performIdentifierAction(R.id.powerIcon, 0);
+
+            await("power key", 10000, () -> tv.getKeys().contains(KeyEvent.KEYCODE_POWER));
+        }
+    }
+
+    @Test
+    public void volumeKeyShowsTheTvsVolume_popupStepsIt() throws Exception {
+        try (TvStandIn tv = new TvStandIn("127.0.0.46").start()) {
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
+            Application app = ApplicationProvider.getApplicationContext();
+            int volume = tv.getVolume();
+
+            remote.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            await("volume popup", 10000, () -> shadowOf(app).getLatestPopupWindow() != null
+                    && shadowOf(app).getLatestPopupWindow().isShowing());
+            PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+            SeekBar level = popup.getContentView().findViewById(R.id.seekBar);
+            assertEquals(volume, level.getProgress());
+
+            popup.getContentView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            assertEquals(volume + 1, level.getProgress());
+            await("TV volume", 10000, () -> tv.getVolume() == volume + 1);
         }
     }
 }

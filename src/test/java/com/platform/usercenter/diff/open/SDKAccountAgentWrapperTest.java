@@ -91,5 +91,8 @@ public class SDKAccountAgentWrapperTest {
         assertTrue(AccountSdk.isLogin());
         assertEquals("secondary-token", AccountSdk.getToken());
         assertEquals("CN", AccountSdk.reqAccountCountry());
+        // the store outlives the test in this process: the account goes, as the tests after expect
+        db.getUserCenterDao().deleteBySsoid("10086");
+        assertFalse(AccountSdk.isLogin());
     }
 }

@@ -18,12 +18,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken;
+import com.platform.usercenter.components.provider.IAccountProvider;
 import com.heytap.msp.sdk.AccountSdk;
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.platform.usercenter.diff.logout.LogoutDialogActivity;
 import com.heytap.msp.sdk.account.AccountConfig;
 import com.heytap.usercenter.accountsdk.AccountSDKConfig;
-import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.diff.open.SDKAccountAgentWrapper;
 
 import org.robolectric.Robolectric;
@@ -49,7 +50,6 @@ public final class LoginFlowSupport {
         // one server per test process (the account center keeps the address it started with)
         server = AccountServerStandIn.shared();
         server.reset();
-        System.setProperty(ActionMatcher.SERVER_URL_PROPERTY, server.baseUrl());
         app = ApplicationProvider.getApplicationContext();
         // What an installed APK gives ARouter: a version, and the route tables its first dex scan
         // found (the scan itself does not run on the JVM).
@@ -91,19 +91,33 @@ public final class LoginFlowSupport {
                 .getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
-        // the account center's store outlives a test in this process: an account an earlier test
-        // signed in is signed out through the account center's log-out dialog
+        signOut();
+    }
+
+    /**
+     * The account center's store outlives a test in this process: an account signed in is signed
+     * out through the account center's log-out dialog, once the account center's own record of
+     * it (which the dialog reads, a moment after the store) is there.
+     */
+    private void signOut() {
         if (sdk.isLogin(app, app.getPackageName())) {
+            waitFor(() -> accountTable() != null);
             Robolectric.buildActivity(LogoutDialogActivity.class).setup();
             idle();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(() -> !sdk.isLogin(app, app.getPackageName()));
+            waitFor(() -> !sdk.isLogin(app, app.getPackageName()) && accountTable() == null);
             shadowOf(app).clearNextStartedActivities();
         }
     }
 
-    /** The shared server stays up for the next test; reset() at its start clears it. */
+    /** The account center's own record of the signed-in account (its settings and log-out read it). */
+    public static AccountAndSecondaryToken accountTable() {
+        return ARouter.getInstance().navigation(IAccountProvider.class).getAccountTable();
+    }
+
+    /** Signs out what the test left signed in; the shared server stays up, reset() clears it. */
     public void close() {
+        signOut();
     }
 
     /** Starts the next activity the flow asked for, or fails when there is none. */

@@ -1,5 +1,6 @@
 package com.platform.usercenter.ui.modifyname;
 
+import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.idle;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -12,11 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.platform.usercenter.account.userinfo.R;
 import com.platform.usercenter.ui.SettingModifyNickNameFragment;
 import com.platform.usercenter.ui.SettingsFlowSupport;
+import com.platform.usercenter.ui.UserSettingFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import standin.accountserver.AccountServerStandIn;
 
 /**
- * The nickname page opened by its activity: a new nickname is saved on the account server and
- * the page closes; an empty name is refused on the page, before any request.
+ * The nickname page, reached from the profile page: a new nickname is saved on the account server
+ * and the page closes; an empty name is refused on the page (opened by its activity), before any
+ * request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyNameActivityTest {
@@ -63,8 +67,18 @@ public class ModifyNameActivityTest {
     @Test
     public void newNicknameIsSavedOnTheServer() {
         AccountServerStandIn.Account account = flow.logIn("13800000051", "secret-51");
-        ModifyNameActivity activity = open();
-        View view = page(activity);
+        // as the user goes: the settings home (which loads the profile), the profile page, its
+        // nickname entry
+        flow.sdk.startAccountSettingActivity(flow.app, flow.app.getPackageName());
+        FragmentActivity home = flow.startNext();
+        waitFor(() -> current(home) instanceof UserSettingFragment);
+        TextView shown = current(home).requireView().findViewById(R.id.tv_user_full_name);
+        waitFor(() -> account.userName.contentEquals(shown.getText()));
+        FragmentActivity settings = flow.openProfilePage();
+        current(settings).requireView().findViewById(R.id.setting_info_nickname).performClick();
+        idle();
+        assertTrue(current(settings) instanceof SettingModifyNickNameFragment);
+        View view = current(settings).requireView();
         EditText name = view.findViewById(R.id.nick_name_set);
         waitFor(() -> name.getText().length() > 0);
         assertEquals(account.userName, name.getText().toString());
@@ -73,8 +87,9 @@ public class ModifyNameActivityTest {
         view.findViewById(R.id.save_btn).performClick();
         idle();
 
-        waitFor(activity::isFinishing);
-        assertEquals("Night Owl", account.userName);
+        waitFor(() -> "Night Owl".equals(account.userName));
+        idle();
+        assertFalse(current(settings) instanceof SettingModifyNickNameFragment);
         assertTrue(flow.settings.requests().contains("api/setting/v8.2/update-nick-name"));
     }
 
