@@ -17,14 +17,20 @@ import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.TvAppTestSupport;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
+import com.ixlalor.optvassistant.service.OPTVBackgroundService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import standin.tv.TvStandIn;
 
@@ -38,7 +44,8 @@ public class OPConnectByIPActivityTest {
 
     @Test
     public void emptyAndMalformedAddressesAreRefusedWithATip() {
-        OPConnectByIPActivity activity = Robolectric.buildActivity(OPConnectByIPActivity.class).setup().get();
+        ActivityController<OPConnectByIPActivity> screen = Robolectric.buildActivity(OPConnectByIPActivity.class).setup();
+        OPConnectByIPActivity activity = screen.get();
         TextView tip = activity.findViewById(R.id.ip_check_tip);
         EditText ip = activity.findViewById(R.id.ip_edit);
         View connect = activity.findViewById(R.id.connect_btn);
@@ -55,36 +62,54 @@ public class OPConnectByIPActivityTest {
         ip.setText("10.0.0");
         connect.performClick();
         assertEquals(activity.getString(R.string.check_ip_error_tip), tip.getText().toString());
+        screen.pause().stop().destroy();
     }
 
     @Test
     public void aTvAtTheAddressIsConnectedAndThePickerOpens() throws Exception {
         try (TvStandIn tv = new TvStandIn("127.0.0.31").start()) {
-            TvAppTestSupport.startBackgroundService();
+            ServiceController<OPTVBackgroundService> service = TvAppTestSupport.startBackgroundService();
             tv.trust(TvAppTestSupport.phoneId());
-            // device picker -> help menu -> FAQ -> "connect with IP"
-            OPChangeDeviceActivity picker = Robolectric.buildActivity(OPChangeDeviceActivity.class,
-                    new Intent().putExtra("extra_start_mode_remounte", 2)).setup().get();
-            shadowOf(picker).clickMenuItem(R.id.id_menu_help);
-            Intent help = shadowOf(picker).getNextStartedActivity();
-            OPFindDeviceFAQActivity faq = Robolectric.buildActivity(OPFindDeviceFAQActivity.class, help).setup().get();
-            TextView answer = faq.findViewById(R.id.answer);
-            Spanned text = (Spanned) answer.getText();
-            text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(answer);
-            Intent byIp = shadowOf(faq).getNextStartedActivity();
-            OPConnectByIPActivity activity = Robolectric.buildActivity(OPConnectByIPActivity.class, byIp).setup().get();
+            List<ActivityController<?>> screens = new ArrayList<>();
+            try {
+                // device picker -> help menu -> FAQ -> "connect with IP"
+                ActivityController<OPChangeDeviceActivity> pickerScreen = Robolectric.buildActivity(OPChangeDeviceActivity.class,
+                        new Intent().putExtra("extra_start_mode_remounte", 2));
+                screens.add(pickerScreen);
+                OPChangeDeviceActivity picker = pickerScreen.setup().get();
+                shadowOf(picker).clickMenuItem(R.id.id_menu_help);
+                Intent help = shadowOf(picker).getNextStartedActivity();
+                ActivityController<OPFindDeviceFAQActivity> faqScreen = Robolectric.buildActivity(OPFindDeviceFAQActivity.class, help);
+                screens.add(faqScreen);
+                OPFindDeviceFAQActivity faq = faqScreen.setup().get();
+                TextView answer = faq.findViewById(R.id.answer);
+                Spanned text = (Spanned) answer.getText();
+                text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(answer);
+                Intent byIp = shadowOf(faq).getNextStartedActivity();
+                ActivityController<OPConnectByIPActivity> byIpScreen = Robolectric.buildActivity(OPConnectByIPActivity.class, byIp);
+                screens.add(byIpScreen);
+                OPConnectByIPActivity activity = byIpScreen.setup().get();
 
-            ((EditText) activity.findViewById(R.id.ip_edit)).setText(tv.getIp());
-            activity.findViewById(R.id.connect_btn).performClick();
+                ((EditText) activity.findViewById(R.id.ip_edit)).setText(tv.getIp());
+                activity.findViewById(R.id.connect_btn).performClick();
 
-            await("connected", 20000, () -> tv.getControlConnections() > 0
-                    && TvControlModel.getInstance().getCurrentDevice() != null
-                    && TvControlModel.getInstance().getCurrentDevice().isStateBound());
-            assertEquals(tv.getIp(), TvControlModel.getInstance().getCurrentDevice().getIp());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(OPChangeDeviceActivity.class.getName(), next.getComponent().getClassName());
-            assertTrue(tv.getRequests().size() > 0);
+                await("connected", 20000, () -> tv.getControlConnections() > 0
+                        && TvControlModel.getInstance().getCurrentDevice() != null
+                        && TvControlModel.getInstance().getCurrentDevice().isStateBound());
+                assertEquals(tv.getIp(), TvControlModel.getInstance().getCurrentDevice().getIp());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                assertEquals(OPChangeDeviceActivity.class.getName(), next.getComponent().getClassName());
+                assertTrue(tv.getRequests().size() > 0);
+            } finally {
+                // closed, newest first, so that their presenters no longer follow the app's TV
+                // model in later tests
+                Collections.reverse(screens);
+                for (ActivityController<?> screen : screens) {
+                    screen.pause().stop().destroy();
+                }
+                service.destroy();
+            }
         }
     }
 }

@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.tv.TvStandIn;
@@ -74,6 +77,36 @@ public class TvDiscoveryTest {
         assertTrue(info.isActivated());
         assertNotNull(info.getDeviceId());
         assertEquals(Build.PRODUCT, tv.getProbes().get(0));
+    }
+
+    @Test
+    public void rescan_leavesNoReceiverThreadWaitingBehindTheListeningOne() {
+        TvCallApi api = TvCallApi.getInstance();
+        api.scanDevices(ApplicationProvider.getApplicationContext(), listener);
+        api.searchDevices(listener);
+        await("first scan", 10000, () -> !found.isEmpty());
+        int probes = tv.getProbes().size();
+        found.clear();
+
+        api.scanDevices(ApplicationProvider.getApplicationContext(), listener);
+        api.searchDevices(listener);
+
+        await("second scan", 10000, () -> !found.isEmpty() && tv.getProbes().size() > probes);
+        assertEquals("127.0.0.2", found.get(0).getIp());
+        assertEquals(Collections.emptyList(), blockedReceivers());
+    }
+
+    /** Threads waiting to enter a discovery receiver's (synchronized) receive loop. */
+    private static List<String> blockedReceivers() {
+        List<String> blocked = new ArrayList<>();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] stack = thread.getValue();
+            if (thread.getKey().getState() == Thread.State.BLOCKED && stack.length > 0
+                    && stack[0].getClassName().matches(".*\\$(UdpReceiver|MulticastReceiver)")) {
+                blocked.add(thread.getKey().getName());
+            }
+        }
+        return blocked;
     }
 
     @Test

@@ -18,6 +18,7 @@ import java.net.DatagramPacket;
 import java.net.InetAddress;
 import java.net.MulticastSocket;
 import java.net.SocketException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class MulticastDiscovery {
 
@@ -40,11 +41,13 @@ public class MulticastDiscovery {
     }
 
     /**
-     * Sends a single probe per call, where UdpDiscovery sends three. A second call's receiver
-     * waits on the synchronized run of the first.
+     * Sends a single probe per call, where UdpDiscovery sends three. The receive loop keeps
+     * listening until its socket fails, so a second call submits the receiver only when it has ended.
      */
     public void startDiscovery() {
-        AsyncExecutor.executeOnCachedThread(receiver);
+        if (receiver.started.compareAndSet(false, true)) {
+            AsyncExecutor.executeOnCachedThread(receiver);
+        }
         AsyncExecutor.executeOnCachedThread(sender);
     }
 
@@ -114,6 +117,7 @@ public class MulticastDiscovery {
     public class MulticastReceiver implements Runnable {
 
         private volatile boolean running = true;
+        private final AtomicBoolean started = new AtomicBoolean();
 
         private MulticastSocket socket;
         private InetAddress group;
@@ -201,6 +205,7 @@ public class MulticastDiscovery {
                     socket.close();
                     socket = null;
                 }
+                started.set(false);
             }
 
         }

@@ -25,6 +25,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 设备发现
@@ -101,9 +102,11 @@ public class UdpDiscovery {
 
     public void startDiscovery() {
         // The receiver is submitted before the probes, so it can be bound to port 7001 when
-        // replies arrive. Because UdpReceiver.run is synchronized, a second startDiscovery waits
-        // until the first receive loop ends.
-        AsyncExecutor.executeOnCachedThread(receiver);
+        // replies arrive. Its loop keeps listening (for later scans and activation notices, to the
+        // listeners set last) until its socket fails, so a rescan submits it only when it has ended.
+        if (receiver.started.compareAndSet(false, true)) {
+            AsyncExecutor.executeOnCachedThread(receiver);
+        }
         AsyncExecutor.executeOnCachedThread(new Runnable() {
             @Override
             public void run() {
@@ -196,6 +199,7 @@ public class UdpDiscovery {
     public class UdpReceiver implements Runnable {
 
         private volatile boolean running = true;
+        private final AtomicBoolean started = new AtomicBoolean();
         private DatagramSocket socket;
 
         @Override
@@ -279,6 +283,7 @@ public class UdpDiscovery {
                     socket.close();
                     socket = null;
                 }
+                started.set(false);
             }
 
         }
