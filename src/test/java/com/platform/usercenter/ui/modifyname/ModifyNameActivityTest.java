@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+
 import standin.accountserver.AccountServerStandIn;
 
 /**
@@ -64,6 +66,17 @@ public class ModifyNameActivityTest {
         return page.requireView();
     }
 
+    /** Whether the nickname page has read the stored profile it saves with. */
+    private static boolean hasProfile(Fragment page) {
+        try {
+            Field field = SettingModifyNickNameFragment.class.getDeclaredField("profileInfo");
+            field.setAccessible(true);
+            return field.get(page) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void newNicknameIsSavedOnTheServer() {
         AccountServerStandIn.Account account = flow.logIn("13800000051", "secret-51");
@@ -82,14 +95,17 @@ public class ModifyNameActivityTest {
         EditText name = view.findViewById(R.id.nick_name_set);
         waitFor(() -> name.getText().length() > 0);
         assertEquals(account.userName, name.getText().toString());
+        // the name above comes from the page's argument; the page's own profile (which the save
+        // sends with) comes from the profile store a moment later
+        Fragment page = current(settings);
+        waitFor(() -> hasProfile(page));
 
         name.setText("Night Owl");
         view.findViewById(R.id.save_btn).performClick();
         idle();
 
         waitFor(() -> "Night Owl".equals(account.userName));
-        idle();
-        assertFalse(current(settings) instanceof SettingModifyNickNameFragment);
+        waitFor(() -> !(current(settings) instanceof SettingModifyNickNameFragment));
         assertTrue(flow.settings.requests().contains("api/setting/v8.2/update-nick-name"));
     }
 
