@@ -54,6 +54,7 @@ public class AccountManager extends Handler {
         // logout
         intentFilter.addAction("com.heytap.usercenter.account_logout");
         intentFilter2.addAction("com.oppo.usercenter.account_logout");
+        intentFilter2.addAction("com.heytap.usercenter.account_logout");
         LocalBroadcastManager.getInstance(appContext)
                 .registerReceiver(statusReceiver, intentFilter);
         appContext.registerReceiver(statusReceiver, intentFilter2);
