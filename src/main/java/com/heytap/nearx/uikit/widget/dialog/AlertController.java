@@ -190,7 +190,8 @@ public class AlertController {
                 if (itemListener != null) {
                     itemListener.onClick(dialog, position);
                 }
-                dialog.dismiss();
+                // an item leaves the list up: its owner closes it (the avatar picker keeps its
+                // screen open while the gallery or camera it started answers)
             });
             listView.setVisibility(View.VISIBLE);
         } else {
