@@ -51,6 +51,9 @@ public final class TvAppTestSupport {
     /** Starts OPTVBackgroundService and waits until its connection manager has taken a state. */
     public static ServiceController<OPTVBackgroundService> startBackgroundService() {
         TvTestSupport.useLoopbackLan();
+        // the model outlives a test: forget the state an earlier test's manager set, so the wait
+        // below is for this manager's own first state (its stored-device lookup answers late)
+        TvControlModel.getInstance().setTvState(null);
         ServiceController<OPTVBackgroundService> service = Robolectric.buildService(OPTVBackgroundService.class).create();
         await("connection manager ready", 5000, () -> TvControlModel.getInstance().isTvConnected());
         return service;
