@@ -49,6 +49,10 @@ public class SettingsServerStandIn {
         public String firstName;
         public String lastName;
         public String avatarUrl;
+        /** The contact (MOBILE or EMAIL) the user is asked to bind again; null when none. */
+        public String unbindContact;
+        /** Whether a screen lock password is bound to the account. */
+        public boolean screenPassBound;
     }
 
     /** What the server keeps about one account's verification. */
@@ -167,6 +171,12 @@ public class SettingsServerStandIn {
             case "api/user/v8.2/update-avatar":
                 reply = updateAvatar(parse(body));
                 break;
+            case "v5.6/screenpasswd/check-bind-screenpass":
+                reply = checkBindScreenPass(parse(body));
+                break;
+            case "v5.0/common-check/get-business-url":
+                reply = businessUrl(parse(body));
+                break;
             default:
                 forward(exchange, body);
                 return;
@@ -277,7 +287,7 @@ public class SettingsServerStandIn {
         data.addProperty("lastName", profile.lastName);
         data.addProperty("avatarUrl", profile.avatarUrl);
         data.addProperty("maskedMobile", mask(account.loginName));
-        data.addProperty("unbindContact", "NONE");
+        data.addProperty("unbindContact", profile.unbindContact == null ? "NONE" : profile.unbindContact);
         return data;
     }
 
@@ -371,6 +381,31 @@ public class SettingsServerStandIn {
         reply.addProperty("success", true);
         reply.addProperty("data", true);
         return reply;
+    }
+
+    private synchronized JsonObject checkBindScreenPass(JsonObject in) {
+        AccountServerStandIn.Account account = byToken(str(in, "originToken"));
+        if (account == null) {
+            return error(CODE_TOKEN_INVALID, "token invalid", null);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("bind", profile(account).screenPassBound);
+        return success(data);
+    }
+
+    /** The page of a business (the app sends its token as gameId and the business type as SNs). */
+    private synchronized JsonObject businessUrl(JsonObject in) {
+        AccountServerStandIn.Account account = byToken(str(in, "gameId"));
+        if (account == null) {
+            return error(CODE_TOKEN_INVALID, "token invalid", null);
+        }
+        String type = str(in, "SNs");
+        if (isEmpty(type)) {
+            return error(AccountServerStandIn.CODE_BAD_REQUEST, "business type missing", null);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("requestUrl", accountServer.baseUrl() + "page/" + type + "?ssoid=" + account.ssoid);
+        return success(data);
     }
 
     private static String mask(String loginName) {
