@@ -162,22 +162,10 @@ public class AccountServerStandIn {
 
     /** Starts on a free loopback port; the base URL is then baseUrl(). */
     public synchronized AccountServerStandIn start() throws IOException {
-        return start(0);
-    }
-
-    /** Starts on the given loopback port (0: a free one). */
-    public synchronized AccountServerStandIn start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
         return this;
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     public String baseUrl() {

@@ -11,15 +11,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -69,28 +66,9 @@ public class SettingsServerStandIn {
     private final Map<String, Record> records = new ConcurrentHashMap<>();
     private final Set<String> captchaRequired = Collections.synchronizedSet(new HashSet<>());
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
-    private HttpServer server;
 
     public SettingsServerStandIn(AccountServerStandIn accountServer) {
         this.accountServer = accountServer;
-    }
-
-    public synchronized SettingsServerStandIn start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        return this;
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /** Lets the account's current tokens (primary and per-app, as they are at each call) in. */

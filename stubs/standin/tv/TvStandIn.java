@@ -1047,7 +1047,6 @@ public class TvStandIn implements Closeable {
                 if (json == null || json.isEmpty()) {
                     return 204;
                 }
-                topActivity = "com.ixlalor.tv.video/.PlayActivity";
                 played.add(play(json));
                 return result(0, message("play " + json));
             }

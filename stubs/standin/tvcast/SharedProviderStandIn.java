@@ -16,7 +16,7 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 
-import java.util.BitSet;
+import com.ixlalor.optvassistant.utils.NetworkUtil;
 
 public class SharedProviderStandIn extends ContentProvider {
     public static final String AUTHORITY = "com.ixlalor.tvcast.OPSharedProvider";
@@ -63,28 +63,17 @@ public class SharedProviderStandIn extends ContentProvider {
         }
     }
 
-    /**
-     * The profile form the TV reads: two-digit length and SSID, two-digit length and passphrase (or "00"), key
-     * management as bit-set hex ("FF" for SAE), then protocols, auth algorithms, group and pairwise ciphers (none
-     * on a hotspot network, "00" each).
-     */
+    /** The profile form the TV reads, built as the app builds it for a saved network. */
     private static String toProfile(SoftApConfiguration ap) {
-        StringBuilder sb = new StringBuilder(field(ap.getSsid()));
-        String passphrase = ap.getPassphrase();
-        sb.append(passphrase == null || passphrase.isEmpty() ? "00" : field(passphrase));
+        WifiConfiguration config = new WifiConfiguration();
+        config.SSID = ap.getSsid();
+        config.preSharedKey = ap.getPassphrase();
         int security = ap.getSecurityType();
-        if (security == SoftApConfiguration.SECURITY_TYPE_WPA3_SAE
-                || security == SoftApConfiguration.SECURITY_TYPE_WPA3_SAE_TRANSITION) {
-            sb.append("FF");
-        } else {
-            BitSet keyMgmt = new BitSet();
-            keyMgmt.set(security == SoftApConfiguration.SECURITY_TYPE_OPEN
-                    ? WifiConfiguration.KeyMgmt.NONE : WifiConfiguration.KeyMgmt.WPA2_PSK);
-            for (byte b : keyMgmt.toByteArray()) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-        }
-        return sb.append("00000000").toString();
+        config.allowedKeyManagement.set(security == SoftApConfiguration.SECURITY_TYPE_WPA3_SAE
+                || security == SoftApConfiguration.SECURITY_TYPE_WPA3_SAE_TRANSITION ? WifiConfiguration.KeyMgmt.SAE
+                : security == SoftApConfiguration.SECURITY_TYPE_OPEN ? WifiConfiguration.KeyMgmt.NONE
+                : WifiConfiguration.KeyMgmt.WPA2_PSK);
+        return NetworkUtil.buildConfigInfo(config);
     }
 
     private static SoftApConfiguration fromProfile(String profile) {
@@ -98,10 +87,6 @@ public class SharedProviderStandIn extends ContentProvider {
                 : passphrase == null ? SoftApConfiguration.SECURITY_TYPE_OPEN
                 : SoftApConfiguration.SECURITY_TYPE_WPA2_PSK;
         return new SoftApConfiguration.Builder().setSsid(ssid).setPassphrase(passphrase, security).build();
-    }
-
-    private static String field(String value) {
-        return (value.length() < 10 ? "0" : "") + value.length() + value;
     }
 
     @Override
