@@ -48,13 +48,25 @@ public final class TvAppTestSupport {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
+    private static ServiceController<OPTVBackgroundService> running;
+
     /** Starts OPTVBackgroundService and waits until its connection manager has taken a state. */
     public static ServiceController<OPTVBackgroundService> startBackgroundService() {
         TvTestSupport.useLoopbackLan();
         // the model outlives a test: forget the state an earlier test's manager set, so the wait
         // below is for this manager's own first state (its stored-device lookup answers late)
         TvControlModel.getInstance().setTvState(null);
+        // one background service at a time, as on a phone: one an earlier test left running would
+        // still answer the app's events with its own connection manager
+        if (running != null) {
+            try {
+                running.destroy();
+            } catch (RuntimeException alreadyDestroyed) {
+                // its test destroyed it
+            }
+        }
         ServiceController<OPTVBackgroundService> service = Robolectric.buildService(OPTVBackgroundService.class).create();
+        running = service;
         await("connection manager ready", 5000, () -> TvControlModel.getInstance().isTvConnected());
         return service;
     }
