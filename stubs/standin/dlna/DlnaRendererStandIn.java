@@ -81,11 +81,17 @@ public class DlnaRendererStandIn {
         ssdpThread.start();
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        if (ssdp != null) ssdp.close();
-        http = null;
-        ssdp = null;
+    public void stop() {
+        HttpServer server;
+        DatagramSocket socket;
+        synchronized (this) {
+            server = http;
+            socket = ssdp;
+            http = null;
+            ssdp = null;
+        }
+        if (server != null) server.stop(0);
+        if (socket != null) socket.close();
     }
 
     /** "host:port" of the SSDP socket, the value for the app's cling.ssdp.address setting. */
