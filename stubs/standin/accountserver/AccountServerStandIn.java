@@ -186,6 +186,19 @@ public class AccountServerStandIn {
         return accountsByName.get(loginName);
     }
 
+    /** The account whose primary or per-app token this is; null when no account holds it. */
+    public synchronized Account byToken(String token) {
+        if (isEmpty(token)) {
+            return null;
+        }
+        for (Account account : accountsBySsoid.values()) {
+            if (token.equals(account.primaryToken) || account.secondaryTokens.containsValue(token)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
     /** The last code the server sent to this account name (mobile or email). */
     public String lastCode(String loginName) {
         return lastCodes.get(loginName);
@@ -517,13 +530,15 @@ public class AccountServerStandIn {
         return success(signIn(account));
     }
 
-    /** Sign-out: the token given no longer opens anything. Unknown tokens are answered the same. */
-    private JsonObject logout(String primaryToken) {
-        for (Account account : accountsBySsoid.values()) {
-            if (!isEmpty(primaryToken) && primaryToken.equals(account.primaryToken)) {
-                account.primaryToken = null;
-                account.secondaryTokens.clear();
-            }
+    /**
+     * Sign-out: the session of the token given (primary or an app's own) ends, so none of its
+     * tokens opens anything. Unknown tokens are answered the same.
+     */
+    private JsonObject logout(String userToken) {
+        Account account = byToken(userToken);
+        if (account != null) {
+            account.primaryToken = null;
+            account.secondaryTokens.clear();
         }
         return success(new JsonObject());
     }

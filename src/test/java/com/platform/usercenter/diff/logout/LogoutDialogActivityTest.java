@@ -22,6 +22,7 @@ import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.nearme.aidl.UserEntity;
 import com.platform.usercenter.navigation.LegacyConstants;
 import com.platform.usercenter.ui.SettingsFlowSupport;
+import com.platform.usercenter.ui.login.LoginFlowSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +36,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The log-out dialog as the app opens it: confirming logs the account out (the server is told,
- * the local store no longer holds it, the app gets the success broadcast); backing out cancels,
- * tells the app through the log-out broadcast and closes with the cancel code.
+ * The log-out dialog as the app opens it: confirming logs the account out (the server ends the
+ * session of the app's token, the local store no longer holds it, the app gets the success
+ * broadcast); backing out cancels, tells the app through the log-out broadcast and closes with
+ * the cancel code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutDialogActivityTest {
@@ -68,6 +70,8 @@ public class LogoutDialogActivityTest {
     @Test
     public void confirmingLogsTheAccountOut() {
         flow.logIn("13800000041", "secret-41");
+        String appToken = LoginFlowSupport.accountTable().getSecondaryTokenInfo().getSecondaryToken();
+        assertNotNull(flow.server.byToken(appToken));
         received.clear();
 
         flow.sdk.reqLogout(flow.app, flow.app.getPackageName());
@@ -78,6 +82,8 @@ public class LogoutDialogActivityTest {
         idle();
 
         waitFor(() -> flow.settings.requests().contains("v5.7/logout"));
+        // the server ended the session the app's token belonged to
+        waitFor(() -> flow.server.byToken(appToken) == null);
         waitFor(() -> !flow.sdk.isLogin(flow.app, flow.app.getPackageName()));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
