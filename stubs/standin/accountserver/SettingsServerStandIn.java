@@ -1,7 +1,7 @@
 // Stand-in for the account server calls of the account settings screens (profile, nickname, full
 // name, gender, birthday, avatar, password) and of real-name verification (query, verify, delete),
 // which cannot be reached from this machine. A loopback HTTP server put in front of the account
-// server stand-in: it answers these paths from the accounts it is told to trust and its own
+// server stand-in: it answers these paths for the accounts the account server holds, from its own
 // records (profile fields, the verified name and ID number, failed attempts, pending captcha), and
 // passes every other request on to the account server stand-in unchanged.
 package standin.accountserver;
@@ -61,7 +61,6 @@ public class SettingsServerStandIn {
 
     private final AccountServerStandIn accountServer;
     private final Gson gson = new Gson();
-    private final List<AccountServerStandIn.Account> trusted = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Profile> profiles = new ConcurrentHashMap<>();
     private final Map<String, Record> records = new ConcurrentHashMap<>();
     private final Set<String> captchaRequired = Collections.synchronizedSet(new HashSet<>());
@@ -71,23 +70,8 @@ public class SettingsServerStandIn {
         this.accountServer = accountServer;
     }
 
-    /** Lets the account's current tokens (primary and per-app, as they are at each call) in. */
-    public void trust(AccountServerStandIn.Account account) {
-        trusted.add(account);
-    }
-
     private AccountServerStandIn.Account byToken(String token) {
-        if (token == null || token.isEmpty()) {
-            return null;
-        }
-        synchronized (trusted) {
-            for (AccountServerStandIn.Account account : trusted) {
-                if (token.equals(account.primaryToken) || account.secondaryTokens.containsValue(token)) {
-                    return account;
-                }
-            }
-        }
-        return null;
+        return accountServer.byToken(token);
     }
 
     public Profile profile(AccountServerStandIn.Account account) {

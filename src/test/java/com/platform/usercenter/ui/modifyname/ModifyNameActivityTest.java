@@ -33,9 +33,9 @@ import java.lang.reflect.Field;
 import standin.accountserver.AccountServerStandIn;
 
 /**
- * The nickname page, reached from the profile page: a new nickname is saved on the account server
- * and the page closes; an empty name is refused on the page (opened by its activity), before any
- * request.
+ * The nickname page, reached from the profile page of an account registered in the app: a new
+ * nickname is saved on the account server and the page closes; an empty name is refused on the
+ * page (opened by its activity), before any request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyNameActivityTest {
@@ -78,8 +78,8 @@ public class ModifyNameActivityTest {
     }
 
     @Test
-    public void newNicknameIsSavedOnTheServer() {
-        AccountServerStandIn.Account account = flow.logIn("13800000051", "secret-51");
+    public void newNicknameOfAnAccountRegisteredInTheAppIsSavedOnTheServer() {
+        AccountServerStandIn.Account account = flow.register("13800000051", "secret-51");
         // as the user goes: the settings home (which loads the profile), the profile page, its
         // nickname entry
         flow.sdk.startAccountSettingActivity(flow.app, flow.app.getPackageName());

@@ -53,7 +53,6 @@ public class VerifyMainActivityTest {
         accounts++;
         account = flow.server.addAccount("1380013810" + accounts, "Passw0rd!");
         account.primaryToken = "verify-test-token-" + accounts;
-        verifyServer.trust(account);
     }
 
     private FragmentActivity openVerification() {
