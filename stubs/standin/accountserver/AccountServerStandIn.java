@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import com.platform.usercenter.common.action.ActionMatcher;
+import standin.accountweb.AccountWebStandIn;
 
 import java.net.BindException;
 import java.net.InetAddress;
@@ -455,7 +456,7 @@ public class AccountServerStandIn {
             data.addProperty("boundMobile", account.loginName);
         }
         data.addProperty("nextProcessToken", openProcess(account.loginName, null, "relogin"));
-        data.addProperty("cannotReceiveCodeUrl", baseUrl() + "help/code?x=1");
+        data.addProperty("cannotReceiveCodeUrl", AccountWebStandIn.configuredUrl() + "help/code?x=1");
         return success(data);
     }
 

@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
+import standin.accountweb.AccountWebStandIn;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -355,7 +357,10 @@ public class SettingsServerStandIn {
         return success(data);
     }
 
-    /** The page of a business (the app sends its token as gameId and the business type as SNs). */
+    /**
+     * The page of a business (the app sends its token as gameId and the business type as SNs), on
+     * the account web page host.
+     */
     private synchronized JsonObject businessUrl(JsonObject in) {
         AccountServerStandIn.Account account = byToken(str(in, "gameId"));
         if (account == null) {
@@ -366,7 +371,7 @@ public class SettingsServerStandIn {
             return error(AccountServerStandIn.CODE_BAD_REQUEST, "business type missing", null);
         }
         JsonObject data = new JsonObject();
-        data.addProperty("requestUrl", accountServer.baseUrl() + "page/" + type + "?ssoid=" + account.ssoid);
+        data.addProperty("requestUrl", AccountWebStandIn.configuredUrl() + "page/" + type + "?ssoid=" + account.ssoid);
         return success(data);
     }
 

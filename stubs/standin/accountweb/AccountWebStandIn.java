@@ -43,6 +43,12 @@ public class AccountWebStandIn {
         }
     }
 
+    /** The page host's address as the account center reads it: the setting, by default this machine. */
+    public static String configuredUrl() {
+        String url = System.getProperty(WEB_URL_PROPERTY, "http://127.0.0.1/");
+        return url.endsWith("/") ? url : url + "/";
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

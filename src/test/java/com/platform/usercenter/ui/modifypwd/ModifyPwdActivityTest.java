@@ -5,13 +5,16 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.platform.usercenter.account.userinfo.R;
+import com.platform.usercenter.support.webview.UcLoadingWebActivity;
 import com.platform.usercenter.support.widget.PasswordInputViewV3;
 import com.platform.usercenter.ui.SettingsFlowSupport;
 
@@ -24,10 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.accountserver.AccountServerStandIn;
+import standin.accountweb.AccountWebStandIn;
 
 /**
  * The password page in the old-password flow: a change with the right current password is kept
- * by the account server and the success page follows; the fields are checked before any request.
+ * by the account server and the success page follows; "forgot password" opens the server's page
+ * for it on the account web host; the fields are checked before any request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPwdActivityTest {
@@ -83,6 +88,25 @@ public class ModifyPwdActivityTest {
         waitFor(() -> current() instanceof ModifySuccessFragment);
         assertEquals("NewPass1!", account.password);
         assertTrue(flow.settings.requests().contains("api/setting/v8.2/update-login-passwd-by-old"));
+    }
+
+    @Test
+    public void forgotPasswordOpensItsPageOnThePageHost() throws Exception {
+        AccountWebStandIn pages = new AccountWebStandIn().start();
+        try {
+            flow.logIn("13800000062", "OldPass1!");
+            open();
+            page.findViewById(R.id.tv_login_tv_forget_pwd).performClick();
+            idle();
+
+            waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(UcLoadingWebActivity.class.getName(), next.getComponent().getClassName());
+            String url = next.getStringExtra("extra_url");
+            assertTrue(url, url.startsWith(pages.baseUrl() + "page/findPassword"));
+        } finally {
+            pages.stop();
+        }
     }
 
     @Test
