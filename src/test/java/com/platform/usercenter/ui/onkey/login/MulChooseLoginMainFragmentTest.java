@@ -1,9 +1,15 @@
 package com.platform.usercenter.ui.onkey.login;
 
+import static com.platform.usercenter.ui.login.LoginFlowSupport.click;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -11,12 +17,14 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.ui.login.AccountMainLoginFragment;
 import com.platform.usercenter.ui.login.LoginFlowSupport;
+import com.platform.usercenter.utils.PhoneNumberUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MulChooseLoginMainFragmentTest {
@@ -25,6 +33,8 @@ public class MulChooseLoginMainFragmentTest {
     @Before
     public void setUp() throws Exception {
         flow = new LoginFlowSupport();
+        // a fresh process reads the phone's SIM cards anew
+        PhoneNumberUtil.clear();
     }
 
     @After
@@ -43,5 +53,23 @@ public class MulChooseLoginMainFragmentTest {
         for (String path : flow.server.requests()) {
             assertFalse(path, path.contains("onekey"));
         }
+    }
+
+    @Test
+    public void oneKeyButtonAsksTheCarrierAndFallsBackToTheFullLoginPage() {
+        // a SIM card with its number, readable with the phone-state permission
+        shadowOf(flow.app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(flow.app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0)
+                        .setNumber("13800000000").setCountryIso("cn").buildSubscriptionInfo());
+        TelephonyManager tm = flow.app.getSystemService(TelephonyManager.class);
+        shadowOf(tm).setSubscriberId("460001234567890");
+        shadowOf(tm).setTelephonyManagerForSubscriptionId(1, tm);
+
+        FragmentActivity login = flow.requestTokenAndOpenLogin();
+        assertTrue(current(login) instanceof OneKeyLoginFragment);
+        click(current(login).requireView(), R.id.onekey_login_btn);
+        // the carrier service (no carrier here) finds no usable card: the full login page
+        assertTrue(current(login) instanceof AccountMainLoginFragment);
     }
 }
