@@ -35,6 +35,7 @@ import com.ixlalor.optvassistant.manager.BleScanListener;
 import com.ixlalor.optvassistant.manager.CastManager;
 import com.ixlalor.optvassistant.manager.TvCastConnector;
 import com.ixlalor.optvassistant.state.TvConnectionManager;
+import com.ixlalor.optvassistant.ui.ShelfCardUpdater;
 import com.ixlalor.optvassistant.ui.activity.OPTVWifiSettingActivity;
 import com.ixlalor.optvassistant.utils.DeviceImages;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
@@ -221,6 +222,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
     private void checkAndUpdateCardData(){
         Log.d(TAG, "CheckAndUpdateMyDeviceCardData");
         syncDeviceCard();
+        ShelfCardUpdater.getInstance().registerChannel(this);
         updateDeviceInfo();
     }
 

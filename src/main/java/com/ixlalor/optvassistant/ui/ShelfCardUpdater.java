@@ -1,20 +1,26 @@
 package com.ixlalor.optvassistant.ui;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.bean.OptvDevice;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
+import com.ixlalor.optvassistant.shelfcard.OPTVShelfCardProvider;
 import com.ixlalor.optvassistant.ui.activity.OPChangeDeviceActivity;
 import com.ixlalor.optvassistant.ui.activity.OPRemoteActivity;
 
 import net.ixlalor.shelf.card.Card;
 import net.ixlalor.shelf.card.CardManager;
+import net.ixlalor.shelf.card.Channel;
 import net.ixlalor.shelf.card.ChannelManager;
+import net.ixlalor.shelf.card.Image;
 import net.ixlalor.shelf.card.TextContentStyle;
 import net.ixlalor.shelf.card.result.IsChannelRegisteredResult;
 import net.ixlalor.shelf.card.result.PostCardResult;
+import net.ixlalor.shelf.card.result.RegisterChannelResult;
 
 /**
  * Posts the TV card on the shelf when the shelf asks for an update: the current TV's name and
@@ -28,6 +34,21 @@ public class ShelfCardUpdater {
 
     public static ShelfCardUpdater getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * Registers the app's channel (its icon, and the provider the shelf asks for updates) under
+     * the app's package as api key. A phone without the shelf app has no provider to write to.
+     */
+    public void registerChannel(Context context) {
+        try {
+            Channel channel = new Channel(CHANNEL_TOKEN, new Image(context.getResources(), R.mipmap.ic_launcher),
+                    new ComponentName(context, OPTVShelfCardProvider.class));
+            RegisterChannelResult result = ChannelManager.getInstance(context).registerChannel(context.getPackageName(), channel);
+            Log.d(TAG, "channel registered: " + result.isSuccess());
+        } catch (RuntimeException e) {
+            Log.d(TAG, "no shelf to register with: " + e);
+        }
     }
 
     public void update(Context context) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,12 +13,10 @@ import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.TvAppTestSupport;
 import com.ixlalor.optvassistant.ui.ShelfCardUpdater;
 import com.ixlalor.optvassistant.ui.activity.OPRemoteActivity;
+import com.ixlalor.optvassistant.utils.PreferenceUtils;
 
 import net.ixlalor.shelf.card.Card;
 import net.ixlalor.shelf.card.CardManager;
-import net.ixlalor.shelf.card.Channel;
-import net.ixlalor.shelf.card.ChannelManager;
-import net.ixlalor.shelf.card.Image;
 import net.ixlalor.shelf.card.TextContentStyle;
 import net.ixlalor.shelf.card.result.GetCardResult;
 
@@ -46,9 +43,9 @@ public class OPTVShelfCardProviderTest {
         try (TvStandIn tv = new TvStandIn("127.0.0.38").name("Den TV").start()) {
             Context context = ApplicationProvider.getApplicationContext();
             Robolectric.buildContentProvider(ShelfProviderStandIn.class).create(ShelfProviderStandIn.AUTHORITY);
-            Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-            ChannelManager.getInstance(context).registerChannel("key", new Channel(ShelfCardUpdater.CHANNEL_TOKEN,
-                    new Image(icon), new ComponentName(context, OPTVShelfCardProvider.class)));
+            // the user has agreed to the statement: the background service publishes the app's
+            // cards and registers its shelf channel
+            PreferenceUtils.hideStatements(context);
             TvAppTestSupport.onWifi();
             TvAppTestSupport.startBackgroundService();
             TvAppTestSupport.connect(tv);
@@ -59,7 +56,7 @@ public class OPTVShelfCardProviderTest {
                     .putExtra(CardManager.EXTRA_CARD_TAG, CardManager.TAG_PRIMARY));
             ShadowLooper.idleMainLooper();
 
-            GetCardResult read = CardManager.getInstance(context).get("key", ShelfCardUpdater.CHANNEL_TOKEN,
+            GetCardResult read = CardManager.getInstance(context).get(context.getPackageName(), ShelfCardUpdater.CHANNEL_TOKEN,
                     CardManager.TAG_PRIMARY);
             Card card = read.getCards().get(CardManager.TAG_PRIMARY);
             assertNotNull(card);
