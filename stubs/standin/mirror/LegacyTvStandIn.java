@@ -1,5 +1,5 @@
 // Stand-in for a TV of version 410 or below, the sink of the old mirroring stack (ARSServer).
-// It listens on 127.0.0.1:53290 for the phone's version handshake, answers it from its own state,
+// It listens on 127.0.0.1 (or the TV's own loopback address):53290 for the phone's version handshake, answers it from its own state,
 // and when it accepts, connects back to the phone's control (53291) and video (53292) ports, names
 // the session, asks for mirroring with its options and counts the video packets it receives.
 package standin.mirror;
@@ -46,9 +46,14 @@ public class LegacyTvStandIn implements AutoCloseable {
     private volatile boolean closed;
 
     public LegacyTvStandIn() throws IOException {
+        this(InetAddress.getLoopbackAddress().getHostAddress());
+    }
+
+    /** On the TV's own loopback address (e.g. the TV stand-in's, 127.0.0.2). */
+    public LegacyTvStandIn(String host) throws IOException {
         server = new ServerSocket();
         server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), HANDSHAKE_PORT));
+        server.bind(new InetSocketAddress(host, HANDSHAKE_PORT));
         Thread t = new Thread(this::acceptLoop, "LegacyTvStandIn");
         t.setDaemon(true);
         t.start();

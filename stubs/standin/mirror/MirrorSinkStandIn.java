@@ -1,5 +1,5 @@
 // Stand-in for a TV above version 410, the sink of the new mirroring stack (ARSSource dials it).
-// It listens on 127.0.0.1 on the control port and the mirror video port the phone maps
+// It listens on 127.0.0.1 (or the TV's own loopback address) on the control port and the mirror video port the phone maps
 // (GlobalConfig.controlPort, and the port RedirectManager gives MirrorVideo), takes each
 // connection's session id (int length in native order + id, answered with one byte), runs the
 // UKEY2 responder on the control connection (51 in, 52 out, 53 in), says it is ready (54), answers
@@ -77,8 +77,13 @@ public class MirrorSinkStandIn implements Closeable {
 
     /** On the given ports (0: any free port; the phone's config must then be pointed at them). */
     public MirrorSinkStandIn(int controlPort, int videoPort) throws IOException {
-        controlServer = listen(controlPort);
-        videoServer = listen(videoPort);
+        this(InetAddress.getLoopbackAddress().getHostAddress(), controlPort, videoPort);
+    }
+
+    /** On the TV's own loopback address (e.g. the TV stand-in's, 127.0.0.2) and the given ports. */
+    public MirrorSinkStandIn(String host, int controlPort, int videoPort) throws IOException {
+        controlServer = listen(host, controlPort);
+        videoServer = listen(host, videoPort);
         accept(controlServer, true);
         accept(videoServer, false);
     }
@@ -100,10 +105,10 @@ public class MirrorSinkStandIn implements Closeable {
         c.send(message);
     }
 
-    private static ServerSocket listen(int port) throws IOException {
+    private static ServerSocket listen(String host, int port) throws IOException {
         ServerSocket server = new ServerSocket();
         server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        server.bind(new InetSocketAddress(host, port));
         return server;
     }
 

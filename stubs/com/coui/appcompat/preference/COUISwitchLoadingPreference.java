@@ -1,6 +1,7 @@
 // Stands in for the vendor UI kit's switch preference with a loading state
 // (com.coui.appcompat.preference.COUISwitchLoadingPreference): a click on the switch starts loading
-// (the listener's onStartLoading) instead of toggling; c() ends loading (onStopLoading).
+// (the listener's onStartLoading) instead of toggling; c() ends loading (onStopLoading) and
+// toggles the switch then.
 package com.coui.appcompat.preference;
 
 import android.content.Context;
@@ -36,10 +37,11 @@ public class COUISwitchLoadingPreference extends COUISwitchPreference {
         }
     }
 
-    /** Ends the loading state. */
+    /** Ends the loading state: the switch then takes the toggle its click asked for. */
     public void c() {
         if (loading) {
             loading = false;
+            setChecked(!isChecked());
             if (loadingListener != null) {
                 loadingListener.onStopLoading();
             }

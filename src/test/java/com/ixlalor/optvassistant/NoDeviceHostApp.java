@@ -2,7 +2,10 @@ package com.ixlalor.optvassistant;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -15,6 +18,7 @@ import standin.accountserver.AccountServerStandIn;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The app's own Application as it runs on a phone without the vendor device-card host: binding
@@ -22,10 +26,13 @@ import java.util.HashSet;
  * "connected with a null binder". Retrofit is set up as on a phone (its callbacks come on the
  * main thread, which the screens rely on), not as on a desktop JVM. ARouter finds the route
  * tables that an installed APK's first dex scan would have cached (the scan itself cannot run on
- * the JVM), and the app's own bound UPnP service is hosted as a phone hosts it. Everything else is
- * OPTVAssistApp's own start.
+ * the JVM), and the app's own bound services are hosted as a phone hosts them: the UPnP service
+ * from the start, the ones the Application binds (the mirroring services ARSSource and ARSServer)
+ * created on their first bind. Everything else is OPTVAssistApp's own start.
  */
 public class NoDeviceHostApp extends OPTVAssistApp {
+    private final Set<String> hosted = new HashSet<>();
+
     static {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
@@ -67,5 +74,24 @@ public class NoDeviceHostApp extends OPTVAssistApp {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * A bind of one of the app's own services creates it (BIND_AUTO_CREATE) and connects its
+     * binder, as on a phone (Robolectric's default is a null binder).
+     */
+    @Override
+    public boolean bindService(Intent service, ServiceConnection conn, int flags) {
+        ComponentName name = service.getComponent();
+        if (name != null && getPackageName().equals(name.getPackageName()) && hosted.add(name.getClassName())) {
+            try {
+                Class<? extends Service> type = Class.forName(name.getClassName()).asSubclass(Service.class);
+                shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(service, name,
+                        Robolectric.buildService(type, service).create().get().onBind(service));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return super.bindService(service, conn, flags);
     }
 }

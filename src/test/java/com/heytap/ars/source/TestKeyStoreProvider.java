@@ -20,7 +20,7 @@ import java.util.Enumeration;
  * The JVM has no "AndroidKeyStore"; the HMAC code opens one before it computes. This provider
  * serves that name from an in-memory PKCS12 store, as the device's keystore would serve it.
  */
-final class TestKeyStoreProvider extends Provider {
+public final class TestKeyStoreProvider extends Provider {
     private TestKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "in-memory keystore for tests");
         putService(new Service(this, "KeyStore", "AndroidKeyStore", Spi.class.getName(), null, null) {
@@ -31,7 +31,7 @@ final class TestKeyStoreProvider extends Provider {
         });
     }
 
-    static void install() {
+    public static void install() {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new TestKeyStoreProvider());
         }

@@ -16,9 +16,14 @@ import androidx.fragment.app.Fragment;
 
 import com.coui.appcompat.widget.navigation.COUINavigationView;
 import com.heytap.msp.sdk.account.AccountSdkInterface;
+import com.heytap.ars.core.GlobalConfig;
+import com.heytap.ars.source.TestKeyStoreProvider;
 import com.ixlalor.optvassistant.MediaTestSupport;
+import com.ixlalor.optvassistant.MirrorTestSupport;
 import com.ixlalor.optvassistant.NoDeviceHostApp;
+import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.R;
+import com.ixlalor.optvassistant.TvAppTestSupport;
 import com.ixlalor.optvassistant.ui.activity.OPHomeActivity;
 import com.ixlalor.optvassistant.ui.activity.OPKidsModeActivity;
 import com.ixlalor.optvassistant.ui.activity.OPMessageBoardActivity;
@@ -34,12 +39,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import standin.backend.BackendStandIn;
+import standin.mirror.MirrorSinkStandIn;
+import standin.tv.TvStandIn;
 
 /**
  * The toolbox tab's account-backed entries: kids mode and the message board need a signed-in
- * account (otherwise a login prompt), and open on the TV the account has bound.
+ * account (otherwise a login prompt), and open on the TV the account has bound. Its mirroring
+ * switch mirrors the screen to a connected TV of the new stack.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
@@ -154,5 +163,36 @@ public class OPToolBoxFragmentTest {
         assertNotNull(next);
         assertEquals(OPMessageBoardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tv-1", next.getStringExtra("deviceId"));
+    }
+
+    @Test
+    public void mirroringSwitchMirrorsToTheConnectedTv() throws Exception {
+        // the phone's keystore, which the mirroring connection's check opens
+        TestKeyStoreProvider.install();
+        try (TvStandIn tv = new TvStandIn("127.0.0.67").version(430, "4.3.0").start();
+             MirrorSinkStandIn sink = new MirrorSinkStandIn(tv.getIp(), 0, 0)) {
+            // the phone's mirroring port settings, pointed at the ports the TV took
+            GlobalConfig.controlPort = sink.getControlPort();
+            GlobalConfig.mirrorAudioPort = sink.getVideoPort();
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            ShadowSettings.setCanDrawOverlays(true);
+            OPToolBoxFragment toolBox = openToolBox();
+            androidx.preference.TwoStatePreference mirroring = toolBox.findPreference(toolBox.getString(R.string.multi_cast_key));
+            mirroring.performClick();
+            MirrorTestSupport.allowCapture(home);
+
+            await("mirroring on", 15000, mirroring::isChecked);
+            assertTrue(sink.keysAgreed);
+            assertEquals(2, sink.authorizedConnections);
+        } finally {
+            if (OPTVAssistApp.getSourceService() != null) {
+                OPTVAssistApp.getSourceService().stopMonitor();
+                MediaTestSupport.settle(1000);
+            }
+            GlobalConfig.controlPort = 53291;
+            GlobalConfig.mirrorAudioPort = 53292;
+        }
     }
 }
