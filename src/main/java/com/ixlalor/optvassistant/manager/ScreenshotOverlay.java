@@ -109,9 +109,6 @@ public class ScreenshotOverlay {
                         (new File(filePath)).length());
                 savedUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         contentValues);
-                // Clears the overlay's busy flag from the worker thread once the row is inserted;
-                // if an exception is thrown earlier, it is not cleared here.
-                inProgress = false;
                 if (bitmap != null && !bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
@@ -120,6 +117,9 @@ public class ScreenshotOverlay {
                 // anything.
                 exception.printStackTrace();
             }
+            // Clears the overlay's busy flag from the worker thread whether or not the row went
+            // in, so a failed save does not refuse every later screenshot.
+            inProgress = false;
             return null;
         }
 

@@ -4,8 +4,11 @@ import static com.ixlalor.tv.TvTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -14,22 +17,29 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.TvAppTestSupport;
+import com.ixlalor.optvassistant.manager.ScreenshotOverlay;
+import com.ixlalor.optvassistant.utils.PreferenceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import standin.tv.TvStandIn;
 
@@ -159,6 +169,44 @@ public class OPRemoteActivityTest {
             popup.getContentView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
             assertEquals(volume + 1, level.getProgress());
             await("TV volume", 10000, () -> tv.getVolume() == volume + 1);
+        }
+    }
+
+    /** The picture the screenshot overlay shows, or null while none is up. */
+    private static Bitmap shownScreenshot(Application app) {
+        ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        for (View view : wm.getViews()) {
+            ImageView shot = view.findViewById(R.id.global_screenshot);
+            if (shot != null && view.isAttachedToWindow() && shot.getDrawable() instanceof RoundedBitmapDrawable) {
+                return ((RoundedBitmapDrawable) shot.getDrawable()).getBitmap();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void twoScreenshotsInARowReachThePhone() throws Exception {
+        try (TvStandIn tv = new TvStandIn("127.0.0.81").start()) {
+            Application app = ApplicationProvider.getApplicationContext();
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE);
+            ShadowSettings.setCanDrawOverlays(true);
+            PreferenceUtils.hideStatements(app);
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
+
+            remote.findViewById(R.id.screenshot_btn).performClick();
+            await("first screenshot shown", 10000, () -> shownScreenshot(app) != null);
+            Bitmap first = shownScreenshot(app);
+            assertEquals(160, first.getWidth());
+            // the phone is done saving it (a later tap is refused meanwhile)
+            await("first screenshot saved", 10000, () -> !ScreenshotOverlay.getInstance(app).getInProgress());
+
+            remote.findViewById(R.id.screenshot_btn).performClick();
+            await("second screenshot shown", 10000, () -> shownScreenshot(app) != null && shownScreenshot(app) != first);
+            assertEquals(2, tv.getRequests().stream().filter(r -> r.contains("/screenshot")).count());
         }
     }
 }
