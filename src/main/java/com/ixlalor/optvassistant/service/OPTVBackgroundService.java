@@ -292,8 +292,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
      */
     @SuppressLint("ResourceType")
     private void initCardItems() {
-        // All four actions share one action string; their launch_mode extra value is what tells
-        // them apart.
+        // All four actions share one action string; their "extra" value is what tells them apart.
         deviceCard = new MyDeviceCard("OPPO_TV_ID");
         deviceCard.setName("Acme TV");
         deviceCard.setIcon(com.ixlalor.optvassistant.R.drawable.accessory_card_ic_tv);
@@ -309,7 +308,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         openTvAction.setAction("com.oppo.optv.selfcard.aciton");
         openTvAction.setOrder(1);
         MyDeviceActionExtra openTvActionExtra = new MyDeviceActionExtra("OPPO_TV_ID", "TV_POWER_ID");
-        openTvActionExtra.setKey("launch_mode");
+        openTvActionExtra.setKey("extra");
         openTvActionExtra.setValue("open_mode");
         openTvAction.getExtras().add(openTvActionExtra);
         deviceCard.getActions().add(openTvAction);
@@ -322,7 +321,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         remoteControlAction.setAction("com.oppo.optv.selfcard.aciton");
         remoteControlAction.setOrder(1);
         MyDeviceActionExtra remoteControlActionExtra = new MyDeviceActionExtra("OPPO_TV_ID", "TV_REMOTE_ID");
-        remoteControlActionExtra.setKey("launch_mode");
+        remoteControlActionExtra.setKey("extra");
         remoteControlActionExtra.setValue("control_mode");
         remoteControlAction.getExtras().add(remoteControlActionExtra);
         deviceCard.getActions().add(remoteControlAction);
@@ -335,7 +334,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         screenshotAction.setAction("com.oppo.optv.selfcard.aciton");
         screenshotAction.setOrder(1);
         MyDeviceActionExtra screenshotActionExtra = new MyDeviceActionExtra("OPPO_TV_ID", "TV_SCREENSHOT_ID");
-        screenshotActionExtra.setKey("launch_mode");
+        screenshotActionExtra.setKey("extra");
         screenshotActionExtra.setValue("screen_shot");
         screenshotAction.getExtras().add(screenshotActionExtra);
         deviceCard.getActions().add(screenshotAction);
@@ -348,7 +347,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         mirrorCastAction.setAction("com.oppo.optv.selfcard.aciton");
         mirrorCastAction.setOrder(1);
         MyDeviceActionExtra mirrorCastActionExtra = new MyDeviceActionExtra("OPPO_TV_ID", "TV_PROJECTION_ID");
-        mirrorCastActionExtra.setKey("launch_mode");
+        mirrorCastActionExtra.setKey("extra");
         mirrorCastActionExtra.setValue("mirror_mode");
         mirrorCastAction.getExtras().add(mirrorCastActionExtra);
         deviceCard.getActions().add(mirrorCastAction);
