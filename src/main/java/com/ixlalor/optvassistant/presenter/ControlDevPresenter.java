@@ -117,7 +117,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
      * Does nothing unless a recording is marked active, so the TV recording is stopped at most
      * once.
      */
-    private void stopRecording(){
+    public void stopRecording(){
         if (isRecording) {
             isRecording = false;
             tvManager.hangUp();
@@ -156,6 +156,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
             // Fills the bar to the full 15000 ms before an active recording is stopped.
             getView2().onPlayPosition(15000);
             if(isRecording){
+                isRecording = false;
                 tvManager.hangUp();
                 if(!isViewAttached2()) {
                     return;
@@ -507,6 +508,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
     }
 
     public void startRecord() {
+        isRecording = true;
         ToastUtil.showShortToast(OPTVAssistApp.getAppContext().getString(R.string.recording));
         getView2().onConnecting();
         tvManager.requestScreenshot(new ScreenRecordListener() {

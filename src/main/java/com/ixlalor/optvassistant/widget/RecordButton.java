@@ -14,17 +14,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * The remote's screenshot button, which also records: a tap is a click (screenshot); holding it
- * runs a ring around the button for up to RECORD_MILLIS. A hold that fills the ring reports
- * onRecordSuccess, a hold released before that reports onRecordFail. reset() clears the ring.
+ * reports onRecordStart and runs a ring around the button for up to RECORD_MILLIS. Releasing it
+ * before the ring is full reports onRecordStop. reset() clears the ring.
  */
 public class RecordButton extends AppCompatImageView {
     private static final long RECORD_MILLIS = 15000;
     private static final long HOLD_MILLIS = 500;
 
     public interface RecordButtonListener {
-        void onRecordSuccess();
+        void onRecordStart();
 
-        void onRecordFail();
+        void onRecordStop();
     }
 
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -65,17 +65,17 @@ public class RecordButton extends AppCompatImageView {
 
     private void startRing() {
         recording = true;
+        if (listener != null) {
+            listener.onRecordStart();
+        }
         ringAnimator = ValueAnimator.ofFloat(0f, 1f);
         ringAnimator.setDuration(RECORD_MILLIS);
         ringAnimator.setInterpolator(new LinearInterpolator());
         ringAnimator.addUpdateListener(a -> {
             progress = (float) a.getAnimatedValue();
             invalidate();
-            if (progress >= 1f && recording) {
+            if (progress >= 1f) {
                 recording = false;
-                if (listener != null) {
-                    listener.onRecordSuccess();
-                }
             }
         });
         ringAnimator.start();
@@ -91,10 +91,9 @@ public class RecordButton extends AppCompatImageView {
             case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(startRecording);
                 if (recording) {
-                    boolean done = progress >= 1f;
                     reset();
-                    if (!done && listener != null) {
-                        listener.onRecordFail();
+                    if (listener != null) {
+                        listener.onRecordStop();
                     }
                     return true;
                 }

@@ -1077,6 +1077,17 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     }
 
     @Override
+    public void onRecordStart() {
+        requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE"}, 103);
+    }
+
+    @Override
+    public void onRecordStop() {
+        presenter.stopRecording();
+    }
+
+    @Override
     public void onRecordFail() {
         recordButton.reset();
         ToastUtil.showShortToast(getString(R.string.record_fail_tip));
