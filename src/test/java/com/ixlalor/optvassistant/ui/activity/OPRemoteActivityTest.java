@@ -2,6 +2,7 @@ package com.ixlalor.optvassistant.ui.activity;
 
 import static com.ixlalor.tv.TvTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,8 +40,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.tv.TvStandIn;
 
@@ -172,20 +183,26 @@ public class OPRemoteActivityTest {
         }
     }
 
-    /** The picture the screenshot overlay shows, or null while none is up. */
-    private static Bitmap shownScreenshot(Application app) {
+    /** The pictures the screenshot overlays on screen show (a recording's overlay shows its record mark). */
+    private static List<Bitmap> shownScreenshots(Application app) {
+        List<Bitmap> shown = new ArrayList<>();
         ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
         for (View view : wm.getViews()) {
             ImageView shot = view.findViewById(R.id.global_screenshot);
-            if (shot != null && view.isAttachedToWindow() && shot.getDrawable() instanceof RoundedBitmapDrawable) {
-                return ((RoundedBitmapDrawable) shot.getDrawable()).getBitmap();
+            if (shot != null && view.isAttachedToWindow() && view.findViewById(R.id.global_record).getVisibility() == View.GONE
+                    && shot.getDrawable() instanceof RoundedBitmapDrawable) {
+                shown.add(((RoundedBitmapDrawable) shot.getDrawable()).getBitmap());
             }
         }
-        return null;
+        return shown;
     }
 
     @Test
     public void twoScreenshotsInARowReachThePhone() throws Exception {
+        // the overlay is one per process: drop the one an earlier test left showing or saving
+        Field overlay = ScreenshotOverlay.class.getDeclaredField("instance");
+        overlay.setAccessible(true);
+        overlay.set(null, null);
         try (TvStandIn tv = new TvStandIn("127.0.0.81").start()) {
             Application app = ApplicationProvider.getApplicationContext();
             shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -197,16 +214,57 @@ public class OPRemoteActivityTest {
             TvAppTestSupport.connect(tv);
             OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
 
-            remote.findViewById(R.id.screenshot_btn).performClick();
-            await("first screenshot shown", 10000, () -> shownScreenshot(app) != null);
-            Bitmap first = shownScreenshot(app);
-            assertEquals(160, first.getWidth());
-            // the phone is done saving it (a later tap is refused meanwhile)
-            await("first screenshot saved", 10000, () -> !ScreenshotOverlay.getInstance(app).getInProgress());
-
-            remote.findViewById(R.id.screenshot_btn).performClick();
-            await("second screenshot shown", 10000, () -> shownScreenshot(app) != null && shownScreenshot(app) != first);
+            for (int shot = 1; shot <= 2; shot++) {
+                List<Bitmap> before = shownScreenshots(app);
+                remote.findViewById(R.id.screenshot_btn).performClick();
+                await("screenshot " + shot + " shown", 10000, () -> !before.containsAll(shownScreenshots(app)));
+                List<Bitmap> now = shownScreenshots(app);
+                now.removeAll(before);
+                assertEquals(160, now.get(0).getWidth());
+                // the phone is done saving it (a tap meanwhile is refused)
+                await("screenshot " + shot + " saved", 10000, () -> !ScreenshotOverlay.getInstance(app).getInProgress());
+            }
             assertEquals(2, tv.getRequests().stream().filter(r -> r.contains("/screenshot")).count());
+        }
+    }
+
+    /** The commands the TV received on its control socket. */
+    private static List<String> commands(TvStandIn tv) {
+        List<String> list = new ArrayList<>();
+        for (TvStandIn.Frame frame : tv.getFrames(60)) {
+            try {
+                list.add(frame.reader().readUTF());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return list;
+    }
+
+    @Test
+    public void holdingTheRecordButtonRecordsTheTv_releasingItStops() throws Exception {
+        try (TvStandIn tv = new TvStandIn("127.0.0.82").start()) {
+            Application app = ApplicationProvider.getApplicationContext();
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE);
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
+            View record = remote.findViewById(R.id.screenshot_btn);
+            // animation frames follow the clock, so the button's ring does not run to its end
+            // while the test waits for the TV
+            ShadowChoreographer.setPaused(true);
+
+            record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            await("recording on the TV", 10000, () -> commands(tv).contains("START_SCREEN_RECORD"));
+            assertTrue(tv.getFiles().keySet().stream().noneMatch(f -> f.startsWith("/sdcard/Movies/")));
+
+            record.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 10, 0));
+            await("recording stopped and kept on the TV", 10000,
+                    () -> tv.getFiles().containsKey("/sdcard/Movies/record_1.ts"));
+            assertEquals(Arrays.asList("START_SCREEN_RECORD", "STOP_SCREEN_RECORD"), commands(tv));
         }
     }
 }
