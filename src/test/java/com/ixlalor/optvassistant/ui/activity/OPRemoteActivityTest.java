@@ -2,34 +2,55 @@ package com.ixlalor.optvassistant.ui.activity;
 
 import static com.ixlalor.tv.TvTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.TvAppTestSupport;
+import com.ixlalor.optvassistant.manager.ScreenshotOverlay;
+import com.ixlalor.optvassistant.utils.PreferenceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.tv.TvStandIn;
 
@@ -159,6 +180,91 @@ public class OPRemoteActivityTest {
             popup.getContentView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
             assertEquals(volume + 1, level.getProgress());
             await("TV volume", 10000, () -> tv.getVolume() == volume + 1);
+        }
+    }
+
+    /** The pictures the screenshot overlays on screen show (a recording's overlay shows its record mark). */
+    private static List<Bitmap> shownScreenshots(Application app) {
+        List<Bitmap> shown = new ArrayList<>();
+        ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        for (View view : wm.getViews()) {
+            ImageView shot = view.findViewById(R.id.global_screenshot);
+            if (shot != null && view.isAttachedToWindow() && view.findViewById(R.id.global_record).getVisibility() == View.GONE
+                    && shot.getDrawable() instanceof RoundedBitmapDrawable) {
+                shown.add(((RoundedBitmapDrawable) shot.getDrawable()).getBitmap());
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void twoScreenshotsInARowReachThePhone() throws Exception {
+        // the overlay is one per process: drop the one an earlier test left showing or saving
+        Field overlay = ScreenshotOverlay.class.getDeclaredField("instance");
+        overlay.setAccessible(true);
+        overlay.set(null, null);
+        try (TvStandIn tv = new TvStandIn("127.0.0.81").start()) {
+            Application app = ApplicationProvider.getApplicationContext();
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE);
+            ShadowSettings.setCanDrawOverlays(true);
+            PreferenceUtils.hideStatements(app);
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
+
+            for (int shot = 1; shot <= 2; shot++) {
+                List<Bitmap> before = shownScreenshots(app);
+                remote.findViewById(R.id.screenshot_btn).performClick();
+                await("screenshot " + shot + " shown", 10000, () -> !before.containsAll(shownScreenshots(app)));
+                List<Bitmap> now = shownScreenshots(app);
+                now.removeAll(before);
+                assertEquals(160, now.get(0).getWidth());
+                // the phone is done saving it (a tap meanwhile is refused)
+                await("screenshot " + shot + " saved", 10000, () -> !ScreenshotOverlay.getInstance(app).getInProgress());
+            }
+            assertEquals(2, tv.getRequests().stream().filter(r -> r.contains("/screenshot")).count());
+        }
+    }
+
+    /** The commands the TV received on its control socket. */
+    private static List<String> commands(TvStandIn tv) {
+        List<String> list = new ArrayList<>();
+        for (TvStandIn.Frame frame : tv.getFrames(60)) {
+            try {
+                list.add(frame.reader().readUTF());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return list;
+    }
+
+    @Test
+    public void holdingTheRecordButtonRecordsTheTv_releasingItStops() throws Exception {
+        try (TvStandIn tv = new TvStandIn("127.0.0.82").start()) {
+            Application app = ApplicationProvider.getApplicationContext();
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE);
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
+            View record = remote.findViewById(R.id.screenshot_btn);
+            // animation frames follow the clock, so the button's ring does not run to its end
+            // while the test waits for the TV
+            ShadowChoreographer.setPaused(true);
+
+            record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            await("recording on the TV", 10000, () -> commands(tv).contains("START_SCREEN_RECORD"));
+            assertTrue(tv.getFiles().keySet().stream().noneMatch(f -> f.startsWith("/sdcard/Movies/")));
+
+            record.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 10, 0));
+            await("recording stopped and kept on the TV", 10000,
+                    () -> tv.getFiles().containsKey("/sdcard/Movies/record_1.ts"));
+            assertEquals(Arrays.asList("START_SCREEN_RECORD", "STOP_SCREEN_RECORD"), commands(tv));
         }
     }
 }
