@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.coui.appcompat.widget.COUISwitch;
@@ -37,7 +38,7 @@ import standin.backend.BackendStandIn;
 /**
  * Kids mode of a bound TV: the screen shows the TV's settings, switching and the time limit go to
  * the TV as commands and show once the TV confirms, an offline TV is reported, and the watch
- * history (kids-mode entries only, newest first) opens on its own screen.
+ * history (kids-mode entries only, newest first) opens on its own screen, empty when there are none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
@@ -129,5 +130,19 @@ public class OPKidsModeActivityTest {
         assertEquals("Mountain School", history.get(0).getTitle());
         assertEquals("Night Train", history.get(1).getTitle());
         assertTrue(backend.requests.toString().contains("account.example/api/v1/children/history"));
+    }
+
+    @Test
+    public void historyWithoutKidsEntriesShowsItsEmptyView() throws Exception {
+        BackendStandIn.Tv tv = backend.addTv("tv-1", "Living room", 1);
+        backend.addHistory("tv-1", "River Song", "movie", 7200, 720, 1700100000000L);
+        OPKidsModeActivity activity = open(tv);
+        activity.findViewById(R.id.kidsmode_history_layout).performClick();
+        await("history", 10000, () -> shadowOf(activity).peekNextStartedActivity() != null);
+        OPKidsModeHistoryActivity history = Robolectric.buildActivity(OPKidsModeHistoryActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        View empty = history.findViewById(R.id.empty_view);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("无观看记录", ((TextView) empty.findViewById(R.id.maintitle)).getText().toString());
     }
 }

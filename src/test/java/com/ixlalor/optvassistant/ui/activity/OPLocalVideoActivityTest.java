@@ -51,14 +51,17 @@ import standin.dlna.DlnaRendererStandIn;
 import standin.tv.TvStandIn;
 
 /**
- * Casting local videos, the phone side: the video folders come from the media store, a folder
- * lists its videos, the in-app media server serves them by id, and picking one without a TV
- * leads to choosing one; with a TV connected it plays on the TV's renderer.
+ * Casting local videos, the phone side: the video folders come from the media store (with none,
+ * the empty view says so), a folder lists its videos, the in-app media server serves them by id,
+ * and picking one without a TV leads to choosing one; with a TV connected it plays on the TV's
+ * renderer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
 public class OPLocalVideoActivityTest {
     private static File clip;
+    /** The media store holds no video. */
+    private static boolean noVideos;
 
     /** The platform's media store as the phone would answer: one video in Movies. */
     public static class MediaStoreHost extends ContentProvider {
@@ -68,7 +71,7 @@ public class OPLocalVideoActivityTest {
 
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
+            if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI) && !noVideos) {
                 Object[] row = new Object[projection.length];
                 for (int i = 0; i < projection.length; i++) {
                     switch (projection[i]) {
@@ -124,6 +127,7 @@ public class OPLocalVideoActivityTest {
     @After
     public void tearDown() {
         SimpleMediaServer.getInstance().stopServer();
+        noVideos = false;
         // a TV connected by a test goes away with it: later tests start with no TV
         com.ixlalor.optvassistant.mvp.TvControlModel.getInstance().setDeviceAndClear(null);
         DlnaDataStore.getInstance().setSelectedDevice(null);
@@ -135,6 +139,16 @@ public class OPLocalVideoActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(0);
+    }
+
+    @Test
+    public void withNoVideosTheEmptyViewSaysSo() {
+        noVideos = true;
+        OPLocalVideoActivity local = Robolectric.buildActivity(OPLocalVideoActivity.class).setup().get();
+        View empty = local.findViewById(R.id.empty_view);
+        await("the empty view", 10000, () -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(local.getString(R.string.video_not_found),
+                ((android.widget.TextView) empty.findViewById(R.id.maintitle)).getText().toString());
     }
 
     @Test

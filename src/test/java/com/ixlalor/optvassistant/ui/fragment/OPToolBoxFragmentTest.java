@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.coui.appcompat.widget.navigation.COUINavigationView;
 import com.heytap.msp.sdk.account.AccountSdkInterface;
@@ -22,6 +23,7 @@ import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.ui.activity.OPHomeActivity;
 import com.ixlalor.optvassistant.ui.activity.OPKidsModeActivity;
 import com.ixlalor.optvassistant.ui.activity.OPMessageBoardActivity;
+import com.ixlalor.optvassistant.ui.activity.OPRemoteDeviceListActivity;
 import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 
@@ -39,7 +41,8 @@ import standin.backend.BackendStandIn;
 
 /**
  * The toolbox tab's account-backed entries: kids mode and the message board need a signed-in
- * account (otherwise a login prompt), and open on the TV the account has bound.
+ * account (otherwise a login prompt), and open on the TV the account has bound; with two bound
+ * TVs the device picker lists them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
@@ -154,5 +157,29 @@ public class OPToolBoxFragmentTest {
         assertNotNull(next);
         assertEquals(OPMessageBoardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tv-1", next.getStringExtra("deviceId"));
+    }
+
+    @Test
+    public void withTwoBoundTvsTheMessageBoardOpensThePicker_tappingOneOpensItsBoard() throws Exception {
+        backend.addTv("tv-2", "Bedroom", 1);
+        previousAccount = MediaTestSupport.signIn("token-1", "Parent");
+        OPToolBoxFragment toolBox = openToolBox();
+        await("bound TVs loaded", 10000, () -> backend.requests.toString().contains("/api/v1/device/bindings"));
+        MediaTestSupport.settle(1000);
+        toolBox.onPreferenceClick(toolBox.findPreference(toolBox.getString(R.string.message_board_key)));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(OPRemoteDeviceListActivity.class.getName(), next.getComponent().getClassName());
+
+        OPRemoteDeviceListActivity picker = Robolectric.buildActivity(OPRemoteDeviceListActivity.class, next).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        await("both TVs listed", 10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(showsText(list.getChildAt(1), "Bedroom"));
+        list.getChildAt(1).performClick();
+        Intent board = shadowOf(picker).getNextStartedActivity();
+        assertEquals(OPMessageBoardActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals("tv-2", board.getStringExtra("deviceId"));
     }
 }
