@@ -44,7 +44,7 @@ import standin.tvcast.SharedProviderStandIn;
 /**
  * Find TVs and pick one (home menu "device", mode 2): with no TV yet the find page scans the
  * (loopback) LAN, lists the TV stand-in, and tapping it connects; the picker then shows the TV,
- * where renaming it renames the TV. From the picker the phone's hotspot is shared to the connected TV
+ * where renaming it renames the TV (an empty name gives it the field's hint). From the picker the phone's hotspot is shared to the connected TV
  * (hotspot menu, with the TV-cast app on the phone): the TV gets the hotspot's network and the hotspot comes up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +86,12 @@ public class OPChangeDeviceActivityTest {
                 name.onEditorAction(EditorInfo.IME_ACTION_DONE);
                 await("renamed", 10000, () -> "Guest TV".equals(tv.getName())
                         && "Guest TV".equals(TvControlModel.getInstance().getCurrentDevice().getName()));
+
+                // an empty name takes the field's hint
+                name.setText("");
+                name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+                String hint = activity.getString(R.string.dev_name_hint);
+                await("renamed to the hint", 10000, () -> hint.equals(tv.getName()));
             } finally {
                 // closed, so that its pages no longer follow the app's events in later tests
                 screen.pause().stop().destroy();

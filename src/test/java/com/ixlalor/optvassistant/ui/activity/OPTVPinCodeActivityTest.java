@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
@@ -58,6 +59,7 @@ public class OPTVPinCodeActivityTest {
             OtpView otp = dialog.findViewById(R.id.otp_view);
             otp.setText(pin);
             assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+            assertEquals(View.INVISIBLE, dialog.findViewById(R.id.confirm_tip).getVisibility());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
             await("paired and connected", 20000, () -> tv.isTrusted(phoneId) && activity.isFinishing()
