@@ -161,4 +161,36 @@ public class OPRemoteActivityTest {
             await("TV volume", 10000, () -> tv.getVolume() == volume + 1);
         }
     }
+
+    /** A screenshot without the storage permission explains it (the permission view) and asks for it. */
+    @Test
+    public void screenshotWithoutStoragePermission_showsThePermissionViewAndAsksForIt() throws Exception {
+        try (TvStandIn tv = new TvStandIn("127.0.0.50").start()) {
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            Application app = ApplicationProvider.getApplicationContext();
+            com.ixlalor.optvassistant.utils.PreferenceUtils.hideStatements(app);
+            OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
+
+            remote.findViewById(R.id.screenshot_btn).performClick();
+            androidx.appcompat.app.AlertDialog dialog =
+                    (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            org.junit.Assert.assertTrue(dialog.isShowing());
+            org.junit.Assert.assertTrue(showsText(dialog.getWindow().getDecorView(), app.getString(R.string.need_storage_permission)));
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            org.junit.Assert.assertTrue(java.util.Arrays.asList(shadowOf(remote).getLastRequestedPermission().requestedPermissions)
+                    .contains(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        }
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (showsText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
 }
