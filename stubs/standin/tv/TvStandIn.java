@@ -10,7 +10,8 @@
 //  - plain TCP permission channel on 5003 (JSON {"code":..,"mac":..} pushed on the TV's decisions);
 //  - HTTP API on 5001, HTTPS when versionCode >= 510 (certificate in TvStandInKeys; a plain-HTTP
 //    connection to such a TV is reset, as the client's "Connection reset" retry expects).
-// Tests start it with new TvStandIn("127.0.0.2").start() and close() it.
+// Tests start it with new TvStandIn("127.0.0.2").start() and close() it; TVs on other addresses of
+// the same /24 (with macs(..) of their own) run beside it and are all found.
 package standin.tv;
 
 import com.google.gson.Gson;
@@ -45,6 +46,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -400,28 +402,76 @@ public class TvStandIn implements Closeable {
 
     // ---- UDP discovery ----
 
-    private void startDiscovery() throws IOException {
-        // Listens on the /24 broadcast address the phone probes, answers from its own address.
-        String broadcast = ip.substring(0, ip.lastIndexOf('.')) + ".255";
-        DatagramSocket in = new DatagramSocket(new InetSocketAddress(broadcast, DISCOVERY_PORT));
-        closeables.add(in);
-        threads.execute(() -> {
+    /**
+     * The discovery socket of each /24 broadcast address in this process, shared by the TVs on it:
+     * on a LAN a probe to x.x.x.255 reaches every TV, but on loopback that address is a plain local
+     * one whose datagrams reach one socket only, so one socket takes the probes and hands each to
+     * every TV of the subnet (address reuse lets TVs of other processes bind it too).
+     */
+    private static final Map<String, Subnet> SUBNETS = new HashMap<>();
+
+    private static final class Subnet {
+        final List<TvStandIn> tvs = new CopyOnWriteArrayList<>();
+        final DatagramSocket in;
+
+        Subnet(String broadcast) throws IOException {
+            in = new DatagramSocket(null);
+            in.setReuseAddress(true);
+            in.bind(new InetSocketAddress(broadcast, DISCOVERY_PORT));
+            Thread listener = new Thread(this::receive, "tv-standin-discovery");
+            listener.setDaemon(true);
+            listener.start();
+        }
+
+        private void receive() {
             byte[] buf = new byte[1400];
-            while (running) {
+            while (!in.isClosed()) {
                 try {
                     DatagramPacket p = new DatagramPacket(buf, buf.length);
                     in.receive(p);
                     String product = readProbe(p.getData(), p.getLength());
                     if (product != null) {
-                        probes.add(product);
-                        lastProber = p.getAddress().getHostAddress();
-                        sendDiscoveryReply(52, lastProber);
+                        for (TvStandIn tv : tvs) {
+                            tv.probed(product, p.getAddress().getHostAddress());
+                        }
                     }
                 } catch (IOException e) {
                     return;
                 }
             }
+        }
+    }
+
+    private void startDiscovery() throws IOException {
+        // Listens on the /24 broadcast address the phone probes, answers from its own address.
+        String broadcast = ip.substring(0, ip.lastIndexOf('.')) + ".255";
+        synchronized (SUBNETS) {
+            Subnet subnet = SUBNETS.get(broadcast);
+            if (subnet == null) {
+                subnet = new Subnet(broadcast);
+                SUBNETS.put(broadcast, subnet);
+            }
+            subnet.tvs.add(this);
+        }
+        closeables.add(() -> {
+            synchronized (SUBNETS) {
+                Subnet subnet = SUBNETS.get(broadcast);
+                if (subnet != null && subnet.tvs.remove(this) && subnet.tvs.isEmpty()) {
+                    SUBNETS.remove(broadcast);
+                    subnet.in.close();
+                }
+            }
         });
+    }
+
+    private void probed(String product, String prober) {
+        probes.add(product);
+        lastProber = prober;
+        try {
+            sendDiscoveryReply(52, prober);
+        } catch (IOException e) {
+            // this TV's reply failed; the subnet's other TVs still answer
+        }
     }
 
     /** A probe is a 0x77 header with load type 52 and the phone's product name as payload. */

@@ -44,11 +44,12 @@ import java.io.Closeable;
 import java.util.Collections;
 
 import standin.tv.TvBleSetup;
+import standin.tv.TvStandIn;
 
 /**
  * Sharing the phone's Wi-Fi to a TV not yet on the LAN (device page, find page): the TV is listed
  * from its BLE advertisement; tapping it and confirming, with the network's password typed, sends
- * the phone's network to the TV over BLE.
+ * the phone's network to the TV over BLE. Two TVs on one subnet are both found.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
@@ -102,6 +103,25 @@ public class OPFindDeviceFragmentTest {
                 await("the TV on the phone's network", () -> tv.getWifiSsid() != null);
                 assertEquals("HomeNet", tv.getWifiSsid());
                 assertEquals("secret123", tv.getWifiPassword());
+            } finally {
+                screen.pause().stop().destroy();
+                service.destroy();
+            }
+        }
+    }
+
+    @Test
+    public void findPageListsTwoTvsOfOneSubnet() throws Exception {
+        try (TvStandIn hall = new TvStandIn("127.0.0.48").name("Hall TV").start();
+             TvStandIn kitchen = new TvStandIn("127.0.0.49").name("Kitchen TV").macs("a0:b1:c2:d3:e4:e5", "A0:B1:C2:D3:E4:E6").start()) {
+            TvAppTestSupport.onWifi();
+            ServiceController<OPTVBackgroundService> service = TvAppTestSupport.startBackgroundService();
+            Intent intent = new Intent().putExtra("extra_start_mode_remounte", 2);
+            ActivityController<OPChangeDeviceActivity> screen = Robolectric.buildActivity(OPChangeDeviceActivity.class, intent).setup();
+            try {
+                Fragment find = screen.get().getSupportFragmentManager().findFragmentByTag("OPFindDeviceFragment");
+                RecyclerView list = find.getView().findViewById(R.id.device_list);
+                await("both TVs in the list", () -> list.getAdapter().getItemCount() == 2);
             } finally {
                 screen.pause().stop().destroy();
                 service.destroy();
