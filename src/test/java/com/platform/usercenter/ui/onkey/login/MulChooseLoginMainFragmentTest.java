@@ -40,6 +40,8 @@ public class MulChooseLoginMainFragmentTest {
     @After
     public void tearDown() {
         flow.close();
+        // the SIM card a test put in stays out of later tests' processes
+        PhoneNumberUtil.clear();
     }
 
     @Test
