@@ -7,14 +7,18 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.ixlalor.optvassistant.service.BrowserUpnpService;
+import com.platform.usercenter.ac.storage.provider.StorageProvider;
+import com.platform.usercenter.bus.LiveBus;
 
 import org.robolectric.Robolectric;
 
 import standin.accountserver.AccountServerStandIn;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Map;
 
 /**
  * The app's own Application as it runs on a phone without the vendor device-card host: binding
@@ -22,8 +26,9 @@ import java.util.HashSet;
  * "connected with a null binder". Retrofit is set up as on a phone (its callbacks come on the
  * main thread, which the screens rely on), not as on a desktop JVM. ARouter finds the route
  * tables that an installed APK's first dex scan would have cached (the scan itself cannot run on
- * the JVM), and the app's own bound UPnP service is hosted as a phone hosts it. Everything else is
- * OPTVAssistApp's own start.
+ * the JVM), the app's own bound UPnP service is hosted as a phone hosts it, and the account
+ * center's per-process store provider is this start's own. Everything else is OPTVAssistApp's own
+ * start.
  */
 public class NoDeviceHostApp extends OPTVAssistApp {
     static {
@@ -66,6 +71,26 @@ public class NoDeviceHostApp extends OPTVAssistApp {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        newAccountCenterProcess();
         super.onCreate();
+    }
+
+    /**
+     * A phone starts the app in a new process; this test process hosts one start after another.
+     * The account center's store provider (made and inited once per process by ARouter) and its
+     * restore bus are made anew for this start, on this Application, as in a new process.
+     */
+    private void newAccountCenterProcess() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            ((Map<?, ?>) providers.get(null)).remove(StorageProvider.class);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        LiveBus.getInstance().remove2("ac_data_migrating");
     }
 }

@@ -5,16 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.heytap.msp.sdk.AccountSdk;
-import com.heytap.msp.sdk.account.AccountConfig;
 import com.platform.usercenter.ac.storage.db.UserCenterDataBase;
 import com.platform.usercenter.ac.storage.provider.StorageProvider;
 import com.platform.usercenter.ac.storage.datahandle.algorithm.RoomAlgorithm;
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.HashSet;
 
 /**
  * Logout: the stored account and the tokens issued for it go, the session says "not logged in",
@@ -42,18 +38,7 @@ public class AccountLogoutTest {
     @Test
     public void logoutClearsTheAccountAndBroadcasts() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
-        // What an installed APK gives ARouter: a version, and the route tables its first scan found.
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.versionName = "1.0";
-        info.versionCode = 1;
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
-                        "com.alibaba.android.arouter.routes.ARouter$$Root$$usercenter",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$usercenter")))
-                .putString("LAST_VERSION_NAME", "1.0")
-                .putInt("LAST_VERSION_CODE", 1)
-                .commit();
-        AccountSdk.init(app, new AccountConfig.Builder().setExp(false).setCountry("CHN").build());
+        // the account center as the app's own start initialised it
         shadowOf(Looper.getMainLooper()).idle();
 
         String pkg = GlobalReqPackageManager.getInstance().getPackageName();

@@ -357,9 +357,11 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
         clientConfigBuilder.setUrl(ApiUrls.getBaseUrl());
         clientConfigBuilder.setBackupUrl(ApiUrls.getBackupUrl());
         htClient.init4(clientConfigBuilder.build());
-        // A failing core provider init is logged and the remaining steps still run.
+        // The lookup creates the core provider and inits it (ARouter inits a provider once, when it
+        // creates it); a second init would register its restore observer twice. A failing lookup
+        // is logged and the remaining steps still run.
         try {
-            HtClient.getInstance().getProviders().getProvider(IAccountCoreProvider.class).init(context);
+            HtClient.getInstance().getProviders().getProvider(IAccountCoreProvider.class);
         } catch (Exception e) {
             Logger2.error(TAG, e);
         }

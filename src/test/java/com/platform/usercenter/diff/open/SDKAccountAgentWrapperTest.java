@@ -1,30 +1,39 @@
 package com.platform.usercenter.diff.open;
 
+import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.heytap.datashare.wrapper.DataShareClient;
+import com.heytap.datashared.IDataShared;
 import com.heytap.msp.sdk.AccountSdk;
-import com.heytap.msp.sdk.account.AccountConfig;
 import com.platform.usercenter.AccountInject;
+import com.platform.usercenter.ac.storage.db.DataMigratedType;
 import com.platform.usercenter.ac.storage.db.UserCenterDataBase;
 import com.platform.usercenter.ac.storage.provider.StorageProvider;
 import com.platform.usercenter.ac.storage.datahandle.algorithm.RoomAlgorithm;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
 import com.platform.usercenter.ac.storage.table.SecondaryToken;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
+import com.platform.usercenter.basic.core.mvvm.AppExecutors;
+import com.platform.usercenter.bus.LiveBus;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
@@ -34,12 +43,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The account center as the app's AccountSdk starts and reads it: init, then the session answers
- * from the account center's own store.
+ * The account center as the app's AccountSdk starts and reads it: the app's start initialises it,
+ * then the session answers from the account center's own store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SDKAccountAgentWrapperTest {
@@ -48,21 +62,8 @@ public class SDKAccountAgentWrapperTest {
 
     @Before
     public void setUp() {
+        // the account center as the app's own start (its Application's AccountSdk.init) left it
         app = ApplicationProvider.getApplicationContext();
-        // What an installed APK gives ARouter: a version, and the route tables its first scan
-        // found (the dex scan itself does not run on the JVM).
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.versionName = "1.0";
-        info.versionCode = 1;
-        SharedPreferences sp = app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE);
-        sp.edit()
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
-                        "com.alibaba.android.arouter.routes.ARouter$$Root$$usercenter",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$usercenter")))
-                .putString("LAST_VERSION_NAME", "1.0")
-                .putInt("LAST_VERSION_CODE", 1)
-                .commit();
-        AccountSdk.init(app, new AccountConfig.Builder().setExp(false).setCountry("CHN").build());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -94,5 +95,72 @@ public class SDKAccountAgentWrapperTest {
         // the store outlives the test in this process: the account goes, as the tests after expect
         db.getUserCenterDao().deleteBySsoid("10086");
         assertFalse(AccountSdk.isLogin());
+    }
+
+    /**
+     * With the data migration app holding this app's old account database, the account database's
+     * creation restores it once: the account is signed in, and no failed second pass signs it out.
+     */
+    @Test
+    public void aMigratedAccountIsRestoredOnce() throws Exception {
+        String pkg = app.getPackageName();
+        // tokens are restored only for an app with a signature, as every installed APK has
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(pkg).signatures =
+                new Signature[]{new Signature("0123456789abcdef")};
+        File old = new File(app.getCacheDir(), "migrated.db");
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(old, null);
+        db.execSQL("CREATE TABLE DBAccountEntity (authToken TEXT, accountName TEXT, ssoid TEXT, primaryToken TEXT, country TEXT)");
+        db.execSQL("INSERT INTO DBAccountEntity VALUES ('TOKEN_old', 'bob@example.org', '20077', 'primary-old', 'CN')");
+        db.execSQL("CREATE TABLE DBSecondaryTokenEntity (userId TEXT, pkg TEXT, secondaryToken TEXT)");
+        db.execSQL("INSERT INTO DBSecondaryTokenEntity VALUES ('20077', ?, 'secondary-old')", new Object[]{pkg});
+        db.close();
+        List<String> asked = new CopyOnWriteArrayList<>();
+        IDataShared.Stub migration = new IDataShared.Stub() {
+            @Override public boolean deleteAllFiles(String packageName) { return old.delete(); }
+            @Override public Uri getFilePath(String packageName, String path) { return Uri.fromFile(old); }
+            @Override public boolean isFileExists(String packageName, String path) {
+                asked.add(path);
+                return old.exists();
+            }
+            @Override public void setDebug(String packageName, boolean enabled) { }
+        };
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.heytap.datamigration";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(info.packageName, "com.heytap.datamigration.DataSharedService"), migration);
+        // the client is one per process and remembers that an earlier start found no migration app
+        Object wrapper = field(DataShareClient.class, "wrapper").get(DataShareClient.getInstance());
+        field(wrapper.getClass(), "migrationInstalled").set(wrapper, null);
+
+        // what the account database posts when it is created (UserCenterDataBase's onCreate); it
+        // was created by an earlier test in this process
+        LiveBus.getInstance().getOrCreate("ac_data_migrating", DataMigratedType.class).postValue(DataMigratedType.ON_CREATE);
+        waitFor(AccountSdk::isLogin);
+        try {
+            assertEquals("secondary-old", AccountSdk.getToken());
+            // a second pass would be queued behind the first on the account center's disk thread
+            AtomicBoolean drained = new AtomicBoolean();
+            AppExecutors.getInstance().diskIO().execute(() -> drained.set(true));
+            waitFor(drained::get);
+            assertEquals(Collections.singletonList("usercenter.db"), asked);
+            for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+                assertNotEquals("com.heytap.usercenter.account_logout", intent.getAction());
+            }
+            assertTrue(AccountSdk.isLogin());
+        } finally {
+            ((StorageProvider) ARouter.getInstance().navigation(IAccountCoreProvider.class)).storage.deleteAccount("20077");
+            waitFor(() -> !AccountSdk.isLogin());
+            field(wrapper.getClass(), "migrationInstalled").set(wrapper, null);
+        }
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }
