@@ -29,6 +29,7 @@ import com.platform.usercenter.ac.storage.db.DataMigratedType;
 import com.platform.usercenter.ac.storage.db.UserCenterDataBase;
 import com.platform.usercenter.ac.storage.provider.StorageProvider;
 import com.platform.usercenter.ac.storage.datahandle.algorithm.RoomAlgorithm;
+import com.platform.usercenter.ac.storage.repository.AccountRepository;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
 import com.platform.usercenter.ac.storage.table.SecondaryToken;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
@@ -95,6 +96,30 @@ public class SDKAccountAgentWrapperTest {
         // the store outlives the test in this process: the account goes, as the tests after expect
         db.getUserCenterDao().deleteBySsoid("10086");
         assertFalse(AccountSdk.isLogin());
+    }
+
+    /**
+     * A sign-in stores the account, then its tokens, which refer to it: the store writes them in
+     * the order they were queued (several accounts, so an out-of-order write cannot pass by luck).
+     */
+    @Test
+    public void tokensQueuedAfterTheirAccountAreStored() {
+        AccountRepository store = ((StorageProvider) ARouter.getInstance().navigation(IAccountCoreProvider.class)).storage;
+        for (int i = 0; i < 10; i++) {
+            String ssoid = "3000" + i;
+            store.saveAccountData(new AccountInfo(ssoid, "primary", null, "user" + i, "CN", 0, 0,
+                    0L, null, null, "user" + i + "@example.org", "0", "1", ssoid.hashCode() + "", null));
+            store.saveTokenInfos(Collections.singletonList(new SecondaryToken(ssoid, "org.example.app" + i, "sign",
+                    "token-" + i, ssoid.hashCode() + "", null)));
+        }
+        try {
+            waitFor(() -> store.getAllTokenInfos().stream().filter(t -> t.getUserId().startsWith("3000")).count() == 10);
+        } finally {
+            for (int i = 0; i < 10; i++) {
+                store.deleteAccount("3000" + i);
+            }
+            waitFor(() -> store.getAllAccounts().stream().noneMatch(a -> a.getSsoid().startsWith("3000")));
+        }
     }
 
     /**

@@ -48,8 +48,9 @@ public class AppExecutors {
         return networkIO;
     }
 
+    /** The single disk thread: dependent writes (an account row, then its tokens) keep their order. */
     public Executor ioExecutor() {
-        return networkIO;
+        return diskIO;
     }
 
     public Executor backgroundExecutor() {
