@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.heytap.statistics.NearMeStatistics;
+import com.nearme.aidl.UserEntity;
 import com.torlevex.usercenter.api.IOpenProvider;
 import com.torlevex.usercenter.api.provider.IVipProvider;
 import com.platform.usercenter.ac.components.provider.ComponentException;
@@ -19,7 +20,9 @@ import com.platform.usercenter.account.utils.GsonUtils;
 import com.platform.usercenter.account.utils.PhoneNumberUtils;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.app.info.AppInfoHolder;
+import com.platform.usercenter.basic.core.mvvm.AppExecutors;
 import com.platform.usercenter.basic.core.mvvm.ComputedLiveData;
+import com.platform.usercenter.common.business.GlobalReqPackageManager;
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.data.AccountPhoneList;
@@ -226,6 +229,15 @@ public class AccountRepositoryImpl implements SessionManager {
         AccountBroadcastSender.sendAutoLoginBroadcast(GsonUtils.toJson(userInfo));
         // 发送账号刷新广播
         AccountBroadcastSender.sendAccountRefreshBroadcast();
+        // The app whose token request opened the login gets its answer, as after a token refresh
+        // (repository2.AccountRepositoryImpl); sent from the I/O executor after the writes queued
+        // above, so the app finds its token stored when the answer comes.
+        String reqPackage = GlobalReqPackageManager.getInstance().getPackageName();
+        String reqToken = secondaryTokenMap != null ? secondaryTokenMap.get(reqPackage) : null;
+        UserEntity answer = TextUtils.isEmpty(reqToken) ? new UserEntity(30001007, "failed", null, null)
+                : new UserEntity(30001001, "success", userInfo.userName, reqToken);
+        AppExecutors.getInstance().ioExecutor().execute(() ->
+                AccountBroadcastSender.sendLoginSuccessBroadcast(context, reqPackage, answer));
         // vip会员权益数据缓存刷新
         try {
             // Each component call has its own try block, so a missing VIP provider does not stop

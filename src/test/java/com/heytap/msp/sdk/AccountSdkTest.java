@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.heytap.msp.bean.BizResponse;
-import com.heytap.msp.sdk.account.AccountConfig;
 import com.heytap.usercenter.accountsdk.model.SignInAccount;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.ui.login.LoginFlowSupport;
@@ -38,10 +37,6 @@ public class AccountSdkTest {
     @Before
     public void setUp() throws Exception {
         flow = new LoginFlowSupport();
-        AccountConfig.Builder builder = new AccountConfig.Builder();
-        builder.setExp(false);
-        builder.setCountry("CHN");
-        AccountSdk.init(flow.app, builder.build());
     }
 
     @After
@@ -60,8 +55,7 @@ public class AccountSdkTest {
         type(page.requireView(), R.id.account_password_login_password, password);
         click(page.requireView(), R.id.account_password_login_btn);
         waitFor(login::isFinishing);
-        // the app asks for its token again once the login screens closed, as its Mine tab does
-        flow.requestTokenAgain();
+        flow.answer();
     }
 
     @Test

@@ -45,6 +45,7 @@ import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.client.HtClientConfig;
 import com.platform.usercenter.core.common.config.ConfigInitializer;
+import com.platform.usercenter.navigation.LegacyConstants;
 import com.platform.usercenter.api.ApiUrls;
 import com.platform.usercenter.track.event.EventTracker;
 import com.platform.usercenter.track.event.EventTrackingConstants;
@@ -150,6 +151,10 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
         logoutFilter.addAction("com.usercenter.action.receiver.account_login");
         logoutFilter.addAction("com.usercenter.action.broadcast.USERINFO_CHANGED");
         LocalBroadcastManager.getInstance(context).registerReceiver(myBroadCastReceiver, logoutFilter);
+        // The account center answers a token request with an app-wide broadcast to the requesting
+        // package (AccountBroadcastSender), which the local manager does not see.
+        context.registerReceiver(myBroadCastReceiver, new IntentFilter(LegacyConstants.clientKey),
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -6,6 +6,7 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.type;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.coui.appcompat.widget.COUIFullPageStatement;
+import com.heytap.msp.sdk.AccountSdk;
 import com.coui.appcompat.widget.navigation.COUINavigationView;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.account.AccountManager;
@@ -40,8 +42,9 @@ import java.time.Duration;
 import standin.accountserver.AccountServerStandIn;
 
 /**
- * Mine's account block with an account signed in through the account center: it shows the
- * account's name, opens the account settings, and returns to logged-out on the logout broadcast.
+ * Mine's account block: signed out, it asks the account center for a token once; the sign-in
+ * answers that request, and the block shows the account's name, opens the account settings, and
+ * returns to logged-out on the logout broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OPMineFragmentTest {
@@ -70,9 +73,9 @@ public class OPMineFragmentTest {
         flow.close();
     }
 
-    private AccountServerStandIn.Account logIn(String loginName, String password) {
-        AccountServerStandIn.Account account = flow.server.addAccount(loginName, password);
-        FragmentActivity login = flow.requestTokenAndOpenLogin();
+    /** Signs in on the login page the Mine tab's request opened. */
+    private void logIn(String loginName, String password) {
+        FragmentActivity login = flow.openLogin();
         Fragment main = current(login);
         AccountUserNameEditText edit = main.requireView().findViewById(
                 com.platform.usercenter.account.R.id.account_login_username_edit);
@@ -82,9 +85,6 @@ public class OPMineFragmentTest {
         type(page.requireView(), com.platform.usercenter.account.R.id.account_password_login_password, password);
         click(page.requireView(), com.platform.usercenter.account.R.id.account_password_login_btn);
         waitFor(login::isFinishing);
-        flow.requestTokenAgain();
-        waitFor(() -> LoginFlowSupport.accountTable() != null);
-        return account;
     }
 
     private static View agreeButton(View view) {
@@ -109,9 +109,8 @@ public class OPMineFragmentTest {
     }
 
     @Test
-    public void loggedInMineShowsNameOpensSettingsAndLogoutReturnsToLoggedOut() {
-        AccountServerStandIn.Account account = logIn("13800000031", "secret-31");
-
+    public void signInFromMineShowsNameOpensSettingsAndLogoutReturnsToLoggedOut() {
+        AccountServerStandIn.Account account = flow.server.addAccount("13800000031", "secret-31");
         home = Robolectric.buildActivity(OPHomeActivity.class).setup();
         OPHomeActivity activity = home.get();
         agreeButton(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
@@ -119,9 +118,20 @@ public class OPMineFragmentTest {
         COUINavigationView nav = activity.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.category_mine);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.login).getVisibility());
+
+        // signed out, the account block asks for a token once; the login screens come on top of
+        // the home screen, which is back when they closed and the account center holds the account
+        shadowOf(flow.app).clearNextStartedActivities();
+        activity.findViewById(R.id.account_layout).performClick();
+        home.pause();
+        logIn("13800000031", "secret-31");
+        waitFor(() -> LoginFlowSupport.accountTable() != null);
+        home.resume();
 
         View loggedIn = activity.findViewById(R.id.logged_in_layout);
         waitFor(() -> loggedIn.getVisibility() == View.VISIBLE);
+        assertTrue(AccountSdk.isLogin());
         assertEquals(View.GONE, activity.findViewById(R.id.login).getVisibility());
         TextView name = activity.findViewById(com.heytap.msp.account.R.id.account_name);
         assertEquals(account.userName, name.getText().toString());

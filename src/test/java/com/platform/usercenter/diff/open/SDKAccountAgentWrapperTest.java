@@ -18,6 +18,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,12 +33,14 @@ import com.platform.usercenter.ac.storage.datahandle.algorithm.RoomAlgorithm;
 import com.platform.usercenter.ac.storage.repository.AccountRepository;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
 import com.platform.usercenter.ac.storage.table.SecondaryToken;
+import com.platform.usercenter.account.R;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
 import com.platform.usercenter.basic.core.mvvm.AppExecutors;
 import com.platform.usercenter.bus.LiveBus;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
+import com.platform.usercenter.ui.login.LoginFlowSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +123,16 @@ public class SDKAccountAgentWrapperTest {
             }
             waitFor(() -> store.getAllAccounts().stream().noneMatch(a -> a.getSsoid().startsWith("3000")));
         }
+    }
+
+    /** A token request made while signed out gets its answer when the login page is closed. */
+    @Test
+    public void closingTheLoginAnswersTheRequestAsCancelled() throws Exception {
+        LoginFlowSupport flow = new LoginFlowSupport();
+        FragmentActivity login = flow.requestTokenAndOpenLogin();
+        LoginFlowSupport.click(LoginFlowSupport.current(login).requireView(), R.id.close_img);
+        assertEquals(30001004, flow.answer().getCode());
+        assertFalse(AccountSdk.isLogin());
     }
 
     /**

@@ -4,7 +4,6 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.click;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.type;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.heytap.msp.sdk.AccountSdk;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.sdk.captcha.UCCaptchaDialogActivity3;
 import com.platform.usercenter.widget.AccountUserNameEditText;
@@ -65,7 +65,10 @@ public class AccountPasswordLoginFragmentTest {
         click(page.requireView(), R.id.account_password_login_btn);
         waitFor(() -> page.requireActivity().isFinishing());
         assertTrue(flow.server.requests().contains("api/login/v8.2/verify-login-password"));
-        assertNotNull(flow.requestTokenAgain());
+        // the app's one token request, made while signed out, is answered with the stored token
+        assertEquals(0, flow.answer().getCode());
+        assertTrue(loggedIn());
+        assertEquals(AccountSdk.getToken(), flow.answer().getResponse().getAuthToken());
     }
 
     @Test

@@ -4,10 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,77 +18,39 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken;
 import com.platform.usercenter.components.provider.IAccountProvider;
+import com.heytap.msp.bean.BizResponse;
 import com.heytap.msp.sdk.AccountSdk;
+import com.heytap.usercenter.accountsdk.AccountAgent;
+import com.nearme.aidl.UserEntity;
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.platform.usercenter.diff.logout.LogoutDialogActivity;
-import com.heytap.msp.sdk.account.AccountConfig;
-import com.heytap.usercenter.accountsdk.AccountSDKConfig;
 import com.platform.usercenter.diff.open.SDKAccountAgentWrapper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
 import standin.accountserver.AccountServerStandIn;
 
 /**
  * Drives the account center as the app does: the account server stand-in on loopback, the SDK
- * entry initialised against it, and each activity the flow starts brought up in turn.
+ * entry as the app's own start initialised it, and each activity the flow starts brought up in turn.
  */
 public final class LoginFlowSupport {
     public final AccountServerStandIn server;
     public final Application app;
     public final SDKAccountAgentWrapper sdk;
+    private volatile BizResponse<UserEntity> answer;
 
     public LoginFlowSupport() throws Exception {
         // one server per test process (the account center keeps the address it started with)
         server = AccountServerStandIn.shared();
         server.reset();
         app = ApplicationProvider.getApplicationContext();
-        // What an installed APK gives ARouter: a version, and the route tables its first dex scan
-        // found (the scan itself does not run on the JVM).
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.versionName = "1.0";
-        info.versionCode = 1;
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
-                        "com.alibaba.android.arouter.routes.ARouter$$Root$$usercenter",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$usercenter",
-                        // ARouter's own tables (arouter-api aar): the interceptor service that
-                        // build(path).navigation() goes through.
-                        "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
-                .putString("LAST_VERSION_NAME", "1.0")
-                .putInt("LAST_VERSION_CODE", 1)
-                .commit();
-        // When the app's own start (its Application) already initialised ARouter on the JVM, it
-        // found only the route tables its cache named then; it is initialised again now that the
-        // cache names all of them.
-        java.lang.reflect.Field hasInit = ARouter.class.getDeclaredField("hasInit");
-        hasInit.setAccessible(true);
-        if ((Boolean) hasInit.get(null)) {
-            hasInit.set(null, false);
-            ARouter.init(app);
-        }
-        // The app's start: its AccountSdk.init registers the account center (SDKAccountAgentWrapper.init).
-        // env 3 (ENV_DEV) is the account center's plain-http environment; the release one (0)
-        // upgrades every request to https, which the loopback stand-in does not speak.
-        AccountConfig config = new AccountConfig.Builder().setExp(false).setCountry("CHN").build();
-        config.env = AccountSDKConfig.ENV.ENV_DEV.ordinal();
-        AccountSdk.init(app, config);
-        idle();
-        sdk = new SDKAccountAgentWrapper();
-        // ARouter is initialised once per process and keeps that test's Application; Robolectric
-        // gives every test a new one, so ARouter is pointed at this test's (as on a phone, where
-        // the process has one Application)
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        // the account center's entry as the app's own start (its AccountSdk.init) registered it
+        sdk = (SDKAccountAgentWrapper) AccountAgent.getAgent();
         signOut();
     }
 
@@ -139,10 +99,21 @@ public final class LoginFlowSupport {
 
     /** Requests a token as the app's Mine tab does, and follows the login screens it opens. */
     public FragmentActivity requestTokenAndOpenLogin() {
-        AccountSdk.reqToken(null, response -> { });
+        AccountSdk.reqToken(null, response -> answer = response);
+        return openLogin();
+    }
+
+    /** Follows the screens a token request made while signed out opens, up to the login page. */
+    public FragmentActivity openLogin() {
         FragmentActivity container = startNext();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null || container.isFinishing());
         return startNext();
+    }
+
+    /** The answer the token request of requestTokenAndOpenLogin gets, once the account center sent it. */
+    public BizResponse<UserEntity> answer() {
+        waitFor(() -> answer != null);
+        return answer;
     }
 
     /**
