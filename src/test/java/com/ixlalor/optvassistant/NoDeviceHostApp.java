@@ -27,8 +27,8 @@ import java.util.Map;
  * main thread, which the screens rely on), not as on a desktop JVM. ARouter finds the route
  * tables that an installed APK's first dex scan would have cached (the scan itself cannot run on
  * the JVM), the app's own bound UPnP service is hosted as a phone hosts it, and the account
- * center's per-process store provider is this start's own. Everything else is OPTVAssistApp's own
- * start.
+ * center's store provider starts with this start as in a new process. Everything else is
+ * OPTVAssistApp's own start.
  */
 public class NoDeviceHostApp extends OPTVAssistApp {
     static {
@@ -71,26 +71,31 @@ public class NoDeviceHostApp extends OPTVAssistApp {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        newAccountCenterProcess();
+        StorageProvider store = accountStoreOfTheProcess();
         super.onCreate();
+        if (store != null) {
+            store.init(this);
+        }
     }
 
     /**
-     * A phone starts the app in a new process; this test process hosts one start after another.
-     * The account center's store provider (made and inited once per process by ARouter) and its
-     * restore bus are made anew for this start, on this Application, as in a new process.
+     * A phone starts the app in a new process, where ARouter makes the account center's store
+     * provider and inits it once; this test process hosts one start after another and keeps the
+     * provider of the first. It is pointed at this start's Application and inited for this start
+     * (after the app's own start, which finds it made), with a restore bus of its own. Returns the
+     * provider an earlier start made, or null.
      */
-    private void newAccountCenterProcess() {
+    private StorageProvider accountStoreOfTheProcess() {
+        LiveBus.getInstance().remove2("ac_data_migrating");
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, this);
             Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
             providers.setAccessible(true);
-            ((Map<?, ?>) providers.get(null)).remove(StorageProvider.class);
+            return (StorageProvider) ((Map<?, ?>) providers.get(null)).get(StorageProvider.class);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        LiveBus.getInstance().remove2("ac_data_migrating");
     }
 }

@@ -129,12 +129,12 @@ public class OPMineFragmentTest {
         waitFor(() -> LoginFlowSupport.accountTable() != null);
         home.resume();
 
+        // the account block shows the account (its name once the home screen's refresh read it)
         View loggedIn = activity.findViewById(R.id.logged_in_layout);
-        waitFor(() -> loggedIn.getVisibility() == View.VISIBLE);
+        TextView name = activity.findViewById(com.heytap.msp.account.R.id.account_name);
+        waitFor(() -> loggedIn.getVisibility() == View.VISIBLE && account.userName.equals(name.getText().toString()));
         assertTrue(AccountSdk.isLogin());
         assertEquals(View.GONE, activity.findViewById(R.id.login).getVisibility());
-        TextView name = activity.findViewById(com.heytap.msp.account.R.id.account_name);
-        assertEquals(account.userName, name.getText().toString());
 
         shadowOf(flow.app).clearNextStartedActivities();
         activity.findViewById(R.id.account_layout).performClick();
