@@ -10,14 +10,18 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.ixlalor.optvassistant.service.BrowserUpnpService;
+import com.platform.usercenter.ac.storage.provider.StorageProvider;
+import com.platform.usercenter.bus.LiveBus;
 
 import org.robolectric.Robolectric;
 
 import standin.accountserver.AccountServerStandIn;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -26,9 +30,10 @@ import java.util.Set;
  * "connected with a null binder". Retrofit is set up as on a phone (its callbacks come on the
  * main thread, which the screens rely on), not as on a desktop JVM. ARouter finds the route
  * tables that an installed APK's first dex scan would have cached (the scan itself cannot run on
- * the JVM), and the app's own bound services are hosted as a phone hosts them: the UPnP service
- * from the start, the ones the Application binds (the mirroring services ARSSource and ARSServer)
- * created on their first bind. Everything else is OPTVAssistApp's own start.
+ * the JVM), the app's own bound services are hosted as a phone hosts them (the UPnP service
+ * from the start, the ones the Application binds, the mirroring services ARSSource and ARSServer,
+ * created on their first bind), and the account center's store provider starts with this start as
+ * in a new process. Everything else is OPTVAssistApp's own start.
  */
 public class NoDeviceHostApp extends OPTVAssistApp {
     private final Set<String> hosted = new HashSet<>();
@@ -73,7 +78,32 @@ public class NoDeviceHostApp extends OPTVAssistApp {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        StorageProvider store = accountStoreOfTheProcess();
         super.onCreate();
+        if (store != null) {
+            store.init(this);
+        }
+    }
+
+    /**
+     * A phone starts the app in a new process, where ARouter makes the account center's store
+     * provider and inits it once; this test process hosts one start after another and keeps the
+     * provider of the first. It is pointed at this start's Application and inited for this start
+     * (after the app's own start, which finds it made), with a restore bus of its own. Returns the
+     * provider an earlier start made, or null.
+     */
+    private StorageProvider accountStoreOfTheProcess() {
+        LiveBus.getInstance().remove2("ac_data_migrating");
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            return (StorageProvider) ((Map<?, ?>) providers.get(null)).get(StorageProvider.class);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
