@@ -9,6 +9,7 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.heytap.ars.source.TestKeyStoreProvider;
 import com.ixlalor.optvassistant.service.BrowserUpnpService;
 import com.platform.usercenter.ac.storage.provider.StorageProvider;
 import com.platform.usercenter.bus.LiveBus;
@@ -30,10 +31,11 @@ import java.util.Set;
  * "connected with a null binder". Retrofit is set up as on a phone (its callbacks come on the
  * main thread, which the screens rely on), not as on a desktop JVM. ARouter finds the route
  * tables that an installed APK's first dex scan would have cached (the scan itself cannot run on
- * the JVM), the app's own bound services are hosted as a phone hosts them (the UPnP service
- * from the start, the ones the Application binds, the mirroring services ARSSource and ARSServer,
- * created on their first bind), and the account center's store provider starts with this start as
- * in a new process. Everything else is OPTVAssistApp's own start.
+ * the JVM), the phone's keystore is there, the app's own bound services are hosted as a phone
+ * hosts them (the UPnP service from the start, the ones the Application binds, the mirroring
+ * services ARSSource and ARSServer, created on their first bind), and the account center's store
+ * provider starts with this start as in a new process. Everything else is OPTVAssistApp's own
+ * start.
  */
 public class NoDeviceHostApp extends OPTVAssistApp {
     private final Set<String> hosted = new HashSet<>();
@@ -67,6 +69,8 @@ public class NoDeviceHostApp extends OPTVAssistApp {
             throw new IllegalStateException(e);
         }
         shadowOf(this).declareActionUnbindable("com.heytap.mydevices.ProviderMonitor");
+        // the phone's keystore, which the new mirroring stack's connection check opens
+        TestKeyStoreProvider.install();
         // The app's own UPnP browser service answers a bind with its binder, as on a phone
         // (Robolectric's default is a null binder).
         Intent upnp = new Intent(this, BrowserUpnpService.class);

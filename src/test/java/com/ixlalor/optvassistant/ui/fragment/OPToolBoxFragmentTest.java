@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.coui.appcompat.widget.navigation.COUINavigationView;
 import com.heytap.msp.sdk.account.AccountSdkInterface;
 import com.heytap.ars.core.GlobalConfig;
-import com.heytap.ars.source.TestKeyStoreProvider;
 import com.ixlalor.optvassistant.MediaTestSupport;
 import com.ixlalor.optvassistant.MirrorTestSupport;
 import com.ixlalor.optvassistant.NoDeviceHostApp;
@@ -170,8 +169,6 @@ public class OPToolBoxFragmentTest {
 
     @Test
     public void mirroringSwitchMirrorsToTheConnectedTv() throws Exception {
-        // the phone's keystore, which the mirroring connection's check opens
-        TestKeyStoreProvider.install();
         try (TvStandIn tv = new TvStandIn("127.0.0.67").version(430, "4.3.0").start();
              MirrorSinkStandIn sink = new MirrorSinkStandIn(tv.getIp(), 0, 0)) {
             // the phone's mirroring port settings, pointed at the ports the TV took
