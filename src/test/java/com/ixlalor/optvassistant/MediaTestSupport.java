@@ -8,6 +8,10 @@ import com.ixlalor.optvassistant.manager.EventDispatchHandler;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
 import com.ixlalor.optvassistant.network.HostOverrideInterceptor;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -20,7 +24,7 @@ import standin.vod.VodStandIn;
 /**
  * Shared by the media and account-service tests: starts the HTTP stand-ins with the app's host
  * setting pointed at them, waits for results that arrive on other threads or through the main
- * looper, and signs an account in.
+ * looper, finds a text on screen, and signs an account in.
  */
 public final class MediaTestSupport {
     private MediaTestSupport() {
@@ -75,6 +79,17 @@ public final class MediaTestSupport {
     }
 
     /** Runs the main looper (timers included) for about ms of real time, for answers already on their way. */
+    /** Whether the view, or a visible view inside it, shows exactly this text. */
+    public static boolean showsText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) if (showsText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     public static void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {

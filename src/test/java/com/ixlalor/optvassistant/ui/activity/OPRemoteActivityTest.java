@@ -1,6 +1,7 @@
 package com.ixlalor.optvassistant.ui.activity;
 
 import static com.ixlalor.tv.TvTestSupport.await;
+import static com.ixlalor.optvassistant.MediaTestSupport.showsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -291,12 +292,4 @@ public class OPRemoteActivityTest {
         }
     }
 
-    private static boolean showsText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (showsText(group.getChildAt(i), text)) return true;
-        }
-        return false;
-    }
 }

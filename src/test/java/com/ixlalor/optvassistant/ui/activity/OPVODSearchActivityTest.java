@@ -2,6 +2,7 @@ package com.ixlalor.optvassistant.ui.activity;
 
 import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
+import static com.ixlalor.optvassistant.MediaTestSupport.showsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ixlalor.optvassistant.MediaTestSupport;
 import com.ixlalor.optvassistant.OPTVAssistApp;
@@ -76,16 +76,6 @@ public class OPVODSearchActivityTest {
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) out.add(String.valueOf(adapter.getItem(i)));
         return out;
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) if (showsText(g.getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     /** Opens the search screen the way the home screen's toolbar item does. */

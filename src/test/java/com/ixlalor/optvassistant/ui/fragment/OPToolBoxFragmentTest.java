@@ -1,6 +1,7 @@
 package com.ixlalor.optvassistant.ui.fragment;
 
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
+import static com.ixlalor.optvassistant.MediaTestSupport.showsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,15 +116,6 @@ public class OPToolBoxFragmentTest {
             if (f instanceof OPToolBoxFragment) return (OPToolBoxFragment) f;
         }
         throw new AssertionError("toolbox tab not shown");
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) if (showsText(g.getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     @Test
