@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.PixelFormat;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
@@ -19,7 +18,6 @@ import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -689,21 +687,10 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
         initFloatWindow();
     }
 
-    /**
-     * The same overlay window as the toolbox's: TYPE_APPLICATION_OVERLAY, starting at full width
-     * by half height.
-     */
+    /** The same overlay window as the toolbox's. */
     private void initFloatWindow() {
-        floatLayoutParams = new WindowManager.LayoutParams();
         windowManager = (WindowManager) OPTVAssistApp.getAppContext().getSystemService(Context.WINDOW_SERVICE);
-        floatLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
-        floatLayoutParams.gravity = Gravity.TOP | Gravity.LEFT;
-        floatLayoutParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        floatLayoutParams.format = PixelFormat.TRANSPARENT;
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-        floatLayoutParams.x = displayMetrics.widthPixels;
-        floatLayoutParams.y = displayMetrics.heightPixels / 2;
+        floatLayoutParams = OPToolBoxFragment.newFloatLayoutParams(windowManager);
     }
 
     @Override

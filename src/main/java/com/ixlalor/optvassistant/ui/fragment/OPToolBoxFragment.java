@@ -253,8 +253,13 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
      * position is full width by half height; on a 1080x2400 display that is x=1080, y=1200.
      */
     private void initFloatWindow() {
-        floatLayoutParams = new WindowManager.LayoutParams();
         windowManager = (WindowManager) OPTVAssistApp.getAppContext().getSystemService(Context.WINDOW_SERVICE);
+        floatLayoutParams = newFloatLayoutParams(windowManager);
+    }
+
+    /** The mirroring float button's overlay window: at the screen's right edge, half way down. */
+    static WindowManager.LayoutParams newFloatLayoutParams(WindowManager windowManager) {
+        WindowManager.LayoutParams floatLayoutParams = new WindowManager.LayoutParams();
 
         //设置floatWindow的属性
         floatLayoutParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -267,7 +272,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
         int screenHeight = displayMetrics.heightPixels;
         floatLayoutParams.x = screenWidth;
         floatLayoutParams.y = screenHeight / 2;
-
+        return floatLayoutParams;
     }
 
     /**
