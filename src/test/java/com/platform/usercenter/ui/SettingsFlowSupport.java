@@ -94,7 +94,7 @@ public final class SettingsFlowSupport {
 
     private AccountServerStandIn.Account signedIn(FragmentActivity activity, String loginName) {
         waitFor(activity::isFinishing);
-        login.requestTokenAgain();
+        login.answer();
         waitFor(() -> LoginFlowSupport.accountTable() != null);
         return server.account(loginName);
     }

@@ -4,7 +4,6 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.click;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.type;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +60,7 @@ public class AccountVerifyCodeLoginFragmentTest {
         click(page.requireView(), R.id.account_verify_code_login_btn);
         waitFor(() -> page.requireActivity().isFinishing());
         assertTrue(flow.server.requests().contains("api/login/v8.2/verify-login-validate-code"));
-        assertNotNull(flow.requestTokenAgain());
+        assertEquals(0, flow.answer().getCode());
     }
 
     @Test

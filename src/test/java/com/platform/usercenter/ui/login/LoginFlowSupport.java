@@ -116,22 +116,6 @@ public final class LoginFlowSupport {
         return answer;
     }
 
-    /**
-     * After the login screens closed, the app asks for its token again (as its Mine tab does on
-     * the next visit): the account center answers from the signed-in account without a screen.
-     * Returns the token the app then holds.
-     */
-    public String requestTokenAgain() {
-        AccountSdk.reqToken(null, response -> { });
-        idle();
-        // the account center answers at once when the app's token is already stored
-        if (shadowOf(app).peekNextStartedActivity() != null) {
-            startNext();
-        }
-        waitFor(() -> sdk.isLogin(app, app.getPackageName()));
-        return AccountSdk.getToken();
-    }
-
     /** The fragment shown by the activity's navigation host. */
     public static Fragment current(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -49,7 +49,7 @@ public class RefreshTokenDispatchFragmentTest {
         type(page.requireView(), R.id.account_password_login_password, password);
         click(page.requireView(), R.id.account_password_login_btn);
         waitFor(login::isFinishing);
-        flow.requestTokenAgain();
+        flow.answer();
     }
 
     @Test

@@ -70,7 +70,7 @@ public class AccountRegisterSmsFragmentTest {
         click(passwordStep.requireView(), R.id.account_set_password_done);
         waitFor(login::isFinishing);
         assertNotNull(flow.server.account("13700000001"));
-        assertNotNull(flow.requestTokenAgain());
+        assertEquals(0, flow.answer().getCode());
         assertEquals("new-secret", flow.server.account("13700000001").password);
     }
 
