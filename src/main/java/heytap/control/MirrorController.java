@@ -474,8 +474,9 @@ public class MirrorController extends BaseControlChannel {
             SessionData data = connectSession.data;
             data.mac = MacGenerator.computeMac(data.key, data.nonce, data.timestamp);
             ControlMessage request = ControlMessage.ofAuth(55, connectSession.data);
-            connectSession.listener.sendMessage(request);
+            // waiting before the challenge leaves: the answer may come back on another channel's thread
             connectSession.state = ConnectSession.State.WAITING;
+            connectSession.listener.sendMessage(request);
         }
     }
 }
