@@ -78,7 +78,6 @@ public final class MediaTestSupport {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper (timers included) for about ms of real time, for answers already on their way. */
     /** Whether the view, or a visible view inside it, shows exactly this text. */
     public static boolean showsText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;
@@ -90,6 +89,7 @@ public final class MediaTestSupport {
         return false;
     }
 
+    /** Runs the main looper (timers included) for about ms of real time, for answers already on their way. */
     public static void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
