@@ -57,7 +57,8 @@ public class VodStandIn {
         }
     }
 
-    private final List<Album> albums = new ArrayList<>();
+    /** The catalogue, in order; a test may give its own. */
+    public final List<Album> albums = new ArrayList<>();
     private final List<Person> people = new ArrayList<>();
     private final Map<String, Integer> searchCounts = new ConcurrentHashMap<>();
     /** Every request path with query, in order. */
@@ -105,8 +106,8 @@ public class VodStandIn {
         for (String kv : raw.split("&")) {
             int i = kv.indexOf('=');
             try {
-                // a name given twice keeps its first value
-                if (i > 0) q.putIfAbsent(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+                // a name given twice keeps its last value: the caller's own, after a path's fixed ones
+                if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
             } catch (Exception ignored) {
             }
         }
@@ -130,7 +131,8 @@ public class VodStandIn {
                 body = hotKeywords();
                 break;
             case "/tv-vod/random/watch":
-                body = randomWatch(intOf(q.get("offset"), 0), intOf(q.get("number"), 50));
+                // its caller sends offset as the 1-based page number
+                body = randomWatch((intOf(q.get("offset"), 1) - 1) * intOf(q.get("number"), 50), intOf(q.get("number"), 50));
                 break;
             case "/tv-vod/imageTagAll/infos":
                 body = markIcons();
@@ -204,6 +206,12 @@ public class VodStandIn {
         if (ctype.equals("person")) {
             for (Person p : people) {
                 if (p.sid.equals(keyword) || p.name.equalsIgnoreCase(keyword)) persons.add(person(p));
+            }
+            if (persons.isEmpty()) {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("code", 1);
+                r.put("msg", "no such person");
+                return r;
             }
         } else {
             String urlpack = q.getOrDefault("urlpack", "");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config;
 import standin.vod.VodStandIn;
 
 /**
- * A person's page, opened from a search result's people row: the person's works are listed.
+ * A person's page, opened from a search result's people row: the person's works are listed; an
+ * unknown person's page ends its spinner with the error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
@@ -52,5 +54,14 @@ public class OPStaffDetailActivityTest {
         await("works", 10000, () -> works.getAdapter() != null && works.getAdapter().getItemCount() == 3);
         assertEquals("Asha Rao", ((TextView) page.findViewById(R.id.staff_name)).getText().toString());
         assertTrue(vod.requests.toString().contains("ctype=person&keyword=p1"));
+    }
+
+    @Test
+    public void unknownPersonStopsTheSpinnerAndShowsTheError() {
+        Intent intent = new Intent(OPTVAssistApp.getAppContext(), OPStaffDetailActivity.class);
+        intent.putExtra("staffId", "p9");
+        OPStaffDetailActivity page = Robolectric.buildActivity(OPStaffDetailActivity.class, intent).setup().get();
+        await("the spinner stops", 10000, () -> page.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertTrue(MediaTestSupport.showsText(page.getWindow().getDecorView(), "no such person"));
     }
 }

@@ -38,7 +38,8 @@ import standin.tv.TvStandIn;
 import standin.vod.VodStandIn;
 
 /**
- * "Random watch" with a TV connected: tapping play on the current card plays its album on the TV.
+ * "Random watch" with a TV connected: tapping play on the current card plays its album on the TV;
+ * the cards' second page continues the first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
@@ -67,6 +68,17 @@ public class OPWhateverFragmentTest {
         vod.stop();
     }
 
+    /** Opens the home screen and returns its first tab, the random-watch cards. */
+    private OPWhateverFragment startHome() {
+        home = Robolectric.buildActivity(OPHomeActivity.class).setup();
+        OPWhateverFragment whatever = null;
+        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof OPWhateverFragment) whatever = (OPWhateverFragment) f;
+        }
+        assertNotNull("the first tab is not shown", whatever);
+        return whatever;
+    }
+
     @Test
     public void playOnTheCurrentCardPlaysItsAlbumOnTheTv() throws Exception {
         MediaTestSupport.forgetEarlierScreens();
@@ -75,12 +87,7 @@ public class OPWhateverFragmentTest {
             TvAppTestSupport.startBackgroundService();
             TvAppTestSupport.connect(tv);
 
-            home = Robolectric.buildActivity(OPHomeActivity.class).setup();
-            OPWhateverFragment whatever = null;
-            for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
-                if (f instanceof OPWhateverFragment) whatever = (OPWhateverFragment) f;
-            }
-            assertNotNull("the first tab is not shown", whatever);
+            OPWhateverFragment whatever = startHome();
             TextView albumName = whatever.getView().findViewById(R.id.album_name);
             await("cards", 10000, () -> "River Song".contentEquals(albumName.getText()));
 
@@ -99,5 +106,19 @@ public class OPWhateverFragmentTest {
             assertEquals("com.ixlalor.tv.video/.PlayActivity", tv.getTopActivity());
             assertTrue("the card shows it plays", card.isExpanded());
         }
+    }
+
+    @Test
+    public void theSecondPageOfCardsContinuesTheFirst() throws Exception {
+        vod.albums.clear();
+        for (int i = 1; i <= 60; i++) vod.albums.add(new VodStandIn.Album("r" + i, "Reel " + i, "movie", "eros", 2020, 7, 5400, "Asha Rao", "Kiran Das", "Reel."));
+        OPWhateverFragment whatever = startHome();
+        TextView albumName = whatever.getView().findViewById(R.id.album_name);
+        await("cards", 10000, () -> "Reel 1".contentEquals(albumName.getText()));
+        ViewPager pager = whatever.getView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(45);
+        await("the second page", 10000, () -> pager.getAdapter().getCount() > 50);
+        pager.setCurrentItem(50);
+        assertEquals("Reel 51", albumName.getText().toString());
     }
 }
