@@ -209,6 +209,7 @@ public class BleManager implements ScanListener, BleCallback {
         }
         BleScanner.getInstance().stopLeScan();
         BleBluetooth.getInstance().destroy();
+        oobeMode = false;
     }
 
     /*连接到设备*/

@@ -29,6 +29,7 @@ import com.ixlalor.optvassistant.TvBleRadio;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
 import com.ixlalor.optvassistant.service.ITVService;
 import com.ixlalor.optvassistant.service.OPTVBackgroundService;
+import com.ixlalor.optvassistant.ui.fragment.OPFindDeviceFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +52,13 @@ import standin.tv.TvStandIn;
  * A TV in set-up mode: the background service, asked to look for one, finds it over BLE and opens
  * the set-up screen; there the user starts the set-up, types the PIN the TV shows and the password
  * of the phone's network, the TV receives that network over BLE, and once it announces itself on
- * the LAN the app connects to it and the screen reports the set-up done.
+ * the LAN the app connects to it and the screen reports the set-up done. A set-up ended by a wrong
+ * PIN leaves a later Wi-Fi share from the find page sending the network.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
 public class OPTVWifiSettingActivityTest {
+    private ActivityController<OPTVWifiSettingActivity> screen;
 
     @Test
     public void serviceFindsTvInSetUp_screenSetsItUpOnThePhonesNetwork() throws Exception {
@@ -77,7 +80,6 @@ public class OPTVWifiSettingActivityTest {
             lan.trust(TvAppTestSupport.phoneId());
             TvAppTestSupport.onWifi();
             ServiceController<OPTVBackgroundService> service = TvAppTestSupport.startBackgroundService();
-            ActivityController<OPTVWifiSettingActivity> screen = null;
             try {
                 // The phone's Wi-Fi comes up: the app looks for its TVs on the LAN.
                 ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -86,20 +88,8 @@ public class OPTVWifiSettingActivityTest {
                 }
                 await("the LAN search", () -> !lan.getProbes().isEmpty());
 
-                ITVService.Stub.asInterface(service.get().onBind(new Intent())).startFindOOBEDevice();
-                await("the set-up screen", () -> {
-                    Intent next = shadowOf(app).peekNextStartedActivity();
-                    return next != null && OPTVWifiSettingActivity.class.getName().equals(next.getComponent().getClassName());
-                });
-                Intent started = shadowOf(app).getNextStartedActivity();
-                screen = Robolectric.buildActivity(OPTVWifiSettingActivity.class, started).setup();
-
-                await("the set-up dialog", () -> ShadowDialog.getLatestDialog() != null);
-                AlertDialog status = (AlertDialog) ShadowDialog.getLatestDialog();
+                AlertDialog status = startSetUp(service, tv);
                 Button setUp = status.findViewById(R.id.setting_button);
-                setUp.performClick();
-
-                await("the PIN dialog", () -> tv.getPin() != null && ShadowDialog.getLatestDialog() != status);
                 AlertDialog pinDialog = (AlertDialog) ShadowDialog.getLatestDialog();
                 ((EditText) pinDialog.findViewById(R.id.otp_view)).setText(tv.getPin());
                 pinDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -132,5 +122,44 @@ public class OPTVWifiSettingActivityTest {
                 service.destroy();
             }
         }
+    }
+
+    @Test
+    public void setUpEndedByAWrongPin_aLaterShareFromTheFindPageSendsTheNetwork() throws Exception {
+        TvBleSetup setUpTv = new TvBleSetup();
+        try (Closeable air = TvBleRadio.onAir(TvBleRadio.advertise(setUpTv, "A0:B1:C2:D3:E4:F8", "Study TV",
+                TvBleRadio.SETUP_MANUFACTURER_ID))) {
+            startSetUp(TvAppTestSupport.startBackgroundService(), setUpTv);
+            AlertDialog pinDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            String wrong = String.format("%04d", (Integer.parseInt(setUpTv.getPin()) + 1) % 10000);
+            ((EditText) pinDialog.findViewById(R.id.otp_view)).setText(wrong);
+            pinDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowMainLooper().idle();
+            assertTrue(screen.get().isFinishing());
+            screen.pause().stop().destroy();
+        }
+        TvBleSetup tv = new TvBleSetup();
+        OPFindDeviceFragmentTest.shareFromFindPage(tv);
+        assertEquals("HomeNet", tv.getWifiSsid());
+    }
+
+    /**
+     * Asked to look for a TV in set-up, the background service finds tv over BLE and opens the
+     * set-up screen; the user starts the set-up. Returns the set-up dialog once the PIN dialog is
+     * open over it.
+     */
+    private AlertDialog startSetUp(ServiceController<OPTVBackgroundService> service, TvBleSetup tv) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ITVService.Stub.asInterface(service.get().onBind(new Intent())).startFindOOBEDevice();
+        await("the set-up screen", () -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && OPTVWifiSettingActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        screen = Robolectric.buildActivity(OPTVWifiSettingActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        await("the set-up dialog", () -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog status = (AlertDialog) ShadowDialog.getLatestDialog();
+        status.findViewById(R.id.setting_button).performClick();
+        await("the PIN dialog", () -> tv.getPin() != null && ShadowDialog.getLatestDialog() != status);
+        return status;
     }
 }

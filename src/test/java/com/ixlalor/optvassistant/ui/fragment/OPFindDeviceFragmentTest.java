@@ -57,8 +57,19 @@ public class OPFindDeviceFragmentTest {
 
     @Test
     public void findPageListsANewTvOverBle_sharesThePhonesNetworkToIt() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         TvBleSetup tv = new TvBleSetup();
+        shareFromFindPage(tv);
+        assertEquals("HomeNet", tv.getWifiSsid());
+        assertEquals("secret123", tv.getWifiPassword());
+    }
+
+    /**
+     * The phone on HomeNet and tv in BLE range: the find page lists tv, and the user taps it,
+     * confirms and shares the network with its password "secret123"; returns once tv has joined
+     * a network.
+     */
+    public static void shareFromFindPage(TvBleSetup tv) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
         android.bluetooth.le.ScanResult advertisement = TvBleRadio.advertise(tv, "A0:B1:C2:D3:E4:F7", "Hall TV",
                 TvBleRadio.TV_MANUFACTURER_ID);
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
@@ -101,8 +112,6 @@ public class OPFindDeviceFragmentTest {
                 password.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
                 await("the TV on the phone's network", () -> tv.getWifiSsid() != null);
-                assertEquals("HomeNet", tv.getWifiSsid());
-                assertEquals("secret123", tv.getWifiPassword());
             } finally {
                 screen.pause().stop().destroy();
                 service.destroy();
