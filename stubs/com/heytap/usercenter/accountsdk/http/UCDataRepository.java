@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.heytap.usercenter.accountsdk.AccountAgent;
+import com.heytap.usercenter.accountsdk.AccountAsyncTask;
 import com.heytap.usercenter.accountsdk.AccountResult;
 import com.heytap.usercenter.accountsdk.helper.AccountPrefUtils;
 import com.heytap.usercenter.accountsdk.model.AccountEntity;
@@ -31,10 +32,22 @@ public final class UCDataRepository {
             account.resultCode = "1001";
             account.resultMsg = StatusCodeUtil.matchResultMsg("1001");
         } else {
+            AccountResult result = AccountAgent.getAccountResult(context, tag);
+            if (AccountAgent.isLogin(context, tag) && result.getResultCode() != 30001001) {
+                // Signed in, but not yet in the account center's record the profile is read from,
+                // which follows its store a moment after a sign-in: read again after a round on the
+                // worker thread, rather than answer (and cache) a profile without the name.
+                new AccountAsyncTask(context, tag) {
+                    @Override
+                    public void onPostExecute(AccountEntity accountEntity) {
+                        reqAccountInfo(context, authToken, entity, tag, callback);
+                    }
+                };
+                return;
+            }
             BasicUserInfo info = new BasicUserInfo();
             info.ssoid = entity.ssoid;
             info.accountName = entity.accountName;
-            AccountResult result = AccountAgent.getAccountResult(context, tag);
             String userName = AccountAgent.getUserName(context, tag);
             info.userName = !TextUtils.isEmpty(userName) ? userName : (result != null ? result.getOldUserName() : null);
             info.avatarUrl = result != null ? result.getAvatar() : null;

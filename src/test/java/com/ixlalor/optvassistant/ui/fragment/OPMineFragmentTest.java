@@ -5,25 +5,26 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.type;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.coui.appcompat.widget.COUIFullPageStatement;
+import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.heytap.msp.sdk.AccountSdk;
 import com.coui.appcompat.widget.navigation.COUINavigationView;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.account.AccountManager;
 import com.ixlalor.optvassistant.ui.activity.OPHomeActivity;
-import com.platform.usercenter.account.utils.LogoutBroadcaster;
+import com.platform.usercenter.ui.UserSettingFragment;
 import com.platform.usercenter.ui.UserSettingGuideActivity;
 import com.platform.usercenter.ui.login.LoginFlowSupport;
 import com.platform.usercenter.widget.AccountUserNameEditText;
@@ -36,15 +37,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import standin.accountserver.AccountServerStandIn;
 
 /**
  * Mine's account block: signed out, it asks the account center for a token once; the sign-in
- * answers that request, and the block shows the account's name, opens the account settings, and
- * returns to logged-out on the logout broadcast.
+ * answers that request, and the block shows the account's name once the home screen is back. It
+ * opens the account settings, where signing out returns it to logged-out, and a second account
+ * then signs in the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OPMineFragmentTest {
@@ -73,8 +77,14 @@ public class OPMineFragmentTest {
         flow.close();
     }
 
-    /** Signs in on the login page the Mine tab's request opened. */
-    private void logIn(String loginName, String password) {
+    /**
+     * Signs in from the account block, a wrong password first; the home screen resumes as soon as
+     * the login screen has closed, as on a phone.
+     */
+    private void logIn(String loginName, String password) throws InterruptedException {
+        shadowOf(flow.app).clearNextStartedActivities();
+        home.get().findViewById(R.id.account_layout).performClick();
+        home.pause();
         FragmentActivity login = flow.openLogin();
         Fragment main = current(login);
         AccountUserNameEditText edit = main.requireView().findViewById(
@@ -82,9 +92,31 @@ public class OPMineFragmentTest {
         edit.setUsernameText(loginName);
         click(main.requireView(), com.platform.usercenter.account.R.id.account_login_password_tv);
         Fragment page = current(login);
+        type(page.requireView(), com.platform.usercenter.account.R.id.account_password_login_password, "not-it");
+        click(page.requireView(), com.platform.usercenter.account.R.id.account_password_login_btn);
+        TextView error = page.requireView().findViewById(com.platform.usercenter.account.R.id.account_password_login_error);
+        waitFor(() -> "wrong password".contentEquals(error.getText()));
         type(page.requireView(), com.platform.usercenter.account.R.id.account_password_login_password, password);
         click(page.requireView(), com.platform.usercenter.account.R.id.account_password_login_btn);
-        waitFor(login::isFinishing);
+        step(login::isFinishing);
+        home.resume();
+    }
+
+    /**
+     * Runs the main thread's messages one at a time, each a moment after it came (the other
+     * threads go on meanwhile, as on a phone), until the condition holds: the caller's next step
+     * comes right after the message that made it hold.
+     */
+    private static void step(BooleanSupplier condition) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            boolean pending = !looper.isIdle();
+            Thread.sleep(pending ? 40 : 5);
+            if (pending) {
+                looper.runOneTask();
+            }
+        }
     }
 
     private static View agreeButton(View view) {
@@ -109,8 +141,9 @@ public class OPMineFragmentTest {
     }
 
     @Test
-    public void signInFromMineShowsNameOpensSettingsAndLogoutReturnsToLoggedOut() {
+    public void signInFromMineShowsNameOpensSettingsAndLogoutReturnsToLoggedOut() throws InterruptedException {
         AccountServerStandIn.Account account = flow.server.addAccount("13800000031", "secret-31");
+        AccountServerStandIn.Account second = flow.server.addAccount("13800000032", "secret-32");
         home = Robolectric.buildActivity(OPHomeActivity.class).setup();
         OPHomeActivity activity = home.get();
         agreeButton(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
@@ -121,35 +154,42 @@ public class OPMineFragmentTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.login).getVisibility());
 
         // signed out, the account block asks for a token once; the login screens come on top of
-        // the home screen, which is back when they closed and the account center holds the account
-        shadowOf(flow.app).clearNextStartedActivities();
-        activity.findViewById(R.id.account_layout).performClick();
-        home.pause();
+        // the home screen, and the block, once back, shows the account with its name
         logIn("13800000031", "secret-31");
-        waitFor(() -> LoginFlowSupport.accountTable() != null);
-        home.resume();
-
-        // the account block shows the account (its name once the home screen's refresh read it)
         View loggedIn = activity.findViewById(R.id.logged_in_layout);
         TextView name = activity.findViewById(com.heytap.msp.account.R.id.account_name);
-        waitFor(() -> loggedIn.getVisibility() == View.VISIBLE && account.userName.equals(name.getText().toString()));
+        step(() -> loggedIn.getVisibility() == View.VISIBLE);
+        assertEquals(account.userName, name.getText().toString());
         assertTrue(AccountSdk.isLogin());
         assertEquals(View.GONE, activity.findViewById(R.id.login).getVisibility());
 
+        // the block opens the account settings, where the account signs out
         shadowOf(flow.app).clearNextStartedActivities();
         activity.findViewById(R.id.account_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(flow.app).getNextStartedActivity();
-        assertNotNull("account settings not started", next);
-        assertEquals(UserSettingGuideActivity.class.getName(), next.getComponent().getClassName());
-
-        // the account is signed out in the account center, which then sends its logout broadcasts
-        // (as its logout clearing, AccountLogout.clearAccountInfo, does)
-        flow.close();
-        LogoutBroadcaster.sendLogoutBroadcasts(flow.app, true);
+        home.pause();
+        FragmentActivity settings = flow.startNext();
+        assertTrue(settings instanceof UserSettingGuideActivity);
+        waitFor(() -> current(settings) instanceof UserSettingFragment);
+        // their sign-out needs the account's profile, which their header shows
+        Fragment guide = current(settings);
+        TextView fullName = guide.requireView().findViewById(com.platform.usercenter.account.R.id.tv_user_full_name);
+        waitFor(() -> account.userName.contentEquals(fullName.getText()));
+        PreferenceFragmentCompat body = (PreferenceFragmentCompat) guide.getChildFragmentManager()
+                .findFragmentById(com.platform.usercenter.account.R.id.fragment_setting_guide_body);
+        body.findPreference(settings.getString(com.platform.usercenter.account.R.string.user_setting_logout)).performClick();
+        waitFor(() -> shadowOf(flow.app).peekNextStartedActivity() != null);
+        flow.startNext();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !AccountSdk.isLogin());
+        home.resume();
         waitFor(() -> loggedIn.getVisibility() == View.GONE);
         TextView login = activity.findViewById(R.id.login);
         assertEquals(View.VISIBLE, login.getVisibility());
         assertEquals(activity.getString(R.string.no_login), login.getText().toString());
+
+        // a second account signs in the same way, and the block shows its name
+        logIn("13800000032", "secret-32");
+        step(() -> loggedIn.getVisibility() == View.VISIBLE);
+        assertEquals(second.userName, name.getText().toString());
     }
 }
