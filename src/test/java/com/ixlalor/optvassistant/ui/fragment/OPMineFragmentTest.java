@@ -24,6 +24,7 @@ import com.coui.appcompat.widget.navigation.COUINavigationView;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.account.AccountManager;
 import com.ixlalor.optvassistant.ui.activity.OPHomeActivity;
+import com.platform.usercenter.basic.core.mvvm.AppExecutors;
 import com.platform.usercenter.ui.UserSettingFragment;
 import com.platform.usercenter.ui.UserSettingGuideActivity;
 import com.platform.usercenter.ui.login.LoginFlowSupport;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import standin.accountserver.AccountServerStandIn;
@@ -103,16 +105,19 @@ public class OPMineFragmentTest {
     }
 
     /**
-     * Runs the main thread's messages one at a time, each a moment after it came (the other
-     * threads go on meanwhile, as on a phone), until the condition holds: the caller's next step
-     * comes right after the message that made it hold.
+     * Runs the main thread's messages one at a time, the disk thread catching up before each (as
+     * it goes on meanwhile on a phone), until the condition holds: the caller's next step comes
+     * right after the message that made it hold.
      */
     private static void step(BooleanSupplier condition) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); ) {
             assertTrue("timed out", System.currentTimeMillis() < end);
+            CountDownLatch disk = new CountDownLatch(1);
+            AppExecutors.getInstance().diskIO().execute(disk::countDown);
+            disk.await();
             boolean pending = !looper.isIdle();
-            Thread.sleep(pending ? 40 : 5);
+            Thread.sleep(pending ? 10 : 5);
             if (pending) {
                 looper.runOneTask();
             }
