@@ -208,19 +208,13 @@ public class VodStandIn {
                 if (p.sid.equals(keyword) || p.name.equalsIgnoreCase(keyword)) persons.add(person(p));
             }
             if (persons.isEmpty()) {
-                Map<String, Object> r = new LinkedHashMap<>();
-                r.put("code", 1);
-                r.put("msg", "no such person");
-                return r;
+                return businessError("no such person");
             }
         } else {
             String urlpack = q.getOrDefault("urlpack", "");
             boolean random = urlpack.contains("random");
             if (ctype.equals("album") && keyword.isEmpty() && !random) {
-                Map<String, Object> r = new LinkedHashMap<>();
-                r.put("code", 1);
-                r.put("msg", "keyword is empty");
-                return r;
+                return businessError("keyword is empty");
             }
             List<Album> hits = new ArrayList<>();
             for (Album a : albums) {
@@ -253,6 +247,14 @@ public class VodStandIn {
         r.put("msg", "ok");
         r.put("search_keyword", keyword);
         r.put("results", Collections.singletonList(dataBean));
+        return r;
+    }
+
+    /** An answer the app's observers take as a business error (a non-zero code) with its message. */
+    private static Map<String, Object> businessError(String msg) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", 1);
+        r.put("msg", msg);
         return r;
     }
 
