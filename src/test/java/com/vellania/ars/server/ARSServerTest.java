@@ -30,13 +30,19 @@ import standin.mirror.LegacyTvStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class ARSServerTest {
+    /**
+     * The TV's own loopback address: on 127.0.0.1 its fixed handshake port can be the local port
+     * of one of the process's open client connections.
+     */
+    private static final String TV_IP = "127.0.0.71";
+
     private LegacyTvStandIn tv;
     private RemoteControl remote;
     private final List<Integer> statuses = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        tv = new LegacyTvStandIn();
+        tv = new LegacyTvStandIn(TV_IP);
         ARSServer service = Robolectric.buildService(ARSServer.class).create().get();
         remote = (RemoteControl) service.onBind(new Intent());
     }
@@ -72,7 +78,7 @@ public class ARSServerTest {
     @Test
     public void sessionHandshakesAndTvConnectsBack() throws Exception {
         remote.setProjection(projection());
-        remote.startSession("127.0.0.1", statuses::add);
+        remote.startSession(TV_IP, statuses::add);
         awaitStatus(2);
         awaitStatus(4);
         JSONObject handshake = new JSONObject(tv.handshakes.get(0));
@@ -88,7 +94,7 @@ public class ARSServerTest {
     public void busyTvRejectsTheSession() throws Exception {
         tv.busy = true;
         remote.setProjection(projection());
-        remote.startSession("127.0.0.1", statuses::add);
+        remote.startSession(TV_IP, statuses::add);
         awaitStatus(-1);
         assertEquals("{\"key_reject\":true}", tv.answers.get(0));
     }
@@ -97,14 +103,14 @@ public class ARSServerTest {
     public void tvThatNeedsANewerServerFailsTheSession() throws Exception {
         tv.minServerVersion = 9;
         remote.setProjection(projection());
-        remote.startSession("127.0.0.1", statuses::add);
+        remote.startSession(TV_IP, statuses::add);
         awaitStatus(-5);
     }
 
     @Test
     public void noProjectionFailsAtOnce() {
         remote.setProjection(null);
-        remote.startSession("127.0.0.1", statuses::add);
+        remote.startSession(TV_IP, statuses::add);
         assertEquals(List.of(-3), statuses);
         assertTrue(tv.handshakes.isEmpty());
     }
