@@ -216,24 +216,29 @@ public class VodStandIn {
             if (ctype.equals("album") && keyword.isEmpty() && !random) {
                 return businessError("keyword is empty");
             }
+            String category = categoryOf(urlpack);
             List<Album> hits = new ArrayList<>();
             for (Album a : albums) {
                 // a keyword that names a content type or a site lists that category
-                if (random || matches(a.title, keyword) || a.contentType.equalsIgnoreCase(keyword) || a.site.equalsIgnoreCase(keyword)) {
+                if ((category == null || a.contentType.equals(category))
+                        && (random || matches(a.title, keyword) || a.contentType.equalsIgnoreCase(keyword) || a.site.equalsIgnoreCase(keyword))) {
                     hits.add(a);
                 }
             }
             if (!keyword.isEmpty()) {
                 for (Album a : hits) searchCounts.merge(a.title, 1, Integer::sum);
             }
-            List<Album> page = hits.subList(Math.min(offset, hits.size()), Math.min(offset + number, hits.size()));
+            List<Album> page = page(hits, offset, number);
             if (ctype.equals("album")) {
                 String type = page.isEmpty() ? "movie" : page.get(0).contentType;
                 sections.add(section(type, type.equals("movie") ? "Movies" : "Series", page));
             } else {
+                // each category's row holds up to number of its own titles
                 List<Album> movies = new ArrayList<>();
                 List<Album> series = new ArrayList<>();
-                for (Album a : page) (a.contentType.equals("movie") ? movies : series).add(a);
+                for (Album a : hits) (a.contentType.equals("movie") ? movies : series).add(a);
+                movies = page(movies, offset, number);
+                series = page(series, offset, number);
                 if (!movies.isEmpty()) sections.add(section("movie", "Movies", movies));
                 if (!series.isEmpty()) sections.add(section("tv", "Series", series));
                 sections.add(section("all", "All", page));
@@ -248,6 +253,18 @@ public class VodStandIn {
         r.put("search_keyword", keyword);
         r.put("results", Collections.singletonList(dataBean));
         return r;
+    }
+
+    private static List<Album> page(List<Album> list, int offset, int number) {
+        return list.subList(Math.min(offset, list.size()), Math.min(offset + number, list.size()));
+    }
+
+    /** The category an album search's urlpack names, {"api":{"query":"movie"}}, or null for none or an empty one. */
+    private String categoryOf(String urlpack) {
+        Map<?, ?> pack = gson.fromJson(urlpack, Map.class);
+        Object api = pack == null ? null : pack.get("api");
+        Object query = api instanceof Map ? ((Map<?, ?>) api).get("query") : null;
+        return query instanceof String && !((String) query).isEmpty() ? (String) query : null;
     }
 
     /** An answer the app's observers take as a business error (a non-zero code) with its message. */

@@ -39,6 +39,15 @@ public final class MediaTestSupport {
         return vod;
     }
 
+    /** Gives the video stand-in 15 films, "Comet Tale 01" to "Comet Tale 15", and two series, "Comet Watch" and "Comet Diaries". */
+    public static void addComets(VodStandIn vod) {
+        for (int i = 1; i <= 15; i++) {
+            vod.albums.add(new VodStandIn.Album("c" + i, String.format("Comet Tale %02d", i), "movie", "eros", 2020, 7, 5400, "Asha Rao", "Kiran Das", "A comet."));
+        }
+        vod.albums.add(new VodStandIn.Album("cw", "Comet Watch", "tv", "jio", 2021, 7, 2700, "Dev Mehta", "Meera Iyer", "Watching a comet."));
+        vod.albums.add(new VodStandIn.Album("cd", "Comet Diaries", "tv", "jio", 2022, 6, 2700, "Ravi Nair", "Sunil Pal", "A comet's diaries."));
+    }
+
     public static BackendStandIn startBackend() throws Exception {
         BackendStandIn backend = new BackendStandIn();
         backend.start();

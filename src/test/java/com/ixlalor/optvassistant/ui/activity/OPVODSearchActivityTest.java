@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixlalor.optvassistant.MediaTestSupport;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.R;
@@ -114,6 +116,21 @@ public class OPVODSearchActivityTest {
         assertTrue(showsText(results, "MOVIES"));
         assertTrue(showsText(results, "SERIES"));
         assertTrue(vod.requests.toString().contains("ctype=all&keyword=river"));
+    }
+
+    @Test
+    public void filmsThatFillTheirRowLeaveTheSeriesTheirOwn() {
+        MediaTestSupport.addComets(vod);
+        OPVODSearchActivity search = openFromHome();
+        search.onQueryTextSubmit("comet");
+        ViewGroup results = search.findViewById(R.id.search_result_layout);
+        await("results", 10000, () -> results.getChildCount() > 0);
+        assertEquals(2, results.getChildCount());
+        assertTrue(showsText(results.getChildAt(0), "MOVIES"));
+        // fifteen films and the "more" cell
+        assertEquals(16, ((RecyclerView) results.getChildAt(0).findViewById(R.id.album_recyclerview)).getAdapter().getItemCount());
+        assertTrue(showsText(results.getChildAt(1), "SERIES"));
+        assertEquals(2, ((RecyclerView) results.getChildAt(1).findViewById(R.id.album_recyclerview)).getAdapter().getItemCount());
     }
 
     @Test

@@ -2,15 +2,20 @@ package com.ixlalor.optvassistant.ui.activity;
 
 import com.ixlalor.optvassistant.NoDeviceHostApp;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlalor.optvassistant.MediaTestSupport;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.R;
+import com.ixlalor.optvassistant.base.vod.data.WhateverData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 import standin.vod.VodStandIn;
 
@@ -41,15 +50,26 @@ public class OPVODSearchByCategoryActivityTest {
     }
 
     @Test
-    public void moreShowsThePagedCategory() {
+    public void moreOnMoviesPagesTheKeywordsFilmsOnly() {
+        MediaTestSupport.addComets(vod);
         // the extras the search screen's "more" puts in
         Intent intent = new Intent(OPTVAssistApp.getAppContext(), OPVODSearchByCategoryActivity.class);
         intent.putExtra("searchTitle", "Movies");
-        intent.putExtra("searchKeyword", "river");
+        intent.putExtra("searchKeyword", "comet");
         intent.putExtra("searchCategorys", "movie");
         OPVODSearchByCategoryActivity page = Robolectric.buildActivity(OPVODSearchByCategoryActivity.class, intent).setup().get();
         RecyclerView grid = page.findViewById(R.id.recycler_view);
-        await("grid", 10000, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
-        assertTrue(vod.requests.toString().contains("ctype=album&keyword=river&offset=0&number=10"));
+        await("first page", 10000, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 10);
+        assertTrue(vod.requests.toString().contains("ctype=album&keyword=comet&offset=0&number=10"));
+        // the grid asks for the next ten as it reaches the end
+        PagedList<WhateverData> shown = ((PagedListAdapter<WhateverData, ?>) grid.getAdapter()).getCurrentList();
+        shown.loadAround(9);
+        await("second page", 10000, () -> grid.getAdapter().getItemCount() == 15);
+        List<String> titles = new ArrayList<>();
+        for (WhateverData film : ((PagedListAdapter<WhateverData, ?>) grid.getAdapter()).getCurrentList()) titles.add(film.getAlbumName());
+        assertEquals("Comet Tale 01", titles.get(0));
+        assertEquals("Comet Tale 15", titles.get(14));
+        assertEquals(15, new HashSet<>(titles).size());
+        assertFalse(titles.contains("Comet Watch") || titles.contains("Comet Diaries"));
     }
 }
