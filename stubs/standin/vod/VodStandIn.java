@@ -328,7 +328,7 @@ public class VodStandIn {
     }
 
     private Map<String, Object> randomWatch(int offset, int number) {
-        List<Album> page = albums.subList(Math.min(offset, albums.size()), Math.min(offset + number, albums.size()));
+        List<Album> page = page(albums, offset, number);
         Map<String, Object> dataBean = new LinkedHashMap<>();
         dataBean.put("album", Collections.singletonList(section("all", "All", page)));
         Map<String, Object> r = new LinkedHashMap<>();

@@ -61,12 +61,12 @@ public class OPVODSearchByCategoryActivityTest {
         RecyclerView grid = page.findViewById(R.id.recycler_view);
         await("first page", 10000, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 10);
         assertTrue(vod.requests.toString().contains("ctype=album&keyword=comet&offset=0&number=10"));
-        // the grid asks for the next ten as it reaches the end
+        // the grid asks for the next ten as it reaches the end; the shown list grows in place
         PagedList<WhateverData> shown = ((PagedListAdapter<WhateverData, ?>) grid.getAdapter()).getCurrentList();
         shown.loadAround(9);
         await("second page", 10000, () -> grid.getAdapter().getItemCount() == 15);
         List<String> titles = new ArrayList<>();
-        for (WhateverData film : ((PagedListAdapter<WhateverData, ?>) grid.getAdapter()).getCurrentList()) titles.add(film.getAlbumName());
+        for (WhateverData film : shown) titles.add(film.getAlbumName());
         assertEquals("Comet Tale 01", titles.get(0));
         assertEquals("Comet Tale 15", titles.get(14));
         assertEquals(15, new HashSet<>(titles).size());
