@@ -52,10 +52,10 @@ open class AnimationCompleteListener(
 
     private fun sendCheckAnimationCompleteMsg() {
         CapsuleLog.log(TAG, "$mAnimationName sendCheckAnimationCompleteMsg")
-        // Example: a duration of 300 fires the fallback 400 ms after start.
+        // Example: a duration of 300 and no start offset fires the fallback 400 ms after start.
         handler.sendEmptyMessageDelayed(
             CHECK_ANIMATION_COMPLETE_MSG,
-            durationMillis + 100
+            animation.startOffset + durationMillis + 100
         )
     }
 
@@ -75,5 +75,7 @@ open class AnimationCompleteListener(
 
     override fun onAnimationRepeat(animation: Animation) {
         CapsuleLog.log(TAG, "$mAnimationName onAnimationRepeat")
+        removeCheckAnimationCompleteMsg()
+        handler.sendEmptyMessageDelayed(CHECK_ANIMATION_COMPLETE_MSG, animation.startOffset + durationMillis + 100)
     }
 }
