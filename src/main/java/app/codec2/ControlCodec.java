@@ -12,6 +12,7 @@ import app.handshake.KeyMaterial;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 public class ControlCodec implements Codec {
 
@@ -300,7 +301,7 @@ public class ControlCodec implements Codec {
                 String connId = msg.getName();
                 byte[] connIdBuffer = null;
                 if (connId == null) {
-                    //nothing
+                    connIdBuffer = new byte[0];
                 } else if (connId.length() == 0) {
                     connIdBuffer = new byte[0];
                 } else {
@@ -312,7 +313,7 @@ public class ControlCodec implements Codec {
                 if (connIdBuffer.length != 46) {
                     Logger2.debug("ars", "conn id length error: " + connIdBuffer.length);
                 }
-                buffer.put(connIdBuffer);
+                buffer.put(Arrays.copyOf(connIdBuffer, 46));
                 int[] values = msg.getValues();
                 for (int i = 0; i < 5; i++) {
                     if (i < values.length) {
@@ -444,7 +445,7 @@ public class ControlCodec implements Codec {
         if (buffer.remaining() < 2) {
             return null;
         }
-        int length = buffer.getShort();
+        int length = buffer.getShort() & 0xffff;
         if (buffer.remaining() < length) {
             return null;
         }
@@ -470,8 +471,9 @@ public class ControlCodec implements Codec {
             // not available
             return null;
         }
-        buffer.get(stringBuffer, 0, len);
-        return new String(stringBuffer, 0, len, StandardCharsets.UTF_8);
+        byte[] target = len <= stringBuffer.length ? stringBuffer : new byte[len];
+        buffer.get(target, 0, len);
+        return new String(target, 0, len, StandardCharsets.UTF_8);
     }
 
     public final Position readEndpoint(ByteBuffer buffer) {
@@ -517,7 +519,11 @@ public class ControlCodec implements Codec {
         for (int i = 0, len = values.length; i < len; i++) {
             values[i] = buffer.getInt();
         }
-        return ControlMessage.ofValues(new String(userId), values);
+        StringBuilder userIdHex = new StringBuilder();
+        for (byte b : userId) {
+            userIdHex.append(String.format("%02x", b & 0xff));
+        }
+        return ControlMessage.ofValues(userIdHex.toString(), values);
     }
 
 }
