@@ -38,8 +38,7 @@ public final class SessionMonitor {
     private static Stats statsOf(String session) {
         Stats stats = sessions.get(session);
         if (stats == null) {
-            stats = new Stats();
-            sessions.put(session, stats);
+            stats = sessions.computeIfAbsent(session, k -> new Stats());
         }
         return stats;
     }
