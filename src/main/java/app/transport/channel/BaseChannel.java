@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class BaseChannel implements Channel {
 
-    public boolean running = true;
+    public volatile boolean running = true;
     public ChannelType type;
     public BlockingDeque readQueue;
     public Lifecycle2 readListener;
