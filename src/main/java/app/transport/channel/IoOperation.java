@@ -64,7 +64,10 @@ public interface IoOperation {
                         } else if (timeToSelect == 0) {
                             readyOps = selectionKey.selector().selectNow();
                         } else {
-                            readyOps = 0;
+                            readyOps = selectionKey.selector().selectNow();
+                            if (!blocking && readyOps == 0) {
+                                break;
+                            }
                         }
                         if (blocking && readyOps == 0) {
                             throw new SocketTimeoutException();
