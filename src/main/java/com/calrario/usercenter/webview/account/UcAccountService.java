@@ -48,7 +48,7 @@ public class UcAccountService implements AccountService {
         if (entity != null) {
             JSONObject data = new JSONObject();
             try {
-                data.put("secondaryToken", entity.primaryToken);
+                data.put("secondaryToken", entity.authToken);
                 data.put("authToken", entity.authToken);
                 data.put("ssoid", entity.ssoid);
                 data.put("accountName", TextUtils.isEmpty(entity.accountName) ? "" : entity.accountName);
