@@ -151,7 +151,9 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                 // The first request goes out at once; repeats are limited to one every 200 ms
                 // until a packet is queued again.
                 if (packetLost && (keyFrameAllowed || now - lastLostFrameRequestTime > 200)) {
-                    streamRunner.requestMirrorVideo(); // 发送请求，让对端重新发送I帧
+                    if (streamRunner != null) {
+                        streamRunner.requestMirrorVideo(); // 发送请求，让对端重新发送I帧
+                    }
                     lastLostFrameRequestTime = now;
                     keyFrameAllowed = false;
 
@@ -224,7 +226,9 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                 // 已经没有积压的关键帧了，但是队列的积压还是很大，请求重新发送关键帧
                 now = System.currentTimeMillis();
                 if (keyFrameRequested || now - lastKeyFrameRequestTime > 1000) { // 如果已经请求过关键帧，但是上一个关键帧还没有到，则暂时不请求，避免频繁请求关键帧
-                    streamRunner.requestMirrorVideo();
+                    if (streamRunner != null) {
+                        streamRunner.requestMirrorVideo();
+                    }
                     lastKeyFrameRequestTime = now;
                     keyFrameRequested = false;
                 }
