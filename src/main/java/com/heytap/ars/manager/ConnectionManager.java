@@ -273,20 +273,20 @@ public class ConnectionManager
                     long now = SystemClock.uptimeMillis();
                     nextTimeout = -1;
                     int size = activeHandlers.size();
-                    // scan stops at the first handler that is already due
+                    // scan stops at the first handler that has a deadline
                     for (int i = 0; i < size; ++i) {
                         long timeout = activeHandlers.get(i).getDeadline();
                         if (timeout != Long.MAX_VALUE) {
                             timeout = timeout - now;
-                            if (timeout <= 0) {
-                                break;
-                            }
-                            nextTimeout = timeout;
+                            nextTimeout = timeout <= 0 ? 0 : timeout;
+                            break;
                         }
                     }
                     int select;
                     if (nextTimeout > 0) {
                         select = selector.select(nextTimeout);
+                    } else if (nextTimeout == 0) {
+                        select = selector.selectNow();
                     } else {
                         select = selector.select();
                     }
@@ -527,7 +527,7 @@ public class ConnectionManager
             String content;
             String target = channelTask.request.target;
             content = target;
-            final int targetLen = content.length();
+            final int targetLen = content.getBytes().length;
             final byte[] targetBytes = content.getBytes();
             // length-prefixed target name sent to the server
             writeBuffer = ByteBuffer.allocate(4 + targetBytes.length)
