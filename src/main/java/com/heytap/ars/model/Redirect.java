@@ -47,6 +47,6 @@ public final class Redirect {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return 31 * (type == null ? 0 : type.hashCode()) + (target == null ? 0 : target.hashCode());
     }
 }
