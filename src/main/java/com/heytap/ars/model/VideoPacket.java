@@ -105,7 +105,8 @@ public class VideoPacket extends MediaPacket {
             }
             if (data.get(start) == START_CODE[startCodeHitCount]) {
                 ++startCodeHitCount;
-            } else {
+            } else if (data.get(start) != START_CODE[0]) {
+                // A zero byte here extends a run of zeros, so the three leading zeros still match.
                 startCodeHitCount = 0;
             }
         }
