@@ -119,7 +119,11 @@ class DataShareWrapper {
                         // the caller's lifetime.
                         boolean success = context.getApplicationContext().bindService(queryIntent, connection, Context.BIND_AUTO_CREATE);
                         Logger2.log("dmg_sdk_Wrapper", "bind service result:%s", success);
+                        if (!success) {
+                            binding = false;
+                        }
                     } catch (Throwable e) {
+                        binding = false;
                         Logger2.log("dmg_sdk_Wrapper", "bind service error: %s", e.getMessage());
                     }
                 }
@@ -132,7 +136,9 @@ class DataShareWrapper {
                 try {
                     // A single wait of at most 3000 ms with no loop; callers must still handle a
                     // null service afterwards.
-                    lock.wait(3 * 1000);
+                    if (service == null && binding) {
+                        lock.wait(3 * 1000);
+                    }
                 } catch (InterruptedException ignored) {
 
                 }
