@@ -56,7 +56,7 @@ internal class DnsServerClient(
             TAG,
             "request dns server: " + urlBuilder.build() + " ,header:" + requestBuilder.headers + ", hostInHeader:" + hostInHead + ", fast:true"
         )
-        val res: ServerResult
+        var res: ServerResult
         try {
             val response = requestBuilder
                 .build()
