@@ -72,7 +72,7 @@ class ServerHostManager(
                 return null
             }
             // second to millis
-            serverHost.expiredAt = expiredAt * 1000 + currentTimeMillis()
+            serverHost.expiredAt = expiredAt * 1000L + currentTimeMillis()
             // 1: https ; others : http
             serverHost.scheme = if (items[2].toInt() == 1) "https" else "http"
         } catch (e: Throwable) {
@@ -294,10 +294,9 @@ class ServerHostManager(
     private fun fetchServerHosts(presetHost: String, hostName: String?) {
         // At most one fetch per preset host runs through here at a time. Later callers return
         // without waiting for its result.
-        if (requestingHosts.contains(presetHost)) {
+        if (!requestingHosts.add(presetHost)) {
             return
         }
-        requestingHosts.add(presetHost)
         requestServerHosts(presetHost, hostName)
         requestingHosts.remove(presetHost)
     }
