@@ -130,6 +130,7 @@ internal class DomainWhiteLogic(
             // Only one white-list request runs at a time. A caller that loses this race gets an
             // empty list at once instead of waiting for the running request.
             return@loadFromRequest if (requesting.compareAndSet(false, true)) {
+                try {
                 logger.info("WhiteDnsLogic", "send white list request.")
                 val whiteList = dnsServiceClient.request(whiteRequest)?.apply {
                     if (this.isNotEmpty()) {
@@ -141,9 +142,11 @@ internal class DomainWhiteLogic(
                         )
                     }
                 }.orEmpty()
-                // Clears the flag so later calls can send a new request.
-                requesting.set(false)
                 whiteList
+                } finally {
+                    // Clears the flag so later calls can send a new request.
+                    requesting.set(false)
+                }
             } else {
                 logger.info("WhiteDnsLogic", "has already request white ..")
                 emptyList<DomainWhiteEntity>()
@@ -247,6 +250,7 @@ internal class DomainWhiteLogic(
      */
     fun refreshWhiteList(): Boolean {
         return if (requesting.compareAndSet(false, true)) {
+            try {
             logger.debug("WhiteDnsLogic", "resend white list request.")
             val whiteList =
                 dnsServiceClient.request(whiteRequest)?.apply {
@@ -276,9 +280,11 @@ internal class DomainWhiteLogic(
                         }
                     }
                 }
-            requesting.set(false)
             // Returns true only when a non-empty list arrived.
             whiteList?.isNotEmpty() == true
+            } finally {
+                requesting.set(false)
+            }
         } else {
             false
         }
