@@ -242,7 +242,9 @@ public class AccountHelper2 {
             bizResponse.setCode(0);
             bizResponse.setMessage("account logout success");
             bizResponse.setResponse(true);
-            callback.callback(bizResponse);
+            if (callback != null) {
+                callback.callback(bizResponse);
+            }
         }
     }
 
