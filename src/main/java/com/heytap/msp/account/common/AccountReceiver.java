@@ -38,7 +38,7 @@ public class AccountReceiver extends BroadcastReceiver {
     String action = intent.getAction();
     LogUtils.d(TAG, "action:" + action + "OWN_ACTION:" + OWN_LOGOUT_ACTION + "HEYTAP_ACTION:" + "com.heytap.usercenter.account_logout");
     Bundle bundle = intent.getExtras();
-    UserEntity userEntity = bundle.getParcelable("EXTRA_RESULT_ACCOUNT_ENTITY");
+    UserEntity userEntity = bundle == null ? null : (UserEntity) bundle.getParcelable("EXTRA_RESULT_ACCOUNT_ENTITY");
     // After this branch the callback is null, so the logout branch below cannot fire for the same
     // intent.
     if (ActionMatcher.getAction().equals(action)) {
