@@ -40,7 +40,7 @@ public class LogUtils {
   }
 
   public static void e(String t, String msg, Throwable tr) {
-    Log.e(TAG + t, "", tr);
+    Log.e(TAG + t, msg, tr);
   }
 
   public static void e(Exception e) {
