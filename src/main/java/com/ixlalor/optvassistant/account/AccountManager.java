@@ -98,7 +98,9 @@ public class AccountManager extends Handler {
             public void callback(BizResponse<SignInAccount> signInAccountBizResponse) {
                 // The JSON is built only for the debug log.
                 String json = com.heytap.msp.sdk.base.common.util.JsonUtils.toJsonString(signInAccountBizResponse);
-                signInAccount = signInAccountBizResponse.getResponse();
+                // The SDK's app-disabled answer carries a Boolean, not an account.
+                Object response = signInAccountBizResponse.getResponse();
+                signInAccount = response instanceof SignInAccount ? (SignInAccount) response : null;
                 Logger2.debug(TAG, "####getSignInAccount():" + json);
                 obtainMessage(MSG_ACCOUNT_CHANGE, signInAccount).sendToTarget();
                 fetching = false;

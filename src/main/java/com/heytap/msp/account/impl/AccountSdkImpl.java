@@ -86,7 +86,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
      */
     @Override
     public void getSignInAccount(Callback<BizResponse<SignInAccount>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "getSignInAccount() callback");
             AccountHelper2.getSignInAccount(context, callback);
@@ -195,7 +197,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
 
     @Override
     public void logout(Callback<BizResponse<Boolean>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "reqAccountCountry()");
             AccountHelper2.logoutWithCallback(context, callback);
@@ -224,7 +228,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
 
     @Override
     public void reqReSignIn(Callback<BizResponse<UserEntity>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "reqReSignIn() callback");
             AccountHelper2.reSignin(context, callback);
@@ -236,7 +242,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
 
     @Override
     public void reqToken(AccountRequest request, Callback<BizResponse<UserEntity>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "reqToken()");
             // An Activity carried by the request is preferred. Otherwise the stored context is
@@ -304,7 +312,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
 
     @Override
     public void getAccountEntity(Callback<BizResponse<AccountEntity>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "getAccountEntity() callback");
             AccountHelper2.getAccountEntity(context, callback);
@@ -315,7 +325,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
 
     @Override
     public void getAccountResult(Callback<BizResponse<AccountResult>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if(isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "getAccountResult() callback");
             AccountHelper2.getAccountResult(context, callback);
@@ -326,7 +338,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
 
     @Override
     public void getToken(Callback<BizResponse<AuthToken>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "getToken() callback");
             AccountHelper2.getToken(context, callback);
@@ -337,7 +351,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
 
     @Override
     public void getUserName(Callback<BizResponse<UserName>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "getUserName() callback");
             AccountHelper2.getUserName(context, callback);
@@ -348,7 +364,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
 
     @Override
     public void isLogin(Callback<BizResponse<Boolean>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "isLogin() callback");
             AccountHelper2.isLogin(context, callback);
@@ -360,7 +378,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
 
     @Override
     public void isSupportAccountCountry(Callback<BizResponse<Boolean>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "isSupportAccountCountry()");
             AccountHelper2.isSupportAccountCountry(context, callback);
@@ -372,7 +392,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
 
     @Override
     public void reqAccountCountry(Callback<BizResponse<AccountCountry>> callback) {
-        checkAppEnabled(callback);
+        if (!checkAppEnabled(callback)) {
+            return;
+        }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "reqAccountCountry()");
             AccountHelper2.reqAccountCountry(context, callback);
