@@ -79,6 +79,8 @@ object NetworkAdapterHelper {
                     // With a null media type, no Content-Type comes from the body; any such header
                     // must come from trackRequest.headers.
                     builder.post(RequestBody.create(null, encoded))
+                } else {
+                    builder.post(RequestBody.create(null, ByteArray(0)))
                 }
                 okHttpRequest = builder.build()
             } else {
