@@ -6,8 +6,8 @@ import com.heytap.nearx.visulization_assist.VisualizationSource
 /**
  * Builder-style interface: the adders return an EventDispatcher, so calls chain before dispatch.
  */
-internal interface EventDispatcher {
+interface EventDispatcher<T> {
     fun dispatch(context: TrackContext)
-    fun addAttribute(key: String, value: Any): EventDispatcher
-    fun attachSource(source: VisualizationSource): EventDispatcher
+    fun addAttribute(key: String, value: Any): EventDispatcher<T>
+    fun attachSource(source: VisualizationSource): EventDispatcher<T>
 }
