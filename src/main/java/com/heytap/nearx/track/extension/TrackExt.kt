@@ -88,7 +88,7 @@ fun ByteArray.encryptAes(key: String): ByteArray? {
             result[i] = raw[i]
         }
         val skeySpec = SecretKeySpec(result, "AES")
-        val iv = IvParameterSpec(raw)
+        val iv = IvParameterSpec(result)
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv)
         return cipher.doFinal(this)
     } catch (e: Exception) {
