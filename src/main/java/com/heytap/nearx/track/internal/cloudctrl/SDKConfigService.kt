@@ -31,7 +31,7 @@ class SDKConfigService private constructor() : BaseControlService("50351",
 
         private fun getServiceRegistry(): ParserConfig {
             return ParserConfig(
-                ServiceFactory(), GlobalConfigDao::class.java)
+                ServiceFactory(), arrayOf(GlobalConfigDao::class.java))
         }
 
         class ServiceFactory : e_2 {
