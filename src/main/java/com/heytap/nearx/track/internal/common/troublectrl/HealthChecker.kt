@@ -170,7 +170,7 @@ class HealthChecker(private val moduleId: Long) {
     private fun recoverState() {
         SharePreHelper.getSharePreIO().getString("health_check_cache_$moduleId", null)?.let {
             try {
-                SafeJson.from(it).apply {
+                SafeJson.fromJson(it).apply {
                     val lastCheckTime = getLong("lastCheckTime")
                     // Entries older than 120000 ms (two minutes) are ignored, so a stale level
                     // leads to a fresh request.
