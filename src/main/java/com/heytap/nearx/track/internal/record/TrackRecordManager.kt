@@ -133,6 +133,7 @@ class TrackRecordManager private constructor() {
                         if (context.shouldUploadNow(count)) {
                             OverdueDataHelper.clearOverdueData()
                             context.resetUploadCounter()
+                            TrackUploadManager.uploadCoreTasks(listOf(createTime))
                         } else if (isContainRealtime) {
                             // 有实时数据时立即上传
                             TrackExt.log("moduleId=[$createTime], realTimeData, upload soon", "RealTimeDataReceiver")
