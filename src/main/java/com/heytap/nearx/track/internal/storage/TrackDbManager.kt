@@ -92,15 +92,17 @@ class TrackDbManager private constructor() {
     fun getOrCreateMainDataDb(accountId: Long): TrackDataDbMainIO {
 
         // Keeps one main DB per accountId.
-        var trackDb: TrackDataDbMainIO? = dataDbMainMap[accountId]
+        synchronized(dataDbMainMap) {
+            var trackDb: TrackDataDbMainIO? = dataDbMainMap[accountId]
 
-        if (trackDb == null) {
-            trackDb = TrackDataDbMainIO(accountId)
-            dataDbMainMap[accountId] = trackDb
+            if (trackDb == null) {
+                trackDb = TrackDataDbMainIO(accountId)
+                dataDbMainMap[accountId] = trackDb
+            }
+
+
+            return trackDb
         }
-
-
-        return trackDb
 
     }
 
