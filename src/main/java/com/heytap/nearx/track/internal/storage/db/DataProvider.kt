@@ -34,7 +34,7 @@ internal class DataProvider : ContentProvider() {
     }
 
     override fun onCreate(): Boolean {
-        if (!BuildFlags.DEBUG && context != null) {
+        if (context != null) {
             GlobalConfigHelper.init(context?.applicationContext as Application)
         }
         return true
