@@ -45,7 +45,7 @@ class TrackConfigDbMainIo : ModuleConfigDao {
             })
 
         } else {
-            callBack.invoke(moduleIds)
+            callBack.invoke(moduleIds?.let { synchronized(it) { HashSet<Long>(it) } })
         }
     }
 
@@ -104,7 +104,7 @@ class TrackConfigDbMainIo : ModuleConfigDao {
                     }
                     // The cache gains the id only once it is loaded; before that, the next query
                     // reads it from the table.
-                    moduleIds?.add(idData.moduleId)
+                    moduleIds?.let { synchronized(it) { it.add(idData.moduleId) } }
                     callBack?.invoke()
                     finish()
                 }
