@@ -101,10 +101,19 @@ class TrackConfigDbProcessIoProxy : ModuleConfigDao {
         // queryModuleIds.
         val temp = "${TrackProviderKey.getConfigProviderUri()}/$key/$method"
         try {
-            // A failed call is only logged, and its registered callback gets no reply from here.
+            // A failed call is logged, and its registered callback is taken and answered with an
+            // empty result here.
             update(Uri.parse(temp), values, null, null)
         } catch (e: Exception) {
             "invokeConfigProvider $temp  and  exception is ${Log.getStackTraceString(e)}".log("ProcessData")
+            val callbackId = values.getAsInteger("callbackID")
+            if (callbackId != null) {
+                when (method) {
+                    "queryModuleIds" -> callbackInvokeManagerLazy.value.takeValueCallback<Nothing?,Set<Long>?>(callbackId)?.invoke(null)
+                    "queryModuleConfig" -> callbackInvokeManagerLazy.value.takeValueCallback<Nothing?,ModuleConfig?>(callbackId)?.invoke(null)
+                    else -> callbackInvokeManagerLazy.value.takeUnitCallback(callbackId)?.invoke()
+                }
+            }
 
         }
     }
