@@ -67,9 +67,10 @@ class TrackDataDbMainIO(dbId: Long) : TrackAccountDao {
                 val where =
                         "start_time=${trackAccountData.startTime} " +
                                 "AND end_time=${trackAccountData.endTime} " +
-                                "AND fail_request_reason='${trackAccountData.failRequestReason?.replace("'", "''")}'"
+                                "AND " + (trackAccountData.failRequestReason?.let { "fail_request_reason='${it.replace("'", "''")}'" }
+                                ?: "fail_request_reason IS NULL")
                 // The where clause matches start_time, end_time and fail_request_reason. A null
-                // reason is written into the text as the literal 'null', not SQL NULL.
+                // reason is matched with IS NULL.
                 val oldList: List<TrackAccountData>? = run {
                     val query = com.heytap.baselib.database.g.a_2(false, null, where)
                     database.b(query, TrackAccountData::class.java)
@@ -313,10 +314,12 @@ class TrackDataDbMainIO(dbId: Long) : TrackAccountDao {
     ) : d {
         override fun a(db: ITapDatabase): Boolean {
             for (trackAccountData in list) {
-                // The match uses start_time and end_time only, so it covers every row sharing both
-                // times whatever its fail_request_reason.
+                // The match uses start_time, end_time and fail_request_reason, so only rows of the
+                // same reason as a taken account are removed.
                 val where =
-                        "start_time=${trackAccountData.startTime} AND end_time=${trackAccountData.endTime}"
+                        "start_time=${trackAccountData.startTime} AND end_time=${trackAccountData.endTime} AND " +
+                                (trackAccountData.failRequestReason?.let { "fail_request_reason='${it.replace("'", "''")}'" }
+                                        ?: "fail_request_reason IS NULL")
                 trackAccountData.javaClass.let {
                     db.c(where, it)
                 }
