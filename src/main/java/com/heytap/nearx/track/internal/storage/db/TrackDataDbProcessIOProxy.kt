@@ -168,6 +168,7 @@ internal class TrackDataDbProcessIOProxy(val appId: Long) : TrackAccountDao {
                         cursor.close()
                         callBack.invoke(list)
                     }
+                    complete()
                 }
             }
         })
