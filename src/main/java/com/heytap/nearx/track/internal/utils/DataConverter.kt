@@ -59,7 +59,7 @@ object DataConverter {
     } else {
       val split = value.replace("[", "")
               .replace("]", "")
-              .split(",").map { it.trim().toLong() }
+              .split(",").filter { it.isNotBlank() }.map { it.trim().toLong() }
       return HashSet(split)
     }
   }
