@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.os.Bundle
 import android.util.TypedValue
 import androidx.annotation.StyleRes
@@ -48,6 +49,8 @@ object ThemeHelper : Application.ActivityLifecycleCallbacks {
             selectedThemeRes = finalThemeResIds[0]
         } else {
             val around = NearDeviceUtil.getDeviceThemeType()
+            isNightMode = (application.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+                Configuration.UI_MODE_NIGHT_YES
 
             // pick the first style whose theme type fits the device
             loop@ for (themeRes in finalThemeResIds) {
