@@ -195,15 +195,20 @@ internal class AnimatedSearchView : SearchViewController() {
         searchView.alpha = 0f
         searchView.visibility = View.VISIBLE
         searchView.animate().alpha(1f)
-            .setDuration(duration.toLong()).start()
+            .setDuration(duration.toLong()).setListener(null).start()
     }
 
     private fun hideSearchView() {
         searchView.alpha = 1f
         searchView.visibility = View.VISIBLE
-        // No listener here, so the search view stays VISIBLE at alpha 0 after the fade.
-        searchView.animate().alpha(0f).setDuration(duration.toLong())
-            .start()
+        // GONE only after the fade, so the transparent search view takes no touches or focus.
+        searchView.animate().alpha(0f).setDuration(duration.toLong()).setListener(object :
+            AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
+                searchView.visibility = View.GONE
+            }
+        }).start()
     }
 
     private fun expandSearch() {
@@ -242,7 +247,6 @@ internal class AnimatedSearchView : SearchViewController() {
         } else {
             showSearchIconFade()
         }
-        showSearchIconFade()
         showHintText()
         hideSearchView()
         hideCancelButton()
@@ -298,6 +302,7 @@ internal class AnimatedSearchView : SearchViewController() {
                 // hide
                 searchView.alpha = 1f
                 searchIcon.rotationY = 0f
+                searchIcon.alpha = 1f
                 hintTextView.alpha = 1f
                 // Clears the query without submitting it (false), so collapsing does not trigger a
                 // search.
