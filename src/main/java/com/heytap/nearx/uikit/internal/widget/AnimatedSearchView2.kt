@@ -397,7 +397,6 @@ internal class AnimatedSearchView2 : ISearchViewController() {
         } else {
             fadeIconIn()
         }
-        fadeIconIn()
         showHint()
 
         hideSearchView()
@@ -413,6 +412,10 @@ internal class AnimatedSearchView2 : ISearchViewController() {
             return
         }
         pendingCount.set(colorRes)
+        hintTextView.animate().setListener(null).cancel()
+        searchIcon.animate().setListener(null).cancel()
+        cancelButton.animate().setListener(null).cancel()
+        getSearchView().animate().cancel()
         if (colorRes == 1) {
             getSearchView().alpha = 1f
             cancelButton.alpha = 1f
