@@ -246,7 +246,6 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
         cancelButton.visibility = View.INVISIBLE
         mCancelDivider.visibility = View.INVISIBLE
         if (useRotateAnimation) rotateIconIn() else fadeIconIn()
-        fadeIconIn()
         showHint()
         hideSearchView()
         hideCancelButton()
