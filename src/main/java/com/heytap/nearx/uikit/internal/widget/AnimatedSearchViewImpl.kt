@@ -485,9 +485,6 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
         } else {
             fadeInSearchIcon()
         }
-        // Runs after expandSearchIcon when iconAnimation is true, restarting the icon's animator
-        // with an alpha-to-1 fade and its own end listener.
-        fadeInSearchIcon()
         showHintText()
         fadeOutSearchView()
         hideCancelButton()
