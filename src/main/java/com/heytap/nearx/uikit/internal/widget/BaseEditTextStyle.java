@@ -35,7 +35,7 @@ public class BaseEditTextStyle implements EditTextStyle {
                 // Any reflection failure is swallowed and the platform cursor stays.
                 Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
                 f.setAccessible(true);
-                f.set(editText, DrawableUtils.getDrawable(context, R.drawable.nx_cursor_default));
+                f.setInt(editText, R.drawable.nx_cursor_default);
             } catch (Exception ignored) {
             }
         } else {
@@ -62,6 +62,7 @@ public class BaseEditTextStyle implements EditTextStyle {
                 editText.setTopHint("");
             }
         }
+        mTypedArray.recycle();
     }
 
     @Override
