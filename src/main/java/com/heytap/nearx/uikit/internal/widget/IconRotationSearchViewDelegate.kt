@@ -196,6 +196,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
         searchView.alpha = 0f
         searchView.visibility = View.VISIBLE
         searchView.animate().alpha(1f).setDuration(duration)
+            .setListener(null)
             .start()
     }
 
@@ -203,6 +204,12 @@ class IconRotationSearchViewDelegate : SearchViewController() {
         searchView.alpha = 1f
         searchView.visibility = View.VISIBLE
         searchView.animate().alpha(0f).setDuration(duration)
+            .setListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    searchView.visibility = View.GONE
+                }
+            })
             .start()
     }
 
@@ -244,7 +251,6 @@ class IconRotationSearchViewDelegate : SearchViewController() {
         } else {
             fadeInSearchIcon()
         }
-        fadeInSearchIcon()
         fadeInHint()
         fadeOutSearchView()
         hideCancelButton()
@@ -295,6 +301,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
             onShowEndRunnable.run()
         } else {    //已收起状态
             searchView.alpha = 1f
+            searchIcon.alpha = 1f
             searchIcon.rotationY = 0f
             hintTextView.alpha = 1f
             // The query is cleared so a later expansion starts with an empty field.
