@@ -44,7 +44,7 @@ public class ModernEditTextStyle implements EditTextStyle {
                 // Any reflection failure is swallowed and the platform cursor stays.
                 Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
                 f.setAccessible(true);
-                f.set(editText, DrawableUtils.getDrawable(context, R.drawable.nx_cursor_default));
+                f.set(editText, R.drawable.nx_cursor_default);
             } catch (Exception ignored) {
             }
         } else {
@@ -71,6 +71,7 @@ public class ModernEditTextStyle implements EditTextStyle {
                 editText.setTopHint("");
             }
         }
+        mTypedArray.recycle();
     }
 
     /**
