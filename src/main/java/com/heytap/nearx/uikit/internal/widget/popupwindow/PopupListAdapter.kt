@@ -132,11 +132,11 @@ open class PopupListAdapter(context: Context, itemList: MutableList<PopupItem>) 
                 linearLayout.minimumWidth = contentMinWidthWithCheckbox
             }
             checkBox.visibility = View.VISIBLE
-            checkBox.isChecked = item.isSelected
+            checkBox.isChecked = item.selected
             checkBox.isEnabled = enabled
             // Must run after bindTitle, which resets the text colour; otherwise the tint on a
             // selected item is overwritten.
-            if (item.isSelected) {
+            if (item.selected) {
                 title.setTextColor(tintColor)
             }
         } else {
@@ -251,7 +251,7 @@ open class PopupListAdapter(context: Context, itemList: MutableList<PopupItem>) 
             view?.minimumHeight = itemMinHeight
             view?.setPadding(0, itemPaddingVertical, 0, itemPaddingVertical)
         }
-        val enabled: Boolean = items[position].isEnabled
+        val enabled: Boolean = items[position].enabled
         view?.isEnabled = enabled
         // A missing view in the layout skips that binding instead of failing.
         viewHolder.getRedDot()?.let { bindRedDot(items[position], it) }
