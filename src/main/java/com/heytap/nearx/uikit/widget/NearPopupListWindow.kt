@@ -273,6 +273,7 @@ class NearPopupListWindow(private val mContext: Context) :
             val layoutParams = view.layoutParams
             // Item views must carry AbsListView.LayoutParams or this cast throws.
             var itemHeight = (layoutParams as AbsListView.LayoutParams).height
+            heightSpec = windowHeightSpec
             if (itemHeight != ViewGroup.LayoutParams.WRAP_CONTENT) {
                 heightSpec = View.MeasureSpec.makeMeasureSpec(itemHeight, View.MeasureSpec.EXACTLY)
             }
