@@ -59,10 +59,10 @@ open class NearProgressSpinnerDialog protected constructor() : SpinnerDialog(nul
     }
 
     /**
-     * Before onStart the value is only stored as pending, even once the bar exists.
+     * Before onCreate the value is only stored as pending; once the bar exists it is applied.
      */
     override fun setProgress(progress: Int) {
-        if (isStarted) {
+        if (progressBar != null) {
             progressBar?.progress = progress
         } else {
             setPendingProgress(progress)
@@ -100,8 +100,8 @@ open class NearProgressSpinnerDialog protected constructor() : SpinnerDialog(nul
             setButton(DialogInterface.BUTTON_NEUTRAL, context.getString(android.R.string.cancel),
                     object : DialogInterface.OnClickListener {
                         override fun onClick(di: DialogInterface, i: Int) {
-                            // The listener gets the dialog, the progress drops to 0 while the
-                            // dialog is started, and the dialog closes only if dismissOnCancel is
+                            // The listener gets the dialog, the progress drops to 0 once the bar
+                            // exists, and the dialog closes only if dismissOnCancel is
                             // set.
                             cancelListener?.onCancel(di)
                             setProgress(0)
