@@ -115,6 +115,9 @@ class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.ItemViewH
         } else {
             holder.summary.setVisibility(View.VISIBLE);
             holder.summary.setText(summary);
+            RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) holder.title.getLayoutParams();
+            titleParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+            holder.title.setLayoutParams(titleParams);
         }
 
         // The listener is attached at bind time, so setting it later only affects rows bound
