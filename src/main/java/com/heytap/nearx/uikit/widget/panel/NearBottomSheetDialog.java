@@ -71,7 +71,7 @@ public class NearBottomSheetDialog extends BottomSheetDialog {
 
     /** Closes the panel, sliding it down first when withAnimation is true. */
     public void dismiss(boolean withAnimation) {
-        if (withAnimation && isShowing()) {
+        if (withAnimation && isShowing() && getBehavior().isHideable()) {
             getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
         } else {
             dismiss();
