@@ -125,7 +125,9 @@ public class PanelAdjustResizeHelperBeforeR extends PanelAdjustStrategy {
                 // Cancelling also ends here, so a cancelled animation snaps to endValue.
                 contentLayout.getBtnBarLayout().setTranslationY(endValue);
                 View divider = contentLayout.getDivider();
-                divider.setTranslationY(endValue);
+                if (divider != null) {
+                    divider.setTranslationY(endValue);
+                }
             }
         });
         translationAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -138,7 +140,9 @@ public class PanelAdjustResizeHelperBeforeR extends PanelAdjustStrategy {
                 float animatedValue = (float) updatedAnimation.getAnimatedValue();
                 contentLayout.getBtnBarLayout().setTranslationY(animatedValue);
                 View divider = contentLayout.getDivider();
-                divider.setTranslationY(animatedValue);
+                if (divider != null) {
+                    divider.setTranslationY(animatedValue);
+                }
             }
         });
         translationAnimator.start();
@@ -153,8 +157,8 @@ public class PanelAdjustResizeHelperBeforeR extends PanelAdjustStrategy {
         final int paddingStart = Math.max(0, ViewUtils.getMargin(view, 3));
         // Animates the bottom margin, where 3 means bottom. Both ends are clamped at 0.
         final int paddingEnd = Math.max(0, paddingStart + scrollOffset);
-        // Kept in a local variable, so cancelAnimations does not reach this animator.
-        ValueAnimator paddingAnimator = ValueAnimator.ofInt(paddingStart, paddingEnd);
+        // Kept in the field, so cancelAnimations also reaches this animator.
+        paddingAnimator = ValueAnimator.ofInt(paddingStart, paddingEnd);
         paddingAnimator.setDuration(duration); //时间和padding保持一致
         if (paddingStart < paddingEnd) {
             paddingAnimator.setInterpolator(DECELERATE_INTERPOLATOR);
