@@ -210,8 +210,9 @@ open class NearInputPreference @JvmOverloads constructor(context: Context, attrs
         }
 
         val myState = SavedState(superState)
-        if (contentValue != null) {
-            myState.content = contentValue.toString()
+        val currentContent = content
+        if (currentContent != null) {
+            myState.content = currentContent.toString()
         }
         return myState
     }
