@@ -111,12 +111,12 @@ open class NearSwitchLoadingPreference @JvmOverloads constructor(
     }
 
     /**
-     * Re-applies the tracked loading state to a rebound switch below Android O.
+     * Re-applies the tracked loading state to a rebound switch.
      */
     private fun updateLoadingState(loadingSwitch: NearLoadingSwitch?) {
-        // The loading state is re-applied to the switch only below Android O; from O on, the
-        // rebound switch keeps whatever state it has.
-        if (loadingSwitch != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+        // The loading state is re-applied to the switch on every bind, so a recycled switch
+        // does not keep the state of the row that used it before.
+        if (loadingSwitch != null) {
             if (loading) {
                 loadingSwitch.startLoading()
             } else {
