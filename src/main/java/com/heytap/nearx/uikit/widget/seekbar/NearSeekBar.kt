@@ -404,9 +404,12 @@ open class NearSeekBar @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun animateProgressTo(target: Int) {
+        // A running set is cancelled and replaced, so its animators are not played again.
+        progressAnimatorSet?.cancel()
+        progressAnimatorSet = null
         if (progressAnimatorSet == null) {
             progressAnimatorSet = AnimatorSet()
-            // The listener is attached once, to the set that is reused. Both end and cancel report
+            // The listener is attached to each new set. Both end and cancel report
             // the current progress as a user change and end tracking.
             progressAnimatorSet!!.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {
@@ -481,6 +484,7 @@ open class NearSeekBar @JvmOverloads constructor(context: Context, attrs: Attrib
         // These literal keys must equal the PROGRESS, RADIUS_OUT, THUMB_SHADOW_RADIUS and
         // BACKGROUND_RADIUS strings used for the holders. With no matching holder,
         // getAnimatedValue returns null and the cast throws.
+        radiusAnimator!!.removeAllUpdateListeners()
         radiusAnimator!!.addUpdateListener { valueAnimator ->
             currentProgressRadius = valueAnimator.getAnimatedValue("progress") as Float
             currentThumbOutRadius = valueAnimator.getAnimatedValue("radiusOut") as Float
@@ -658,7 +662,7 @@ open class NearSeekBar @JvmOverloads constructor(context: Context, attrs: Attrib
             clipRect.set(shadowLeft, (height shr 1).toFloat() - currentThumbShadowRadius, shadowRight, (height shr 1).toFloat() + currentThumbShadowRadius)
             canvas.drawRoundRect(clipRect, currentThumbShadowRadius.toFloat(), currentThumbShadowRadius.toFloat(), paint)
         }
-        paint.color = NearSeekBarUtils.getStateColorOrDefault(this, progressColor, progressActiveColor)
+        paint.color = NearSeekBarUtils.getStateColorOrDefault(this, thumbColor ?: progressColor, progressActiveColor)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             canvas.drawRoundRect(thumbLeft, (height shr 1) - currentThumbOutRadius, thumbRight, (height shr 1) + currentThumbOutRadius, currentThumbOutRadius, currentThumbOutRadius, paint)
         } else {
@@ -697,6 +701,7 @@ open class NearSeekBar @JvmOverloads constructor(context: Context, attrs: Attrib
                 isTouchActive = false
                 downTouchX = event.x
                 lastTouchX = event.x
+                velocityTracker?.recycle()
                 velocityTracker = VelocityTracker.obtain()
                 velocityTracker!!.addMovement(event)
             }
@@ -739,14 +744,16 @@ open class NearSeekBar @JvmOverloads constructor(context: Context, attrs: Attrib
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Sending the spring to 0 removes any stretch left from a fast drag.
                 fastMoveSpring.setEndValue(0.0)
-                // A release after tracking shrinks the thumb back. A release without tracking is
+                velocityTracker?.recycle()
+                velocityTracker = null
+                // A release after tracking shrinks the thumb back. An ACTION_UP without tracking is
                 // treated as a tap and animates to the tapped position if it lands inside the
                 // view.
                 if (isTracking) {
                     stopTracking()
                     isPressed = false
                     startReleaseAnimation()
-                } else if (NearSeekBarUtils.isTouchInView(event, this)) {
+                } else if (event.action == MotionEvent.ACTION_UP && NearSeekBarUtils.isTouchInView(event, this)) {
                     setProgressFromX(event.x)
                 }
             }
