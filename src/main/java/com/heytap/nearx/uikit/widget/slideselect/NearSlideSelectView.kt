@@ -256,7 +256,7 @@ open class NearSlideSelectView @JvmOverloads constructor(
                 }
 
             }
-            list_view.getChildAt(selectedIndex).setBackgroundResource(android.R.color.transparent)
+            list_view.getChildAt(selectedIndex)?.setBackgroundResource(android.R.color.transparent)
             val target = list_view?.getChildAt(selectedIndex)
             if (target is FrameLayout) {
                 val child = target.getChildAt(0)
@@ -304,8 +304,8 @@ open class NearSlideSelectView @JvmOverloads constructor(
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val touchInsideListView = isTouchInside(
-            list_view, ev.x.toInt(),
-            ev.y.toInt()
+            list_view, ev.rawX.toInt(),
+            ev.rawY.toInt()
         )
         if (touchInsideListView) {
             return super.dispatchTouchEvent(ev)
@@ -357,6 +357,7 @@ open class NearSlideSelectView @JvmOverloads constructor(
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // The 500 ms long-press delay matches the tap limit used on ACTION_UP.
+                    longPressed = false
                     handler.postDelayed(longPressRunnable, 500)
                     downTime = Calendar.getInstance().timeInMillis
                     list_view.isEnabled = true
