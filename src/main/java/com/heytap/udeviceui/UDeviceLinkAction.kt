@@ -22,6 +22,8 @@ class UDeviceLinkAction : FrameLayout {
     constructor(context: Context) : super(context) {
         // Attaches the layout as children of this view, so the cached lookups below can find them.
         inflate(context, R.layout.link_action, this)
+        // Created in code, so onFinishInflate does not run; set up the list now.
+        initRecyclerView()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
