@@ -128,15 +128,22 @@ class ModeInfoAdapter(private val context: Context, modeList: List<ModeItem>) :
         } else {
             for (i in modeItems.indices) {
                 // Same-size updates copy fields into the existing items. The non-empty payload
-                // routes these rows to the partial bind.
+                // routes these rows to the partial bind unless a field it skips has changed.
                 if (modeItems[i] != modeList[i]) {
+                    val fullBind = modeItems[i].icon != modeList[i].icon ||
+                        modeItems[i].singlePress != modeList[i].singlePress ||
+                        modeItems[i].needLoading != modeList[i].needLoading
                     modeItems[i].icon = modeList[i].icon
                     modeItems[i].name = modeList[i].name
                     modeItems[i].selected = modeList[i].selected
                     modeItems[i].singlePress = modeList[i].singlePress
                     modeItems[i].needLoading = modeList[i].needLoading
                     modeItems[i].isLoading = modeList[i].isLoading
-                    notifyItemChanged(i, modeItems)
+                    if (fullBind) {
+                        notifyItemChanged(i)
+                    } else {
+                        notifyItemChanged(i, modeItems)
+                    }
                 }
             }
         }
