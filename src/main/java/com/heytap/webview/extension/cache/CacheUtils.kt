@@ -137,7 +137,7 @@ internal object CacheUtils {
             val index = lowercaseHeader.indexOf("charset")
             if (index != -1) {
                 var charsetLowercase = lowercaseHeader.substring(index)
-                charsetLowercase = charsetLowercase.replace(" ", "")
+                charsetLowercase = charsetLowercase.replace(" ", "").replace("=\"", "=")
                 val charsetIndex = charsetLowercase.indexOf("\"")
                 val realCharsetIndex = if (charsetIndex == -1) charsetLowercase.length else charsetIndex
                 // Skips the 8 chars of "charset=", so "text/html; charset=UTF-8" gives "utf-8".
