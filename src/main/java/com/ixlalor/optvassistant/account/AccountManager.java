@@ -162,6 +162,7 @@ public class AccountManager extends Handler {
         @Override
         public void onReceive(Context context, Intent intent) {
             Log.d(TAG, "####ACCOUNT CHANGE: LOG OUT");
+            signInAccount = null;
             // Every logout action, from either registration, notifies listeners with a null
             // account.
             obtainMessage(MSG_ACCOUNT_CHANGE, null).sendToTarget();
