@@ -430,7 +430,7 @@ public class ConnectAspect {
         Logger2.debug("ConnectAspect", "traceLocalAppTransferFail:");
         try {
             JSONObject eventProps = new JSONObject();
-            eventProps.put("apk_send_status","1");
+            eventProps.put("status","1");
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "apk_send_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
