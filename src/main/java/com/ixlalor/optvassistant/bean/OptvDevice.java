@@ -192,6 +192,9 @@ public class OptvDevice {
         // Match rules: when both short ids exist they compare directly. When only one side has
         // one, it must appear inside the other side's blueMac. Otherwise the full blueMacs
         // compare.
+        if (!(obj instanceof OptvDevice)) {
+            return false;
+        }
         OptvDevice optvDevice = (OptvDevice) obj;
         String otherId = optvDevice.getBleDeviceId();
         if (otherId != null && bleDeviceId != null) {
