@@ -177,6 +177,9 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                                     public void failure(
                                             org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response,
                                             String defaultMsg) {
+                                        Logger2.error(TAG, "getMediaInfo failure, " + defaultMsg);
+                                        messageHandler.removeMessages(MSG_POLL_TRANSPORT_INFO);
+                                        messageHandler.sendEmptyMessage(MSG_POLL_TRANSPORT_INFO);
                                     }
                                 });
                     }
@@ -386,7 +389,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                             messageHandler.sendEmptyMessage(MSG_SETAVTRANSPORTURI);
                         } else if (mTransportState == TransportState.PLAYING || mTransportState == TransportState.PAUSED_PLAYBACK) {
                             // Renderer still busy: after this action succeeds, the URI is set 500
-                            // ms later (1000 * 0.5). On failure nothing follows.
+                            // ms later (1000 * 0.5). On failure the cast is reported as failed.
                             upnpService.getControlPoint().execute(new org.fourthline.cling.support.avtransport.callback.Stop(avTransportService) {
                                 @Override
                                 public void success(org.fourthline.cling.model.action.ActionInvocation invocation) {
@@ -395,6 +398,8 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
 
                                 @Override
                                 public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
+                                    Logger2.error(TAG, "stop failure, " + defaultMsg);
+                                    messageHandler.sendEmptyMessage(MSG_SET_CAST_DEVICE_FAILED);
                                 }
                             });
                         }
