@@ -64,10 +64,12 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
         // here and by a callback is replaced in place by addDevice's index check instead of being
         // added twice.
         upnpService.getRegistry().addListener(registryListener);
-        // Each replayed device goes through addDevice, so devices already known before binding are
-        // filtered and stored the same way as newly found ones.
+        // Each replayed remote device goes through remoteDeviceAdded, so devices already known
+        // before binding are filtered and stored the same way as newly found ones.
         for (Device device : upnpService.getRegistry().getDevices()) {
-            registryListener.addDevice(device);
+            if (device instanceof RemoteDevice) {
+                registryListener.remoteDeviceAdded(upnpService.getRegistry(), (RemoteDevice) device);
+            }
         }
 
         upnpService.getControlPoint().search();
@@ -166,11 +168,11 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
                             device.getDetails().getManufacturerDetails().getManufacturer(),
                             device));
                     } else {
-                        // Skipping continues the scan, so a later matching device in the list
-                        // would replace this selection and be announced.
+                        // A matching device that is already selected ends the scan, so the
+                        // selection is kept and not announced again.
                         if (device.equals(
                             DlnaDataStore.getInstance().getSelectedDevice())) {
-                            continue;
+                            return;
                         }
 
                         Logger2.info(TAG, String.format("###set current dmr device"
@@ -282,7 +284,7 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
                 DlnaDataStore.getInstance().getDevices();
             devices.remove(device);
             // 如果移除的设备当前使用的，设置当前使用设备为空
-            if (DlnaDataStore.getInstance().getSelectedDevice() == device) {
+            if (device.equals(DlnaDataStore.getInstance().getSelectedDevice())) {
                 Logger2.info(TAG, "removed dmr is current dmr, so set current dmr = null");
                 DlnaDataStore.getInstance().setSelectedDevice(null);
             }
