@@ -91,8 +91,8 @@ public class LocalVideoPresenter extends BasePresenter<LocalVideoFolderListener>
                 // told. Folders holding 3 and 2 videos give 5 entries.
                 DlnaDataStore.getInstance().setVideos(localVideos);
                 Log.d("LocalVideoModel", "size: " + localVideos.size());
-                // Emits once and never completes. A failure in listFolders goes to the empty error
-                // consumer and is dropped.
+                // Emits once and never completes. A failure in listFolders goes to the error
+                // consumer, which logs it and reports no folders.
                 emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -106,6 +106,11 @@ public class LocalVideoPresenter extends BasePresenter<LocalVideoFolderListener>
                 }
             }, new Consumer<Throwable>() {
                 @Override public void accept(Throwable throwable) throws Exception {
+                    Log.e("LocalVideoModel", "listing local videos failed", throwable);
+                    DlnaDataStore.getInstance().setVideos(new ArrayList<>());
+                    if (isViewAttached2()) {
+                        getView2().onFoldersLoaded(new ArrayList<LocalVideoFolder>());
+                    }
                 }
             }));
     }
