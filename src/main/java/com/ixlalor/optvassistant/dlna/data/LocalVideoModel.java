@@ -103,7 +103,7 @@ public class LocalVideoModel implements LocalVideoFolderProvider {
                 String filename = pathname.getName();
                 if (pathname.isFile()) {
                     // 检查文件名后缀是否符合要求
-                    int index = filename.indexOf('.');
+                    int index = filename.lastIndexOf('.');
                     if (index != -1) {
                         String ext = filename.substring(index);
                         // The extension is compared case-insensitively, so .MP4 and .mp4 both
@@ -201,6 +201,7 @@ public class LocalVideoModel implements LocalVideoFolderProvider {
                 cursorCols, null, null, null);
 
         // A null cursor or an empty result yields an empty list.
+        try {
         if (cursor != null) {
             if (!cursor.moveToFirst()) {
                 cursor.close();
@@ -271,8 +272,10 @@ public class LocalVideoModel implements LocalVideoFolderProvider {
                 videos.add(video);
             } while (cursor.moveToNext());
         }
+        } finally {
         if (cursor != null) {
             cursor.close();
+        }
         }
 
         return videos;
