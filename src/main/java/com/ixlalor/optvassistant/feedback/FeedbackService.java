@@ -44,7 +44,7 @@ import retrofit2.http.PartMap;
  */
 public class FeedbackService {
 
-    private static FeedbackService instance;
+    private static volatile FeedbackService instance;
     private static Gson gson;
     private FeedbackApi api;
 
@@ -85,7 +85,9 @@ public class FeedbackService {
     public static FeedbackService getInstance() {
         if (instance == null) {
             synchronized (FeedbackService.class) {
-                instance = new FeedbackService();
+                if (instance == null) {
+                    instance = new FeedbackService();
+                }
             }
         }
         return instance;
