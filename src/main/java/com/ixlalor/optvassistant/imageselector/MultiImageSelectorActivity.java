@@ -6,6 +6,7 @@ import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -38,8 +39,7 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
     // The path of the selected pictures
     private ArrayList<String> selectedPaths = new ArrayList<>();
     /**
-     * Set only in media mode, to the last added item. Any removal clears it, even removal of a
-     * different item.
+     * Set only in media mode, to the last added item. Removing that same item clears it.
      */
     private LocalMedia currentMedia;
     private int selectFileType;
@@ -106,7 +106,8 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
 
     @Override
     public void onImageRemoved(LocalMedia image) {
-        if (selectFileType == 0) {
+        if (selectFileType == 0 && currentMedia != null
+                && TextUtils.equals(currentMedia.getPath(), image.getPath())) {
             currentMedia = null;
         }
         // onImageAdded never stores a path twice, so removing the first match removes it.
@@ -117,9 +118,11 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
     @Override
     public void onImagePreview(String previewPath) {
         Intent data = new Intent();
-        // The preview path is appended and the whole list returned at once, with no duplicate
-        // check.
-        selectedPaths.add(previewPath);
+        // The preview path is appended unless already present, and the whole list returned at
+        // once.
+        if (!selectedPaths.contains(previewPath)) {
+            selectedPaths.add(previewPath);
+        }
         data.putStringArrayListExtra("select_result", selectedPaths);
         setResult(RESULT_OK, data);
         finish();
