@@ -77,10 +77,10 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
         @Override
         public Loader<Cursor> onCreateLoader(int id, Bundle args) {
             if (id == 0) {
-                // AND binds tighter than OR, so this reads (size>0 AND mime=jpeg) OR mime=png.
+                // The size filter covers both types: size>0 AND (mime=jpeg OR mime=png).
                 return new CursorLoader(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                        columns, columns[4] + ">0" + " AND " + columns[3] + "=?" +
-                        " OR " + columns[3] + "=? ", new String[]{"image/jpeg", "image/png"}, columns[2] + " DESC");
+                        columns, columns[4] + ">0" + " AND (" + columns[3] + "=?" +
+                        " OR " + columns[3] + "=?) ", new String[]{"image/jpeg", "image/png"}, columns[2] + " DESC");
             } else if (id == 1) {
                 // args must carry "path". Any image whose DATA contains it as a substring matches.
                 return new CursorLoader(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -96,12 +96,15 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
 
         @Override
         public void onLoadFinished(Loader<Cursor> loader, final Cursor data) {
-            // Rows are read on the IO executor. The cursor belongs to the loader and is not closed
-            // here.
-            AppExecutors.getInstance().getIoExecutor().execute(new Runnable() {
+            // Rows are read before this callback returns, while the loader still holds the cursor.
+            // The cursor belongs to the loader and is not closed here.
+            new Runnable() {
                 @Override
                 public void run() {
                     if (data != null && data.getCount() > 0) {
+                        if (!folderLoaded) {
+                            folders.clear();
+                        }
                         List<LocalMedia> localMedias = new ArrayList<>();
                         data.moveToFirst();
                         do {
@@ -115,6 +118,9 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
                                 continue;
                             }
 
+                            if (TextUtils.isEmpty(name)) {
+                                continue;
+                            }
                             LocalMedia media = null;
                             if (!TextUtils.isEmpty(name)) {
                                 media = new LocalMedia(path, name, dateTime);
@@ -166,8 +172,8 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
 
                         } while (data.moveToNext());
 
-                        // This runs on the IO executor thread, so the listener is called off the
-                        // main thread. With no view attached, folderLoaded stays false.
+                        // This runs on the thread that delivers the loader result. With no view
+                        // attached, folderLoaded stays false.
                         if (!folderLoaded && isViewAttached2()) {
                             getView2().onFoldersLoaded(folders);
                             folderLoaded = true;
@@ -176,7 +182,7 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
                     }
 
                 }
-            });
+            }.run();
         }
 
         @Override
@@ -338,9 +344,10 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
      */
     private List<LocalMediaFolder> queryFolders() {
         List<LocalMediaFolder> folders = new ArrayList<>();
-        Cursor data = context.getContentResolver().query(FILE_URI,
-                PROJECTION, buildSelection(0), buildSelectionArgs(0), MediaStore.MediaColumns.DATE_MODIFIED + " DESC");
+        Cursor data = null;
         try {
+            data = context.getContentResolver().query(FILE_URI,
+                    PROJECTION, buildSelection(0), buildSelectionArgs(0), MediaStore.MediaColumns.DATE_MODIFIED + " DESC");
             if (null == data) {
                 return folders;
             }
