@@ -62,6 +62,7 @@ public class FolderAdapter extends BaseAdapter {
         }
         if (holder != null) {
             holder.bind(getItem(i));
+            holder.indicatorView.setVisibility(selectedIndex == i ? View.VISIBLE : View.INVISIBLE);
         }
         return view;
     }
@@ -94,12 +95,13 @@ public class FolderAdapter extends BaseAdapter {
         ImageView cover;
         TextView nameView;
         TextView countView;
+        ImageView indicatorView;
 
         FolderViewHolder(View itemView) {
             cover = itemView.findViewById(R.id.photo);
             nameView = itemView.findViewById(R.id.name);
             countView = itemView.findViewById(R.id.count);
-            ImageView indicatorView = itemView.findViewById(R.id.indicator);
+            indicatorView = itemView.findViewById(R.id.indicator);
             itemView.setTag(this);
         }
 
