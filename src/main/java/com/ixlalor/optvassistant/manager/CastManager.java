@@ -215,6 +215,9 @@ public class CastManager {
                 serviceMessenger.send(msg);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                if (castListener != null) {
+                    castListener.onCastResult(false);
+                }
             }
         } else {
             if (castListener != null) {
