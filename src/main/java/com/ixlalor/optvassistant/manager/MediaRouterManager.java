@@ -99,6 +99,9 @@ public class MediaRouterManager {
     };
 
     public MediaRouterManager(Context ctx, String deviceName) {
+        if (deviceName != null) {
+            routeName = deviceName;
+        }
         mediaRouter = (MediaRouter) ctx.getSystemService(Context.MEDIA_ROUTER_SERVICE);
         // Starts from the router's current selection, so isConnected can be true before connect()
         // if that route's name matches.
@@ -186,6 +189,7 @@ public class MediaRouterManager {
      * refreshRoutes. With more than one, only the timeout is armed.
      */
     public void connect() {
+        refreshRoutes();
         if (routes.size() == 1) {
             MediaRouter.RouteInfo route = routes.get(0);
             selectRoute(route);
