@@ -19,7 +19,7 @@ import com.ixlalor.optvassistant.R;
  * are ignored.
  */
 public class NotificationHelper {
-    private static NotificationHelper instance = null;
+    private static volatile NotificationHelper instance = null;
     private Context context;
     private NotificationManager notificationManager;
     private String channelId = "com.ixlalor.optvassistant.show.input";
@@ -62,7 +62,7 @@ public class NotificationHelper {
     }
 
     public void cancelNotification() {
-        notificationManager.cancel(1000);
+        notificationManager.cancel(1001);
     }
 
     public void showNotification() {
