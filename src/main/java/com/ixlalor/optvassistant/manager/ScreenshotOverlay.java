@@ -81,7 +81,7 @@ public class ScreenshotOverlay {
             savedUri = null;
             saving = true;
             long j;
-            FileOutputStream fileOutputStream;
+            FileOutputStream fileOutputStream = null;
             Bitmap bitmap = bitmaps[0];
             try {
                 directory.mkdirs();
@@ -116,6 +116,12 @@ public class ScreenshotOverlay {
                 // Any failure leaves savedUri null, so waitForUri times out instead of opening
                 // anything.
                 exception.printStackTrace();
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             // Clears the overlay's busy flag from the worker thread whether or not the row went
             // in, so a failed save does not refuse every later screenshot.
@@ -299,6 +305,7 @@ public class ScreenshotOverlay {
                             timer.cancel();
                             inProgress = false;
                             waitCount = 0;
+                            return;
                         }
                         Uri uri = screenshotTask.getUri();
                         if (uri == null) {
@@ -568,7 +575,7 @@ public class ScreenshotOverlay {
 
     /**
      * Ignored while the animator set runs or a screenshot is still being written. For screenshots
-     * a new save task is started on the shown bitmap; video shows use the task from saveVideo.
+     * a new save task is started on a copy of the shown bitmap; video shows use the task from saveVideo.
      */
     public void show(Bitmap bitmap, boolean isVideo, boolean toTop) {
         if (animatorSet != null && animatorSet.isRunning()) {
@@ -620,7 +627,7 @@ public class ScreenshotOverlay {
         }
         if (!isVideo) {
             screenshotTask = new ScreenshotSaveTask(context);
-            screenshotTask.execute(screenshotBitmap);
+            screenshotTask.execute(screenshotBitmap.copy(Bitmap.Config.ARGB_8888, false));
         }
 
         screenshotBitmap.setHasAlpha(false);
