@@ -36,6 +36,7 @@ public class TvCastConnector {
     private IConnectTVService tvService;
     private Handler mainHandler;
     private boolean serviceBound = false;
+    private boolean bindRequested = false;
     private Context appContext;
     private boolean tvCastInstalled = false;
     private boolean scanning = false;
@@ -221,6 +222,7 @@ public class TvCastConnector {
             intent.setPackage("com.ixlalor.tvcast");
             // Flag 1 is Context.BIND_AUTO_CREATE. The scan starts in onServiceConnected, not here.
             this.appContext.bindService(intent, this.serviceConnection, 1);
+            this.bindRequested = true;
         } catch (Exception e) {
             // Once the worker quits, later messages to workHandler are never handled.
             this.handlerThread.quitSafely();
@@ -273,8 +275,8 @@ public class TvCastConnector {
     }
 
     /**
-     * Only acts once the service is bound. The worker thread is quit, so this instance cannot scan
-     * or connect afterwards.
+     * The remote scan and callback are only cleared once the service is bound. The worker thread
+     * is quit, so this instance cannot scan or connect afterwards.
      */
     private void disconnect() {
         if (this.serviceBound) {
@@ -286,7 +288,11 @@ public class TvCastConnector {
                     e.printStackTrace();
                 }
             }
-            this.handlerThread.quitSafely();
+        }
+        this.handlerThread.quitSafely();
+        if (this.bindRequested) {
+            this.bindRequested = false;
+            this.serviceBound = false;
             this.appContext.unbindService(this.serviceConnection);
         }
     }
@@ -355,6 +361,7 @@ public class TvCastConnector {
         Logger2.debug(TAG, "start connect");
         // 40000 ms = 40 s from the request. Cleared by a Wi-Fi share result, cancelScan or
         // cancelTimeout.
+        this.mainHandler.removeCallbacks(this.connectTimeout);
         this.mainHandler.postDelayed(this.connectTimeout, 40000);
         // optvDevice has to be non-null.
         Message obtainMessage = this.workHandler.obtainMessage(2, optvDevice.getBleDevice());
