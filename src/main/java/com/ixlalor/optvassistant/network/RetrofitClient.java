@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Process-wide Retrofit client for KidsService. Every call passes through TokenInterceptor.
  */
 public class RetrofitClient {
-    private static RetrofitClient instance;
+    private static volatile RetrofitClient instance;
     private static Gson gson;
     /**
      * Read once, when the class loads.
