@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Re-emits after a fixed delay until polling is cancelled, then ends with an error.
  */
 public class RetryWhenHandler implements Function<Observable<Object>, ObservableSource<?>> {
-    private boolean retryCancelled = false;
+    private volatile boolean retryCancelled = false;
     public int retryCount = 0;
     public long retryDelay = 1000L;
 
