@@ -105,6 +105,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
     private Runnable mConnectLostTask = new Runnable() {
         @Override
         public void run() {
+            ChangeDevPresenter.this.mBleConnect = false;
             if (!ChangeDevPresenter.this.isViewAttached2()) {
                 return;
             }
