@@ -49,9 +49,11 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
     }
 
     private void connectToDevice(OptvDevice device) {
+        handler.postDelayed(connectTimeoutTask, 20000);
         tvDataManager.startMirror(device, true, new ConnectionCallback() {
             @Override
             public void onReady() {
+                handler.removeCallbacks(connectTimeoutTask);
                 if (!isViewAttached2()) {
                     return;
                 }
@@ -62,10 +64,18 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
             @Override
             public void onVolumeChanged(int error) {
                 Logger2.debug(TAG, "onConnectFailed code：" + error);
+                // 103: the TV asks its user to confirm this phone, so the connect goes on.
+                if (error == 103) {
+                    if (isViewAttached2()) {
+                        getView2().onProgress(error);
+                    }
+                    return;
+                }
+                handler.removeCallbacks(connectTimeoutTask);
                 if (!isViewAttached2()) {
                     return;
                 }
-                getView2().onProgress(error);
+                getView2().onConnectFailed();
             }
         });
         // Connect mode 1 is set after the connect call has been issued.
