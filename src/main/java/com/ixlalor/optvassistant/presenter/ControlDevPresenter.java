@@ -362,6 +362,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
         // Clears every pending post, including the poller, the state refresh and any queued
         // UnmuteRunnable.
         handler.removeCallbacksAndMessages(null);
+        unmuting = false;
         tvManager.removeDeviceListener(muteCallback);
     }
 
@@ -457,6 +458,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
         // listener is removed.
         stopRecording();
         handler.removeCallbacksAndMessages(null);
+        unmuting = false;
         tvManager.removeDeviceListener(muteCallback);
     }
 
@@ -530,6 +532,8 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                     getView2().onDisconnecting();
                 }
                 else if (result == 4) {
+                    isRecording = false;
+                    mTimeCount.cancel();
                     getView2().onRecordSuccess();
                     ScreenshotOverlay.getInstance(getView2().getContext()).saveVideo(new Runnable() {
                         @Override
@@ -542,6 +546,8 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                     });
 
                 } else if (result == 5) {
+                    isRecording = false;
+                    mTimeCount.cancel();
                     getView2().onRecordFail();
                     Log.d("SERVER_TAG111","录制失败：　");
                     if (!isViewAttached2()) {
@@ -555,6 +561,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                 Logger2.debug("OPControlDevPresenter", "startRecord onFail:"+code);
                 // Cancelled before the attach check, so the countdown stops even when no view is
                 // attached.
+                isRecording = false;
                 mTimeCount.cancel();
 
                 if(!isViewAttached2()) {
@@ -567,7 +574,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
 
     /**
      * Package-visible so UnmuteVolumeCallback can clear it. It stays true from unmute() until the
-     * volume read answers.
+     * volume read answers or pending posts are cleared.
      */
     boolean unmuting = false;
 
