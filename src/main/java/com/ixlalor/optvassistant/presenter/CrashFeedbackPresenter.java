@@ -138,7 +138,10 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
                         e.printStackTrace();
                     }
                 }
-                emitter.onNext(loadAssetCategories());
+                List<FeedbackCategoryData> assetList = loadAssetCategories();
+                if (assetList != null) {
+                    emitter.onNext(assetList);
+                }
                 emitter.onComplete();
             }
         });
@@ -151,9 +154,10 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
      */
     private String readAssetText(String path) {
         StringBuilder builder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assets = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assets.open(path)));
             String line;
             while (null != (line = bf.readLine())) {
@@ -161,6 +165,14 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return builder.toString();
     }
@@ -322,7 +334,12 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
                         }
                         // Only ret == 0 counts as success; any other value is shown as a failure.
                         if (reportResponse.getRet() == 0) {
-                            reportDir.delete();
+                            File[] reportFiles = reportDir.listFiles();
+                            if (reportFiles != null) {
+                                for (File reportFile : reportFiles) {
+                                    reportFile.delete();
+                                }
+                            }
                             getView2().onHideLoading();
                         } else {
                             getView2().onError();
