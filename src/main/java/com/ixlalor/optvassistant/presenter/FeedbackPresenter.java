@@ -133,7 +133,10 @@ public class FeedbackPresenter extends BasePresenter<com.ixlalor.optvassistant.m
                         e.printStackTrace();
                     }
                 }
-                emitter.onNext(loadAssetCategories());
+                List<FeedbackCategoryData> assetList = loadAssetCategories();
+                if (assetList != null) {
+                    emitter.onNext(assetList);
+                }
                 emitter.onComplete();
             }
         });
@@ -145,9 +148,10 @@ public class FeedbackPresenter extends BasePresenter<com.ixlalor.optvassistant.m
      */
     private String readAssetText(String path) {
         StringBuilder builder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assets = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assets.open(path)));
             String line;
             while (null != (line = bf.readLine())) {
@@ -155,6 +159,14 @@ public class FeedbackPresenter extends BasePresenter<com.ixlalor.optvassistant.m
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return builder.toString();
     }
@@ -250,7 +262,12 @@ public class FeedbackPresenter extends BasePresenter<com.ixlalor.optvassistant.m
                         }
                         // Success means ret == 0; any other return code is reported as failed.
                         if (reportResponse.getRet() == 0) {
-                            reportDir.delete();
+                            File[] reportFiles = reportDir.listFiles();
+                            if (reportFiles != null) {
+                                for (File reportFile : reportFiles) {
+                                    reportFile.delete();
+                                }
+                            }
                             getView2().onHideLoading();
                         } else {
                             getView2().onShowLoading();
@@ -291,7 +308,9 @@ public class FeedbackPresenter extends BasePresenter<com.ixlalor.optvassistant.m
 
             @Override
             public void onFail(int code) {
-                getView2().onFeedbackSent(category, null);
+                if (isViewAttached2()) {
+                    getView2().onFeedbackSent(category, null);
+                }
             }
         });
     }
