@@ -51,9 +51,11 @@ public class HomePresenter extends BasePresenter<ItemListener> {
     @Override
     public void attachView(ItemListener view) {
         super.attachView(view);
-        // The current state is replayed through onError before listening, so the view starts in
-        // sync.
+        // The current state is replayed through onConnected or onError before listening, so the
+        // view starts in sync.
         if (tvManager.isTvConnected()) {
+            onConnected();
+        } else {
             onError(tvManager.getTvState());
         }
         tvManager.addOnTvDataChangeListener(this);
