@@ -154,10 +154,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                                     historyList.sort(new Comparator<HistoryInfo>() {
                                         @Override
                                         public int compare(HistoryInfo o1, HistoryInfo o2) {
-                                            if (o1.getHistoryTime() > o2.getHistoryTime())
-                                                return -1;
-                                            else
-                                                return 1;
+                                            return Long.compare(o2.getHistoryTime(), o1.getHistoryTime());
                                         }
                                     });
                                 }
