@@ -49,9 +49,12 @@ public class PinCodePresenter extends BasePresenter<TaskListener> {
     }
 
     private void connectDevice(OptvDevice device) {
+        handler.removeCallbacks(connectTimeoutTask);
+        handler.postDelayed(connectTimeoutTask, 20000);
         tvDataManager.startCastTask(device, new ConnectionCallback() {
             @Override
             public void onReady() {
+                handler.removeCallbacks(connectTimeoutTask);
                 if (isViewAttached2()) {
                     getView2().onConnectSuccess();
                 }
@@ -61,6 +64,7 @@ public class PinCodePresenter extends BasePresenter<TaskListener> {
             // is not passed on.
             @Override
             public void onVolumeChanged(int error) {
+                handler.removeCallbacks(connectTimeoutTask);
                 if (isViewAttached2()) {
                     getView2().onConnectFailed();
                 }
