@@ -12,7 +12,9 @@ import com.ixlalor.optvassistant.utils.SignUtils;
 import com.ixlalor.optvassistant.mvp.InputListener;
 import com.ixlalor.tv.util.Logger2;
 
+import java.io.Closeable;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -53,12 +55,15 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
         return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+                HttpURLConnection cn = null;
+                OutputStream out = null;
+                FileInputStream fileInputStream = null;
                 try {
-                    HttpURLConnection cn = (HttpURLConnection) new URL(url).openConnection();
+                    cn = (HttpURLConnection) new URL(url).openConnection();
                     cn.setDoOutput(true);
                     cn.setRequestMethod("PUT");
-                    OutputStream out = cn.getOutputStream();
-                    FileInputStream fileInputStream = new FileInputStream(filePath);
+                    out = cn.getOutputStream();
+                    fileInputStream = new FileInputStream(filePath);
                     final byte[] b = new byte[1024];
                     int n;
                     while ((n = fileInputStream.read(b)) != -1) {
@@ -80,9 +85,25 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                         return;
                     }
                     emitter.onError(e);
+                } finally {
+                    closeQuietly(fileInputStream);
+                    closeQuietly(out);
+                    if (cn != null) {
+                        cn.disconnect();
+                    }
                 }
             }
         });
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     @Override
@@ -108,11 +129,14 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
         // must be final.
         final String[] downloadUrls = new String[1];
 
-        requestParams.clear();
-        requestParams.putAll(ApiConfig.params);
-        requestParams.put("fileType", fileType);
-        requestParams.put("business", business);
-        String sign = SignUtils.signParams(requestParams, ApiConfig.appKeys[2], true);
+        String sign;
+        synchronized (requestParams) {
+            requestParams.clear();
+            requestParams.putAll(ApiConfig.params);
+            requestParams.put("fileType", fileType);
+            requestParams.put("business", business);
+            sign = SignUtils.signParams(requestParams, ApiConfig.appKeys[2], true);
+        }
 
         Disposable disposable =
                 messageApi.getUploadUrl(fileType, business, sign)
@@ -151,17 +175,20 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                             duration2 = duration;
                         }
                         // Cleared again so the upload-URL fields are not part of this signature.
-                        requestParams.clear();
-                        requestParams.putAll(ApiConfig.params);
-                        requestParams.put("targetDeviceId", targetDeviceId);
-                        requestParams.put("templateId", templateId);
-                        requestParams.put("contentType", contentType);
-                        requestParams.put("content", content);
-                        // The message carries the download URL, not the upload URL with its query.
-                        requestParams.put("file", downloadUrls[0]);
-                        requestParams.put("nickname", nickname);
-                        requestParams.put("duration", duration2);
-                        String sign = SignUtils.signParams(requestParams, ApiConfig.appKeys[2], true);
+                        String sign;
+                        synchronized (requestParams) {
+                            requestParams.clear();
+                            requestParams.putAll(ApiConfig.params);
+                            requestParams.put("targetDeviceId", targetDeviceId);
+                            requestParams.put("templateId", templateId);
+                            requestParams.put("contentType", contentType);
+                            requestParams.put("content", content);
+                            // The message carries the download URL, not the upload URL with its query.
+                            requestParams.put("file", downloadUrls[0]);
+                            requestParams.put("nickname", nickname);
+                            requestParams.put("duration", duration2);
+                            sign = SignUtils.signParams(requestParams, ApiConfig.appKeys[2], true);
+                        }
                         return messageApi.sendMessage(sign, targetDeviceId, templateId, contentType,
                                 content, downloadUrls[0], nickname, duration2);
                     }
@@ -172,7 +199,8 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                                            // The log line reads getResult() before the view check
                                            // and before ret is looked at.
                                            Logger2.debug(TAG, "msgStatusCommonResponse: " + msgStatusCommonResponse.getRet()
-                                                   + " msgId: " + msgStatusCommonResponse.getResult().getMsgId());
+                                                   + " msgId: " + (msgStatusCommonResponse.getResult() != null
+                                                   ? msgStatusCommonResponse.getResult().getMsgId() : null));
                                            if (!isViewAttached2()) {
                                                return;
                                            }
@@ -205,15 +233,18 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
      */
     public void sendTextMessage(final String targetDeviceId, final String templateId,
                                 final String content, final String nickname) {
-        requestParams.clear();
-        requestParams.putAll(ApiConfig.params);
-        requestParams.put("targetDeviceId", targetDeviceId);
-        requestParams.put("templateId", templateId);
-        requestParams.put("contentType", 1);
-        requestParams.put("content", content);
-        requestParams.put("file", "");
-        requestParams.put("nickname", nickname);
-        String sign = SignUtils.signParams(requestParams, ApiConfig.appKeys[2], true);
+        String sign;
+        synchronized (requestParams) {
+            requestParams.clear();
+            requestParams.putAll(ApiConfig.params);
+            requestParams.put("targetDeviceId", targetDeviceId);
+            requestParams.put("templateId", templateId);
+            requestParams.put("contentType", 1);
+            requestParams.put("content", content);
+            requestParams.put("file", "");
+            requestParams.put("nickname", nickname);
+            sign = SignUtils.signParams(requestParams, ApiConfig.appKeys[2], true);
+        }
         Disposable disposable = messageApi.sendMessage(sign, targetDeviceId,
                 templateId,
                 1,
