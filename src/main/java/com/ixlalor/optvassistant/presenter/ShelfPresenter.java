@@ -101,6 +101,10 @@ public class ShelfPresenter extends BasePresenter<StartListener>
         Logger2.debug(TAG, "openMirrorMode:" + device);
         if (device != null) {
             if (castMode) {
+                if (castManager != null) {
+                    castManager.setOnCastListener(null);
+                    castManager.stopObserving();
+                }
                 castManager = new CastManager(getView2().getContext(), device.getName());
                 castManager.setOnCastListener(this);
                 castManager.startObserving();
