@@ -99,10 +99,11 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
                         // and the stored kids id is unset or matches.
                         if (devices.size() == 1) {
                             if (isViewAttached2()) {
-                                if (devices.get(0).getDeviceStatus() != 2) {
-                                    if (kidsId == null || devices.get(0).getDeviceId().equals(kidsId)) {
-                                        getView2().onRemoteDisconnected(devices.get(0));
-                                    }
+                                if (devices.get(0).getDeviceStatus() != 2
+                                        && (kidsId == null || devices.get(0).getDeviceId().equals(kidsId))) {
+                                    getView2().onRemoteDisconnected(devices.get(0));
+                                } else {
+                                    getView2().onRemoteDisconnected(null);
                                 }
                                 getView2().onRemoteConnected(devices.get(0));
                             }
