@@ -27,6 +27,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -60,6 +61,8 @@ public class CaptureActivity
 
     private SurfaceView surfaceView;
 
+    private Disposable openCameraDisposable;
+
     private boolean hasCameraPermission()
     {
         return checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
@@ -89,24 +92,30 @@ public class CaptureActivity
         }
         
         // Open the camera off the main thread, then create the decode handler on the main thread
-        Single.create(new SingleOnSubscribe<String>()
+        openCameraDisposable = Single.create(new SingleOnSubscribe<String>()
         {
             @Override
             public void subscribe(SingleEmitter<String> emitter) throws Exception
             {
-                // Open failures are only logged. onSuccess is then never called, so no decode
-                // handler is created and the preview never starts.
+                // Open failures are logged and signalled as errors, which end the activity.
                 try
                 {
                     cameraManager.openDriver(surfaceHolder);
+                    if (emitter.isDisposed())
+                    {
+                        cameraManager.closeDriver();
+                        return;
+                    }
                     // The emitted value is ignored. Only the success signal matters.
                     emitter.onSuccess("");
                 } catch (IOException ioe)
                 {
                     Logger2.errorWithThrowable(TAG, "IOException", ioe);
+                    emitter.tryOnError(ioe);
                 } catch (RuntimeException ioe)
                 {
                     Logger2.errorWithThrowable(TAG, "Unexpected error initializing camera", ioe);
+                    emitter.tryOnError(ioe);
                 }
             }
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -124,6 +133,13 @@ public class CaptureActivity
                 }
                 // Redraw the viewfinder now that the camera and its frame geometry are available.
                 viewfinderView.invalidate();
+            }
+        }, new Consumer<Throwable>()
+        {
+            @Override
+            public void accept(Throwable t) throws Exception
+            {
+                finish();
             }
         });
     }
@@ -200,6 +216,11 @@ public class CaptureActivity
         Logger2.debug(TAG, "onPause:" + hasSurface);
         // Quit the decode loop before closing the camera, so the decode thread is no longer
         // requesting frames from a closed driver.
+        if (openCameraDisposable != null)
+        {
+            openCameraDisposable.dispose();
+            openCameraDisposable = null;
+        }
         if (handler != null)
         {
             handler.quitSynchronously();
