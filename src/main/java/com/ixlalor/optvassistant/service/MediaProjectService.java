@@ -41,6 +41,9 @@ public class MediaProjectService extends Service {
     }
 
     private void registerStopReceiver() {
+        if (stopReceiver != null) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter("com.ixlalor.optv.stopmulticast");
         stopReceiver = new StopReceiver();
         registerReceiver(stopReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
