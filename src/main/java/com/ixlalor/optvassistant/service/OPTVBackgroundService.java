@@ -155,6 +155,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
      * 语言切换监听
      */
     private void registerLocaleReceiver() {
+        if (localeReceiver != null) return;
         localeReceiver = new LocaleChangeReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Intent.ACTION_LOCALE_CHANGED);
@@ -202,6 +203,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         // The card is rebuilt so its action titles are read again from resources in the new
         // locale.
         initCardItems();
+        deviceCard.setStatus(tvManager.isConnected() ? "connected" : "disconnected");
         cardHelper.updateCard(deviceCard, "com.optv.mydevice.provider.deviceinfo",false);
         cardHelper.refreshCard("com.optv.mydevice.provider.deviceinfo");
     }
@@ -358,7 +360,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
     /**
      * 更新DeviceCard设备信息
      */
-    private void updateDeviceInfo() {
+    private synchronized void updateDeviceInfo() {
         if(!enabled) return;
         Logger2.debug(TAG, "checkAndUpdateMyDeviceInfo");
         OptvDevice currentDev = tvDataManager.getCurrentDevice();
@@ -663,6 +665,8 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
                 tvDataManager.notifyText(alias);
             }else{
                 //OPTVAssistant的设备名与mydevice的设备名一致时，直接返回成功
+                pendingResult = null;
+                pendingDeviceName = null;
                 result.result(100, "success");
             }
         }
