@@ -46,6 +46,7 @@ public class OPConnectByIPActivity extends OP2BaseBarActivity implements Downloa
     private COUILoadingButton connectButton;
     private TextView ipCheckTip;
     private ConnectByIpPresenter connectPresenter;
+    private Object shownBlackListDialog;
 
     @Override
     public void onConnectSuccess() {
@@ -159,6 +160,10 @@ public class OPConnectByIPActivity extends OP2BaseBarActivity implements Downloa
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
+        if (shownBlackListDialog != null && OPFindDeviceFragment.blackListDialog == shownBlackListDialog) {
+            OPFindDeviceFragment.blackListDialog = null;
+        }
+        shownBlackListDialog = null;
         if (connectPresenter != null) {
             connectPresenter.detachView();
             connectPresenter = null;
@@ -194,6 +199,7 @@ public class OPConnectByIPActivity extends OP2BaseBarActivity implements Downloa
         if (OPFindDeviceFragment.blackListDialog == null || !OPFindDeviceFragment.blackListDialog.isShowing()) {
             OPFindDeviceFragment.blackListDialog = DialogUtils.createConnectFailDialog(this, (v, action) -> v.dismiss());
             OPFindDeviceFragment.blackListDialog.show();
+            shownBlackListDialog = OPFindDeviceFragment.blackListDialog;
         }
         Log.d("showBlackListDialog", "showBlackListDialog: ");
     }
