@@ -1,5 +1,6 @@
 package com.ixlalor.optvassistant.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -72,36 +73,35 @@ public class OPCopyrightActivity extends BaseBarActivity {
                     Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setData(Uri.parse("mailto:privacy@vendor.example"));
                     intent.putExtra(Intent.EXTRA_SUBJECT, "隐私声明反馈");
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Logger2.debug(TAG, "no activity for mail link: " + e);
+                    }
                     return true;
                 }
                 // The codes passed here must match the switch in onCreate: 1 user agreement, 6
                 // simple personal agreement, 2 personal agreement, 3 collection list, 5
                 // permissions. The open source notice (4) has no link handler.
                 if (request.getUrl().toString().equals("file:///android_asset/setting_user_agreement.html")) {
-                    setTitleRes(R.string.setting_user_agreement);
                     AppUtil.openCopyright(OPCopyrightActivity.this, 1);
                     return true;
                 }
 
                 if (request.getUrl().toString().equals("file:///android_asset/simple_personal_agreement.html")) {
-                    setTitleRes(R.string.simple_personal_agreement);
                     AppUtil.openCopyright(OPCopyrightActivity.this, 6);
                     return true;
                 }
 
                 if (request.getUrl().toString().equals("file:///android_asset/personal_agreement.html")) {
-                    setTitleRes(R.string.personal_agreement);
                     AppUtil.openCopyright(OPCopyrightActivity.this, 2);
                     return true;
                 }
                 if (request.getUrl().toString().equals("file:///android_asset/personal_information_collection_list.html")) {
-                    setTitleRes(R.string.personal_information_collection_list);
                     AppUtil.openCopyright(OPCopyrightActivity.this, 3);
                     return true;
                 }
                 if (request.getUrl().toString().equals("file:///android_asset/app_permission_and_instruction.html")) {
-                    setTitleRes(R.string.app_permission_and_instruction);
                     AppUtil.openCopyright(OPCopyrightActivity.this, 5);
                     return true;
                 }
@@ -111,8 +111,12 @@ public class OPCopyrightActivity extends BaseBarActivity {
                 intent.setAction(Intent.ACTION_VIEW);
                 Uri url = Uri.parse(request.getUrl().toString());
                 intent.setData(url);
-                startActivity(intent); //启动手机的浏览器用户打开url地址
-                return super.shouldOverrideUrlLoading(view, request);
+                try {
+                    startActivity(intent); //启动手机的浏览器用户打开url地址
+                } catch (RuntimeException e) {
+                    Logger2.debug(TAG, "cannot open link: " + e);
+                }
+                return true;
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
