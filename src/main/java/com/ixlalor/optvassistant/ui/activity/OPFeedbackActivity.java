@@ -244,9 +244,10 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
             if (resultCode != RESULT_OK) {
                 // A cancelled capture leaves behind the file created in startCamera, so it is
                 // deleted and the field cleared.
-                while (cameraImageFile != null && cameraImageFile.exists()) {
-                    if (cameraImageFile.delete()) cameraImageFile = null;
+                if (cameraImageFile != null && cameraImageFile.exists()) {
+                    cameraImageFile.delete();
                 }
+                cameraImageFile = null;
                 return;
             }
             if (cameraImageFile != null) {
