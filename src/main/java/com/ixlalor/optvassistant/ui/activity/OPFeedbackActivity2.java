@@ -231,6 +231,7 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
                 // The output file must exist before the camera is launched. EXTRA_OUTPUT tells the
                 // camera app to write into it, and the camera does not start unless the file
                 // exists.
+                photoFile = null;
                 photoFile = ImageFileUtils.createImageFile(this);
             } catch (IOException e) {
                 e.printStackTrace();
