@@ -207,6 +207,8 @@ public class OPKidsModeActivity extends AppCompatActivity implements KidsModeLis
     /** Commands come too close together; the shown setting stays as the TV last confirmed. */
     @Override
     public void onSwitchOn() {
+        awaitingAnswer = false;
+        statusText.setText(R.string.kids_mode_command_fail);
         showSetting(setting);
     }
 
