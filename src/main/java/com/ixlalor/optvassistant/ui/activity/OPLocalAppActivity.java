@@ -109,9 +109,11 @@ public class OPLocalAppActivity extends AppCompatActivity
     int index = appList.indexOf(currentApp);
     currentApp.setProgress(0);
     currentApp.setDone(false);
-    if (!recyclerView.isComputingLayout()) {
-      adapter.notifyItemChanged(index, "done");
-    }
+    runOnUiThread(() -> {
+      if (!recyclerView.isComputingLayout()) {
+        adapter.notifyItemChanged(index, "done");
+      }
+    });
     sending = false;
   }
 
@@ -411,7 +413,7 @@ public class OPLocalAppActivity extends AppCompatActivity
             @SuppressLint("CheckResult")
             @Override
             public void run() {
-              if (!isDestroyed()) {
+              if (!isDestroyed() && holder.getAdapterPosition() == position) {
                 BaseRequestOptions<RequestOptions> options = new RequestOptions();
                 options.priority(Priority.LOW).diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(false)
                     .placeholder(R.drawable.ic_default_app_icon).override(100);
@@ -437,6 +439,11 @@ public class OPLocalAppActivity extends AppCompatActivity
             Logger2.debug(TAG, "getTVCurrentState oncallback: " + state);
             DialogUtils.createInstallWarningDialog(OPLocalAppActivity.this,
                 (dialog, which) -> {
+                  if (sending) {
+                    return;
+                  }
+                  currentApp = task;
+                  sending = true;
                   AppExecutors.getInstance().getNetworkExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
@@ -444,8 +451,6 @@ public class OPLocalAppActivity extends AppCompatActivity
                     }
                   });
                   // Marks this row as sending and flips its views directly, without a rebind.
-                  currentApp = task;
-                  sending = true;
                   task.setDone(true);
                   holder.sendButton.setVisibility(View.GONE);
                   holder.sendStatusLayout.setVisibility(View.VISIBLE);
@@ -465,7 +470,7 @@ public class OPLocalAppActivity extends AppCompatActivity
 
     /**
      * A "done" payload restores the send button. Any other payload is a percent string from
-     * onSendProgress. Only the first payload is used, and an empty list falls back to a full bind.
+     * onSendProgress. Every payload is applied in order, and an empty list falls back to a full bind.
      */
     @Override
     public void onBindViewHolder(@NonNull AppViewHolder holder, int position,
@@ -473,12 +478,14 @@ public class OPLocalAppActivity extends AppCompatActivity
       if (payloads.isEmpty()) {
         onBindViewHolder(holder, position);
       } else {
-        String s = (String) payloads.get(0);
-        if (s.equals("done")) {
-          holder.sendStatusLayout.setVisibility(View.GONE);
-          holder.sendButton.setVisibility(View.VISIBLE);
-        } else {
-          holder.progressBar.setProgress(Integer.parseInt(s));
+        for (Object payload : payloads) {
+          String s = (String) payload;
+          if (s.equals("done")) {
+            holder.sendStatusLayout.setVisibility(View.GONE);
+            holder.sendButton.setVisibility(View.VISIBLE);
+          } else {
+            holder.progressBar.setProgress(Integer.parseInt(s));
+          }
         }
       }
     }
