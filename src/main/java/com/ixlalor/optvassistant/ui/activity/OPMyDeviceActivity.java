@@ -403,6 +403,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
         int currentNightMode = newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK;
         Logger2.debug(TAG, "onConfigurationChanged: " + currentNightMode);
         // The order matters: the new content view must exist before initViews looks up views, and
@@ -735,7 +736,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
      */
     @Override
     public void onDisconnected() {
-
+        refreshConnectionState();
     }
 
     @Override
