@@ -74,6 +74,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
         Button button = (COUIButton) emptyView.findViewById(R.id.buttonColor);
         button.setVisibility(View.GONE);
         subtitle.setVisibility(View.GONE);
+        emptyView.findViewById(R.id.retry).setVisibility(View.GONE);
     }
 
     private void adjustStatusBarHeight() {
@@ -258,7 +259,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
             RemoteTvDevice device = devices.get(position);
             // The check mark appears only in switch mode, on the row whose id matches
             // selecteddeviceid.
-            if (isSwitchMode && selectedDeviceId.equals(device.getDeviceId())) {
+            if (isSwitchMode && selectedDeviceId != null && selectedDeviceId.equals(device.getDeviceId())) {
                 holder.selectView.setVisibility(View.VISIBLE);
             } else {
                 holder.selectView.setVisibility(View.GONE);
