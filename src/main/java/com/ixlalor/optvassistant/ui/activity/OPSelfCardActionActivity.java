@@ -41,6 +41,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 
 	private OPAlertDialog mirrorDialog;
 	private boolean serviceBound = false;
+	private boolean bindRequested = false;
 	private ShelfPresenter launchPresenter;
 	private static ReadyListener screenshotCallback;
 
@@ -117,17 +118,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 				// The listener is static, so it is built once and shared by every instance of this
 				// activity. It only logs the result.
 				if (screenshotCallback == null) {
-					screenshotCallback = new ReadyListener() {
-						@Override
-						public void onReady() {
-							Logger2.debug("OPSelfCardActionActivityTAG", "mydevice -1 page screenshot success");
-						}
-
-						@Override
-						public void onFail(int reason) {
-							Logger2.debug("OPSelfCardActionActivityTAG", "mydevice -1 page screenshot failed");
-						}
-					};
+					screenshotCallback = createScreenshotCallback();
 				}
 
 				// Finishes right after sending, without waiting for onReady or onFail.
@@ -195,6 +186,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 			}
 			bindService(new Intent(this, OPTVBackgroundService.class), serviceConnection,
 					Context.BIND_AUTO_CREATE);
+			bindRequested = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 			Logger2.error("OPSelfCardActionActivityTAG",
@@ -246,8 +238,9 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 	protected void onDestroy() {
 		super.onDestroy();
 		launchPresenter.detachView();
-		// Unbinds only while the flag says bound.
-		if (serviceBound) {
+		// Unbinds whenever a bind was requested.
+		if (bindRequested) {
+			bindRequested = false;
 			unbindService(serviceConnection);
 		}
 	}
@@ -263,5 +256,19 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 
 	public boolean hasStoragePermission() {
 		return checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+	}
+
+	private static ReadyListener createScreenshotCallback() {
+		return new ReadyListener() {
+			@Override
+			public void onReady() {
+				Logger2.debug("OPSelfCardActionActivityTAG", "mydevice -1 page screenshot success");
+			}
+
+			@Override
+			public void onFail(int reason) {
+				Logger2.debug("OPSelfCardActionActivityTAG", "mydevice -1 page screenshot failed");
+			}
+		};
 	}
 }
