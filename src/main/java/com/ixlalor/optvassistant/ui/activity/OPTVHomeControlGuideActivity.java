@@ -38,10 +38,13 @@ public class OPTVHomeControlGuideActivity extends AppCompatActivity {
 
     /**
      * Replaces the "messageboard" default with the extra. If the intent lacks "choosemode",
-     * chooseMode becomes null rather than keeping the default, and setupPages needs it non-null.
+     * chooseMode keeps the default, since setupPages needs it non-null.
      */
     private void readChooseMode() {
-        chooseMode = getIntent().getStringExtra("choosemode");
+        String mode = getIntent().getStringExtra("choosemode");
+        if (mode != null) {
+            chooseMode = mode;
+        }
     }
 
     /**
