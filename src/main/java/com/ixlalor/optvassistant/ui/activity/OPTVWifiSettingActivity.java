@@ -67,6 +67,10 @@ public class OPTVWifiSettingActivity extends Activity implements ShareListener, 
      */
     private boolean connected = false;
     /**
+     * Set when onPause closes a showing status dialog, so onResume can show it again.
+     */
+    private boolean statusDialogPaused = false;
+    /**
      * Written by onPinVerified and read by handlePinResult when confirm is pressed. It stays false
      * until a matching PIN has been seen.
      */
@@ -97,7 +101,8 @@ public class OPTVWifiSettingActivity extends Activity implements ShareListener, 
     /**
      * Runs on the PIN dialog's confirm button. With a verified PIN, supported devices are asked
      * for the password. Otherwise, on R and above, the current network is shared directly. When
-     * unsupported and below R, nothing happens. A wrong PIN shows a toast and ends the activity.
+     * unsupported and below R, scanning stops and the activity ends. A wrong PIN shows a toast and
+     * ends the activity.
      */
     private void handlePinResult() {
         if (pinVerified) {
@@ -106,6 +111,9 @@ public class OPTVWifiSettingActivity extends Activity implements ShareListener, 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // Android R 及以上直接分享当前连接的 WiFi
                 sharePresenter.shareWifi(NetworkUtil.getLegacyWifiInfo());
+            } else {
+                sharePresenter.stopScan();
+                finish();
             }
         } else {
             ToastUtil.showToast(R.string.pin_wrong_toast);
@@ -487,14 +495,27 @@ public class OPTVWifiSettingActivity extends Activity implements ShareListener, 
     }
 
     /**
-     * The status dialog closes whenever the screen pauses.
+     * The status dialog closes whenever the screen pauses, and is shown again on resume if it was
+     * open.
      */
     @Override
     protected void onPause() {
         super.onPause();
         Log.d("optv_debug", "OPTVWifiSettingActivity onPause");
         if (statusDialog != null) {
+            statusDialogPaused = statusDialog.isShowing();
             statusDialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (statusDialog != null && statusDialogPaused) {
+            statusDialogPaused = false;
+            if (!statusDialog.isShowing()) {
+                statusDialog.show();
+            }
         }
     }
 
