@@ -55,6 +55,7 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
     public void showLoading() {
         loadingView.setVisibility(View.GONE);
         displayItems.clear();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -148,6 +149,8 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
             // Duration is in milliseconds and is passed as seconds, e.g. 90000 becomes 90.
             if (item.getDuration() > 0){
                 holder.durationView.setText(TimeFormat.formatTime(item.getDuration()/1000, false));
+            } else {
+                holder.durationView.setText("");
             }
             String markIcon = RetrofitService.getInstance(OPVODHistoryActivity.this)
                     .markIconPathMap.get(item.getMarkCode());
