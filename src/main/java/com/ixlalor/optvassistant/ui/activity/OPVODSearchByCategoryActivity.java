@@ -27,6 +27,7 @@ import com.ixlalor.optvassistant.widget.GridSpacingItemDecoration;
 import com.ixlalor.optvassistant.widget.OPCommonAlbumView;
 import com.ixlalor.optvassistant.R;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
@@ -49,6 +50,8 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
     private int spanCount;
     private int itemSpacing;
     private int bottomMargin;
+    private Disposable pagedListDisposable;
+    private GridSpacingItemDecoration itemDecoration;
 
     private void hideProgress() {
         progressBar.setVisibility(View.GONE);
@@ -83,7 +86,10 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
     public void showPagedList(Observable<PagedList<WhateverData>> data) {
         // Each emitted list replaces the adapter's current list. The adapter must already exist,
         // which holds because the paged list is only requested from showSearchResult.
-        data.subscribe(new Consumer<PagedList<WhateverData>>() {
+        if (pagedListDisposable != null) {
+            pagedListDisposable.dispose();
+        }
+        pagedListDisposable = data.subscribe(new Consumer<PagedList<WhateverData>>() {
             @Override
             public void accept(PagedList<WhateverData> whateverData) throws Exception {
                 adapter.submitList(whateverData);
@@ -140,6 +146,10 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (pagedListDisposable != null) {
+            pagedListDisposable.dispose();
+            pagedListDisposable = null;
+        }
         if (presenter5 != null) {
             presenter5.detachView();
             presenter5 = null;
@@ -164,7 +174,11 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
         bottomMargin = getResources().getDimensionPixelSize(R.dimen.oneplus_contorl_margin_bottom4);
         // spanCount and itemSpacing must be set before the adapter is created, because
         // onCreateViewHolder sizes cells from them.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, itemSpacing, bottomMargin, false));
+        if (itemDecoration != null) {
+            recyclerView.removeItemDecoration(itemDecoration);
+        }
+        itemDecoration = new GridSpacingItemDecoration(spanCount, itemSpacing, bottomMargin, false);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
 
         adapter = new SearchResultAdapter(isMovieResult);
