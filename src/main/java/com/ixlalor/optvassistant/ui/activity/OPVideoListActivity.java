@@ -60,8 +60,8 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
 
     private List<LocalVideo> videos = new ArrayList<>();
     /**
-     * This is true only between onServiceConnected and onServiceDisconnected. Both unbinding and
-     * the rescan path depend on it.
+     * This is true only between onServiceConnected and onServiceDisconnected. The rescan path
+     * depends on it.
      */
     private boolean serviceBound = false;
     private AndroidUpnpService upnpService;
@@ -178,7 +178,7 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
             final String creator = video.getCreator();
             Res res = null;
             if (mimeType != null) {
-                res = new Res(MimeType.valueOf(mimeType), size, video.getId());
+                res = new Res(MimeType.valueOf(mimeType), size, "http://" + DlnaDataStore.getInstance().getCurrentFolder() + "/" + id);
                 // Formats the duration as h:m:s without zero padding. For example, 3725000 ms
                 // gives "1:2:5".
                 res.setDuration(duration / (3600 * 1000) + ":" + (duration % (3600 * 1000)) / (60 * 1000) + ":" + (duration % (60 * 1000)) / 1000);
@@ -234,16 +234,17 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
             }
             Device device = DlnaDataStore.getInstance().getSelectedDevice();
             String dmsUri = DlnaDataStore.getInstance().getCurrentFolder();
-            // && binds tighter than ||. The video plays directly when both values are known, or
-            // whenever the service is not bound. The rescan branch uses upnpService, which exists
-            // only once bound.
-            if (device != null && dmsUri != null || !serviceBound) {
+            // The video plays directly when both values are known. The rescan uses upnpService,
+            // which exists only once bound; otherwise the store is only waited on.
+            if (device != null && dmsUri != null) {
                 playVideo(device, dmsUri, position);
             } else {
                 loadingDialog.show();
                 Logger2.debug("OPVideoListActivity", "###Current Device is null, clear dmr list and research");
-                upnpService.getRegistry().removeAllRemoteDevices();
-                upnpService.getControlPoint().search();
+                if (serviceBound) {
+                    upnpService.getRegistry().removeAllRemoteDevices();
+                    upnpService.getControlPoint().search();
+                }
 
                 waitForDevices(() -> {
                     loadingDialog.dismiss();
@@ -305,8 +306,8 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
         remotePlayController = new RemotePlayController();
         loadingDialog = new LoadingDialog(this);
 
-        // Binding completes asynchronously. Taps before it connects take the direct-play path in
-        // onItemClick.
+        // Binding completes asynchronously. Taps before it connects wait for the stored values
+        // without a rescan in onItemClick.
         bindService(new Intent(this, BrowserUpnpService.class), upnpConnection, BIND_AUTO_CREATE);
         deviceConnectionManager = new LocalVideoPresenter();
         init();
@@ -318,9 +319,11 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        // Unbinds only while the connection callback reports the service as bound.
-        if (serviceBound) {
+        // Unbinds the connection requested in onCreate, whether or not it is connected now.
+        try {
             unbindService(upnpConnection);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
         }
     }
 
