@@ -183,7 +183,7 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
                     sendButton.setEnabled(false);
                 } else if (lastLength <= 20) {
                     wasEmpty = true;
-                    addButton.setVisibility(View.VISIBLE);
+                    addButton.setVisibility(mediaPath == null ? View.VISIBLE : View.GONE);
                 } else {
                     // Past 20 characters the add button is hidden, because attaching media narrows
                     // the limit to 20 and a new filter does not shorten text already present;
