@@ -1,6 +1,8 @@
 package com.ixlalor.optvassistant.ui.fragment;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.wifi.WifiManager;
 
 import com.ixlalor.optvassistant.bean.OptvDevice;
 import com.ixlalor.optvassistant.utils.DialogUtils;
@@ -24,7 +26,7 @@ class ConnectTypeClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Index 0 is the Wi-Fi route and index 1 the hotspot route. Other indexes do nothing.
         if (which == 0) {
-            WifiApHelper.setDarkThemeEnabled(fragment.getContext(), true);
+            ((WifiManager) fragment.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
             // pendingDevice is set before Wi-Fi comes up so that the countdown started by the
             // Wi-Fi event can find it.
             fragment.pendingDevice = device;
