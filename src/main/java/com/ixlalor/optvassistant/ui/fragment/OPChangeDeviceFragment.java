@@ -99,6 +99,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
     private TextView offlineTips;
     private COUIAlertDialog connectedDialog;
     private OptvDevice pendingDevice;
+    private CountDownTimer deviceScanTimer;
     private View bottomLine;
     /**
      * True only while the inline name editor is open. showConnectedDevice checks it so that a
@@ -656,7 +657,10 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
      * Wi-Fi or the hotspot comes up. pendingDevice is cleared when time runs out.
      */
     private void startDeviceScanTimer() {
-        new CountDownTimer(7000, 500) {
+        if (deviceScanTimer != null) {
+            deviceScanTimer.cancel();
+        }
+        deviceScanTimer = new CountDownTimer(7000, 500) {
 
             @Override
             public void onFinish() {
@@ -772,7 +776,8 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         if (which == 0) {
-                                            WifiApHelper.setDarkThemeEnabled(getContext(), true);
+                                            ((WifiManager) getContext().getApplicationContext()
+                                                    .getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
                                             pendingDevice = device;
                                             showOpenWifiDialog(true);
                                         } else if (which == 1) {
@@ -821,6 +826,10 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
         // subscription made in onActivityCreated.
         if (spinnerDialog != null && spinnerDialog.isShowing()) {
             spinnerDialog.dismiss();
+        }
+        handler2.removeCallbacksAndMessages(null);
+        if (deviceScanTimer != null) {
+            deviceScanTimer.cancel();
         }
         EventBus.getDefault().unregister(this);
     }
