@@ -116,6 +116,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
      * including the connecting-title and Wi-Fi timeout runnables.
      */
     private Handler handler=new Handler();
+    private CountDownTimer connectCountdown;
 
     @Override
     protected int getLayoutId() {
@@ -539,6 +540,10 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
         deviceAdapter.clearContext();
         deviceAdapter = null;
         cancelScanAnimation();
+        handler.removeCallbacksAndMessages(null);
+        if (connectCountdown != null) {
+            connectCountdown.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -783,7 +788,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
     private void startConnectCountdown() {
         // Runs 7 s and checks every 500 ms. Matching uses list.contains, and the list's own
         // instance is used so its current BLE state applies.
-        new CountDownTimer(7000, 500) {
+        connectCountdown = new CountDownTimer(7000, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Logger2.debug(TAG, "onTick:" + millisUntilFinished);
