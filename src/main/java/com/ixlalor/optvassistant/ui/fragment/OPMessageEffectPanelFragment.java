@@ -191,6 +191,7 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
          */
         ValueAnimator pressAnimator = PressAnimations.INSTANCE.createPressAnimator();
         float currentScale=0f;
+        private ValueAnimator.AnimatorUpdateListener scaleUpdateListener;
 
         COUIRoundImageView icon;
         ShadowConstraintLayout rootView;
@@ -275,7 +276,8 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
          */
         private void addScaleUpdateListener() {
               float pressScale = PressAnimations.INSTANCE.getPressScale(icon);
-              pressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+              pressAnimator.removeUpdateListener(scaleUpdateListener);
+              scaleUpdateListener = new ValueAnimator.AnimatorUpdateListener() {
                   @Override
                   public void onAnimationUpdate(@NonNull ValueAnimator animation) {
                       currentScale= (Float) pressAnimator.getAnimatedValue();
@@ -284,7 +286,8 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
                          currentScale=  pressScale;
                       }
                   }
-              });
+              };
+              pressAnimator.addUpdateListener(scaleUpdateListener);
 
         }
     }
