@@ -177,9 +177,9 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
     private void startScreenCapture() {
         // projectionGranted is static, so it is shared by every instance of this fragment. It is
         // set only after a successful permission result and cleared only by
-        // ProjectionCallback.onStop, so while it stays true, a click goes straight to toggleMirror
-        // without asking the user again.
-        if (!projectionGranted) {
+        // ProjectionCallback.onStop, so while it stays true and this instance holds a projection,
+        // a click goes straight to toggleMirror without asking the user again.
+        if (!projectionGranted || mediaProjection == null) {
             // 获取投屏权限
             projectionManager = (MediaProjectionManager) getActivity()
                     .getSystemService(Context.MEDIA_PROJECTION_SERVICE);
@@ -189,8 +189,8 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
             startActivityForResult(captureIntent, 1);
 
             // The projection service is started together with the permission request, so it is
-            // already running when onActivityResult calls getMediaProjection. stopCasting is the
-            // only place that stops it again.
+            // already running when onActivityResult calls getMediaProjection. stopCasting, or a
+            // denied permission request, stops it again.
             Intent intent = new Intent(getActivity(), MediaProjectService.class);
             getActivity().startForegroundService(intent);
         } else {
@@ -243,7 +243,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
             Logger2.debug(TAG, "prepare casting");
             // 开始投屏
             TvControlModel.getInstance().pauseMirror();
-            if (mirrorServer != null || neutronServer != null) {
+            if (versionCode <= 410 ? neutronServer != null : mirrorServer != null) {
                 String ip = TvControlModel.getInstance().getCurrentDevice().getIp();
                 versionCode = TvControlModel.getInstance().getCurrentDevice().getVersionCode();
                 Log.i(TAG, "versionCode is " + versionCode);
@@ -533,6 +533,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
         refreshTask = null;
         refreshTimer = null;
         if (windowManager != null && floatButton != null) {
+            windowManager.removeView(floatButton);
             floatButton = null;
         }
     }
@@ -707,6 +708,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
         // 投屏授权回调
         if (1 == requestCode) {
             if (resultCode != -1) {
+                getActivity().stopService(new Intent(getActivity(), MediaProjectService.class));
                 return;
             } else {
                 mediaProjection = projectionManager.getMediaProjection(resultCode, data);
