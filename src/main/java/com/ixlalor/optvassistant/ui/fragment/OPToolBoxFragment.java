@@ -203,6 +203,10 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
 
     //关闭投屏
     private void stopMultiCast() {
+        if (floatView != null) {
+            windowManager.removeView(floatView);
+            floatView = null;
+        }
         if (mediaProjection != null) {
             // Stopping the projection ends the capture, and the registered ProjectionCallback then
             // clears projectionGranted, so the next start asks for consent again.
@@ -228,13 +232,13 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
      * The first time, this asks for screen-capture consent with request code 1, which
      * onActivityResult matches. It starts MediaProjectService in the foreground at once, so the
      * service is already running when getMediaProjection is called; newer Android versions require
-     * a foreground service for media projection. Once consent is granted, later calls skip the
-     * prompt and go straight to toggleMirror.
+     * a foreground service for media projection. Once consent is granted and this fragment holds
+     * the projection, later calls skip the prompt and go straight to toggleMirror.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void requestProjection() {
 
-        if (!projectionGranted) {
+        if (!projectionGranted || mediaProjection == null) {
             //得到MediaProjectManager实例
             projectionManager = (MediaProjectionManager) getActivity().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
             startActivityForResult(projectionManager.createScreenCaptureIntent(), 1);
@@ -289,7 +293,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
 
             TvControlModel.getInstance().pauseMirror();
 
-            if (mirrorSource != null || oldMirrorSource != null) {
+            if (versionCode <= 410 ? oldMirrorSource != null : mirrorSource != null) {
                 String remoteIp = TvControlModel.getInstance().getCurrentDevice().getIp();
                 //判断小于410的机器
                 versionCode = TvControlModel.getInstance().getCurrentDevice().getVersionCode();
