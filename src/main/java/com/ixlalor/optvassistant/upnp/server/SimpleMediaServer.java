@@ -131,7 +131,8 @@ public class SimpleMediaServer {
                 String[] r = range.substring(6).split("-", 2);
                 try {
                     if (!r[0].isEmpty()) start = Long.parseLong(r[0].trim());
-                    if (r.length > 1 && !r[1].isEmpty()) end = Math.min(Long.parseLong(r[1].trim()), length - 1);
+                    else if (r.length > 1 && !r[1].isEmpty()) start = Math.max(0, length - Long.parseLong(r[1].trim()));
+                    if (!r[0].isEmpty() && r.length > 1 && !r[1].isEmpty()) end = Math.min(Long.parseLong(r[1].trim()), length - 1);
                     partial = true;
                 } catch (NumberFormatException ignored) {
                 }
