@@ -67,13 +67,22 @@ public class ApkInfoUtil2 {
      */
     public static String getApkName(Context context, String path) {
         String name = null;
+        ApkFileBase apkFile = null;
         try {
-            ApkFileBase apkFile = new ZipApkFile(path);
+            apkFile = new ZipApkFile(path);
             apkFile.setLocale(Locale.SIMPLIFIED_CHINESE);
             name = apkFile.getApkMeta().getLabel();
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.debug("ApkUtil", "GET APK NAME ERROR: " + e);
+        } finally {
+            if (apkFile != null) {
+                try {
+                    apkFile.close();
+                } catch (Exception e) {
+                    Logger2.debug("ApkUtil", "CLOSE APK ERROR: " + e);
+                }
+            }
         }
         return name;
     }
