@@ -27,10 +27,19 @@ public class BitmapUtils {
         InputStream is=null;
         try {
             is=am.open(fileName);
+            return BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        return BitmapFactory.decodeStream(is);
+        return null;
 
     }
     /**
@@ -62,7 +71,7 @@ public class BitmapUtils {
         try {
             // First attempt. Any throwable here is swallowed so that the frame fallback below
             // still runs.
-            bitmap = ThumbnailUtils.createAudioThumbnail(path,MediaStore.Video.Thumbnails.FULL_SCREEN_KIND);
+            bitmap = ThumbnailUtils.createVideoThumbnail(path,MediaStore.Video.Thumbnails.FULL_SCREEN_KIND);
         } catch (Throwable e) {
             e.printStackTrace();
         }
