@@ -158,6 +158,8 @@ public class CheckUpdate {
                     // errors.
                     ToastUtil.showShortToast("网络错误");
                     e.printStackTrace();
+                } finally {
+                    if (updateTask == this) updateTask = null;
                 }
             }
         };
@@ -194,6 +196,7 @@ public class CheckUpdate {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
             Cursor cur = downloadManager.query(query);
+            try {
             if (cur != null && cur.moveToFirst()) {
                 int downloadState = cur.getInt(cur.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
                 Log.i(logTag, "getDownloadState download downloadState is " + downloadState);
@@ -211,6 +214,9 @@ public class CheckUpdate {
                     return -1;
                 }
                 return downloadState;
+            }
+            } finally {
+                if (cur != null) cur.close();
             }
         }
 
