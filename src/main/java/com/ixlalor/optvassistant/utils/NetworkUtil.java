@@ -18,6 +18,7 @@ import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.tv.util.Logger2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.Inet4Address;
@@ -324,7 +325,9 @@ public class NetworkUtil {
             // bundled tclient.bks store are installed, and no key managers are given.
             if (sslSocketFactory == null) {
                 KeyStore ks = KeyStore.getInstance("bks");
-                ks.load(context.getResources().getAssets().open("tclient.bks"), KEY_STORE_PASSWORD);
+                try (InputStream in = context.getResources().getAssets().open("tclient.bks")) {
+                    ks.load(in, KEY_STORE_PASSWORD);
+                }
                 TrustManagerFactory tmf =
                         TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                 tmf.init(ks);
@@ -497,12 +500,12 @@ public class NetworkUtil {
         do {
             int sublen = source.indexOf(ch) == 0 ? 1 : 0;
             if (source.lastIndexOf(ch) + 1 == source.length()) {
-                source = source.substring(sublen, source.lastIndexOf(ch));
+                source = source.substring(sublen, Math.max(sublen, source.lastIndexOf(ch)));
             } else {
                 source = source.substring(sublen, source.length());
             }
             boolean start = source.indexOf(ch) == 0;
-            boolean end = source.lastIndexOf(ch) + 1 == source.length();
+            boolean end = !source.isEmpty() && source.lastIndexOf(ch) + 1 == source.length();
             if (!start && !end) {
                 break;
             }
