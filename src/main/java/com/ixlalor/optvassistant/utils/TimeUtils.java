@@ -64,14 +64,14 @@ public class TimeUtils   {
 
 
     /**
-     * Moves to Monday of the current week as the default Calendar defines it. The time is set to
+     * Moves back to the most recent Monday, or stays on today if it is Monday. The time is set to
      * 00:00:00, but the milliseconds are kept from now.
      */
     public static long getStartOfWeek() {
         final Calendar c = Calendar.getInstance();
         c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c
                 .get(Calendar.DATE), 0, 0, 0);
-        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        c.add(Calendar.DATE, -((c.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY + 7) % 7));
         return c.getTimeInMillis();
     }
 }
