@@ -31,6 +31,7 @@ public class ZipUtils {
         addedEntryNames.clear();
         File zipFile = new File(dir, UUID.randomUUID().toString() + ".zip");
         ZipOutputStream zipOutput = new ZipOutputStream(new FileOutputStream(zipFile));
+        try {
 
         if (!ArrayUtils.isEmpty(children)) {
             for (String child : children) {
@@ -48,8 +49,10 @@ public class ZipUtils {
             }
         }
 
-        zipOutput.finish();
-        zipOutput.close();
+            zipOutput.finish();
+        } finally {
+            zipOutput.close();
+        }
 
         return zipFile;
     }
@@ -62,14 +65,16 @@ public class ZipUtils {
 
         if (file.isFile()) {
             String name = srcFile;
-            // Entries carry bare file names, so a repeated name gets "~1" appended. For example,
+            // Entries carry bare file names, so a repeated name gets "~1", "~2" and so on appended. For example,
             // a.jpg from two folders becomes a.jpg and a.jpg~1.
-            if (!addedEntryNames.add(srcFile)) {
-                name = srcFile + "~1";
+            int n = 0;
+            while (!addedEntryNames.add(name)) {
+                name = srcFile + "~" + (++n);
             }
             ZipEntry zipEntry = new ZipEntry(name);
 
             FileInputStream fi = new FileInputStream(file);
+            try {
             zos.putNextEntry(zipEntry);
 
             int len;
@@ -79,6 +84,9 @@ public class ZipUtils {
                 zos.write(buf, 0, len);
             }
             zos.closeEntry();
+            } finally {
+                fi.close();
+            }
 
         } else {
             String fileList[] = file.list();
