@@ -223,10 +223,11 @@ public class RetrofitService implements VodApi {
                         if (status == 200) {
                             try {
                                 List<MarkIconPathBean.MarkDataBean> markDataBeans = result.getData();
-                                markIconPathMap.clear();
+                                HashMap<String, String> newMarkIconPathMap = new HashMap<>();
                                 for (MarkIconPathBean.MarkDataBean dataBean : markDataBeans) {
-                                    markIconPathMap.put(dataBean.getCode(), dataBean.getImageUrl());
+                                    newMarkIconPathMap.put(dataBean.getCode(), dataBean.getImageUrl());
                                 }
+                                markIconPathMap = newMarkIconPathMap;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
