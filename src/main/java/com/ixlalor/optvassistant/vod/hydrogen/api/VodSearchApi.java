@@ -41,7 +41,7 @@ public interface VodSearchApi {
      * Retrofit appends the offset and number arguments after the query string that is already
      * fixed in this URL.
      */
-    @GET("https://search-api.example/search/v1/vod?keyword=&offset=0&number=50&ctype=album&urlpack={%22cmd_vod%22:{%22sort%22:%22random%22,%22rec%22:%22suixinkan%22}}")
+    @GET("https://search-api.example/search/v1/vod?keyword=&ctype=album&urlpack={%22cmd_vod%22:{%22sort%22:%22random%22,%22rec%22:%22suixinkan%22}}")
     Observable<ResultBean<List<DataBean>>> searchRandomAlbums(
             @Query("offset") int offset,
             @Query("number") int number
@@ -68,7 +68,7 @@ public interface VodSearchApi {
     /**
      * Wrapped in ResultBeanNew, so success is status 200 and BaseResultNewObserver applies.
      */
-    @GET("https://vod-api.example/tv-vod/random/watch?offset=0&number=50")
+    @GET("https://vod-api.example/tv-vod/random/watch")
     Observable<ResultBeanNew<List<DataBean>>> fetchRandomWatch(
             @Query("offset") int offset,
             @Query("number") int number);
