@@ -165,6 +165,7 @@ public class OPHorizontalPageLayoutManager extends RecyclerView.LayoutManager {
 
         this.cellWidth = getContentWidth() / columns;
         this.cellHeight = getContentHeight() / rows;
+        rectCache.clear();
         // measureChildWithMargins subtracts these from the parent size, so each child gets about
         // one cell. For example, width 400 and 4 columns gives cell 100 and used 300.
         this.childWidthUsed = (columns - 1) * cellWidth;
@@ -172,6 +173,9 @@ public class OPHorizontalPageLayoutManager extends RecyclerView.LayoutManager {
         updatePageCount(state);
         // At least one item is present here, so pageCount >= 1 and the offset is >= 0.
         maxScrollOffset = (pageCount - 1) * getWidth();
+        if (scrollOffset > maxScrollOffset) {
+            scrollOffset = maxScrollOffset;
+        }
         layoutVisibleItems(recycler, state);
     }
 
