@@ -47,9 +47,11 @@ public class OPPageRecyclerView extends RecyclerView {
             pageCount = targetPageCount;
             // When pages shrink while the last page is showing, the view moves to the new last
             // page.
-            if (targetPageCount < oldPageCount && currentPage == oldPageCount) {
+            if (targetPageCount < oldPageCount && currentPage > pageCount) {
                 currentPage = pageCount;
                 scrollPage = pageCount - 1;
+                // the layout manager moves its offset back to the new last page at the next layout
+                totalScrollX = (currentPage - 1) * getWidth();
             }
         }
         pageCount = targetPageCount;
