@@ -105,6 +105,7 @@ public class OPRemoteContainerLayout extends RelativeLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (switchAppLayout == null || !canInterceptTouch()) {
+            intercepted = false;
             return super.onInterceptTouchEvent(ev);
         }
         // This is remembered so onTouchEvent keeps forwarding the rest of the gesture.
