@@ -27,7 +27,7 @@ public class OPShadowFrameLayout extends FrameLayout {
     public OPShadowFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         shadowPaint = new Paint();
-        shadowPaint.setColor(0xFFFFFF);
+        shadowPaint.setColor(0xFFFFFFFF);
         shadowPaint.setAntiAlias(true);
         // The padding matches the rectangle's insets, so children sit inside it. The shadow shows
         // through the extra right and bottom space.
