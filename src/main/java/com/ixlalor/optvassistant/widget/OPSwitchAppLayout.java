@@ -197,10 +197,10 @@ public class OPSwitchAppLayout extends LinearLayout
      */
     private void expand() {
         if (animatorSet != null) {
+            animatorSet.removeAllListeners();
             if (animatorSet.isRunning()) {
                 animatorSet.cancel();
             }
-            animatorSet.removeAllListeners();
         }
         animatorSet = new AnimatorSet();
         final ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(OPSwitchAppLayout.this,
@@ -565,7 +565,9 @@ public class OPSwitchAppLayout extends LinearLayout
             @Override
             public void onAnimationEnd(Animator animation) {
                 state = 1;
-                postDelayed(hideRunnable, 1000);
+                if (!canMove) {
+                    postDelayed(hideRunnable, 1000);
+                }
                 translationYAnimator.removeAllListeners();
                 translationYAnimator.removeAllUpdateListeners();
             }
