@@ -51,7 +51,7 @@ public class OPVoiceAnimView extends View {
         if (barAnimators == null)
             return;
         for (int i = 0; i < 14; i++) {
-            if (barAnimators[i].isRunning()) {
+            if (barAnimators[i].isStarted()) {
                 barAnimators[i].cancel();
                 barAnimators[i] = null;
             }
@@ -110,8 +110,10 @@ public class OPVoiceAnimView extends View {
                 if (barAnimators == null || strengthAnimator == null) {
                     initAnimators();
                 }
-                animatedStrength = (float) strengthAnimator.getAnimatedValue();
-                strength = (float) barAnimators[i - 3].getAnimatedValue() * animatedStrength;
+                if (barAnimators != null && strengthAnimator != null) {
+                    animatedStrength = (float) strengthAnimator.getAnimatedValue();
+                    strength = (float) barAnimators[i - 3].getAnimatedValue() * animatedStrength;
+                }
 
                 barHeight = strength;
             }
@@ -137,6 +139,12 @@ public class OPVoiceAnimView extends View {
         barSpacing = height/9;
         barWidth = width/56;
         Logger2.debug("OPVoiceAnimView", "onMeasure:" + getVisibility() + " width:" + barSpacing);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelAnimators();
+        super.onDetachedFromWindow();
     }
 
     /**
