@@ -122,14 +122,14 @@ public class OPWhateverItemView extends FrameLayout {
         expanded = true;
         final FrameLayout.LayoutParams layoutParams
                 = (FrameLayout.LayoutParams) playView.getLayoutParams();
-        // Grows from 0 to scaleFactor * castBackgroundSize whatever the current size. The animator
+        // Grows from castBackgroundSize to scaleFactor * castBackgroundSize. The animator
         // only supplies the 0..1 fraction.
         playView.animate().setDuration(300).setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float fraction = animation.getAnimatedFraction();
                 layoutParams.width = layoutParams.height =
-                        (int) (scaleFactor * fraction * castBackgroundSize);
+                        (int) ((1 + (scaleFactor - 1) * fraction) * castBackgroundSize);
                 playView.setLayoutParams(layoutParams);
             }
         }).start();
