@@ -74,8 +74,11 @@ public class RecordButton extends AppCompatImageView {
         ringAnimator.addUpdateListener(a -> {
             progress = (float) a.getAnimatedValue();
             invalidate();
-            if (progress >= 1f) {
+            if (progress >= 1f && recording) {
                 recording = false;
+                if (listener != null) {
+                    listener.onRecordStop();
+                }
             }
         });
         ringAnimator.start();
@@ -90,9 +93,10 @@ public class RecordButton extends AppCompatImageView {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(startRecording);
-                if (recording) {
+                if (recording || progress >= 1f) {
+                    boolean report = recording;
                     reset();
-                    if (listener != null) {
+                    if (report && listener != null) {
                         listener.onRecordStop();
                     }
                     return true;
