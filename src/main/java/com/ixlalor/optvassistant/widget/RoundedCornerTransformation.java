@@ -9,8 +9,11 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+import java.security.MessageDigest;
 
 /**
  * After the superclass step, draws the bitmap through a rounded rectangle so the corners come out
@@ -52,5 +55,21 @@ public class RoundedCornerTransformation extends CenterCrop {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornerTransformation
+                && ((RoundedCornerTransformation) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return RoundedCornerTransformation.class.getName().hashCode() * 31 + radius;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((RoundedCornerTransformation.class.getName() + radius).getBytes(Key.CHARSET));
     }
 }
