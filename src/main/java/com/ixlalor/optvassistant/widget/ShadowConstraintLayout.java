@@ -57,7 +57,7 @@ public class ShadowConstraintLayout extends ConstraintLayout {
     private boolean useSoftwareLayerWhileOpenGl;
 
     public ShadowConstraintLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public ShadowConstraintLayout(Context context, AttributeSet attrs) {
