@@ -350,6 +350,7 @@ public class BleBluetooth {
 		lastState = LastState.CONNECT_CONNECTING;
 		this.listener = callback;
 		retryCount = 0;
+		handler.removeCallbacksAndMessages(null);
 		if(gatt != null) {
 			gatt.disconnect();
 			gatt.close();
@@ -437,7 +438,12 @@ public class BleBluetooth {
 				// Retries status 133 while retryCount is 0 to 3. reconnect() increments it, so at
 				// most four retries follow one connect() before MSG_CONNECT_FAIL. The old gatt is
 				// closed first, and reconnect runs 500 ms later.
-				if (status == 133 && retryCount <= 3) {
+				if (newState == BluetoothGatt.STATE_DISCONNECTED && lastState == LastState.CONNECT_CONNECTED) {
+					Logger2.debug("zhangoo", "CONNECT_CONNECTED --> STATE_DISCONNECTED, status " + status);
+					Message disconnectedMsg = handler.obtainMessage();
+					disconnectedMsg.what = MSG_DISCONNECTED;
+					handler.sendMessage(disconnectedMsg);
+				} else if (status == 133 && retryCount <= 3) {
 					Logger2.debug("zhangoo", "133 error, retry...");
 					gatt.disconnect();
 					gatt.close();
