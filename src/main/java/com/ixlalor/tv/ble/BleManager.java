@@ -24,7 +24,7 @@ public class BleManager implements ScanListener, BleCallback {
     private List<BleDevice> foundDevices = new ArrayList();
     private boolean oobeMode = false;
     private BleControlCallback controlCallback;
-    private  static  BleManager instance;
+    private  static volatile BleManager instance;
 
     public static BleManager getInstance() {
         if (instance == null) {
@@ -130,6 +130,10 @@ public class BleManager implements ScanListener, BleCallback {
     @Override
     public void onDataReceived(String data) {
         Logger2.debug("BleManager",data);
+        if (wifiInfo == null) {
+            Logger2.error("BleManager","WifiInfo is null, skip payload");
+            return;
+        }
         this.encodedPayload = new HybridEncryptor().encrypt(data, wifiInfo);
         Logger2.debug("BleManager","length " + wifiInfo.length());
         // OOBE mode writes the encrypted payload through writeWifiSsid, and normal mode sends it
@@ -150,7 +154,9 @@ public class BleManager implements ScanListener, BleCallback {
         // "ABCD" and keeps "1234" as the PIN for sendCredentials.
         String prefix = code.substring(0, 4);
         devicePin = code.substring(4);
-        controlCallback.onPrefixReceived(prefix);
+        if (controlCallback != null) {
+            controlCallback.onPrefixReceived(prefix);
+        }
     }
 
     /*
