@@ -17,7 +17,7 @@ import java.util.List;
 public class BleScanner {
     private BleScanState state = BleScanState.STATE_IDLE;
     private BleScanCallback callback = new BleScanCallback();
-    private static BleScanner instance;
+    private static volatile BleScanner instance;
 
     public static BleScanner getInstance() {
         if (instance == null) {
