@@ -57,7 +57,7 @@ import retrofit2.Response;
  */
 public class DeviceApiClient implements CommandSender {
 
-    private static DeviceApiClient instance;
+    private static volatile DeviceApiClient instance;
 
     private CommandRequestWorker wifiHelper;
     private BitmapLoadWorker commandHelper;
@@ -299,7 +299,7 @@ public class DeviceApiClient implements CommandSender {
                     if (listener != null) {
                         // true maps to onFinish and false to onFail(-1). An empty body reports 403
                         // and a transport failure reports -1. The listener may be null.
-                        if (status)
+                        if (Boolean.TRUE.equals(status))
                             listener.onFinish();
                         else
                             listener.onFail(-1);
@@ -430,7 +430,7 @@ public class DeviceApiClient implements CommandSender {
                     // The listener is called before the count is logged. An empty body reports 500
                     // here, whereas the other list and state getters use 403.
                     listener.onAppList(commandReponse);
-                    Logger2.info(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + commandReponse.size());
+                    Logger2.info(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.size()));
                 } else {
                     listener.onFail(500);
                 }
@@ -531,7 +531,7 @@ public class DeviceApiClient implements CommandSender {
             Response<Result<TvStorageSpaceResponse>> response = call.execute();
             // Only status 200 with a body counts as success. 0 is returned for every failure as
             // well as for a full disk, so callers cannot tell the two apart.
-            if (response.code() == 200 && response.body() != null) {
+            if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
                 Logger2.debug(AppConstants.LOG_TAG, "getTvAvailableSpace: " + response.body().getData().getFreeBytes());
                 return response.body().getData().getFreeBytes();
             } else {
@@ -923,10 +923,11 @@ public class DeviceApiClient implements CommandSender {
         getApi().obtainTopActivity().enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(Call<Result<CommandReponse>> call, Response<Result<CommandReponse>> response) {
-                CommandReponse commandReponse = response.body().getData();
+                Result<CommandReponse> commandReponseResult = response.body();
+                CommandReponse commandReponse = commandReponseResult == null ? null : commandReponseResult.getData();
                 // On transport failure the listener receives null text. The listener may be null.
                 if (listener != null)
-                    listener.onText(commandReponse.getMessage());
+                    listener.onText(commandReponse == null ? null : commandReponse.getMessage());
             }
 
             @Override
