@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class TvCallApi implements CommandSender {
 
-    private static TvCallApi instance;
+    private static volatile TvCallApi instance;
     private ConnectHandler deviceConnector;
     /**
      * Copy-on-write, so listeners can be added or removed while another thread iterates the list.
