@@ -59,7 +59,7 @@ public class TvStorageSpaceResponse {
     public String toString() {
         // Log text only. Strings print unquoted, and null ones print as "null".
         return "TvStorageSpaceResponse{" +
-                "freeBytes='" + freeBytes +
+                "freeBytes=" + freeBytes +
                 ", totalBytes=" + totalBytes +
                 ", freeSize=" + freeSize +
                 ", allSize=" + allSize +
