@@ -54,16 +54,20 @@ public class ConnectHandler extends Handler {
         // Replaces the callback for every later status report, including reports from reconnect.
         this.socketProvider = callback;
         state = STATE_CONNECTING;
-        // A thread started by an earlier connect is not cancelled here. Only the newest thread
-        // stays reachable through connectThread.
+        // A thread started by an earlier connect is cancelled here, and a late result from it is
+        // ignored. Only the newest thread stays reachable through connectThread.
+        if (connectThread != null) {
+            connectThread.cancel();
+        }
         connectThread = new ConnectThread(deviceInfo);
         connectThread.start();
     }
 
     //断开连接
     public synchronized void disconnect() {
-        // Closes only the socket of the thread from the latest connect or reconnect. State is not
-        // changed here.
+        // Closes only the socket of the thread from the latest connect or reconnect. State is set
+        // to STATE_NONE here.
+        state = STATE_NONE;
         if (connectThread != null) {
             connectThread.cancel();
         }
@@ -82,6 +86,9 @@ public class ConnectHandler extends Handler {
         // A null device does nothing. The existing callback is kept.
         if (deviceInfo != null) {
             state = STATE_RECONNECTING;
+            if (connectThread != null) {
+                connectThread.cancel();
+            }
             connectThread = new ConnectThread(deviceInfo);
             connectThread.start();
         }
@@ -190,12 +197,14 @@ public class ConnectHandler extends Handler {
         }
 
         /**
-         * Does nothing if no socket has been obtained yet or it is already closed. The close and
-         * the sender and receiver stops run on a new thread, because closing a TLS socket can do
-         * network I/O.
+         * Does nothing if no socket has been obtained yet or it is already closed. The sender and
+         * receiver stop at once, so a stop cannot reach the session of a newer thread; the close
+         * runs on a new thread, because closing a TLS socket can do network I/O.
          */
         public void cancel() {
             if (null != socket && !socket.isClosed()) {
+                SocketSender.getInstance().stop();
+                SocketReceiver.getInstance().stop();
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -204,8 +213,6 @@ public class ConnectHandler extends Handler {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        SocketSender.getInstance().stop();
-                        SocketReceiver.getInstance().stop();
                     }
                 }).start();
             }
@@ -220,36 +227,46 @@ public class ConnectHandler extends Handler {
                     socket = socketProvider.getSocket();
                     SocketAddress socketAddress = new InetSocketAddress(deviceInfo.getIp(), 5000);
                     socket.connect(socketAddress, 4000);
-                    //释放socket,重新发起连接前之前不会复用
-                    SocketSender.getInstance().stop();
-                    SocketReceiver.getInstance().stop();
-                    //检查socket
-                    SocketReceiver.getInstance().setListener(new EventDispatcher.ConnectionListener() {
-                        @Override
-                        public void onTimeout() {
-                            ConnectHandler.this.postEvent(MSG_Exception, deviceInfo);
+                    synchronized (ConnectHandler.this) {
+                        if (connectThread != this) {
+                            socket.close();
+                            return;
                         }
+                        //释放socket,重新发起连接前之前不会复用
+                        SocketSender.getInstance().stop();
+                        SocketReceiver.getInstance().stop();
+                        //检查socket
+                        SocketReceiver.getInstance().setListener(new EventDispatcher.ConnectionListener() {
+                            @Override
+                            public void onTimeout() {
+                                ConnectHandler.this.postEvent(MSG_Exception, deviceInfo);
+                            }
 
-                        @Override
-                        public void onHeartbeat() {
+                            @Override
+                            public void onHeartbeat() {
 
-                        }
-                    });
-                    SocketSender.getInstance().setSocket(socket);
-                    SocketReceiver.getInstance().setSocket(socket);
-                    //启动发送
-                    SocketSender.getInstance().start();
-                    SocketReceiver.getInstance().start();
-                    //连接成功
-                    state = STATE_CONNECTED;
-                    postEvent(MSG_Connect_Success, deviceInfo);
+                            }
+                        });
+                        SocketSender.getInstance().setSocket(socket);
+                        SocketReceiver.getInstance().setSocket(socket);
+                        //启动发送
+                        SocketSender.getInstance().start();
+                        SocketReceiver.getInstance().start();
+                        //连接成功
+                        state = STATE_CONNECTED;
+                        postEvent(MSG_Connect_Success, deviceInfo);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.i("client", "IOException = " + e.getMessage());
                     // Any IOException, including the connect timeout, ends in STATE_NONE with
                     // MSG_Connect_Fail.
-                    state = STATE_NONE;
-                    postEvent(MSG_Connect_Fail, deviceInfo);
+                    synchronized (ConnectHandler.this) {
+                        if (connectThread == this) {
+                            state = STATE_NONE;
+                            postEvent(MSG_Connect_Fail, deviceInfo);
+                        }
+                    }
                 }
             }
         }
