@@ -111,10 +111,15 @@ public class IpScanTask extends AsyncTask<Integer, String, Void> {
             throws IOException {
         InetSocketAddress sockAddr = new InetSocketAddress(ip, AppConstants.port);
         SocketChannel channel = SocketChannel.open();
-        channel.configureBlocking(false);
-        channel.connect(sockAddr);
-        // The ip string is attached to the key so handleKey can report which address answered.
-        channel.register(selector, SelectionKey.OP_CONNECT, ip);
+        try {
+            channel.configureBlocking(false);
+            channel.connect(sockAddr);
+            // The ip string is attached to the key so handleKey can report which address answered.
+            channel.register(selector, SelectionKey.OP_CONNECT, ip);
+        } catch (IOException | RuntimeException e) {
+            closeChannel(channel);
+            throw e;
+        }
         return channel;
     }
 
