@@ -2,13 +2,16 @@ package com.ixlalor.tv.call.api.connection;
 
 import android.util.Log;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonStreamParser;
 import com.ixlalor.tv.call.api.bean.HandshakeDataModel;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketAddress;
@@ -86,41 +89,42 @@ public class PermissionConnectManager {
 
         @Override
         public void run() {
-            // Each read of at most 100 bytes must hold one complete JSON object with an int "code"
-            // and a string "mac".
-            while (running) {
-                try {
-                    stream = socket.getInputStream();
-                    byte[] arr = new byte[100];
-                    int read = stream.read(arr);
-                    Log.d("PermissionConnectManage", "openServer  read data  : " + read);
-                    if (read > 0) {// 表示读到数据了
-                        Log.d("PermissionConnectManage", "get data from server : ");
-                        byte[] data = new byte[read];
-                        System.arraycopy(arr, 0, data, 0, read);
-                        Log.d("PermissionConnectManage", "read  string: " + new String(data));
-                        JsonParser parser = new JsonParser();
-                        JsonObject object = parser.parse(new String(data)).getAsJsonObject();
+            // Reads one JSON object with an int "code" and a string "mac" after another, however
+            // the stream splits or joins them.
+            try {
+                stream = socket.getInputStream();
+                JsonStreamParser parser = new JsonStreamParser(new InputStreamReader(stream));
+                while (running && parser.hasNext()) {
+                    JsonElement element = parser.next();
+                    try {
+                        JsonObject object = element.getAsJsonObject();
+                        Log.d("PermissionConnectManage", "read  string: " + object);
                         // One model object is reused, so every onHandshake call receives the same
                         // instance.
-                        if (handshakeData == null) {
-                            handshakeData = new HandshakeDataModel();
+                        synchronized (PermissionConnectManager.this) {
+                            if (handshakeData == null) {
+                                handshakeData = new HandshakeDataModel();
+                            }
+                            handshakeData.setCode(object.get("code").getAsInt());
+                            handshakeData.setMac(object.get("mac").getAsString());
+                            if (callback != null) {
+                                callback.onHandshake(handshakeData);
+                            }
                         }
-                        handshakeData.setCode(object.get("code").getAsInt());
-                        handshakeData.setMac(object.get("mac").getAsString());
-                        if (callback != null) {
-                            callback.onHandshake(handshakeData);
-                        }
-                    } else {
-                        // A read of -1 (end of stream) or 0 ends the loop.
-                        running = false;
-                        Log.d("PermissionConnectManage", "PermissionConnectManage: " + read);
+                    } catch (RuntimeException e) {
+                        Log.d("PermissionConnectManage", "bad handshake data: " + e.getLocalizedMessage());
                     }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    Log.d("PermissionConnectManage", "PermissionConnectManage: " + e.getLocalizedMessage());
-                    running = false;
                 }
+            } catch (IOException | JsonParseException e) {
+                // A failed read or data that is not JSON ends the loop, as the end of the stream does.
+                e.printStackTrace();
+                Log.d("PermissionConnectManage", "PermissionConnectManage: " + e.getLocalizedMessage());
+            }
+            running = false;
+            try {
+                socket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
