@@ -8,7 +8,6 @@ import com.ixlalor.tv.call.api.TvCallApi;
 import com.ixlalor.tv.call.api.bean.DataHeader;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
@@ -46,10 +45,15 @@ public class RecordingProcessor extends BaseProcessor<ScreenRecordListener> {
                     if (!file.getParentFile().exists()) {
                         Log.i("client", "TV_RECORD_START" + file.getParentFile().mkdirs() + file.getParentFile().getPath());
                     }
-                    // Mode "rw" creates the file if absent, does not truncate an existing one, and
-                    // writes from offset 0.
+                    if (recordFile != null) {
+                        recordFile.close();
+                        recordFile = null;
+                    }
+                    // Mode "rw" creates the file if absent; an existing one is truncated below, and
+                    // writes start from offset 0.
                     recordFile = new RandomAccessFile(file, "rw");
-                } catch (FileNotFoundException e) {
+                    recordFile.setLength(0);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
 
@@ -59,14 +63,18 @@ public class RecordingProcessor extends BaseProcessor<ScreenRecordListener> {
                 Log.i("SERVER_TAG111", "TV_RECORDING");
                 try {
                     // Depends on an earlier state 1 packet having opened recordFile.
-                    recordFile.write(recordData);
+                    if (recordFile != null) {
+                        recordFile.write(recordData);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
             case 4:
                 try {
-                    recordFile.close();
+                    if (recordFile != null) {
+                        recordFile.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
