@@ -43,12 +43,17 @@ public class ScreenshotProcessor implements PacketProcessor {
                         // error responses carry no body
                         if (response != null && response.body() != null) {
                             InputStream is = response.body().byteStream();
+                            boolean delivered = false;
                             for (ApiListener apiListener : listeners) {
                                 if (apiListener instanceof FileStreamListener) {
+                                    delivered = true;
                                     ((FileStreamListener) apiListener).onFileStream(is);
                                     // Each listener is removed after receiving the stream once.
                                     listeners.remove(apiListener);
                                 }
+                            }
+                            if (!delivered) {
+                                response.body().close();
                             }
                         }
                     }
