@@ -124,6 +124,14 @@ public class SocketReceiver {
 
     private void readPacket(InputStream inputStream) throws IOException {
         int length = inputStream.read(this.headerBuffer);
+        while (length > 0 && length < this.headerBuffer.length) {
+            int n = inputStream.read(this.headerBuffer, length, this.headerBuffer.length - length);
+            // End of stream in the middle of a header drops the partial packet.
+            if (n < 0) {
+                return;
+            }
+            length += n;
+        }
         if (length > 0) {
             DataHeader dataHeader = PacketCodec.parseHeader(this.headerBuffer);
             heartbeatReceiver.setLoadType(dataHeader.getLoad_type());
