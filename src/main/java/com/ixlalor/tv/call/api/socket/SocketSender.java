@@ -80,7 +80,9 @@ public class SocketSender {
                 try {
                     // Waits until enqueue, the heartbeat thread, setStopped or stop calls
                     // notifyAll. The caller's loop then rechecks the stop flags.
-                    packetQueue.wait();
+                    if (packetQueue.isEmpty()) {
+                        packetQueue.wait();
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
