@@ -62,7 +62,19 @@ public class BitmapLoadWorker extends QueueWorker<BitmapLoadWorker.BitmapRequest
                 if (response != null) {
                     // Callbacks fire on the worker thread: a stream that decodes to null gives
                     // onFail(-1), and an IOException gives onFail(500).
-                    Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                    ResponseBody body = response.body();
+                    if (body == null) {
+                        if (request.callback != null) {
+                            request.callback.onFail(response.code());
+                        }
+                        continue;
+                    }
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(body.byteStream());
+                    } finally {
+                        body.close();
+                    }
                     Logger2.debug("client", "bitmap = " + bitmap);
                     if (request.callback != null) {
                         if (bitmap == null) {
