@@ -24,7 +24,7 @@ public class CommandRequestWorker extends QueueWorker<InputMessage> {
                 // Runs synchronously on this worker thread, one message at a time in queue order.
                 // An IOException is only printed, and the loop moves on without retrying.
                 Response<Result<CommandReponse>> response = call.execute();
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     Result<CommandReponse> result = response.body();
                     Logger2.debug("client", "HttpRequestMessageExcuter " +
                             "code = " + result.getCode() + "commandReponse = " + result.getData());
