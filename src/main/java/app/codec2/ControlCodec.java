@@ -72,7 +72,7 @@ public class ControlCodec implements Codec {
                 return null;
             }
             //解密头两位为加密数据的长度，再后面是加密数据
-            short encLength = buffer.getShort();
+            int encLength = buffer.getShort() & 0xffff;
             if (buffer.remaining() < encLength) {
                 return null;
             }
