@@ -143,6 +143,7 @@ public class AudioChannel extends BaseChannel implements Connection2.BufferListe
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
 
                 } else {
