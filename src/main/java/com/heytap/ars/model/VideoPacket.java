@@ -156,7 +156,7 @@ public class VideoPacket extends MediaPacket {
             }
             if (data.get(start) == START_CODE[startCodeHitCount]) {
                 ++startCodeHitCount;
-            } else {
+            } else if (data.get(start) != START_CODE[0]) {
                 startCodeHitCount = 0;
             }
         }
@@ -202,7 +202,7 @@ public class VideoPacket extends MediaPacket {
             }
             if (data.get(start) == START_CODE[startCodeHitCount]) {
                 ++startCodeHitCount;
-            } else {
+            } else if (data.get(start) != START_CODE[0]) {
                 startCodeHitCount = 0;
             }
         }
