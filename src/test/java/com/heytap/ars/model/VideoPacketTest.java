@@ -70,6 +70,16 @@ public class VideoPacketTest {
         assertEquals(0, frame.height);
     }
 
+    @Test
+    public void configWithTrailingZeroByteIsSplitAtTheStartCode() {
+        byte[] sps = new NalBits().u(8, 0x67).u(8, 66).unit();
+        byte[] pps = new NalBits().u(8, 0x68).u(8, 0xCE).unit();
+        byte[] spsWithTrailingZero = concat(sps, new byte[]{0});
+        VideoPacket.FrameData frame = VideoPacket.splitConfig(ByteBuffer.wrap(concat(spsWithTrailingZero, pps)));
+        assertEquals(ByteBuffer.wrap(spsWithTrailingZero), frame.first);
+        assertEquals(ByteBuffer.wrap(pps), frame.second);
+    }
+
     private static boolean containsEmulationPrevention(byte[] unit) {
         for (int i = 6; i < unit.length; i++) {
             if (unit[i] == 3 && unit[i - 1] == 0 && unit[i - 2] == 0) {
