@@ -125,7 +125,7 @@ internal class EventRuleService(private val moduleId: Long) :
         private fun buildService(moduleId: Long): ParserConfig {
             return ParserConfig(
                 parser = EventRuleParser(moduleId),
-                services = *arrayOf(EventRuleDao::class.java)
+                service = arrayOf(EventRuleDao::class.java)
             )
         }
     }
