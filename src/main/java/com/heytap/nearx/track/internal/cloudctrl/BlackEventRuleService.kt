@@ -165,7 +165,7 @@ internal class BlackEventRuleService(private val moduleId: Long) :
         private fun buildService(moduleId: Long): ParserConfig {
             return ParserConfig(
                 parser = BlackEventRuleParser(moduleId),
-                services = *arrayOf(BlackEventRuleDao::class.java)
+                service = arrayOf(BlackEventRuleDao::class.java)
             )
         }
     }
