@@ -101,7 +101,7 @@ class SDKConfigService private constructor() : BaseControlService("50351",
         }
         val mTroubleConfig = SparseArray<TroubleConfig>(3)
         try {
-            val safeJson = SafeJson.parse(configString)
+            val safeJson = SafeJson.fromJson(configString)
             // 健康度等级取值 1..3
             (1..3).forEach { level ->
                 val config = safeJson.getString(HealthLevel.fromValue(level).healthName())
@@ -129,7 +129,7 @@ class SDKConfigService private constructor() : BaseControlService("50351",
             return
         }
         try {
-            val safeJson = SafeJson.parse(json)
+            val safeJson = SafeJson.fromJson(json)
             // The region key wins; the area code is tried only when the region entry is null or
             // empty. If both miss, uploadHost is overwritten with that miss.
             var host = safeJson.getString(PhoneMsgUtil.getRegion())
