@@ -195,7 +195,7 @@ internal abstract class BaseUploadTask<T : TrackRealTimeAccessor>(val moduleId: 
                         val isSuccess = try {
                             response.isSuccessful
                                     && body != null
-                                    && SafeJson.from(body).getInt("code") == 200
+                                    && SafeJson.fromJson(body).getInt("code") == 200
                         }catch (e :Exception){
                             logger.d("UploadTask", e.getStackMsg())
                             false
