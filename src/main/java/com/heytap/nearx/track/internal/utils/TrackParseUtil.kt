@@ -25,7 +25,7 @@ object TrackParseUtil {
     var jsonObject: SafeJson? = null
 
     try {
-      jsonObject = SafeJson.jsonObject(src)
+      jsonObject = SafeJson.fromJson(src)
     } catch (e: JSONException) {
       LogUtil.debug(logger, "TrackParseUtil", "convertToClassInstanceByField error=[${getStackMsg(e)}]")
     }
