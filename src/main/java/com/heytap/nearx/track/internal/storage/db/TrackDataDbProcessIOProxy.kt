@@ -92,7 +92,7 @@ internal class TrackDataDbProcessIOProxy(val appId: Long) : TrackAccountDao {
         // Request uri has the form root/appId/method, and the provider dispatches on these two
         // segments.
         val proxy = TrackProviderKey.DATA_PROVIDER_URI + "/$appIdStr/$method"
-        // Failures are logged and not rethrown, so the caller sees no error.
+        // Failures are logged and not rethrown; a registered callback is answered with 0.
         try {
             contentResolver.update(
                 Uri.parse(proxy),
@@ -103,6 +103,8 @@ internal class TrackDataDbProcessIOProxy(val appId: Long) : TrackAccountDao {
         } catch (e: Exception) {
             ("invokeDataProvider $proxy  and " +
                     " exception is ${Log.getStackTraceString(e)}").printLog("ProcessData")
+            // The call's registered callback is taken and answered here: no row was changed.
+            values.getAsInteger("callbackID")?.let { callbackInvokeManager.takeValueCallback<Int>(it)?.invoke(0) }
         }
     }
 
