@@ -129,6 +129,27 @@ public class DataShareClientTest {
     }
 
     @Test
+    public void bindsAgainAfterAFailedBind() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        PackageInfo info = new PackageInfo();
+        info.packageName = MIGRATION_PACKAGE;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = MIGRATION_PACKAGE;
+        info.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(MIGRATION_PACKAGE, "com.heytap.datamigration.DataSharedService"), new MigrationService());
+
+        DataShareClient client = DataShareClient.getInstance();
+        // the service can't be bound yet: the call answers without it
+        shadowOf(app).setThrowInBindService(new SecurityException("not yet"));
+        assertFalse(offMain(() -> client.isFileExists(app, "account.db")));
+        // once it can, the next call binds and asks it
+        shadowOf(app).setThrowInBindService(null);
+        assertTrue(offMain(() -> client.isFileExists(app, "account.db")));
+    }
+
+    @Test
     public void pathAndThreadRules() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         DataShareClient client = DataShareClient.getInstance();
