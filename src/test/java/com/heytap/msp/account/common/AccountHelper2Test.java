@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -109,6 +110,16 @@ public class AccountHelper2Test {
         AtomicReference<BizResponse<Object>> country = answer();
         AccountHelper2.reqAccountCountry(context, into(country));
         assertEquals(21007, country.get().getCode());
+    }
+
+    @Test
+    public void logoutBroadcastWithoutExtrasAnswersTheLogoutCallback() {
+        AtomicReference<BizResponse<Boolean>> answer = answer();
+        AccountHelper2.registerBroadcastReceiver(context, "logout_broadcast", into(answer));
+        context.sendBroadcast(new Intent("com.heytap.usercenter.account_logout"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, answer.get().getCode());
+        assertEquals(Boolean.TRUE, answer.get().getResponse());
     }
 
     private static SignInAccount signIn(boolean login, String code) {
