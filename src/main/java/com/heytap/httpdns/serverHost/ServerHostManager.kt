@@ -297,8 +297,11 @@ class ServerHostManager(
         if (!requestingHosts.add(presetHost)) {
             return
         }
-        requestServerHosts(presetHost, hostName)
-        requestingHosts.remove(presetHost)
+        try {
+            requestServerHosts(presetHost, hostName)
+        } finally {
+            requestingHosts.remove(presetHost)
+        }
     }
 
     fun prefetchHost(presetHost: String) {
