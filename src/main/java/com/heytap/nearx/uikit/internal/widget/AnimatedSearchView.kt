@@ -281,6 +281,10 @@ internal class AnimatedSearchView : SearchViewController() {
             return
         }
         pendingCount.set(color)
+        hintTextView.animate().setListener(null).cancel()
+        searchIcon.animate().setListener(null).cancel()
+        cancelButton.animate().setListener(null).cancel()
+        searchView.animate().setListener(null).cancel()
         when (color) {
             1 -> {
                 // show
