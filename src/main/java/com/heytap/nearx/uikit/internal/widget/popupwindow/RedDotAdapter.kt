@@ -226,7 +226,7 @@ class RedDotAdapter(context: Context, itemList: MutableList<PopupItem>) : PopupL
             }
         }
 
-        val enabled = items[position].isEnabled
+        val enabled = items[position].enabled
         view?.isEnabled = enabled
         viewHolder.getTitle()?.let {
             bindIcon(viewHolder.getIcon(), it, items[position], enabled)
