@@ -357,14 +357,20 @@ internal class AnimatedSearchView2 : ISearchViewController() {
     private fun showSearchView() {
         getSearchView().alpha = 0f
         getSearchView().visibility = View.VISIBLE
-        getSearchView().animate().alpha(1f).setDuration(duration).start()
+        getSearchView().animate().alpha(1f).setDuration(duration).setListener(null).start()
     }
 
     private fun hideSearchView() {
         getSearchView().alpha = 1f
         getSearchView().visibility = View.VISIBLE
-        // The search view stays VISIBLE at alpha 0 once the fade ends.
-        getSearchView().animate().alpha(0f).setDuration(duration).start()
+        // GONE only after the fade, so the transparent search view takes no touches or focus.
+        getSearchView().animate().alpha(0f).setDuration(duration)
+                .setListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        super.onAnimationEnd(animation)
+                        getSearchView().visibility = View.GONE
+                    }
+                }).start()
     }
 
     private fun expand() {
@@ -434,6 +440,7 @@ internal class AnimatedSearchView2 : ISearchViewController() {
             getSearchView().alpha = 1f
 
             searchIcon.rotationY = 0f
+            searchIcon.alpha = 1f
             hintTextView.alpha = 1f
 
             // The query is cleared without being submitted, so a later expand starts with an empty
