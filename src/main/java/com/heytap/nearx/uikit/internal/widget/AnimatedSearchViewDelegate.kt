@@ -209,13 +209,20 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
     private fun showSearchView() {
         mSearchView.alpha = 0f
         mSearchView.visibility = View.VISIBLE
-        mSearchView.animate().alpha(1f).setDuration(animDuration.toLong()).start()
+        mSearchView.animate().alpha(1f).setDuration(animDuration.toLong()).setListener(null).start()
     }
 
     private fun hideSearchView() {
         mSearchView.alpha = 1f
         mSearchView.visibility = View.VISIBLE
-        mSearchView.animate().alpha(0f).setDuration(animDuration.toLong()).start()
+        // GONE only after the fade, so the transparent search view takes no touches or focus.
+        mSearchView.animate().alpha(0f).setDuration(animDuration.toLong())
+                .setListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        super.onAnimationEnd(animation)
+                        mSearchView.visibility = View.GONE
+                    }
+                }).start()
     }
 
     /**
@@ -299,6 +306,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
         } else {
             mSearchView.alpha = 1f
             searchIcon.rotationY = 0f
+            searchIcon.alpha = 1f
             hintTextView.alpha = 1f
             // Collapsing clears the typed query without submitting it.
             mSearchView.setQuery("", false)
