@@ -293,6 +293,10 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
             return
         }
         pendingCount.set(state)
+        hintTextView.animate().setListener(null).cancel()
+        searchIcon.animate().setListener(null).cancel()
+        cancelButton.animate().setListener(null).cancel()
+        mSearchView.animate().setListener(null).cancel()
         if (state == 1) {
             mSearchView.alpha = 1f
             cancelButton.alpha = 1f
