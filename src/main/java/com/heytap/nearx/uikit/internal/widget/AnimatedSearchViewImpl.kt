@@ -189,13 +189,20 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
     private fun fadeInSearchView() {
         searchView.alpha = 0f
         searchView.visibility = View.VISIBLE
-        searchView.animate().alpha(1f).setDuration(duration).start()
+        searchView.animate().alpha(1f).setDuration(duration).setListener(null).start()
     }
 
     private fun fadeOutSearchView() {
         searchView.alpha = 1f
         searchView.visibility = View.VISIBLE
-        searchView.animate().alpha(0f).setDuration(duration).start()
+        // GONE only after the fade, so the transparent search view takes no touches or focus.
+        searchView.animate().alpha(0f).setDuration(duration).setListener(object :
+            AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
+                searchView.visibility = View.GONE
+            }
+        }).start()
     }
 
     override fun setSearchEnabled(enable: Boolean) {
@@ -263,6 +270,7 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
         } else {
             searchView.alpha = 1.0f
             searchIcon.rotationY = 0.0f
+            searchIcon.alpha = 1.0f
             hintTextView.alpha = 1.0f
             // The query is emptied before hiding, so the field starts blank the next time it is
             // shown.
