@@ -255,6 +255,10 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
             return
         }
         pendingCount.set(iconTint)
+        hintTextView.animate().setListener(null).cancel()
+        searchIcon.animate().setListener(null).cancel()
+        cancelButton.animate().setListener(null).cancel()
+        searchView.animate().setListener(null).cancel()
         if (iconTint == 1) {
             searchView.alpha = 1.0f
             cancelButton.alpha = 1.0f
