@@ -286,6 +286,10 @@ class IconRotationSearchViewDelegate : SearchViewController() {
             return
         }
         pendingCount.set(color)
+        hintTextView.animate().setListener(null).cancel()
+        searchIcon.animate().setListener(null).cancel()
+        cancelButton.animate().setListener(null).cancel()
+        searchView.animate().setListener(null).cancel()
         // Any value other than 1 is treated as collapsed.
         if (color == 1) { //已展开状态
             searchView.alpha = 1f
