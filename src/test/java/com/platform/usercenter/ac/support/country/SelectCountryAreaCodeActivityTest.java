@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.heytap.nearx.uikit.widget.NearSearchView;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.data.Country;
 import com.platform.usercenter.ui.login.LoginFlowSupport;
@@ -21,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectCountryAreaCodeActivityTest {
@@ -60,5 +65,20 @@ public class SelectCountryAreaCodeActivityTest {
         Country country = shadowOf(activity).getResultIntent().getParcelableExtra("EXTRA_SELECT_COUNTRYCODE");
         assertEquals("+49", country.mobilePrefix);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cancelledSearchFieldLeavesTheLayout() {
+        SelectCountryAreaCodeActivity activity =
+                Robolectric.buildActivity(SelectCountryAreaCodeActivity.class, new Intent()).setup().get();
+        NearSearchView header = activity.findViewById(R.id.search_header);
+        activity.findViewById(com.heytap.nearx.uikit.R.id.animated_hint).performClick();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, header.getSearchView().getVisibility());
+
+        activity.findViewById(com.heytap.nearx.uikit.R.id.animated_cancel_button).performClick();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        assertEquals(0, header.getState());
+        assertEquals(View.GONE, header.getSearchView().getVisibility());
     }
 }
