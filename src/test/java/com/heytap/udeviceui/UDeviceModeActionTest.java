@@ -99,6 +99,19 @@ public class UDeviceModeActionTest {
     }
 
     @Test
+    public void sameSizeUpdateGivesARowItsNewBehaviour() {
+        List<ModeItem> items = new ArrayList<>();
+        items.add(item("screenshot", true, false));
+        items.add(item("cast", false, true));
+        items.add(item("remote", true, false));
+        modeAction.setModeList(items);
+        layout();
+
+        button(2).performClick();
+        assertTrue(button(2).isLoading());
+    }
+
+    @Test
     public void disabledRowIgnoresTaps() {
         modeAction.setDisabled(true);
         assertTrue(modeAction.onInterceptTouchEvent(null));
