@@ -32,7 +32,7 @@ public class AccountManager extends Handler {
     private static final int MSG_ACCOUNT_CHANGE = 0x001;
     private static final String TAG = AccountManager.class.getSimpleName();
     private static SignInAccount signInAccount;
-    private static AccountManager instance;
+    private static volatile AccountManager instance;
     /**
      * Evaluated on class load, so it needs OPTVAssistApp.onCreate to have run, or getAppContext()
      * throws.
