@@ -5,7 +5,7 @@ package com.ixlalor.optvassistant.bean;
  */
 public class DeviceManager {
     private OptvDevice device;
-    private static DeviceManager instance;
+    private static volatile DeviceManager instance;
 
     /**
      * Lazily creates one shared instance on the first call; device stays null until setDevice is
