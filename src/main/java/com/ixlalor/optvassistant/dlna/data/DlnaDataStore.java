@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Process-wide holder of DLNA browsing state, created lazily on first getInstance call.
  */
 public class DlnaDataStore {
-    private static DlnaDataStore instance;
+    private static volatile DlnaDataStore instance;
 
     private org.fourthline.cling.model.meta.Device selectedDevice;
     /**
