@@ -152,6 +152,24 @@ public class OPLocalVideoActivityTest {
     }
 
     @Test
+    public void theStorageScanFindsAVideoWhoseNameHoldsDots() throws Exception {
+        // not in the media store: only the scan of the storage that follows the first load finds it
+        File downloads = new File(Environment.getExternalStorageDirectory(), "Download");
+        downloads.mkdirs();
+        File trip = new File(downloads, "trip.2021.mp4");
+        try (FileOutputStream out = new FileOutputStream(trip)) {
+            out.write(new byte[100]);
+        }
+        try {
+            OPLocalVideoActivity local = Robolectric.buildActivity(OPLocalVideoActivity.class).setup().get();
+            RecyclerView folders = local.findViewById(R.id.recycler_view);
+            await("the scanned folder", 10000, () -> folders.getAdapter() != null && folders.getAdapter().getItemCount() == 2);
+        } finally {
+            trip.delete();
+        }
+    }
+
+    @Test
     public void folderListsItsVideosWhichTheMediaServerServes() throws Exception {
         OPLocalVideoActivity local = Robolectric.buildActivity(OPLocalVideoActivity.class).setup().get();
         RecyclerView folders = local.findViewById(R.id.recycler_view);
