@@ -382,11 +382,10 @@ public class OPFeedbackActivity2 extends AppCompatActivity implements FeedbackLi
             } else {
                 // takePhoto creates the file before the camera starts, so a cancelled capture
                 // leaves it behind. It is removed here and photoFile is cleared.
-                while (photoFile != null && photoFile.exists()) {
-                    if (photoFile.delete()) {
-                        photoFile = null;
-                    }
+                if (photoFile != null && photoFile.exists()) {
+                    photoFile.delete();
                 }
+                photoFile = null;
             }
         } else if (requestCode == REQUEST_CODE_OPEN_PICTURE) {
             // Open picture
