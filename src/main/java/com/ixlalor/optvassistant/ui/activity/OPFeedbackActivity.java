@@ -144,6 +144,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(getPackageManager()) != null) {
             try {
+                cameraImageFile = null;
                 cameraImageFile = ImageFileUtils.createImageFile(this);
             } catch (IOException e) {
                 e.printStackTrace();
