@@ -100,6 +100,20 @@ public class OPKidsModeActivityTest {
     }
 
     @Test
+    public void aSecondCommandTooSoonIsShownAsNotSent() throws Exception {
+        BackendStandIn.Tv tv = backend.addTv("tv-1", "Living room", 1);
+        OPKidsModeActivity activity = open(tv);
+        await("settings", 10000, () -> backend.requests.toString().contains("/api/v1/children/settings"));
+        MediaTestSupport.settle(500);
+        activity.findViewById(R.id.kidsmode_switch_layout).performClick();
+        ValueHolder picked = new ValueHolder();
+        picked.value = 4;
+        EventBus.getDefault().post(picked);
+        assertEquals(activity.getString(R.string.kids_mode_command_fail),
+                ((TextView) activity.findViewById(R.id.kidsmode_status)).getText().toString());
+    }
+
+    @Test
     public void offlineTvIsReported() throws Exception {
         BackendStandIn.Tv tv = backend.addTv("tv-2", "Bedroom", BackendStandIn.STATUS_OFFLINE);
         OPKidsModeActivity activity = open(tv);
