@@ -77,8 +77,8 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
         displayItems.clear();
         if (!ArrayUtils.isEmpty(displayItemList)) {
             displayItems.addAll(displayItemList);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
