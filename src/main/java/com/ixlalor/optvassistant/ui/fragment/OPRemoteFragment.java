@@ -138,6 +138,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     private TextView totalTimeText;
 
     private boolean serviceBound;
+    private boolean bindRequested = false;
     private boolean overlayRequested = false;
     private boolean autoPlay;
     private LinearLayout bottomBtnLayout;
@@ -339,6 +340,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
         seekBar.setOnSeekBarChangeListener(new SeekListener());
         getActivity().bindService(new Intent(getActivity(), BrowserUpnpService.class), serviceConnection,
                 Context.BIND_AUTO_CREATE);
+        bindRequested = true;
     }
 
     private void initLottie(View view) {
@@ -996,7 +998,8 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
             mediaController.detachView();
             mediaController = null;
         }
-        if (serviceBound) {
+        if (bindRequested) {
+            bindRequested = false;
             getActivity().unbindService(serviceConnection);
         }
     }
