@@ -10,12 +10,15 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -112,6 +115,44 @@ public class OPFindDeviceFragmentTest {
                 password.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
                 await("the TV on the phone's network", () -> tv.getWifiSsid() != null);
+            } finally {
+                screen.pause().stop().destroy();
+                service.destroy();
+            }
+        }
+    }
+
+    @Test
+    public void withWifiOffTheWifiChoiceTurnsWifiOn() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(false);
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_show_statement", false).commit();
+        try (Closeable air = TvBleRadio.onAir(TvBleRadio.advertise(new TvBleSetup(), "A0:B1:C2:D3:E4:F8", "Den TV",
+                TvBleRadio.TV_MANUFACTURER_ID))) {
+            ServiceController<OPTVBackgroundService> service = TvAppTestSupport.startBackgroundService();
+            Intent intent = new Intent().putExtra("extra_start_mode_remounte", 2);
+            ActivityController<OPChangeDeviceActivity> screen = Robolectric.buildActivity(OPChangeDeviceActivity.class, intent).setup();
+            try {
+                Fragment find = screen.get().getSupportFragmentManager().findFragmentByTag("OPFindDeviceFragment");
+                RecyclerView list = find.getView().findViewById(R.id.device_list);
+                await("the TV in the list", () -> list.getAdapter().getItemCount() > 0);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                // The TV-cast app (installed after the scan began) makes the page offer Wi-Fi or the hotspot.
+                PackageInfo tvCast = new PackageInfo();
+                tvCast.packageName = "com.ixlalor.tvcast";
+                tvCast.versionCode = 2;
+                shadowOf(app.getPackageManager()).installPackage(tvCast);
+                list.getChildAt(0).performClick();
+
+                AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+                ListView items = (ListView) ((ViewGroup) choice.findViewById(R.id.custom)).getChildAt(0);
+                items.performItemClick(items, 0, 0);
+                assertTrue(wifi.isWifiEnabled());
             } finally {
                 screen.pause().stop().destroy();
                 service.destroy();
