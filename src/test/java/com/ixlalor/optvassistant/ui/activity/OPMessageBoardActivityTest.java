@@ -91,4 +91,15 @@ public class OPMessageBoardActivityTest {
         assertEquals(BackendStandIn.MSG_RECEIVED, sent.msgStatus);
         assertEquals("See you at eight", ((TextView) item(list, 0).findViewById(R.id.message_txt)).getText().toString());
     }
+
+    @Test
+    public void switchingTvsWithNoTvSelectedListsTheBoundTvs() {
+        Intent pick = new Intent(OPTVAssistApp.getAppContext(), OPRemoteDeviceListActivity.class)
+                .putExtra("switchtv", true).putExtra("choosemode", "messageboard");
+        OPRemoteDeviceListActivity picker = Robolectric.buildActivity(OPRemoteDeviceListActivity.class, pick).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        await("bound TVs listed", 10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        item(list, 0).performClick();
+        assertEquals("tv-1", shadowOf(picker).getResultIntent().getStringExtra("deviceId"));
+    }
 }
