@@ -3,6 +3,7 @@ package com.ixlalor.optvassistant.ui.activity;
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -240,6 +241,7 @@ public class OPLocalVideoActivityTest {
             assertEquals(OPRemoteActivity.class.getName(), remote.getComponent().getClassName());
             String uri = remote.getStringExtra("playURI");
             assertEquals("http://" + DlnaDataStore.getInstance().getCurrentFolder() + "/video-7", uri);
+            assertTrue(remote.getStringExtra("metaData").contains(">" + uri + "</res>"));
             screens.add(Robolectric.buildActivity(OPRemoteActivity.class, remote).setup());
 
             await("playing on the TV", 15000, () -> "PLAYING".equals(renderer.getTransportState()));
