@@ -95,8 +95,9 @@ public class ZipUtils {
             // in the archive.
             if (fileList.length <= 0) {
                 String dirName = srcFile;
-                if (!addedEntryNames.add(srcFile)) {
-                    dirName = srcFile + "~1";
+                int n = 0;
+                while (!addedEntryNames.add(dirName)) {
+                    dirName = srcFile + "~" + (++n);
                 }
                 ZipEntry zipEntry = new ZipEntry(dirName + File.separator);
                 zos.putNextEntry(zipEntry);
