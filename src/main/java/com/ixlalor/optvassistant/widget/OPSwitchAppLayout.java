@@ -323,10 +323,10 @@ public class OPSwitchAppLayout extends LinearLayout
 
     public void collapse() {
         if (animatorSet != null) {
+            animatorSet.removeAllListeners();
             if (animatorSet.isRunning()) {
                 animatorSet.cancel();
             }
-            animatorSet.removeAllListeners();
         }
         animatorSet = new AnimatorSet();
         final ObjectAnimator objectAnimator = ObjectAnimator
