@@ -272,6 +272,12 @@ public class OPLocalVideoActivityTest {
         assertEquals("bytes 1000-1999/5000", range.getHeaderField("Content-Range"));
         assertEquals("video/mp4", range.getContentType());
 
+        // a suffix range: the last 500 bytes
+        HttpURLConnection suffix = (HttpURLConnection) new URL(base + "video-7").openConnection();
+        suffix.setRequestProperty("Range", "bytes=-500");
+        assertEquals(206, suffix.getResponseCode());
+        assertEquals("bytes 4500-4999/5000", suffix.getHeaderField("Content-Range"));
+
         HttpURLConnection unknown = (HttpURLConnection) new URL(base + "video-8").openConnection();
         assertEquals(404, unknown.getResponseCode());
     }
