@@ -269,6 +269,33 @@ public class OPRemoteActivityTest {
         }
     }
 
+    @Test
+    public void holdingTheRecordButtonUntilTheRingIsFull_stopsTheRecording() throws Exception {
+        try (TvStandIn tv = new TvStandIn("127.0.0.83").start()) {
+            Application app = ApplicationProvider.getApplicationContext();
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE);
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
+            View record = remote.findViewById(R.id.screenshot_btn);
+            ShadowChoreographer.setPaused(true);
+
+            record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            await("recording on the TV", 10000, () -> commands(tv).contains("START_SCREEN_RECORD"));
+            // the ring runs full (15 s) while the button is still held
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+            await("recording stopped and kept on the TV", 10000,
+                    () -> tv.getFiles().containsKey("/sdcard/Movies/record_1.ts"));
+            record.dispatchTouchEvent(MotionEvent.obtain(0, 16600, MotionEvent.ACTION_UP, 10, 10, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Arrays.asList("START_SCREEN_RECORD", "STOP_SCREEN_RECORD"), commands(tv));
+            assertEquals(0, tv.getRequests().stream().filter(r -> r.contains("/screenshot")).count());
+        }
+    }
+
     /** A screenshot without the storage permission explains it (the permission view) and asks for it. */
     @Test
     public void screenshotWithoutStoragePermission_showsThePermissionViewAndAsksForIt() throws Exception {
