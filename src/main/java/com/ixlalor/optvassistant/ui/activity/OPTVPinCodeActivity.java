@@ -42,6 +42,7 @@ public class OPTVPinCodeActivity extends Activity implements TaskListener,
     private static final String TAG = OPTVPinCodeActivity.class.getSimpleName();
     private PinCodePresenter presenter;
     private COUIAlertDialog pinDialog;
+    private Object shownBlackListDialog;
     private COUIRotatingSpinnerDialog connectingDialog;
     private boolean pinMatched = false;
     private String pinCode = null;
@@ -267,6 +268,9 @@ public class OPTVPinCodeActivity extends Activity implements TaskListener,
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (OPFindDeviceFragment.blackListDialog == shownBlackListDialog) {
+            OPFindDeviceFragment.blackListDialog = null;
+        }
         if (presenter != null) {
             Log.d(TAG, "###oncancel");
             presenter.detachView();
@@ -314,6 +318,7 @@ public class OPTVPinCodeActivity extends Activity implements TaskListener,
             }
         });
         OPFindDeviceFragment.blackListDialog.show();
+        shownBlackListDialog = OPFindDeviceFragment.blackListDialog;
         Log.d(TAG, "BlackListDialog showed");
     }
 }
