@@ -110,6 +110,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
 
     private BluetoothStateReceiver bluetoothReceiver;
     public static COUIAlertDialog blackListDialog;
+    private Object shownBlackListDialog;
 
     /**
      * Shared by all delayed work here. onWifiStateChangeEvent clears every pending post on it,
@@ -531,6 +532,9 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (blackListDialog == shownBlackListDialog) {
+            blackListDialog = null;
+        }
         if (bluetoothReceiver != null) {
             getContext().unregisterReceiver(bluetoothReceiver);
         }
@@ -919,6 +923,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
                 dialog.dismiss();
             }));
             blackListDialog.show();
+            shownBlackListDialog = blackListDialog;
         }
         Log.d("showBlackListDialog", "onUserStatementAgreed: ");
     }
