@@ -112,6 +112,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
      * stacks a second one while one is showing.
      */
     public static COUIAlertDialog blackListDialog;
+    private Object shownBlackListDialog;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -828,6 +829,9 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
             spinnerDialog.dismiss();
         }
         handler2.removeCallbacksAndMessages(null);
+        if (blackListDialog == shownBlackListDialog) {
+            blackListDialog = null;
+        }
         if (deviceScanTimer != null) {
             deviceScanTimer.cancel();
         }
@@ -861,6 +865,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
                     dialog.dismiss();
                 });
                 blackListDialog.show();
+                shownBlackListDialog = blackListDialog;
             }
             Log.d("showBlackListDialog", "showBlackListDialog: ");
         }
