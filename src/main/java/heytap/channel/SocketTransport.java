@@ -115,6 +115,7 @@ public class SocketTransport extends BufferedTransport {
         ok = queue.offer(buffer, 1000, TimeUnit.MILLISECONDS);
       } catch (InterruptedException e) {
         e.printStackTrace();
+        Thread.currentThread().interrupt();
         ok = false;
       }
     } else {
