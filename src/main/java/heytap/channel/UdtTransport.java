@@ -39,6 +39,7 @@ public class UdtTransport extends BufferedTransport {
         ok = queue.offer(buffer, 5000, TimeUnit.MILLISECONDS);
       } catch (InterruptedException e) {
         e.printStackTrace();
+        Thread.currentThread().interrupt();
         ok = false;
       }
     } else {
