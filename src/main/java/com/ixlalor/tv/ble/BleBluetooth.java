@@ -47,7 +47,7 @@ public class BleBluetooth {
 	 * Lazily created, process-wide instance, so every caller shares one GATT connection, one
 	 * listener and one set of characteristics.
 	 */
-	private static BleBluetooth instance;
+	private static volatile BleBluetooth instance;
 	private BluetoothGatt gatt;
 	private BluetoothGattCharacteristic notifyCharacteristic;
 	private BluetoothGattCharacteristic writeCharacteristic;
