@@ -41,7 +41,7 @@ public class SecureHttpManager {
     Logger2.debug(AppConstants.LOG_TAG, "HttpsRetrofitManager");
   }
 
-  private static SecureHttpManager instance;
+  private static volatile SecureHttpManager instance;
 
   public static SecureHttpManager getInstance() {
     if (instance == null) {
