@@ -26,7 +26,7 @@ public class RetrofitManager {
         clientBuilder = createClientBuilder();
     }
 
-    private static RetrofitManager instance;
+    private static volatile RetrofitManager instance;
 
     public static RetrofitManager getInstance() {
         if (instance == null) {
