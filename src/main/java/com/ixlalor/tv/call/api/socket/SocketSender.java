@@ -19,7 +19,7 @@ public class SocketSender {
     private PackageSender sendThread;
     private Queue<DataPackage> packetQueue;
     private Socket socket = null;
-    private static SocketSender instance;
+    private static volatile SocketSender instance;
     private HeartbeatSender heartbeatSender;
 
     private SocketSender() {
