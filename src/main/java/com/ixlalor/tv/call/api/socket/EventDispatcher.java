@@ -28,7 +28,7 @@ public class EventDispatcher {
 
     }
 
-    private static EventDispatcher instance;
+    private static volatile EventDispatcher instance;
     private ArrayList<PacketProcessor> handlers = new ArrayList();
 
     private EventDispatcher() {
