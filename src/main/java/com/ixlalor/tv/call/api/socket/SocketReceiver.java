@@ -22,7 +22,7 @@ public class SocketReceiver {
     private EventDispatcher.ConnectionListener listener;
     private PackageReceiver packageReceiver;
     private HeartbeatReceiver heartbeatReceiver;
-    private static SocketReceiver instance;
+    private static volatile SocketReceiver instance;
     /**
      * The header is 10 bytes, and the packet length in the header includes it. A length of 30
      * means a 20-byte body.
