@@ -25,7 +25,7 @@ public class SslHelper {
     public static boolean sslInitialized = false;
 
     private static SSLSocketFactory socketFactory;
-    private static SslHelper instance;
+    private static volatile SslHelper instance;
     private static X509TrustManager trustManager;
 
     private SslHelper() {
