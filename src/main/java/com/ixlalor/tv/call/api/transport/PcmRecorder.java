@@ -14,7 +14,7 @@ import com.ixlalor.tv.util.Logger2;
 import java.util.Arrays;
 
 public class PcmRecorder {
-    private static PcmRecorder instance;
+    private static volatile PcmRecorder instance;
     private AudioRecord audioRecord;
     private int bufferSize;
     private boolean recording = false;
