@@ -206,7 +206,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "runApp code = " + code + "commandReponse = " + commandReponse.getMessage());
+                    Logger2.info(LOG_TAG, "runApp code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
 
                 }
 
@@ -259,12 +259,12 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "setDeviceName code = " + code + "commandReponse = " + commandReponse.getMessage());
+                    Logger2.info(LOG_TAG, "setDeviceName code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
                     if (listener != null) {
                         // Success is judged by the word "success" appearing in the device's
                         // message text, not by the result code. A missing body reports 403 and a
                         // transport failure reports 500. The listener may be null.
-                        if (commandReponse.getMessage().contains("success"))
+                        if (commandReponse != null && commandReponse.getMessage().contains("success"))
                             listener.onEvent();
                         else
                             listener.onFail(500);
@@ -455,7 +455,7 @@ public class DeviceApiClient implements CommandSender {
                     List<DisplayItem> commandReponse = commandReponseResult.getData();
                     // An empty body reports 403 and a transport failure reports 500.
                     listener.onDisplayItems(commandReponse);
-                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + commandReponse.size());
+                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.size()));
 
                 } else {
                     listener.onFail(403);
@@ -618,7 +618,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "callGlobalMenu code = " + code + "commandReponse = " + commandReponse.getMessage());
+                    Logger2.info(LOG_TAG, "callGlobalMenu code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
                 }
             }
 
@@ -638,7 +638,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "switchIMEBack code = " + code + "commandReponse = " + commandReponse.getMessage());
+                    Logger2.info(LOG_TAG, "switchIMEBack code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
                 }
             }
 
@@ -657,7 +657,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "switchToIME code = " + code + "commandReponse = " + commandReponse.getMessage());
+                    Logger2.info(LOG_TAG, "switchToIME code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
                 }
             }
 
@@ -682,7 +682,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "callGlobalMenu code = " + code + "commandReponse = " + commandReponse.getMessage());
+                    Logger2.info(LOG_TAG, "callGlobalMenu code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
 
                 }
 
