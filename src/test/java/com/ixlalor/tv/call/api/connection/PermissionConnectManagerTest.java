@@ -137,6 +137,36 @@ public class PermissionConnectManagerTest {
     }
 
     @Test
+    public void decisionsMadeBeforeTheChannelOpened_allArrive() {
+        tv.refusePhone("phone-other");
+        tv.acceptPhone(PHONE_ID);
+
+        // the TV sends both at once; the app's callback works a moment (its permission request)
+        // before the reader starts, so both wait in one read
+        PermissionConnectManager.getInstance().connectToServer(TV_IP, new PermissionConnectManager.PermissionCallback() {
+            @Override
+            public void onConnected() {
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException ignored) {
+                }
+            }
+
+            @Override
+            public void onConnectFailed() {
+            }
+
+            @Override
+            public void onHandshake(HandshakeDataModel model) {
+                callback.onHandshake(model);
+            }
+        });
+
+        await("both handshakes", 5000, () -> channel.contains("100 phone-other")
+                && channel.contains("101 " + PHONE_ID));
+    }
+
+    @Test
     public void noTvListening_reportsConnectFailed() {
         PermissionConnectManager.getInstance().connectToServer("127.0.0.9", callback);
 
