@@ -227,6 +227,9 @@ public class RemoteSessionTest {
             }
         });
         File file = new File(folder.getRoot(), "records/tv.ts");
+        // an earlier, longer recording at the same path
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[64 * 1024]);
         connect();
 
         TvCallApi.getInstance().startScreenRecord(file.getPath(), new ScreenRecordListener() {
