@@ -3,6 +3,7 @@ package com.ixlalor.tv.call.api;
 import static com.ixlalor.tv.TvTestSupport.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ixlalor.tv.TvTestSupport;
 import com.ixlalor.tv.call.api.bean.DeviceInfo;
+import com.ixlalor.tv.call.api.connection.ConnectHandler;
 import com.ixlalor.tv.call.api.http.AppConstants;
 import com.ixlalor.tv.call.api.transport.SslHelper;
 
@@ -249,6 +251,17 @@ public class RemoteSessionTest {
         byte[] recorded = Files.readAllBytes(file.toPath());
         assertTrue(new String(recorded, StandardCharsets.UTF_8).startsWith("screen:"));
         assertArrayEquals(recorded, fetched.get(0));
+    }
+
+    @Test
+    public void disconnect_endsTheConnectedState() {
+        connect();
+        // what the voice and text input senders check before sending
+        assertTrue(ConnectHandler.getInstance().isConnected());
+
+        TvCallApi.getInstance().disconnectDevice();
+
+        assertFalse(ConnectHandler.getInstance().isConnected());
     }
 
     @Test
