@@ -137,7 +137,6 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     private TextView timeText;
     private TextView totalTimeText;
 
-    private boolean serviceBound;
     private boolean bindRequested = false;
     private boolean overlayRequested = false;
     private boolean autoPlay;
@@ -147,7 +146,6 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            serviceBound = true;
             if (mediaController != null) {
                 mediaController.setUpnpService((AndroidUpnpService) service);
                 mediaController.start(autoPlay);
@@ -156,7 +154,6 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            serviceBound = false;
         }
     };
 
