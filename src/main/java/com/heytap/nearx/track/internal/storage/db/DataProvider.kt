@@ -8,7 +8,6 @@ import android.database.Cursor
 import android.database.CursorWindow
 import android.net.Uri
 import com.heytap.nearx.track.TrackContext
-import com.heytap.nearx.track.BuildFlags
 import com.heytap.nearx.track.extension.log.printLog
 import com.heytap.nearx.track.internal.common.OverdueDataHelper
 import com.heytap.nearx.track.internal.common.content.GlobalConfigHelper
