@@ -52,18 +52,24 @@ class DatabaseHandleCloudTask(
             }
             try {
                 OkioFileStreams.bufferedSink(OkioFileStreams.fileSink(file)).apply {
-                    val source = OkioFileStreams.gzipSource(
-                        OkioFileStreams.fileSource(
-                            File(result.tempConfigFile ?: "")
+                    try {
+                        val source = OkioFileStreams.gzipSource(
+                            OkioFileStreams.fileSource(
+                                File(result.tempConfigFile ?: "")
+                            )
                         )
-                    )
-                    // 将临时缓存的文件转移到数据库文件
-                    writeAll(source)
-                    flush()
-                    // The sink is closed before the source. The temp file is deleted only after a
-                    // successful write, and any failure returns null, so process reports false.
-                    close()
-                    source.close()
+                        try {
+                            // 将临时缓存的文件转移到数据库文件
+                            writeAll(source)
+                            flush()
+                        } finally {
+                            // Both streams are closed even when the write fails. The temp file is deleted only after a
+                            // successful write, and any failure returns null, so process reports false.
+                            source.close()
+                        }
+                    } finally {
+                        close()
+                    }
                 }
                 // 删除当前下载的临时文件
                 File(result.tempConfigFile ?: "").delete()
