@@ -49,17 +49,17 @@ class FileHandleCloudTask(
                 return file
             }
             try {
-                OkioFileStreams.bufferedSink(OkioFileStreams.fileSink(file)).apply {
+                OkioFileStreams.bufferedSink(OkioFileStreams.fileSink(file)).use { sink ->
                     val source = OkioFileStreams.gzipSource(
                         OkioFileStreams.fileSource(
                             File(result.tempConfigFile ?: "")
                         )
                     )
-                    // 将临时缓存的文件转移到目标文件
-                    writeAll(source)
-                    flush()
-                    close()
-                    source.close()
+                    source.use {
+                        // 将临时缓存的文件转移到目标文件
+                        sink.writeAll(source)
+                        sink.flush()
+                    }
                 }
                 // 删除当前下载的临时文件
                 File(result.tempConfigFile ?: "").delete()
