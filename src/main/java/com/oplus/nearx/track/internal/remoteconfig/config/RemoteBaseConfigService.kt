@@ -77,7 +77,7 @@ internal abstract class RemoteBaseConfigService {
                         com.heytap.nearx.cloudconfig.device.a_2(region = AppContextHolder.getRegion())
                 )
                 val localAssets = assetFiles?.filter {
-                    it.startsWith("compass_$productId")
+                    it.startsWith("track_default${File.separator}compass_$productId")
                 }?.toTypedArray()
 
                 if (!localAssets.isNullOrEmpty()) {
