@@ -140,6 +140,7 @@ public class AccountWebNavigator {
         intent.putExtra("activity_extra_key_flag_clean_data", singleTask);
         if (isFindPwdFromSecurity) {
             Toast.makeText(AppContextHolder.appContext, "UserSecurityWebActivity不存在", Toast.LENGTH_SHORT).show();
+            return;
         } else {
             intent.setComponent(new ComponentName(activity, UcLoadingWebActivity.class));
             // The two JS method class names are sent as one string joined by "&".
