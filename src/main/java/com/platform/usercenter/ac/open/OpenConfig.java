@@ -37,6 +37,11 @@ public final class OpenConfig {
             return this;
         }
 
+        public Builder setBrand(String brand) {
+            this.brand = brand;
+            return this;
+        }
+
         public Builder setEnabled(boolean enabled) {
             this.enabled = enabled;
             return this;
