@@ -65,6 +65,7 @@ class StorageManager(
             // other threads.
             instance?.let { return it }
             synchronized(this) {
+                instance?.let { return it }
                 val database = CoreDataBase.getDataBase(context)
                 // The repository runs its writes on the shared disk IO executor and uses this
                 // database's config dao.
