@@ -16,7 +16,9 @@ class StorageServiceLocator private constructor(private val config: StorageModul
         /**
          * Created on first call, with a default StorageModule.
          */
-        fun getInstance() = instance ?: StorageServiceLocator(StorageModule()).also { instance = it }
+        fun getInstance() = instance ?: synchronized(this) {
+            instance ?: StorageServiceLocator(StorageModule()).also { instance = it }
+        }
     }
 
     private var apiService: StorageComponent? = null
