@@ -120,7 +120,7 @@ abstract class BaseOtaDataSource(private val compressed: Boolean, private val mT
      * is empty, the result is a failure that includes the database version.
      */
     fun restoreFromTempDb(tmpDbPath: String): OtaRestoreResult {
-        return SQLiteDatabase.openOrCreateDatabase(tmpDbPath, null)?.let { dataBase ->
+        return SQLiteDatabase.openOrCreateDatabase(tmpDbPath, null)?.use { dataBase ->
             val transJson = readDatabaseToJson(dataBase)
             if (transJson.length() > 0) {
                 OtaRestoreResult(restoreData = transJson.toString())
