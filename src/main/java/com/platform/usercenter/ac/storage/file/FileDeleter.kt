@@ -66,7 +66,8 @@ object FileDeleter {
     fun deleteFileSafely(appContext: Context?, file: File?): Boolean {
         // A file that does not exist counts as deleted and returns true.
         if (file != null && !file.exists()) return true
-        if (file!!.isDirectory) {
+        if (file == null) return false
+        if (file.isDirectory) {
             return try {
                 deleteDirectory(file)
                 true
