@@ -81,6 +81,7 @@ object KeyStoreManager {
 
     @get:RequiresApi(api = Build.VERSION_CODES.M)
     @get:Throws(UnrecoverableKeyException::class, NoSuchAlgorithmException::class, KeyStoreException::class)
+    @get:Synchronized
     val secretKey: SecretKey
         get() {
             // Order matters: load first, create the key only if it is absent, then read it.
