@@ -51,19 +51,19 @@ class UserProfileRepository(private val executor: AppExecutors, private val dao:
         // process.
         if (ProcessUtils.isMainProcess()) {
             executor.ioExecutor().execute {
-                profile.userName = decryptValue(profile.userName, profile.ssoid)
-                profile.realName = decryptValue(profile.realName, profile.ssoid)
-                profile.firstName = decryptValue(profile.firstName, profile.ssoid)
-                profile.lastName = decryptValue(profile.lastName, profile.ssoid)
-                profile.birthday = decryptValue(profile.birthday, profile.ssoid)
+                profile.userName = encryptValue(profile.userName, profile.ssoid)
+                profile.realName = encryptValue(profile.realName, profile.ssoid)
+                profile.firstName = encryptValue(profile.firstName, profile.ssoid)
+                profile.lastName = encryptValue(profile.lastName, profile.ssoid)
+                profile.birthday = encryptValue(profile.birthday, profile.ssoid)
                 dao.replace(profile)
             }
         } else {
-            profile.userName = decryptValue(profile.userName, profile.ssoid)
-            profile.realName = decryptValue(profile.realName, profile.ssoid)
-            profile.firstName = decryptValue(profile.firstName, profile.ssoid)
-            profile.lastName = decryptValue(profile.lastName, profile.ssoid)
-            profile.birthday = decryptValue(profile.birthday, profile.ssoid)
+            profile.userName = encryptValue(profile.userName, profile.ssoid)
+            profile.realName = encryptValue(profile.realName, profile.ssoid)
+            profile.firstName = encryptValue(profile.firstName, profile.ssoid)
+            profile.lastName = encryptValue(profile.lastName, profile.ssoid)
+            profile.birthday = encryptValue(profile.birthday, profile.ssoid)
             dao.replace(profile)
         }
     }
@@ -76,11 +76,11 @@ class UserProfileRepository(private val executor: AppExecutors, private val dao:
     fun observe(): LiveData<UserProfileInfo> =
         LiveDataUtil.mapAsync(executor.ioExecutor(), dao.observeAll(), Function<UserProfileInfo, UserProfileInfo> { input ->
             input?.apply {
-                userName = encryptValue(userName, ssoid)
-                realName = encryptValue(realName, ssoid)
-                firstName = encryptValue(firstName, ssoid)
-                lastName = encryptValue(lastName, ssoid)
-                birthday = encryptValue(birthday, ssoid)
+                userName = decryptValue(userName, ssoid)
+                realName = decryptValue(realName, ssoid)
+                firstName = decryptValue(firstName, ssoid)
+                lastName = decryptValue(lastName, ssoid)
+                birthday = decryptValue(birthday, ssoid)
             }
         })
 
