@@ -86,7 +86,7 @@ data class UserProfileInfo(
     }
 
     override fun hashCode(): Int {
-        var result = id
+        var result = 0
         result = 31 * result + (accountName?.hashCode() ?: 0)
         result = 31 * result + (country?.hashCode() ?: 0)
         result = 31 * result + (userName?.hashCode() ?: 0)
