@@ -41,13 +41,12 @@ import com.platform.usercenter.account.utils.ViewTopMarginSetter;
 import com.platform.usercenter.constants.CommonUtils;
 import com.platform.usercenter.prefs.AccountPrefs;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;
-import com.platform.usercenter.tools.datastructure.SetUtils;
 import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
 import com.platform.usercenter.tools.ui.ViewUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -603,9 +602,9 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         if (TextUtils.isEmpty(str) || countries == null) {
             return;
         }
-        // A HashSet drops the source order and merges entries that CountryHeader's equals treats
-        // as the same, so filtered results are unordered.
-        HashSet<CountryHeader> newCountryEntities = SetUtils.newHashSet();
+        // A LinkedHashSet keeps the source order, so filtered results follow the full list, and
+        // shows a favorite (listed again in its own group) once.
+        LinkedHashSet<CountryHeader> newCountryEntities = new LinkedHashSet<>();
         Iterator<CountryHeader> iterator = this.countries.iterator();
         CountryHeader entity;
         while (iterator.hasNext()) {
