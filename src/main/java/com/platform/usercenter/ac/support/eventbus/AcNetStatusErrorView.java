@@ -259,8 +259,8 @@ public class AcNetStatusErrorView extends RelativeLayout {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        // Clearing the listener turns any retry still posted into a no-op.
-        clickListener = null;
+        // Drops any retry still posted; the listener is kept for a later attach.
+        removeCallbacks(retryRunnable);
     }
 
     public Boolean getFinishTag() {
