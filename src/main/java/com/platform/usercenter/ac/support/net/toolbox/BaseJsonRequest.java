@@ -59,7 +59,9 @@ public abstract class BaseJsonRequest<T> {
                     if ((error instanceof NetWorkStatusError)) {
                         netError = ((NetWorkStatusError) error).netError;
                     }
-                    Logger2.info("callback onErrorResponse param：" + param.toJSONString());
+                    if (AppEnvironment.getConfig().DEBUG()) {
+                        Logger2.info("callback onErrorResponse param：" + param.toJSONString());
+                    }
                     Logger2.info("callback onErrorResponse error = " + param.getOpID() + " , errorCode = " + netError + " , msg = " + NetUtils.getErrorMessage(appContext, netError));
 
                     if (callback != null) {
@@ -76,9 +78,9 @@ public abstract class BaseJsonRequest<T> {
                 }
 
                 if (!TextUtils.isEmpty(response)) {
-                    // A "success":false body is only logged here; it is still delivered as a
-                    // success.
-                    if (response.contains("\"success\":false")) {
+                    // A "success":false body is only logged here, in debug builds; it is still
+                    // delivered as a success.
+                    if (AppEnvironment.getConfig().DEBUG() && response.contains("\"success\":false")) {
                         Logger2.info("callback success = false param：" + param.toJSONString());
                         Logger2.info("callback success = false onResponse = " + param.getUrl() + "\nresponse=" + response);
                     }
