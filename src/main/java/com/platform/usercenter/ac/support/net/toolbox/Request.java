@@ -53,7 +53,7 @@ public abstract class Request<T> {
     public abstract String getBodyContentType();
 
     public boolean hasRequestBody() {
-        return TextUtils.equals(method, "DELECT") || TextUtils.equals(method, "POST") || TextUtils.equals(method, "PATCH");
+        return TextUtils.equals(method, "DELETE") || TextUtils.equals(method, "POST") || TextUtils.equals(method, "PATCH") || TextUtils.equals(method, "PUT");
     }
 
     /**
