@@ -109,7 +109,7 @@ public class DoubleSimHelper {
         try {
             if (DeviceUtils.isSubscriptionSmsSupported()) {
                 int subId = getSubId(context, inputIndex);
-                SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(subId);
+                SmsManager smsManager = subId > 0 ? SmsManager.getSmsManagerForSubscriptionId(subId) : null;
                 if (smsManager != null) {
                     smsManager.sendTextMessage(destinationAddress, scAddress, text, sentIntent, deliveryIntent);
                 }
