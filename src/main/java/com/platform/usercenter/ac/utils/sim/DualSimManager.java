@@ -111,7 +111,7 @@ public class DualSimManager {
         boolean z = false;
         try {
             int subId = getSubId(context, i);
-            if (subId >= 0) {
+            if (subId > 0) {
                 SmsManager smsManager = getSmsManager(context, subId);
                 if (smsManager != null) {
                     smsManager.sendTextMessage(str, str2, str3, pendingIntent, pendingIntent2);
