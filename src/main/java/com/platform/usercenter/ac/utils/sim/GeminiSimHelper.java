@@ -193,7 +193,8 @@ public class GeminiSimHelper {
         // subId here is the slot index passed in by DoubleSimHelper.sendTextMessage.
         boolean isSend = true;
         if (DeviceUtils.isMtkSubscriptionSmsSupported()) {
-            SubscriptionSimHelper.sendTextMessage(context, destinationAddress, scAddress, text, sentIntent, deliveryIntent, subId);
+            isSend = SubscriptionSimHelper.sendTextMessage(context, destinationAddress, scAddress, text, sentIntent, deliveryIntent, subId);
+            return isSend;
         } else {
             int buildVersion = Build.VERSION.SDK_INT;
             //4.4 及以上的mtk平台使用mtk反射方法，之前使用gemini反射方法
