@@ -101,7 +101,7 @@ public class QualcommSimHelper {
         boolean isSend = false;
         try {
             long subId = getSubId(context, pos);
-            if (subId >= 0) {
+            if (subId > 0) {
                 SmsManager smsManager = getSmsManagerForSubscriber(context, subId);
                 if (smsManager != null) {
                     smsManager.sendTextMessage(destinationAddress, scAddress, text, sentIntent, deliveryIntent);
