@@ -67,7 +67,7 @@ public class SubscriptionSimHelper {
         boolean isSend = false;
         try {
             int subId = getSubId(context, pos);
-            if (subId >= 0) {
+            if (subId > 0) {
                 SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(subId);
                 if (smsManager != null) {
                     smsManager.sendTextMessage(destinationAddress, scAddress, text, sentIntent, deliveryIntent);
