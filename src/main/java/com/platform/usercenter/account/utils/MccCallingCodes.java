@@ -71,7 +71,7 @@ public class MccCallingCodes {
         MCC_MAP.put(286, "90"); // Turkey - TR
         MCC_MAP.put(288, "298"); // Faroe Islands (Denmark) - FO
         MCC_MAP.put(290, "299"); // Greenland (Denmark) - GL
-        MCC_MAP.put(292, "223"); // San Marino (Republic of) - SM
+        MCC_MAP.put(292, "378"); // San Marino (Republic of) - SM
         MCC_MAP.put(293, "386"); // Slovenia (Republic of) - SI
         MCC_MAP.put(294, "389"); // The Former Yugoslav Republic of Macedonia - MK
         MCC_MAP.put(295, "423"); // Liechtenstein (Principality of) - LI
@@ -88,7 +88,7 @@ public class MccCallingCodes {
         MCC_MAP.put(316, "1"); // United States of America - US
         // For these North American numbering plan members the value is "1" plus the area code, so
         // 338 gives "1876". Callers get four digits here, not "1".
-        MCC_MAP.put(330, "1809"); // Puerto Rico - PR(px)
+        MCC_MAP.put(330, "1787"); // Puerto Rico - PR(px)
         MCC_MAP.put(332, "1340"); // United States Virgin Islands US
         MCC_MAP.put(334, "52"); // Mexico - MX
         MCC_MAP.put(338, "1876"); // Jamaica - JM
@@ -133,7 +133,7 @@ public class MccCallingCodes {
         MCC_MAP.put(421, "967"); // Yemen (Republic of) - YE
         MCC_MAP.put(422, "968"); // Oman (Sultanate of) - OM
         MCC_MAP.put(424, "971"); // United Arab Emirates - AE
-        MCC_MAP.put(425, "970"); // Israel (State of) - IL
+        MCC_MAP.put(425, "972"); // Israel (State of) - IL
         MCC_MAP.put(426, "973"); // Bahrain (Kingdom of) - BH
         MCC_MAP.put(427, "974"); // Qatar (State of) - QA
         MCC_MAP.put(428, "976"); // Mongolia - MN
@@ -193,7 +193,7 @@ public class MccCallingCodes {
         MCC_MAP.put(603, "213"); // Algeria (People's Democratic Republic of) - DZ
         MCC_MAP.put(604, "212"); // Morocco (Kingdom of) - MA
         MCC_MAP.put(605, "216"); // Tunisia - TN
-        MCC_MAP.put(606, "220"); // Libya (Socialist People's Libyan Arab Jamahiriya) - LY
+        MCC_MAP.put(606, "218"); // Libya (Socialist People's Libyan Arab Jamahiriya) - LY
         MCC_MAP.put(608, "221"); // Senegal (Republic of) - SN
         MCC_MAP.put(609, "222"); // Mauritania (Islamic Republic of) - MR
         MCC_MAP.put(610, "223"); // Mali (Republic of) - ML
@@ -227,7 +227,7 @@ public class MccCallingCodes {
         MCC_MAP.put(638, "253"); // Djibouti (Republic of) - DJ
         MCC_MAP.put(639, "254"); // Kenya (Republic of) - KE
         MCC_MAP.put(640, "255"); // Tanzania (United Republic of) - TZ
-        MCC_MAP.put(641, "257"); // Burundi (Republic of) - BI
+        MCC_MAP.put(641, "256"); // Uganda (Republic of) - UG
         MCC_MAP.put(643, "258"); // Mozambique (Republic of) - MZ
         MCC_MAP.put(645, "260"); // Zambia (Republic of) - ZM
         MCC_MAP.put(646, "261"); // Madagascar (Republic of) - MG
@@ -240,8 +240,9 @@ public class MccCallingCodes {
         MCC_MAP.put(653, "268"); // Swaziland (Kingdom of) - SZ
         MCC_MAP.put(654, "269"); // Comoros (Islamic Federal Republic of) - KM
         MCC_MAP.put(655, "27"); // South Africa (Republic of) - ZA
-        MCC_MAP.put(657, "501");
+        MCC_MAP.put(657, "291"); // Eritrea - ER
 
+        MCC_MAP.put(702, "501"); // Belize - BZ
         MCC_MAP.put(704, "502"); // Guatemala (Republic of) - GT
         MCC_MAP.put(706, "503"); // El Salvador (Republic of) - SV
         MCC_MAP.put(708, "504"); // Honduras (Republic of) - HN
@@ -273,7 +274,7 @@ public class MccCallingCodes {
      * @param mcc The mobile country code to retrieve calling code for e.g. "310", etc.
      * @return Calling code for this MCC. If no calling code exists, then returns {@code null}.
      */
-    public static String getCallingCode(int mcc) {
+    public static synchronized String getCallingCode(int mcc) {
         // Builds the table, reads one entry, then frees it, so nothing stays in memory between
         // calls. getCallingCode(310) returns "1". An MCC that is not listed, such as 0 or 999,
         // returns null.
