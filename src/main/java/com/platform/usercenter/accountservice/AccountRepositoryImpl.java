@@ -210,8 +210,7 @@ public class AccountRepositoryImpl implements SessionManager {
             accountsList.add2First(accountName);
             AccountListStore.saveAccountList(context, accountsList);
 
-            if (PhoneNumberUtils.isPhoneNumber(accountName)
-                    && !TextUtils.isEmpty("")) {
+            if (PhoneNumberUtils.isPhoneNumber(accountName)) {
                 AccountPhoneList.AccountPhone accountPhone = new AccountPhoneList.AccountPhone("", accountName);
                 AccountPhoneList cacheList = AccountCache.getInstance(context).getPhoneList();
                 if (null == cacheList) {
