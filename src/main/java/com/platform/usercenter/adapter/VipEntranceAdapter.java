@@ -1,6 +1,7 @@
 package com.platform.usercenter.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -75,6 +76,7 @@ public class VipEntranceAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.view_bottom_view_flipper2, null);
             holder = new ViewHolder();
             holder.contentView = convertView.findViewById(R.id.tv_content);
+            holder.defaultContentColors = holder.contentView.getTextColors();
             holder.buttonView = convertView.findViewById(R.id.tv_go_an_see);
             holder.imageView = convertView.findViewById(R.id.img_content);
             convertView.setTag(holder);
@@ -94,6 +96,8 @@ public class VipEntranceAdapter extends BaseAdapter {
                 } catch (Exception e) {
                     Logger2.warn("后台配置下发颜色解析异常：" + e);
                 }
+            } else {
+                holder.contentView.setTextColor(holder.defaultContentColors);
             }
             //button
             String btnText = item.buttonText;
@@ -120,6 +124,8 @@ public class VipEntranceAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(imgPath)) {
                 holder.imageView.setVisibility(View.VISIBLE);
                 GlideManager.getInstance().loadView(context.getApplicationContext(), imgPath, 0, holder.imageView);
+            } else {
+                holder.imageView.setVisibility(View.GONE);
             }
         }
         return convertView;
@@ -130,5 +136,6 @@ public class VipEntranceAdapter extends BaseAdapter {
         TextView contentView;
         TextView buttonView;
         ImageView imageView;
+        ColorStateList defaultContentColors;
     }
 }
