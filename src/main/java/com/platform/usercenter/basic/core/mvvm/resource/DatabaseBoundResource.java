@@ -66,7 +66,9 @@ public abstract class DatabaseBoundResource<ResultType, RequestType> implements 
      * @param dbSourceBefore 数据库更新数据前的 LiveData
      */
     private void fetchAndSave(LiveData<ResultType> dbSourceBefore) {
-        loadUrl().observeForever(url -> {
+        LiveData<String> urlSource = loadUrl();
+        result.addSource(urlSource, url -> {
+            result.removeSource(urlSource);
             // While the request runs, each cached value is republished as loading, so observers
             // can show stale data.
             LiveData<CoreResponse<RequestType>> apiResponse = createCall(url);
