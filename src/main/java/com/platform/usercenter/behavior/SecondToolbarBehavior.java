@@ -177,7 +177,7 @@ public class SecondToolbarBehavior extends CoordinatorLayout.Behavior<NearAppBar
             }
 
             currentOffset = offset;
-            float marginRatio = Math.abs(currentOffset) / (float) (scrollHeight - scrollHeight / 2);
+            float marginRatio = Math.min(1f, Math.abs(currentOffset) / (float) (scrollHeight - scrollHeight / 2));
             dividerLayoutParams.width = (int) (appBarWidth - 2 * margin * (1 - marginRatio));
             dividerView.setLayoutParams(dividerLayoutParams);
         }
