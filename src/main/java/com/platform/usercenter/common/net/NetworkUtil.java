@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import java.util.Locale;
+
 /**
  * Network state from ConnectivityManager.
  */
@@ -38,6 +40,6 @@ public final class NetworkUtil {
         if (info == null || !info.isConnected()) {
             return "none";
         }
-        return info.getTypeName() == null ? "unknown" : info.getTypeName().toLowerCase();
+        return info.getTypeName() == null ? "unknown" : info.getTypeName().toLowerCase(Locale.ROOT);
     }
 }
