@@ -31,7 +31,7 @@ public class ConfigManager {
 
     CloudConfigHolder cloudConfigHolder = null;
 
-    public CloudConfigHolder getCloudConfig() {
+    public synchronized CloudConfigHolder getCloudConfig() {
         if (cloudConfigHolder == null) {
             cloudConfigHolder = new CloudConfigHolder(networkChecker);
         }
@@ -44,7 +44,7 @@ public class ConfigManager {
         return liveConfigHolder.getMapConfig();
     }
 
-    private void ensureLiveConfig() {
+    private synchronized void ensureLiveConfig() {
         if (liveConfigHolder == null) {
             // The value manager is built on the same cloud holder, so both share one
             // CloudConfigCtrl.
