@@ -59,7 +59,7 @@ public final class AppConfigRepository {
                     result = Result2.error("bizConfigMap is empty");
                 }
             } else {
-                result = null;
+                result = Result2.error("biz config data is empty");
             }
         } else {
             result = Result2.error("response is empty");
