@@ -39,10 +39,10 @@ public class AccountDialogFragment extends DialogFragment {
         if (getArguments() != null) {
             rotatingSpinnerDialog.setTitle(requireArguments().getInt("title"));
         }
-        // Releasing any key dismisses the dialog, whatever isCancel says. Returning false still
+        // When isCancel is set, releasing any key dismisses the dialog. Returning false still
         // lets the dialog handle the key itself.
         rotatingSpinnerDialog.setOnKeyListener((dialog, keyCode, event) -> {
-            if (event.getAction() == KeyEvent.ACTION_UP) {
+            if (isCancel && event.getAction() == KeyEvent.ACTION_UP) {
                 dialog.dismiss();
             }
             return false;
