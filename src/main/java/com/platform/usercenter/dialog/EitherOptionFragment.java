@@ -70,6 +70,7 @@ public class EitherOptionFragment extends DialogFragment {
         AlertDialog dialog = new StyledAlertDialog(requireContext());
         dialog.setTitle(title);
         dialog.setCancelable(cancelable);
+        setCancelable(cancelable);
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, leftBtnText, (dialog1, which) -> {
             if (listener != null) {
                 listener.onNegativeClick();
