@@ -64,7 +64,7 @@ public class AccountAgentHelper {
 
         // A context that is not an Activity needs NEW_TASK to start an activity.
         if (!(context instanceof Activity)) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
