@@ -43,10 +43,10 @@ public class GrayHostInterceptor extends HostReplaceInterceptor {
 
     /**
      * The type must be non-null, since a switch on a null String throws. Unknown types fall back
-     * to the base URL exactly as UrlConfig returns it, without trimming.
+     * to the host of the base URL, trimmed the same way as the account type.
      */
     private String resolveHost(String businessType) {
-        String host = UrlConfig.getBaseUrl();
+        String host = trimHost(UrlConfig.getBaseUrl());
         switch (businessType) {
             case "account":
                 host = trimHost(UrlConfig.getBaseUrl());
