@@ -23,13 +23,12 @@ internal class TokenVerificationInterceptor : Interceptor {
         val request = chain.request()
         val tokenIgnore = request.headers()["token_ignore"]
 
-        val response = chain.proceed(request)
+        val builder = request.newBuilder()
+        builder.removeHeader("token_ignore")
+        val response = chain.proceed(builder.build())
         // parseBoolean ignores case, so "TRUE" also skips the check, and the response is returned
         // unchanged.
         if (tokenIgnore != null && java.lang.Boolean.parseBoolean(tokenIgnore)) {
-            val builder = request.newBuilder()
-            builder.removeHeader("token_ignore")
-            builder.build()
             return response
         }
 
@@ -64,7 +63,7 @@ internal class TokenVerificationInterceptor : Interceptor {
             if (tokenExpired) {
                 //将message置空，并且将新的数据进行返回
                 coreResponse!!.setMessage("")
-                coreResponse.error.message = ""
+                coreResponse.error?.message = ""
                 val newResponseBody =
                     ResponseBody.create(jsonMediaType, gson.toJson(coreResponse))
 
