@@ -41,8 +41,9 @@ public class ReSigninNavigator {
         Intent intent = new Intent();
         if (ActionMatcher.isCustomOpenAction()) {
             intent.setAction(AppConstants.customOpenAction);
+        } else {
+            intent.setAction("com.usercenter.action.activity.open.interface");
         }
-        intent.setAction("com.usercenter.action.activity.open.interface");
         intent.putExtra("extra_action_appinfo_key", GsonUtils.toJson(AppConstants.appInfo));
         // This request type tells this call apart from jumpToOpenInterface, which sends 43690.
         intent.putExtra("extra_request_type_key", 48059);
@@ -74,8 +75,9 @@ public class ReSigninNavigator {
         Intent intent = new Intent();
         if (ActionMatcher.isCustomOpenAction()) {
             intent.setAction(AppConstants.customOpenAction);
+        } else {
+            intent.setAction("com.usercenter.action.activity.open.interface");
         }
-        intent.setAction("com.usercenter.action.activity.open.interface");
         intent.putExtra("extra_action_appinfo_key", GsonUtils.toJson(AppConstants.appInfo));
         intent.putExtra("extra_request_type_key", 43690);
         if (!(context instanceof Activity)) {
