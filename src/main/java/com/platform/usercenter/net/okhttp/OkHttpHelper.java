@@ -107,7 +107,7 @@ public class OkHttpHelper {
     }
 
     public static NetworkResponse parseResponse(final Response response) throws IOException {
-        if (response != null && response.isSuccessful()) {
+        if (response != null && (response.isSuccessful() || response.code() == 304)) {
 
             final int responseCode = response.code();
             // 304 is flagged notModified so OkHttpStack skips its error branch.
