@@ -115,7 +115,7 @@ public class OkHttpStack extends NetworkStack {
     /**
      * Returns the shared stack; the config is ignored once the stack exists.
      */
-    public static OkHttpStack getInstance(NetworkStackConfig config) {
+    public static synchronized OkHttpStack getInstance(NetworkStackConfig config) {
 
         if (instance == null) {
             instance = new OkHttpStack(config);
