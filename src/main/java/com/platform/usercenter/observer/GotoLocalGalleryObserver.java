@@ -75,9 +75,9 @@ public class GotoLocalGalleryObserver implements SelectPictureFragment.IObserver
     }
 
     private void openGallery() {
-        // Picks any image MIME type from the internal media store.
+        // Picks any image MIME type from the external media store.
         Intent intent = new Intent("android.intent.action.PICK", null);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         pickImageLauncher.launch(intent);
     }
 
