@@ -44,6 +44,7 @@ public class HandlePollingObserver extends LiveData<Resource<OneKeyCheckRandCode
     private String countryCallingCode;
     private String phoneNumber;
     private String randCode;
+    private boolean timedOut;
 
     private final Observer<Resource<OneKeyCheckRandCodeBean.Result>> pollObserver = resource -> {
         if (Resource.isSuccessful(resource.status) && resource.data != null) {
@@ -58,6 +59,9 @@ public class HandlePollingObserver extends LiveData<Resource<OneKeyCheckRandCode
             // 2.status.code 等于 1110604 && handleMessage(MSG_TIMEOUT)
         } else if (Resource.isError(resource.status)) {
             if (resource.code == 1110604) {
+                if (timedOut) {
+                    return;
+                }
                 Logger2.log("loop query start---------------");
                 Message message = Message.obtain();
                 message.what = MSG_HANDLER_POLLING;
@@ -92,6 +96,7 @@ public class HandlePollingObserver extends LiveData<Resource<OneKeyCheckRandCode
         switch (msg.what) {
             case MSG_TIMEOUT:
                 Logger2.info(TAG, "monitorTask execute");
+                timedOut = true;
                 // 清除轮询
                 cancelPollingMessages();
                 // 登录结果
@@ -139,6 +144,7 @@ public class HandlePollingObserver extends LiveData<Resource<OneKeyCheckRandCode
             }
             // 开启轮询
             queryPolling();
+            timedOut = false;
             Message message = Message.obtain();
             message.what = MSG_TIMEOUT;
             // 轮询一分钟未登录成功，提示失败
