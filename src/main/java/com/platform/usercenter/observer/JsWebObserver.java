@@ -41,7 +41,7 @@ public class JsWebObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
-        if (null != pendingEvent) {
+        if (null != pendingEvent && null != eventCallback) {
             Logger2.info(TAG, "mJSFinishEvent");
             eventCallback.onEvent(pendingEvent);
             // Cleared after delivery so a later resume does not replay it.
