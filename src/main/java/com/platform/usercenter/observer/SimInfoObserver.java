@@ -31,6 +31,10 @@ public class SimInfoObserver implements DefaultLifecycleObserver {
         List<LocalSimCardBean> sims = PhoneNumberUtil.getSimInfo(fragment.requireContext());
         TelEntity tel = TelephonyUtils.getTelEntity(fragment.requireContext(), 0);
         String imsi = tel == null ? null : tel.imsi;
+        if (imsi == null || imsi.isEmpty()) {
+            tel = TelephonyUtils.getTelEntity(fragment.requireContext(), 1);
+            imsi = tel == null ? null : tel.imsi;
+        }
         boolean status = sims != null && !sims.isEmpty() && imsi != null && !imsi.isEmpty();
         result.putBoolean("status", status);
         result.putInt("sim_type", simType);
