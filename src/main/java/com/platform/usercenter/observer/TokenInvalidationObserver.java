@@ -46,6 +46,7 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
     private IFindPhone phoneFinder;
     private final IDiffProvider diffProvider;
     private Fragment fragment;
+    private ActivityResultLauncher<Boolean> logoutConfirmLauncher;
      /**
       * On success it stores the response, then sends "page_type". A bound mobile gives
       * "one_key_token" when a local SIM number matches it, and "MOBILE" otherwise. Email only
@@ -113,9 +114,9 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
      * 跳转至服务端查找设备页面，确认注销成功回调
      */
     private void launchLogoutConfirm() {
-        // A new launcher is registered on every call, and it is launched immediately with false as
-        // input.
-        ActivityResultLauncher<Boolean> activityResultLauncher = fragment.registerForActivityResult(new ActivityResultContract<Boolean, LogoutResultConfirm>() {
+        // The fragment is started by now, too late for registerForActivityResult, so the launcher is
+        // registered on the activity's registry, launched with false as input and released on its answer.
+        logoutConfirmLauncher = fragment.requireActivity().getActivityResultRegistry().register("token_invalid_logout_confirm", new ActivityResultContract<Boolean, LogoutResultConfirm>() {
             @NonNull
             @Override
             public Intent createIntent(@NonNull Context context, Boolean input) {
@@ -139,13 +140,14 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
                 }
             }
         }, result -> {
+            logoutConfirmLauncher.unregister();
             Bundle params = new Bundle();
             // Only the third and fourth flags come from the confirm page. The first two are always
             // false here.
             params.putParcelable("token_invalid_result", new TokenInvalidBean(false, false, result.mIsLogout, result.mIsClean));
             this.fragment.getParentFragmentManager().setFragmentResult("token_invalid_result", params);
         });
-        activityResultLauncher.launch(false);
+        logoutConfirmLauncher.launch(false);
     }
 
     /**
@@ -180,26 +182,26 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
                 params.putParcelable("token_invalid_result", new TokenInvalidBean(false, false, false, false));
                 this.fragment.getParentFragmentManager().setFragmentResult("token_invalid_result", params);
             } else {
-                // Created once on the first emission that needs it, and reused after that.
+                // Created and observed once on the first emission that needs it, and reused after that.
                 if (phoneFinder == null) {
                     phoneFinder = diffProvider.createFindPhone(this.fragment.getLifecycle());
-                }
-                phoneFinder.getPhoneResult().observe(owner, bindResult -> {
-                    if (Resource.isSuccess(bindResult.status) && bindResult.data != null) {
-                        Logger2.info("TokenInvalidationObserver","bindResult.data " + bindResult.data);
-                        if (bindResult.data) {
+                    phoneFinder.getPhoneResult().observe(owner, bindResult -> {
+                        if (Resource.isSuccess(bindResult.status) && bindResult.data != null) {
+                            Logger2.info("TokenInvalidationObserver","bindResult.data " + bindResult.data);
+                            if (bindResult.data) {
+                                Bundle params = new Bundle();
+                                params.putParcelable("token_invalid_result", new TokenInvalidBean(false, true, false, false));
+                                this.fragment.getParentFragmentManager().setFragmentResult("token_invalid_result", params);
+                            } else {
+                                launchLogoutConfirm();
+                            }
+                        } else if (Resource.isError(bindResult.status)) {
                             Bundle params = new Bundle();
                             params.putParcelable("token_invalid_result", new TokenInvalidBean(false, true, false, false));
                             this.fragment.getParentFragmentManager().setFragmentResult("token_invalid_result", params);
-                        } else {
-                            launchLogoutConfirm();
                         }
-                    } else if (Resource.isError(bindResult.status)) {
-                        Bundle params = new Bundle();
-                        params.putParcelable("token_invalid_result", new TokenInvalidBean(false, true, false, false));
-                        this.fragment.getParentFragmentManager().setFragmentResult("token_invalid_result", params);
-                    }
-                });
+                    });
+                }
             }
         });
         // A refresh flag emission marks the login status "1" and reports a result with only the
@@ -210,5 +212,13 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
             params.putParcelable("token_invalid_result", new TokenInvalidBean(true, false, false, false));
             this.fragment.getParentFragmentManager().setFragmentResult("token_invalid_result", params);
         });
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        // The launcher has no lifecycle of its own, so one still waiting for its answer is released here.
+        if (logoutConfirmLauncher != null) {
+            logoutConfirmLauncher.unregister();
+        }
     }
 }
