@@ -44,7 +44,7 @@ public class PermissionDeniedDialog {
             if (null != callback) {
                 callback.onCancel();
             }
-
+            return;
         }
 
         String permissionString = getPermissionDescription(activityRef.get(), deniedPermission);
