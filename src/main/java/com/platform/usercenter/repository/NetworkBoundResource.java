@@ -53,8 +53,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                 // and addSource are main-thread only. The result is kept in cachedSource so a
                 // later fetch() can detach it.
                 appExecutors.diskIO().execute(() -> {
-                    processRequest(response);
-                    saveCallResult(response);
+                    saveCallResult(processRequest(response));
                     appExecutors.mainThread().execute(() -> {
                         cachedSource = loadFromDb();
                         LiveData<ResultType> theCache = cachedSource;
