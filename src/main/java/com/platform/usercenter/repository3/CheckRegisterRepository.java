@@ -138,7 +138,9 @@ public class CheckRegisterRepository {
                 if (data != null && (data.isSuccess() || data.getData() != null)) {
                     // Stamps the queried loginName into the returned bean, so observers read the
                     // account from the result itself and need not keep it separately.
-                    data.getData().account = loginName;
+                    if (data.getData() != null) {
+                        data.getData().account = loginName;
+                    }
                     CoreResponse<CheckRegisterTrafficResponseBean> response = CoreResponse.success(data.getData());
                     response.setSuccess(data.isSuccess());
                     return response;
@@ -184,7 +186,9 @@ public class CheckRegisterRepository {
             protected CoreResponse<CheckRegisterTrafficResponseBean> convertResponse(CoreResponseAndError<CheckRegisterTrafficResponseBean, CaptchaErrorData> data) {
                 if (data != null && (data.isSuccess() || data.getData() != null)) {
                     // Account is stamped from loginName, as in checkRegisterTraffic.
-                    data.getData().account = loginName;
+                    if (data.getData() != null) {
+                        data.getData().account = loginName;
+                    }
                     CoreResponse<CheckRegisterTrafficResponseBean> response = CoreResponse.success(data.getData());
                     response.setSuccess(data.isSuccess());
                     return response;
