@@ -299,7 +299,7 @@ public class RegisterRepository {
             @Override
             protected CoreResponse<CheckRegisterResponse.Data> convertResponse(CoreResponseAndError<CheckRegisterResponse.Data, CheckRegisterResponse.ErrorData> apiResult) {
                 if ((apiResult != null && (apiResult.isSuccess() || apiResult.getData() != null))) {
-                    CheckRegisterResponse.Data result = apiResult.getData();
+                    CheckRegisterResponse.Data result = apiResult.getData() != null ? apiResult.getData() : new CheckRegisterResponse.Data();
                     // Overwrites whatever mobile and area the server returned with the values this
                     // call was made with.
                     result.mobile = account;
