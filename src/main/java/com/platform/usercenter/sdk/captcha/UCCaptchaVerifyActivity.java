@@ -170,6 +170,7 @@ public class UCCaptchaVerifyActivity extends AppCompatActivity implements HomeKe
         } catch (RemoteException e) {
             e.printStackTrace();
         }
+        mRemoteMessenger = null;
         finish();
     }
 
