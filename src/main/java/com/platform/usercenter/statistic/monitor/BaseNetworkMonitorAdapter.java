@@ -13,6 +13,8 @@ import com.platform.usercenter.statistic.SeerStatisticsHelper;
 import com.platform.usercenter.statistic.StatisticsEndpoints;
 import com.platform.usercenter.tools.datastructure.MapFactory;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -126,13 +128,21 @@ abstract class BaseNetworkMonitorAdapter implements DataMigrator {
             stringBuilder.append("?");
         }
         for (String key : mParams.keySet()) {
-            stringBuilder.append(key);
+            stringBuilder.append(encodeQueryPart(key));
             stringBuilder.append("=");
-            stringBuilder.append(mParams.get(key));
+            stringBuilder.append(encodeQueryPart(mParams.get(key)));
             stringBuilder.append("&");
         }
         stringBuilder.deleteCharAt(stringBuilder.length() - 1);
         return stringBuilder.toString();
+    }
+
+    private static String encodeQueryPart(String part) {
+        try {
+            return URLEncoder.encode(String.valueOf(part), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(part);
+        }
     }
 
     /**
