@@ -157,7 +157,7 @@ public class CountryHostInterceptor extends HostInterceptor {
             Result2 result2 = ConfigManager.getInstance().getConfigResult();
             if (result2.isSuccess() && result2.data != null && !((Map) result2.data).isEmpty()
                     && !TextUtils.isEmpty((CharSequence) ((Map) result2.data).get("url_route"))) {
-                String urlRoute = (String) ((Map) result2.data).get("urlRoute");
+                String urlRoute = (String) ((Map) result2.data).get("url_route");
                 //解析json字符串
                 urlRouteMap = new Gson().fromJson(urlRoute,
                         new TypeToken<Map<String, Map<String, String>>>() {
