@@ -19,6 +19,7 @@ import com.platform.usercenter.account.support.R;
 import com.platform.usercenter.tools.ui.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.UUID;
 
 /**
  * 发送短信，并监听发送及送达结果
@@ -37,6 +38,8 @@ public class SmsSender {
     private boolean registered = false;
     private SmsCallback callback;
     private Context context;
+    private static final String EXTRA_TOKEN = "sms_sender_token";
+    private final String token = UUID.randomUUID().toString();
 
     private final Handler handler = new Handler();
 
@@ -48,6 +51,8 @@ public class SmsSender {
             if (callback != null) {
                 Logger2.debug("time out");
                 handler.removeCallbacks(timeoutRunnable);
+                finished = true;
+                unregisterReceivers();
                 callback.onFail(-1);
             } 
         }
@@ -95,6 +100,9 @@ public class SmsSender {
 
             String action = intent.getAction();
             Logger2.info("SMSSendReceiver", "action = " + action + ",getResultCode() = " + getResultCode());
+            if (!token.equals(intent.getStringExtra(EXTRA_TOKEN))) {
+                return;
+            }
             // Both the sent and the delivered broadcasts can call onSuccess. Each part of a split
             // message also triggers its own broadcasts, so a callback may be invoked more than
             // once.
@@ -216,17 +224,21 @@ public class SmsSender {
         registerReceivers();
         Intent sendIntent = new Intent(sendAction);
         Intent deliveredIntent = new Intent(deliveredAction);
+        sendIntent.setPackage(context.getPackageName());
+        sendIntent.putExtra(EXTRA_TOKEN, token);
+        deliveredIntent.setPackage(context.getPackageName());
+        deliveredIntent.putExtra(EXTRA_TOKEN, token);
         PendingIntent sentPI;
         PendingIntent deliveredPI;
 
         // Request code 0 with the same action means every send reuses the same PendingIntent. The
         // application context is used so the broadcast does not depend on the caller's context.
         if (DeviceUtils.needImmutableFlag()) {
-            sentPI = PendingIntent.getBroadcast(AppContextHolder.appContext, 0, sendIntent, PendingIntent.FLAG_IMMUTABLE);
-            deliveredPI = PendingIntent.getBroadcast(AppContextHolder.appContext, 0, deliveredIntent, PendingIntent.FLAG_IMMUTABLE);
+            sentPI = PendingIntent.getBroadcast(AppContextHolder.appContext, 0, sendIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            deliveredPI = PendingIntent.getBroadcast(AppContextHolder.appContext, 0, deliveredIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            sentPI = PendingIntent.getBroadcast(AppContextHolder.appContext, 0, sendIntent, 0);
-            deliveredPI = PendingIntent.getBroadcast(AppContextHolder.appContext, 0, deliveredIntent, 0);
+            sentPI = PendingIntent.getBroadcast(AppContextHolder.appContext, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            deliveredPI = PendingIntent.getBroadcast(AppContextHolder.appContext, 0, deliveredIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // Posted before sending, so a send that throws or silently does nothing still ends in
