@@ -64,7 +64,7 @@ public class StatusBarHelper {
             // by getStatusBarHeight().
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
@@ -113,6 +113,6 @@ public class StatusBarHelper {
             return;
         }
         
-        setIconTint(window, DensityUtil.isNightMode(context));
+        setIconTint(window, !DensityUtil.isNightMode(context));
     }
 }
