@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
@@ -95,7 +96,8 @@ public class CustomAlertDialog extends NearAlertDialog {
 			if (adjustSoftInput) {
 				// Only applied when adjustSoftInput is set. Assumes the built dialog already has a
 				// window.
-				dialog.getWindow().setSoftInputMode(245);
+				dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+						| WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 			}
 			dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
 
