@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.heytap.nearx.uikit.widget.dialog.NearAlertDialog;
@@ -87,7 +88,8 @@ public class WBAlertDialog extends NearAlertDialog {
 
 		private AlertDialog applyDialogOptions(AlertDialog dialog) {
 			if (adjustSoftInput) {
-				dialog.getWindow().setSoftInputMode(245);
+				dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+						| WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 			}
 			dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
 			return dialog;
