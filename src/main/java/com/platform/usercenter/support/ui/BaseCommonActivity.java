@@ -2,6 +2,7 @@ package com.platform.usercenter.support.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
@@ -225,7 +226,6 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		backToMainIfNeeded();
 		super.onBackPressed();
 	}
 
@@ -285,10 +285,9 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
 										   @NonNull int[] grantResults) {
-		// The replacement holds a single 0, which is the value of
-		// PackageManager.PERMISSION_GRANTED.
+		// The replacement holds a single PackageManager.PERMISSION_DENIED.
 		if (grantResults.length <= 0) {
-			grantResults = new int[1];
+			grantResults = new int[]{PackageManager.PERMISSION_DENIED};
 		}
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
