@@ -88,7 +88,9 @@ public abstract class BaseToolbarFragment extends BaseCommonFragment {
 		if (toolbarTitle != null) {
 			IVipProvider vipInfoProvider = (IVipProvider) ARouter.getInstance()
 					.build("/Vip/vip_provider").navigation();
-			toolbarTitle.setText(getResources().getString(vipInfoProvider.getTitleResId()));
+			if (vipInfoProvider != null) {
+				toolbarTitle.setText(getResources().getString(vipInfoProvider.getTitleResId()));
+			}
 		}
 
 		if (shouldShowStatusBar()){
