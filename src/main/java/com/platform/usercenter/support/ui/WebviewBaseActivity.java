@@ -158,7 +158,6 @@ public class WebviewBaseActivity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		returnToMainIfNeeded();
 		finish();
 	}
 
