@@ -152,9 +152,10 @@ public class UrlConfig {
                 break;
             default:
                 if (AppConfig.defaultHostEnabled) {
-                    EncodedKeyTable.getUcHost();
+                    url = EncodedKeyTable.getUcHost();
+                } else {
+                    url = EncodedKeyTable.getLegacyFallbackHost();
                 }
-                url = EncodedKeyTable.getLegacyFallbackHost();
         }
         return url;
     }
