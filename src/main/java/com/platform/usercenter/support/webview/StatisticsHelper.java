@@ -44,7 +44,7 @@ public class StatisticsHelper {
      * Built on the first sendCommonEvent() call and reused after that. Region values are read once
      * per process, so later region changes are not reflected.
      */
-    private static Map<String, String> commonParams = null;
+    private static volatile Map<String, String> commonParams = null;
 
 
     /**
@@ -81,10 +81,11 @@ public class StatisticsHelper {
             parameter.putAll(OpenIDHelper.getOpenIdHeader(AppContextHolder.appContext));
         }
         if (commonParams == null) {
-            commonParams = new HashMap<String, String>();
-            commonParams.put("regionMask", DeviceInfo2.getRegionMask());
-            commonParams.put("curRegion", DeviceInfo2.getRegion());
-            commonParams.put("region", DeviceInfo2.getRegion());
+            Map<String, String> params = new HashMap<String, String>();
+            params.put("regionMask", DeviceInfo2.getRegionMask());
+            params.put("curRegion", DeviceInfo2.getRegion());
+            params.put("region", DeviceInfo2.getRegion());
+            commonParams = params;
         }
         parameter.putAll(commonParams);
         parameter.put(KEY_IS_EXP, AppConfig.isExp ? VALUE_TRUE : VALUE_FALSE);
