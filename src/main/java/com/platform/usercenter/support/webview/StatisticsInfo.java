@@ -24,7 +24,9 @@ public class StatisticsInfo {
     public static StatisticsInfo getInstance() {
         if (instance == null) {
             synchronized (StatisticsInfo.class) {
-                instance = new StatisticsInfo();
+                if (instance == null) {
+                    instance = new StatisticsInfo();
+                }
             }
         }
 
@@ -53,7 +55,8 @@ public class StatisticsInfo {
                 String pkgName = AppSignatureUtil.getCallerPackage(AppContextHolder.appContext);
                 PackageManager packageManager = AppContextHolder.appContext.getPackageManager();
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(pkgName, PackageManager.GET_META_DATA);
-                appCode = String.valueOf(applicationInfo.metaData.getInt("AppCode"));
+                appCode = applicationInfo.metaData == null ? "0"
+                        : String.valueOf(applicationInfo.metaData.getInt("AppCode"));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
                 appCode = "3012";
