@@ -181,6 +181,12 @@ public class UcLoadingWebFragment extends FragmentWebLoadingBase {
                         // A URI that cannot be parsed lands in the catch, which retries it as
                         // plain ACTION_VIEW data.
                         Intent launchIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                        launchIntent.setComponent(null);
+                        launchIntent.setSelector(null);
+                        launchIntent.setFlags(launchIntent.getFlags() & ~(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                                | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+                                | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
                         // MATCH_DEFAULT_ONLY keeps only activities declaring CATEGORY_DEFAULT, as
                         // startActivity requires. A null result means no handler, and the URL is
                         // dropped without feedback.
