@@ -60,26 +60,32 @@ public class UcVisitChain {
     }
 
     public UcVisitNode getEndNode() {
-        if (isNodeEmpty()) {
-            return null;
-        }
         nodeLock.readLock().lock();
-        UcVisitNode ucPageNode = nodeList.get(nodeList.size() - 1);
-        nodeLock.readLock().unlock();
-        return ucPageNode;
+        try {
+            if (isNodeEmpty()) {
+                return null;
+            }
+            UcVisitNode ucPageNode = nodeList.get(nodeList.size() - 1);
+            return ucPageNode;
+        } finally {
+            nodeLock.readLock().unlock();
+        }
     }
 
     /**
      * Returns null when the chain has fewer than two nodes.
      */
     public UcVisitNode getEndSecondNode() {
-        if (isNodeEmpty() || nodeList.size() < 2) {
-            return null;
-        }
         nodeLock.readLock().lock();
-        UcVisitNode ucPageNode = nodeList.get(nodeList.size() - 2);
-        nodeLock.readLock().unlock();
-        return ucPageNode;
+        try {
+            if (isNodeEmpty() || nodeList.size() < 2) {
+                return null;
+            }
+            UcVisitNode ucPageNode = nodeList.get(nodeList.size() - 2);
+            return ucPageNode;
+        } finally {
+            nodeLock.readLock().unlock();
+        }
     }
 
     public int getNodeLength() {
