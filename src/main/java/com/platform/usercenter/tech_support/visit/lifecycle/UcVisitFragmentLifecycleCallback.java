@@ -13,15 +13,16 @@ import androidx.fragment.app.FragmentManager;
 public class UcVisitFragmentLifecycleCallback extends FragmentManager.FragmentLifecycleCallbacks {
 
     /**
-     * Listener for resume and pre-create events. Both callbacks call it with no null check, so it
-     * has to be set before this instance is registered.
+     * Listener for resume and pre-create events. Both callbacks skip it while it is null.
      */
     private VisitFragmentListener callback;
 
     @Override
     public void onFragmentResumed(@NonNull FragmentManager fm, @NonNull Fragment f) {
         super.onFragmentResumed(fm, f);
-        callback.onResume(f);
+        if (callback != null) {
+            callback.onResume(f);
+        }
     }
 
     @Override
@@ -34,6 +35,8 @@ public class UcVisitFragmentLifecycleCallback extends FragmentManager.FragmentLi
         super.onFragmentPreCreated(fm, f, savedInstanceState);
         // Pre-create fires before the fragment's onCreate, so the listener runs ahead of any state
         // the fragment restores there.
-        callback.onPreCreate(f);
+        if (callback != null) {
+            callback.onPreCreate(f);
+        }
     }
 }
