@@ -71,7 +71,12 @@ public class SettingUserInfoEntranceFragment extends BaseUserInfoInjectFragment 
         verifiedView.setOnClickListener(this);
 
         // The gender dialog reports the string resource of the chosen gender.
+        final boolean[] skipStoredGender = {viewModel.genderLiveData.getValue() != null};
         viewModel.genderLiveData.observe(getViewLifecycleOwner(), genderRes -> {
+            if (skipStoredGender[0]) {
+                skipStoredGender[0] = false;
+                return;
+            }
             if (genderRes == null || genderRes == 0) {
                 return;
             }
@@ -79,7 +84,12 @@ public class SettingUserInfoEntranceFragment extends BaseUserInfoInjectFragment 
             saveField(FIELD_SEX, sex);
         });
         // The birthday dialog reports the chosen date through the view model's name channel.
+        final boolean[] skipStoredDate = {viewModel.nameLiveData.getValue() != null};
         viewModel.nameLiveData.observe(getViewLifecycleOwner(), date -> {
+            if (skipStoredDate[0]) {
+                skipStoredDate[0] = false;
+                return;
+            }
             if (!TextUtils.isEmpty(date)) {
                 saveField(FIELD_BIRTHDAY, date);
             }
