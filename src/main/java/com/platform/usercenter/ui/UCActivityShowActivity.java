@@ -177,7 +177,7 @@ public class UCActivityShowActivity extends BaseCommonActivity {
                 webSettings.setLoadsImagesAutomatically(true);
             }
             if (!errorView.getFinishTag()) {
-                errorView.showLoading();
+                errorView.hideLoading();
             }
         }
 
