@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
@@ -81,6 +82,8 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
     private String pageTitle;
     private List<OnlineBean.OnlineDevicesResult> onlineDevices;
     private int onlineDeviceCount;
+    private LiveData<Resource<OnlineBean>> onlineStatus;
+    private LiveData<Resource<Integer>> familyShareStatus;
 
     private final Observer<Resource<CloudStatusBean>> cloudStatusObserver = resource -> {
         if (Resource.isSuccess(resource.status)) {
@@ -108,7 +111,11 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
             return;
         }
 
-        viewModel.getOnlineStatus().observe(getViewLifecycleOwner(), (resource) -> {
+        if (onlineStatus != null) {
+            onlineStatus.removeObservers(getViewLifecycleOwner());
+        }
+        onlineStatus = viewModel.getOnlineStatus();
+        onlineStatus.observe(getViewLifecycleOwner(), (resource) -> {
             String string;
             Logger2.debug(TAG, "mViewModel.updateOnline() result onChange =" + resource.status);
             if (Resource.isSuccess(resource.status)) {
@@ -268,7 +275,11 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
         if (familySharePreference == null) {
             return;
         }
-        viewModel.getFamilyShareStatus().observe(getViewLifecycleOwner(), resource -> {
+        if (familyShareStatus != null) {
+            familyShareStatus.removeObservers(getViewLifecycleOwner());
+        }
+        familyShareStatus = viewModel.getFamilyShareStatus();
+        familyShareStatus.observe(getViewLifecycleOwner(), resource -> {
             if (Resource.isSuccess(resource.status) && resource.data != null) {
                 familySharePreference.hasBadge(resource.data > 0);
             } else if (Resource.isError(resource.status)) {
@@ -394,6 +405,46 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
             }
         });
 
+        viewModel.getLocalService().observe(getViewLifecycleOwner(), localServiceEntity -> {
+            if (localServiceEntity.isHasService()) {
+                if (localServiceEntity.isSupportFindPhone() && canShowFindPhone) {
+                    if (findPhonePreference != null) {
+                        findPhonePreference.setIcon(localServiceEntity.getFindPhoneIcon());
+                        findPhonePreference.setOnPreferenceClickListener(this);
+                    }
+                    serviceNames.append("查找手机,");
+                } else {
+                    if (servicePreferenceCategory != null && findPhonePreference != null) {
+                        servicePreferenceCategory.removePreference(findPhonePreference);
+                    }
+                }
+
+                if (localServiceEntity.isSupportCloud()) {
+                    cloudPreference.setIcon(localServiceEntity.getCloudIcon());
+                    cloudPreference.setOnPreferenceClickListener(this);
+                    serviceNames.append("云服务,");
+                } else {
+                    if (servicePreferenceCategory != null && cloudPreference != null) {
+                        servicePreferenceCategory.removePreference(cloudPreference);
+                    }
+                }
+
+                if (localServiceEntity.isSupportFamilyShare()) {
+                    familySharePreference.setIcon(localServiceEntity.getFamilyShareIcon());
+                    familySharePreference.setOnPreferenceClickListener(this);
+                    serviceNames.append("家庭共享");
+                } else {
+                    if (servicePreferenceCategory != null && familySharePreference != null) {
+                        servicePreferenceCategory.removePreference(familySharePreference);
+                    }
+                }
+            } else {
+                if (servicePreferenceCategory != null) {
+                    getPreferenceScreen().removePreference(servicePreferenceCategory);
+                }
+            }
+        });
+
         updateSubSummaries();
         RedDotManager.lastUpdateTime.observe(getViewLifecycleOwner(), res -> updateSubSummaries());
     }
@@ -434,7 +485,6 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
             name = "10006000007";
             traceServiceClick("查找手机");
         } else if ("key_preference_setting_guide_familyshare".equals(key)) {
-            traceServiceClick("家庭共享");
             traceServiceClick("家庭共享");
             ARouter.getInstance().build("/family/home").navigation(requireContext());
             name = "10006000008";
@@ -480,45 +530,6 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.getLocalService().observe(getViewLifecycleOwner(), localServiceEntity -> {
-            if (localServiceEntity.isHasService()) {
-                if (localServiceEntity.isSupportFindPhone() && canShowFindPhone) {
-                    if (findPhonePreference != null) {
-                        findPhonePreference.setIcon(localServiceEntity.getFindPhoneIcon());
-                        findPhonePreference.setOnPreferenceClickListener(this);
-                    }
-                    serviceNames.append("查找手机,");
-                } else {
-                    if (servicePreferenceCategory != null && findPhonePreference != null) {
-                        servicePreferenceCategory.removePreference(findPhonePreference);
-                    }
-                }
-
-                if (localServiceEntity.isSupportCloud()) {
-                    cloudPreference.setIcon(localServiceEntity.getCloudIcon());
-                    cloudPreference.setOnPreferenceClickListener(this);
-                    serviceNames.append("云服务,");
-                } else {
-                    if (servicePreferenceCategory != null && cloudPreference != null) {
-                        servicePreferenceCategory.removePreference(cloudPreference);
-                    }
-                }
-
-                if (localServiceEntity.isSupportFamilyShare()) {
-                    familySharePreference.setIcon(localServiceEntity.getFamilyShareIcon());
-                    familySharePreference.setOnPreferenceClickListener(this);
-                    serviceNames.append("家庭共享");
-                } else {
-                    if (servicePreferenceCategory != null && familySharePreference != null) {
-                        servicePreferenceCategory.removePreference(familySharePreference);
-                    }
-                }
-            } else {
-                if (servicePreferenceCategory != null) {
-                    getPreferenceScreen().removePreference(servicePreferenceCategory);
-                }
-            }
-        });
 
         AutoTrace.Companion.getInstance().upload(MyTrace.accountPage());
         if (serviceNames != null) {
