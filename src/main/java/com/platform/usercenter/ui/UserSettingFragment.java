@@ -260,7 +260,10 @@ public class UserSettingFragment extends BaseUserInfoInjectFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Needs the nav controller, so it runs once the fragment is attached to navigation. The
         // result is true only if a sub-page was opened.
-        guildViewModel.hasOverseasFlag = navigateToSettingPage();
+        // Only the first view opens the sub-page; a rebuilt view after back stays on the guide.
+        if (!guildViewModel.hasOverseasFlag) {
+            guildViewModel.hasOverseasFlag = navigateToSettingPage();
+        }
         // Paired with unregister in onDestroyView. EventBus throws if the same subscriber
         // registers twice, so a recreated view must not skip the unregister.
         EventBus.getDefault().register(this);
