@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -45,6 +46,7 @@ import com.platform.usercenter.common.security.crypto.AesUtils;
 import com.platform.usercenter.permission.settings.PermissionDeniedDialog;
 import com.platform.usercenter.font.DisplayUtils;
 import com.platform.usercenter.components.provider.IAccountProvider;
+import com.platform.usercenter.data.UserBasicInfoResult;
 import com.platform.usercenter.data.UserExtraInfoResultBean;
 import com.platform.usercenter.data.VipCardOperationResult;
 import com.platform.usercenter.newcommon.router.LinkInfo;
@@ -119,6 +121,9 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
      * onViewCreated work before the first answer.
      */
     private List<UserExtraInfoResultBean.IdentityInfo> identityInfoList = new ArrayList<>();
+    private LiveData<Resource<UserBasicInfoResult>> basicInfo;
+    private LiveData<Resource<VipCardOperationResult>> vipCardInfo;
+    private LiveData<Resource<UserExtraInfoResultBean>> extraInfo;
 
     @Override
     public void onClick(View v) {
@@ -274,7 +279,11 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
         // The last known status is re-applied first, because the view may be new and the next
         // answer may arrive later.
         updateRealNameVerifyVisibility(realNameStatus, country);
-        settingViewModel.getUserBasicInfo().observe(getViewLifecycleOwner(), resource -> {
+        if (basicInfo != null) {
+            basicInfo.removeObservers(getViewLifecycleOwner());
+        }
+        basicInfo = settingViewModel.getUserBasicInfo();
+        basicInfo.observe(getViewLifecycleOwner(), resource -> {
             if (Resource.isSuccess(resource.status) && resource.data != null) {
                 realNameStatus = resource.data.getRealNameStatus();
                 country = resource.data.getCountry();
@@ -289,7 +298,11 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
         // Restricted and limited modes never observe the VIP feed, so the row keeps whatever
         // loadVipCard restored.
         if (!isRestrictedMode && !isLimitedMode) {
-            settingViewModel.getVipCardResult().observe(getViewLifecycleOwner(), resource -> {
+            if (vipCardInfo != null) {
+                vipCardInfo.removeObservers(getViewLifecycleOwner());
+            }
+            vipCardInfo = settingViewModel.getVipCardResult();
+            vipCardInfo.observe(getViewLifecycleOwner(), resource -> {
                 if (Resource.isSuccess(resource.status) && resource.data != null && resource.data.vipEntranceList != null) {
                     saveVipCardResult(resource.data);
                 } else if (Resource.isError(resource.status)) {
@@ -298,7 +311,11 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
             });
         }
 
-        settingViewModel.getUserExtraInfo().observe(getViewLifecycleOwner(), resource -> {
+        if (extraInfo != null) {
+            extraInfo.removeObservers(getViewLifecycleOwner());
+        }
+        extraInfo = settingViewModel.getUserExtraInfo();
+        extraInfo.observe(getViewLifecycleOwner(), resource -> {
             if (Resource.isSuccess(resource.status) && resource.data != null) {
                 // A missing identity list also skips handleExtraInfo, so neither the close status
                 // nor the properties are updated from this answer.
@@ -372,7 +389,6 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
             nameTextView.setText(R.string.ac_userinfo_user_setting_nickname_unset2);
             nameTextView.setOnClickListener(view -> {
                 trackSelfCardClick("nick_name");
-                getMainController().navigate(R.id.action_fragment_setting_guild_to_dialog_select_picture);
                 String action = "com.usercenter.action.activity.modify_accountname";
                 // ActionMatcher may replace the default modify action string.
                 if (ActionMatcher.useCustomModifyAction()) {
