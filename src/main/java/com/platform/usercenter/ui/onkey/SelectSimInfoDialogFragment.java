@@ -133,8 +133,18 @@ public class SelectSimInfoDialogFragment extends BaseInjectDialogFragment {
             @Override
             public void onSafeClick(View v) {
                 // Only the two containers get this listener, so any id other than container0 means
-                // card 1.
-                final int selectCardIndex = v.getId() == R.id.v_constraint_containt0 ? 0 : 1;
+                // slot 1.
+                final int selectSlot = v.getId() == R.id.v_constraint_containt0 ? 0 : 1;
+                int selectCardIndex = -1;
+                for (int i = 0; i < simInfoList.size(); i++) {
+                    if (simInfoList.get(i).getSimSlotIndex() == selectSlot) {
+                        selectCardIndex = i;
+                        break;
+                    }
+                }
+                if (selectCardIndex < 0) {
+                    return;
+                }
                 sessionViewModel.accountName = simInfoList.get(selectCardIndex).getNumber();
                 onSimSelected(selectCardIndex);
             }
