@@ -116,7 +116,9 @@ public class HalfLoginSetPwdFragment extends BaseInjectDialogFragment {
         NearBottomSheetDialog dialog = new AccountBottomSheetDialog(requireActivity(), R.style.NXDefaultBottomSheetDialog);
         dialog.setContentView(root);
         dialog.getDragableLinearLayout().getDragView().setVisibility(View.GONE);
-        initView(root);
+        if (sessionViewModel.loginRegisterInfo.mUserInfo != null) {
+            initView(root);
+        }
         return dialog;
     }
 
@@ -172,7 +174,7 @@ public class HalfLoginSetPwdFragment extends BaseInjectDialogFragment {
     }
 
     private void onSkipClicked() {
-        registerViewModel.skipSetPassword().observe(getViewLifecycleOwner(), skipObserver);
+        registerViewModel.skipSetPassword().observe(this, skipObserver);
         AutoTrace.Companion.getInstance().upload(TextUtils.equals(sessionViewModel.email, "HALF_SCREEN")?
                 LoginHalfTrace.setPasswordSkipBtn(getSetPwdType()) : LoginFullTrace.setPasswordSkipBtn(getSetPwdType()));
     }
