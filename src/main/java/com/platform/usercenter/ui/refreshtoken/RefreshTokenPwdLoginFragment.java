@@ -86,7 +86,7 @@ public class RefreshTokenPwdLoginFragment extends BaseDiffInjectDialogFragment {
                         ProgressBean.create(R.string.ac_ui_onekey_login_dialog_ing, true));
                 // Keeps the soft keyboard hidden while the request runs.
                 requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN |
-                        WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
+                        WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 return;
             } else if (Resource.isSuccess(resource.status) && resource.data != null) {
                 AutoTrace.Companion.getInstance().upload(PasswordLoginTrack.loginBtnEvent("success", pageSource));
