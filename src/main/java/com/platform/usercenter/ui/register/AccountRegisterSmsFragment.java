@@ -133,7 +133,7 @@ public class AccountRegisterSmsFragment extends BaseInjectFragment {
         if (TextUtils.isEmpty(code)) {
             return;
         }
-        registerViewModel.validateRegisterCode(sessionViewModel.pendingTicket, code).observe(getViewLifecycleOwner(), resource -> {
+        registerViewModel.validateRegisterCode(processToken, code).observe(getViewLifecycleOwner(), resource -> {
             if (Resource.isSuccess(resource.status) && resource.data != null) {
                 sessionViewModel.accountName = accountName;
                 sessionViewModel.password = region;
