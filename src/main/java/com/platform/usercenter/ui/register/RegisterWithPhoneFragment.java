@@ -255,6 +255,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                 resetInputView(true);
             } else {
                 Logger2.info(TAG, "imsiSupportedBeans  is isNullOrEmpty");
+                mIsOneKeySupported = false;
                 mOnekeyRegs.setVisibility(View.GONE);
                 resetInputView(false);
             }
@@ -416,9 +417,9 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                 // The process token goes to the activity-scoped model for the following steps.
                 mModel.mProcessToken = (resource.data).getProcessToken();
                 String passType;
-                // The same '@' test as above, so passType agrees with whether email or mobile was
-                // sent.
-                if (TextUtils.isEmpty(content) || !content.contains("@")) {
+                // The same '@' and isExp test as above, so passType agrees with whether email or
+                // mobile was sent.
+                if (TextUtils.isEmpty(content) || !content.contains("@") || !isExp) {
                     passType = "mobile";
                 } else {
                     passType = "email";
