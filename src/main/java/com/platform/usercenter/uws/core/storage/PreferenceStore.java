@@ -6,15 +6,15 @@ import android.content.SharedPreferences;
 import com.platform.usercenter.tools.datastructure.StringUtils;
 
 /**
- * Wraps one SharedPreferences file opened in private mode; every read goes to whichever file name
- * was set last.
+ * Wraps one SharedPreferences file opened in private mode; every read goes to the file name
+ * given to this instance.
  */
 public class PreferenceStore {
 
     /**
-     * Static, so each new instance changes the file name used by all existing instances.
+     * Per instance, so each store keeps its own file name.
      */
-    private static String prefsName = "";
+    private String prefsName = "";
 
     public PreferenceStore(String name) {
         // An empty name falls back to the default file "uc_uws_sp".
