@@ -21,7 +21,7 @@ public class ShowLoginExecutor extends UwsBaseExecutor {
     @Override
     protected void executeDate(IJsApiFragmentInterface iJsApiFragmentInterface, JsApiObject jsApiObject, IJsApiCallback iJsApiCallback) throws JSONException, IllegalArgumentException {
         serviceManager.getAccountService().observeLoginState(iJsApiFragmentInterface.getActivity()).observe(iJsApiFragmentInterface.getActivity(), uwsResult -> {
-            if (uwsResult.success && uwsResult.data != null) {
+            if (uwsResult.success) {
                 // The decision uses authToken, unlike isLogin, which checks secondaryToken.
                 if (uwsResult.data != null && !TextUtils.isEmpty(uwsResult.data.optString("authToken"))) {
                     serviceManager.getAccountService().openAccountCenter(iJsApiFragmentInterface.getActivity());
