@@ -31,7 +31,9 @@ public class MimeTypeUtils {
             url = url.substring(0, query);
         }
         int filenamePos = url.lastIndexOf('/');
-        String filename = 0 <= filenamePos ? url.substring(filenamePos + 1) : url;
+        int hostStart = url.indexOf("://") + 3;
+        String filename = hostStart > 2 && filenamePos < hostStart ? ""
+                : (0 <= filenamePos ? url.substring(filenamePos + 1) : url);
 
         if (!filename.isEmpty()) {
             int lastDotPos = filename.lastIndexOf('.');
