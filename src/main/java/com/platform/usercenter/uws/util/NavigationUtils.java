@@ -44,6 +44,9 @@ public class NavigationUtils {
             try {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                if ( !(context instanceof Activity) ) {
+                    intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+                }
                 context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
