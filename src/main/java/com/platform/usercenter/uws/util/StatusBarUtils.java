@@ -90,9 +90,9 @@ public class StatusBarUtils {
     public static void enableStatusBarLightMode(Window window) {
         if (!DeviceUtils.isLightStatusBarSupported()) return;
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        // The platform flag is used only above M. Between KitKat and M, the raw 0x00000010 bit is
+        // The platform flag is used from M on. Above KitKat and below M, the raw 0x00000010 bit is
         // set instead.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
                     | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
