@@ -15,7 +15,7 @@ public class UiModeUtils {
 
         // Only the night bits of uiMode are compared here.
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        return nightMode == Configuration.UI_MODE_NIGHT_NO;
+        return nightMode == Configuration.UI_MODE_NIGHT_YES;
     }
 
 

@@ -77,7 +77,7 @@ public class UwsToolbarController {
                              UwsCheckWebView webView, boolean canGoBack, String url, int statusBarMode) {
 
         // The initial status bar icon tint follows night mode. Later title events may override it.
-        StatusBarUtils.setStatusBarLightMode(activity.getWindow(), UiModeUtils.isNightMode(activity));
+        StatusBarUtils.setStatusBarLightMode(activity.getWindow(), !UiModeUtils.isNightMode(activity));
         if (toolbar != null) {
             // Kept so applyNavigationStyle can restore it after a close icon has replaced it.
             this.defaultNavIcon = toolbar.getNavigationIcon();
@@ -522,9 +522,9 @@ public class UwsToolbarController {
     private void applyStatusBarTheme(AppCompatActivity activity, boolean themeIsTrue) {
         boolean nightModel = UiModeUtils.isNightMode(activity);
 
-        // Outside night mode, light status bar mode is always disabled. In night mode, "light"
+        // In night mode, light status bar mode is always disabled. Outside it, "light"
         // disables it and anything else enables it.
-        if (!nightModel) {
+        if (nightModel) {
             StatusBarUtils.disableStatusBarLightMode(activity.getWindow());
         } else {
             if (themeIsTrue) {
