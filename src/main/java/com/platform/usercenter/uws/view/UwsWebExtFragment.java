@@ -149,6 +149,7 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
         try {
             webView = new UwsCheckWebView(getActivity());
         } catch (Exception e) {
+            Logger2.warn(TAG + " create webview failed: " + e);
         }
         if (webView == null) return null;
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -347,10 +348,11 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Hiding saves the current status bar text mode, and showing restores it, so another
-        // fragment's change does not leak in. Becoming visible while not resumed also takes the
-        // pause branch.
-        if (!hidden && isResumed()) {
-            lifecycleObserver.onResume(this);
+        // fragment's change does not leak in. The observer resumes only if the fragment is resumed.
+        if (!hidden) {
+            if (isResumed()) {
+                lifecycleObserver.onResume(this);
+            }
             isFragementHide = false;
             StatusBarUtils.setStatusBarLightMode(getActivity().getWindow(), isStatusBarTextColorLight);
             // Title events that arrived while hidden are applied now.
