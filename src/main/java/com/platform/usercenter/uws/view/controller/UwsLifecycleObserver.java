@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.platform.usercenter.common.executor.BackgroundExecutor;
 import com.platform.usercenter.uws.view.UwsCheckWebView;
 import com.platform.usercenter.uws.view.UwsWebExtFragment;
 
@@ -69,7 +68,7 @@ public class UwsLifecycleObserver implements DefaultLifecycleObserver {
      */
     public void evaluateScript(final String javascript) {
         if (webViewRef != null && webViewRef.get() != null) {
-            BackgroundExecutor.execute(() -> {
+            webViewRef.get().post(() -> {
                 // Below KitKat only strings starting with "javascript:" can run, through loadUrl.
                 // Any other script is dropped on those versions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
