@@ -299,7 +299,11 @@ public class UwsToolbarController {
             if (!event.titleColor.startsWith("#")) {
                 event.titleColor = "#" + event.titleColor;
             }
-            toolbar.setTitleTextColor(Color.parseColor(event.titleColor));
+            try {
+                toolbar.setTitleTextColor(Color.parseColor(event.titleColor));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         if (UwsJSSetClientTitleEvent.statusbarToDark(event.statusbarTint)) {
             StatusBarUtils.setStatusBarLightMode(activity.getWindow(), false);
@@ -486,9 +490,9 @@ public class UwsToolbarController {
                         if (!TextUtils.isEmpty(clientTitleEvent.menuTextColor)) {
                             MenuItem nextItem = menu.findItem(R.id.menu_next);
                             SpannableString spannableItemTitle = new SpannableString(clientTitleEvent.nextText);
-                            // menuTextColor takes precedence over nextTextColor. It is expected
-                            // without a leading "#", since one is always prepended.
-                            spannableItemTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#" + clientTitleEvent.menuTextColor)), 0, spannableItemTitle.length(), 0);
+                            // menuTextColor takes precedence over nextTextColor. It is accepted
+                            // with or without a leading "#".
+                            spannableItemTitle.setSpan(new ForegroundColorSpan(Color.parseColor(clientTitleEvent.menuTextColor.startsWith("#") ? clientTitleEvent.menuTextColor : "#" + clientTitleEvent.menuTextColor)), 0, spannableItemTitle.length(), 0);
                             nextItem.setTitle(spannableItemTitle);
                         } else if (!TextUtils.isEmpty(clientTitleEvent.nextTextColor)) {
                             if (!clientTitleEvent.nextTextColor.startsWith("#")) {
