@@ -131,6 +131,7 @@ public class OkHttpResourceLoader {
                     webResourceResponse.setStatusCodeAndReasonPhrase(response.code(), message);
                 }
             } catch (Exception e) {
+                response.close();
                 return null;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
