@@ -76,7 +76,11 @@ public class UwsWebViewClient extends UwsCheckWebView.CheckWebViewClient {
                 }
 
                 if (url.endsWith(".apk") || url.contains(".apk?")) { // 判断是否是apk的链接
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, uri)); // apk链接直接交给系统处理
+                    try {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, uri)); // apk链接直接交给系统处理
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
 
