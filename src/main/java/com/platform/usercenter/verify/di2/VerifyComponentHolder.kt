@@ -20,6 +20,7 @@ import com.platform.usercenter.verify.di.VerifyNetworkConfig
  */
 class VerifyComponentHolder private constructor() {
     companion object {
+        @Volatile
         private var s_Instance: VerifyComponentHolder? = null
         private lateinit var mVerifyComponent: VerifyComponent
         fun getInstance(): VerifyComponentHolder {
