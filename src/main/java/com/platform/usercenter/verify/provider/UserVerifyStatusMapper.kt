@@ -16,8 +16,8 @@ internal object UserVerifyStatusMapper : Function<Resource<CheckUserVerifyStatus
                     return Resource.success(JsonUtils.toJson(result.data))
                 }
                 Resource.isError(result.status) -> {
-                    val data: Void? = if (result.data != null)
-                        (JsonUtils.toJson(result.data) as Void?) else null
+                    val data: String? = if (result.data != null)
+                        JsonUtils.toJson(result.data) else null
                     return Resource.error(result.code, result.message, data)
                 }
             }
