@@ -58,6 +58,7 @@ class VerifyEditOptionFragment : DialogFragment() {
         val builder = CustomAlertDialog(requireContext())
         builder.setTitle(title)
         builder.setCancelable(cancelable)
+        isCancelable = cancelable
         /**
          * The left text goes on the negative button and the right text on the positive one.
          * onLeftClick and onRightClick follow the same mapping.
