@@ -220,9 +220,11 @@ class VerifyFragment : BaseInjectFragment() {
                             if (showAuthCaptcha(authWithNameCardResResource)) {
                                 return
                             }
-                            // Navigates only for the auth-fail code. The checks below still run
-                            // afterwards.
-                            handleAuthFailure(authWithNameCardResResource)
+                            // Navigates only for the auth-fail code, and then stops here.
+                            if (authWithNameCardResResource.code == VerifyRealNameBean.authFailCode()) {
+                                handleAuthFailure(authWithNameCardResResource)
+                                return
+                            }
                             if (handleAuthError(authWithNameCardResResource)) {
                                 return
                             }
