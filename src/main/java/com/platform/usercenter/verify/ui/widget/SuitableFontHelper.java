@@ -3,6 +3,7 @@ package com.platform.usercenter.verify.ui.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.heytap.nearx.uikit.internal.utils.FontScaleUtils;
@@ -26,6 +27,15 @@ public class SuitableFontHelper {
             // The result depends on the system font scale as well as the level.
             float scaledTextSize = FontScaleUtils.getSuitableFontSize(size, view.getContext().getResources().getConfiguration().fontScale, textLevel);
             view.getPaint().setTextSize(scaledTextSize);
+            view.invalidate();
+        }
+    }
+
+    private void applyRawTextSize(TextView view, int unit, float size) {
+        float px = TypedValue.applyDimension(unit, size, view.getContext().getResources().getDisplayMetrics());
+        if (px != view.getPaint().getTextSize()) {
+            view.getPaint().setTextSize(px);
+            view.requestLayout();
             view.invalidate();
         }
     }
@@ -68,14 +78,14 @@ public class SuitableFontHelper {
     }
 
     /**
-     * At level 0 this is TextView's one-argument form. Otherwise the size goes to the scaling call
+     * At level 0 the size is taken in sp, as in TextView's one-argument form. Otherwise the size goes to the scaling call
      * as given, with no unit conversion here.
      */
     public void setTextSize2(TextView view, float size) {
         if (textLevel > 0) {
             applyScaledTextSize(view, size);
         } else {
-            view.setTextSize(size);
+            applyRawTextSize(view, TypedValue.COMPLEX_UNIT_SP, size);
         }
     }
 
@@ -86,7 +96,7 @@ public class SuitableFontHelper {
         if (textLevel > 0) {
             applyScaledTextSize(view, size);
         } else {
-            view.setTextSize(unit, size);
+            applyRawTextSize(view, unit, size);
         }
     }
 }
