@@ -28,6 +28,9 @@ public class DiffViewModel extends ViewModel {
             .switchMap(Transformations.switchMap(urlTrigger, new Function<String, LiveData<Resource<String>>>() {
                 @Override
                 public LiveData<Resource<String>> apply(String input) {
+                    if (accountProvider == null) {
+                        return new MutableLiveData<>();
+                    }
                     return accountProvider.fetchAccountInfo(input);
                 }
             }), input -> {
@@ -50,7 +53,7 @@ public class DiffViewModel extends ViewModel {
 
     /**
      * On ComponentException the error is only logged and accountProvider stays null. A later
-     * urlTrigger value then throws NullPointerException in fetchAccountInfo.
+     * urlTrigger value then produces no result.
      */
     public DiffViewModel() {
         try {
