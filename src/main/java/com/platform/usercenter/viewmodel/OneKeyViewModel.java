@@ -148,9 +148,13 @@ public class OneKeyViewModel extends ViewModel {
                 UserInfo userInfo = GsonUtils.fromJson2(loginByOneKeyResponse.data, UserInfo.class);
                 return Resource.success(userInfo);
             } else if (Resource.isError(loginByOneKeyResponse.status)) {
-                // Here the error branch parses data with no surrounding catch, so an exception
-                // from parsing propagates out of the mapping.
-                UserInfo userInfo = GsonUtils.fromJson2(loginByOneKeyResponse.data, UserInfo.class);
+                // Here the error branch parses data best-effort: a parse failure leaves the payload
+                // null, while the code and message still pass through.
+                UserInfo userInfo = null;
+                try {
+                    userInfo = GsonUtils.fromJson2(loginByOneKeyResponse.data, UserInfo.class);
+                } catch (Exception e) {
+                }
                 return Resource.error(loginByOneKeyResponse.code, loginByOneKeyResponse.message, userInfo);
             }
             return Resource.loading(null);
