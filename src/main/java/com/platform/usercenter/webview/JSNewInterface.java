@@ -317,7 +317,7 @@ public class JSNewInterface {
         }
         boolean hasPermission = ContextCompat
             .checkSelfPermission(mWebView.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
-            != PackageManager.PERMISSION_GRANTED;
+            == PackageManager.PERMISSION_GRANTED;
         Logger2.trace("isCreditMarketLocatePermissionGranted = " + hasPermission);
         return hasPermission ? "TRUE" : "FALSE";
 
