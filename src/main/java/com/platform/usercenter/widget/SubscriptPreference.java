@@ -22,6 +22,7 @@ public class SubscriptPreference extends Preference {
 
     public SubscriptPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
+        baseSummary = super.getSummary();
     }
 
     public void setSubscript(CharSequence subscript) {
