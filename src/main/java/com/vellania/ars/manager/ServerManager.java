@@ -21,7 +21,7 @@ import java.nio.channels.ServerSocketChannel;
 import java.nio.channels.SocketChannel;
 import java.nio.channels.spi.AbstractSelectableChannel;
 import java.util.Iterator;
-import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 
 /**
@@ -134,6 +134,7 @@ public class ServerManager {
         // registered.
         if (redirector == null) {
             Log2.logDebug("ars", "getRedirector is null: " + att.handler.redirectType);
+            closeQuietly(channel);
             return;
         }
         try {
@@ -152,6 +153,7 @@ public class ServerManager {
                     channel.register(key.selector(), opr, session);
                 } catch (final ClosedChannelException cce) {
                      Log2.logDebug("ars", "ClosedChannelException: " + att.handler.redirectType);
+                     session.stop();
                 }
             }
         } catch (final IOException ioe) {
@@ -211,13 +213,13 @@ public class ServerManager {
         public final Selector selector;
 
         public SelectorLoop() throws IOException {
-            pending = new ArrayBlockingQueue<>(5);
+            pending = new LinkedBlockingQueue<>();
             stopped = false;
             selector = Selector.open();
         }
 
         /**
-         * offer never blocks; with five attachments already waiting it returns false.
+         * offer never blocks; the queue is unbounded, so every attachment is kept.
          */
         public void enqueue(ChannelAttachment la) {
             pending.offer(la);
@@ -234,7 +236,11 @@ public class ServerManager {
                     ChannelAttachment la;
                     // Registration happens only on this thread, before each select.
                     while ((la = pending.poll()) != null) {
-                        la.channel.register(selector, SelectionKey.OP_ACCEPT, la);
+                        try {
+                            la.channel.register(selector, SelectionKey.OP_ACCEPT, la);
+                        } catch (final ClosedChannelException cce) {
+                            Log2.logDebug("ars", "ClosedChannelException: " + la.handler.redirectType);
+                        }
                     }
 
                     // Returns 0 after a wakeup, which goes straight back to draining the queue.
