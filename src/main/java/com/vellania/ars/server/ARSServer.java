@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -605,6 +606,7 @@ public class ARSServer extends Service {
         super.onDestroy();
         tearDownNotification();
         if (screenReceiver != null) unregisterReceiver(screenReceiver);
+        ((ExecutorService) executor).shutdown();
     }
 
     ScreenStatusReceiver screenReceiver;
