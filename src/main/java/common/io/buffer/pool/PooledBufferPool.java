@@ -2,6 +2,7 @@ package common.io.buffer.pool;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
+import java.util.Iterator;
 
 /**
  * Keeps released heap buffers and reuses one whose capacity is large enough. At most MAX_KEPT
@@ -13,9 +14,10 @@ public class PooledBufferPool implements BufferPool {
 
     @Override
     public synchronized ByteBuffer allocate(int size) {
-        for (ByteBuffer buffer : free) {
+        for (Iterator<ByteBuffer> it = free.iterator(); it.hasNext(); ) {
+            ByteBuffer buffer = it.next();
             if (buffer.capacity() >= size) {
-                free.remove(buffer);
+                it.remove();
                 buffer.clear();
                 buffer.limit(size);
                 return buffer;
