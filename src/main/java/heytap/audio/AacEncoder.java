@@ -50,8 +50,9 @@ public abstract class AacEncoder {
      * flags is 0 for a decoder, MediaCodec.CONFIGURE_FLAG_ENCODE for an encoder.
      */
     public boolean startEncoder(MediaFormat format, int flags) {
+        MediaCodec created = null;
         try {
-            MediaCodec created = createEncoder(format.getString(MediaFormat.KEY_MIME));
+            created = createEncoder(format.getString(MediaFormat.KEY_MIME));
             created.configure(format, null, null, flags);
             created.start();
             codec = created;
@@ -59,6 +60,9 @@ public abstract class AacEncoder {
             return true;
         } catch (IOException | RuntimeException e) {
             Logger2.warn("h", "audio codec not started: " + e);
+            if (created != null) {
+                created.release();
+            }
             codec = null;
             return false;
         }
