@@ -203,7 +203,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
         @Override
         public void run() {
           Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
-          while (isPlaying(AudioChannel.this)) {
+          while (isPlaying(AudioChannel.this) && playThread == this) {
             drainEncoder();
           }
         }
