@@ -92,12 +92,16 @@ public abstract class BaseChannel<T> implements Channel<T> {
         if (packet == null) {
           continue;
         }
-        if (readListener != null) {
-          readListener.onRead(packet);
+        ReadListener<T> listener = readListener;
+        if (listener != null) {
+          listener.onRead(packet);
         } else {
           Logger2.debug(TAG, "readAsyncListener has not been registered yet");
         }
-      } catch (InterruptedException | NullPointerException e) {
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        break;
+      } catch (NullPointerException e) {
         e.printStackTrace();
       }
     }
