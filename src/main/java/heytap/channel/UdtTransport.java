@@ -187,13 +187,16 @@ public class UdtTransport extends BufferedTransport {
               file.createNewFile();
             }
             FileWriter writer = new FileWriter(file);
-            writer.write("SendRate, BandWidth, rtt, congestionWindow, sendPeriod,ACK, NAK\n");
-            for (UDTClientJNI.PerfRecord record : jni.perfRecords) {
-              writer.write(record.sendRate + "," + record.bandwidth + "," + record.rtt + ","
-                  + record.congestionWindow + "," + record.sendPeriod + "," + record.ack + ","
-                  + record.nak + "\n");
+            try {
+              writer.write("SendRate, BandWidth, rtt, congestionWindow, sendPeriod,ACK, NAK\n");
+              for (UDTClientJNI.PerfRecord record : jni.perfRecords) {
+                writer.write(record.sendRate + "," + record.bandwidth + "," + record.rtt + ","
+                    + record.congestionWindow + "," + record.sendPeriod + "," + record.ack + ","
+                    + record.nak + "\n");
+              }
+            } finally {
+              writer.close();
             }
-            writer.close();
           }
         } catch (IOException e) {
           e.printStackTrace();
