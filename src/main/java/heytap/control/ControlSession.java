@@ -119,6 +119,9 @@ public class ControlSession extends BaseControlChannel {
       }
       case 57: {
         ConnectSession connectSession = authSession;
+        if (connectSession == null) {
+          break;
+        }
         if (ConnectSession.State.WAITING != connectSession.state) {
           String error = "handleConfirm with wrong state:" + connectSession.state;
           connectSession.state = ConnectSession.State.ERROR;
