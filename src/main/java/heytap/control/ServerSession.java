@@ -118,7 +118,7 @@ public class ServerSession {
         }
         int fps = GlobalConfig.frameRate;
         int bitrate = options.getBitrate();
-        Logger2.info("ars", String.format("quality: bitrate=%d", fps, bitrate));
+        Logger2.info("ars", String.format("quality: bitrate=%d", bitrate));
         int interval = GlobalConfig.iFrameInterval;
         MediaFormat format;
         Rect videoSize = controller.updateScreenInfo().getTargetSize().toRect();
@@ -198,17 +198,13 @@ public class ServerSession {
         public int keyFrameId = -1;
 
         public VideoPacketConsumer(RedirectSession core) {
-            super("VideoPacketConsumer");
+            super("VideoPacketConsumer", Process.THREAD_PRIORITY_URGENT_AUDIO);
             this.core = core;
             this.mirrorVideoRedirect = (VideoChannel) core.getRedirectMap().getChannel(RedirectType.MirrorVideo);
         }
 
         @Override
         public synchronized void start() {
-            // Process.setThreadPriority(int) applies to the thread calling start(), not to this
-            // HandlerThread.
-            Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
-
             // A released consumer keeps its handler, so start() on it returns without restarting.
             if (!running) {
                 if (handler != null) {
@@ -359,7 +355,7 @@ public class ServerSession {
         public boolean stopRequested = false;
 
         public VideoPacketProducer(RedirectSession core, Handler consumerHandler) {
-            super("VideoPacketProducer");
+            super("VideoPacketProducer", Process.THREAD_PRIORITY_URGENT_AUDIO);
             this.core = core;
             this.consumerHandler = consumerHandler;
             this.session = core.getSessionKey();
@@ -373,8 +369,6 @@ public class ServerSession {
 
         @Override
         public synchronized void start() {
-            Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
-
             if (!running) {
                 if (handler != null) {
                     return;
@@ -537,7 +531,11 @@ public class ServerSession {
                     // The existing virtual display is kept and fed the new encoder's input
                     // surface, so no new projection is needed.
                     virtualDisplay.resize(width, height, GlobalConfig.densityDpi);
+                    Surface oldSurface = virtualDisplay.getSurface();
                     virtualDisplay.setSurface(encoder.createInputSurface());
+                    if (oldSurface != null) {
+                        oldSurface.release();
+                    }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     errored = true;
