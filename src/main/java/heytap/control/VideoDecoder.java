@@ -324,6 +324,7 @@ public class VideoDecoder implements Channel.ReadListener {
             // The codec is stopped only when configured, but released whenever it exists, and then
             // cleared.
             synchronized (this) {
+                running = false;
                 if (null != codec) {
                     if (configured) {
                         try {
