@@ -131,7 +131,10 @@ public class Headers implements Map {
 
   @Override
   public void putAll(Map m) {
-    entries.putAll(m);
+    for (Object e : m.entrySet()) {
+      Map.Entry<?, ?> en = (Map.Entry<?, ?>) e;
+      put(en.getKey(), en.getValue());
+    }
   }
 
   @Override
