@@ -72,8 +72,8 @@ public class ChannelManager {
             return new RegisterChannelResult(500, INVALID_CHANNEL_ID);
         }
         
-        // A lookup that finds no row still succeeds, with id INVALID_CHANNEL_ID, so only context
-        // or resolver failures stop registration here.
+        // A lookup that finds no row still succeeds, with id INVALID_CHANNEL_ID, so only context,
+        // resolver or query failures stop registration here.
         GetChannelResult r = getChannel(channel.token);
         if (!r.isSuccess())
             return new RegisterChannelResult(r.getCode(), INVALID_CHANNEL_ID);
@@ -145,8 +145,8 @@ public class ChannelManager {
     }
     
     /**
-     * Returns code 0 whether or not a row is found. A missing row or a query that throws leaves
-     * the id at INVALID_CHANNEL_ID, the checksum at INVALID_ICON_CHECKSUM and the provider null.
+     * Returns code 0 whether or not a row is found, and code 100 when the query throws. A missing
+     * row leaves the id at INVALID_CHANNEL_ID, the checksum at INVALID_ICON_CHECKSUM and the provider null.
      * Only the first matching row is read.
      */
     protected GetChannelResult getChannel(String token) {
@@ -178,6 +178,7 @@ public class ChannelManager {
             }
         } catch (Exception e) {
             Log.e(LOG_TAG, "Failed to query channel id, error: " + e.getMessage());
+            return new GetChannelResult(100);
         } finally {
             // Closed in finally so the cursor is also released when the query throws.
             if (c != null)
