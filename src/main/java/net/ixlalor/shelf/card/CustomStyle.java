@@ -201,11 +201,13 @@ public class CustomStyle extends Card.Style {
     
     @Override
     protected int onComposeJson(final Context context, final long cardId, final int index) {
+        int n = 0;
         for (Map.Entry<Integer, Image> entry : images.entrySet()) {
+            final int sub = n++;
             Image.UploadResult result = entry.getValue().uploadImage(new Image.BitmapUploader() {
                 @Override
                 public String uploadBitmap(Bitmap bitmap) {
-                    Uri u = CardContract.CardImages.buildImageUri(cardId, index, 0);
+                    Uri u = CardContract.CardImages.buildImageUri(cardId, index, sub);
                     return IconStore.upload(context, u, bitmap);
                 }
             });
