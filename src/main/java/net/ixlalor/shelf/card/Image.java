@@ -65,9 +65,9 @@ public class Image {
 				bm = ((BitmapDrawable) drawable).getBitmap();
 			} else {
                 // A drawable that is not a BitmapDrawable is rendered into a new ARGB_8888 bitmap
-                // at its intrinsic size.
-                int width = drawable.getIntrinsicWidth();
-                int height = drawable.getIntrinsicHeight();
+                // at its intrinsic size, or 1 pixel in a dimension that has no intrinsic size.
+                int width = Math.max(1, drawable.getIntrinsicWidth());
+                int height = Math.max(1, drawable.getIntrinsicHeight());
                 try {
                     bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bm);
