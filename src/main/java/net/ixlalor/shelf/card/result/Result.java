@@ -97,6 +97,9 @@ public class Result {
             case CODE_ERROR_INVALID_CARD_DATA:
                 return "Unable to recognize the card data";
 
+            case CODE_ERROR_CARD_ID_NOT_FOUND:
+                return "Card ID not found";
+
             default:
                 return "Unknown result code: " + code;
         }
