@@ -176,6 +176,7 @@ public class StreamRunner {
         private MediaCodec encoder;
         private Surface surface;
         private VirtualDisplay display;
+        private MediaProjection.Callback projectionCallback;
         private int frameId = 0;
         private volatile boolean running;
 
@@ -208,12 +209,13 @@ public class StreamRunner {
                 running = true;
                 encoder.start();
                 // Android 14 and later refuse a virtual display until a callback is registered.
-                projection.registerCallback(new MediaProjection.Callback() {
+                projectionCallback = new MediaProjection.Callback() {
                     @Override
                     public void onStop() {
                         running = false;
                     }
-                }, new Handler(thread.getLooper()));
+                };
+                projection.registerCallback(projectionCallback, new Handler(thread.getLooper()));
                 display = projection.createVirtualDisplay("ScreenMirror", width, height,
                         Math.max(options.getDensityDpi(), 1), DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC,
                         surface, null, null);
@@ -236,6 +238,10 @@ public class StreamRunner {
 
         void stop() {
             running = false;
+            if (projectionCallback != null) {
+                projection.unregisterCallback(projectionCallback);
+                projectionCallback = null;
+            }
             if (display != null) {
                 display.release();
                 display = null;
@@ -268,29 +274,34 @@ public class StreamRunner {
             if (!running) {
                 return;
             }
-            ByteBuffer out = codec.getOutputBuffer(index);
-            if (out != null && info.size > 0) {
-                out.position(info.offset);
-                out.limit(info.offset + info.size);
-                ByteBuffer data = ByteBuffer.allocate(info.size);
-                data.put(out);
-                data.flip();
-                ProtocolPacket.ProtocolType type;
-                if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
-                    type = ProtocolPacket.ProtocolType.CONFIG;
-                } else if ((info.flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0) {
-                    type = ProtocolPacket.ProtocolType.KEY_FRAME;
-                } else {
-                    type = ProtocolPacket.ProtocolType.FRAME;
+            try {
+                ByteBuffer out = codec.getOutputBuffer(index);
+                if (out != null && info.size > 0) {
+                    out.position(info.offset);
+                    out.limit(info.offset + info.size);
+                    ByteBuffer data = ByteBuffer.allocate(info.size);
+                    data.put(out);
+                    data.flip();
+                    ProtocolPacket.ProtocolType type;
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
+                        type = ProtocolPacket.ProtocolType.CONFIG;
+                    } else if ((info.flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0) {
+                        type = ProtocolPacket.ProtocolType.KEY_FRAME;
+                    } else {
+                        type = ProtocolPacket.ProtocolType.FRAME;
+                    }
+                    try {
+                        video.write(new ProtocolPacket(Packet.MediaType.VIDEO, type, info.presentationTimeUs, frameId++, data));
+                    } catch (IOException e) {
+                        Log2.logDebug("ars", "write frame failed", e);
+                        running = false;
+                    }
                 }
-                try {
-                    video.write(new ProtocolPacket(Packet.MediaType.VIDEO, type, info.presentationTimeUs, frameId++, data));
-                } catch (IOException e) {
-                    Log2.logDebug("ars", "write frame failed", e);
-                    running = false;
-                }
+                codec.releaseOutputBuffer(index, false);
+            } catch (IllegalStateException e) {
+                Log2.logDebug("ars", "encoder no longer usable", e);
+                running = false;
             }
-            codec.releaseOutputBuffer(index, false);
         }
 
         @Override
