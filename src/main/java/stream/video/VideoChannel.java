@@ -88,15 +88,15 @@ public class VideoChannel extends BaseChannel implements Connection2.BufferListe
             // A CONFIG packet discards everything queued before it.
             if (packet.getType() == ProtocolPacket.ProtocolType.CONFIG) {
                 readQueue.clear();
+                waitingKeyFrame = -1;
             }
             // A full queue makes offer fail; the packet is lost and no key-frame state changes.
+            if (packet.getType() == ProtocolPacket.ProtocolType.KEY_FRAME && readQueue.remainingCapacity() > 0) {
+                waitingKeyFrame = packet.getFlags();
+                redirectPending = true;
+            }
             if (!readQueue.offer(packet)) {
                 Log2.logDebug("ars", "the capacity is full, size=" + readQueue.size() + ", abandon this frame " + packet.getType());
-            } else {
-                if (packet.getType() == ProtocolPacket.ProtocolType.KEY_FRAME) {
-                    waitingKeyFrame = packet.getFlags();
-                    redirectPending = true;
-                }
             }
 
             // Queue is backed up: drop queued frames up to the next key frame, keeping other packet types
