@@ -1,6 +1,7 @@
 package net.ixlalor.shelf.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -76,5 +77,23 @@ public class CardManagerTest {
         assertEquals(300, cards.post("key", "no-such-channel", CardManager.TAG_PRIMARY, card("t")).getCode());
         assertEquals(300, cards.delete("key", "no-such-channel", CardManager.TAG_PRIMARY).getCode());
         assertEquals(200, cards.get("", "tv", CardManager.TAG_PRIMARY).getCode());
+    }
+
+    private static Image solid(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        return new Image(bitmap);
+    }
+
+    @Test
+    public void customCardKeepsEachViewsOwnImage() {
+        CustomStyle style = new CustomStyle().setImageView(1, solid(0xFFFF0000)).setImageView(2, solid(0xFF0000FF));
+        Card card = new Card.Builder(style).setTitle("t")
+                .setPrimaryAction(Card.Action.newActivity(new Intent("net.example.OPEN"))).build();
+        assertEquals(0, cards.post("key", "tv", CardManager.TAG_PRIMARY, card).getCode());
+
+        CustomStyle back = (CustomStyle) cards.get("key", "tv", CardManager.TAG_PRIMARY)
+                .getCards().get(CardManager.TAG_PRIMARY).style;
+        assertNotEquals(back.viewMap.get(1).get(CustomStyle.LABEL_IMAGE), back.viewMap.get(2).get(CustomStyle.LABEL_IMAGE));
     }
 }
