@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -95,5 +96,12 @@ public class CardManagerTest {
         CustomStyle back = (CustomStyle) cards.get("key", "tv", CardManager.TAG_PRIMARY)
                 .getCards().get(CardManager.TAG_PRIMARY).style;
         assertNotEquals(back.viewMap.get(1).get(CustomStyle.LABEL_IMAGE), back.viewMap.get(2).get(CustomStyle.LABEL_IMAGE));
+    }
+
+    @Test
+    public void cardWithAColorImagePosts() {
+        Card card = new Card.Builder(new ImageContentStyle().setImage(new Image(new ColorDrawable(0xFF3366CC))))
+                .setTitle("t").setPrimaryAction(Card.Action.newActivity(new Intent("net.example.OPEN"))).build();
+        assertEquals(0, cards.post("key", "tv", CardManager.TAG_PRIMARY, card).getCode());
     }
 }
