@@ -32,6 +32,7 @@ abstract class CoreDataBase : RoomDatabase() {
                 return tmpInstance
             }
             synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     CoreDataBase::class.java, "Users.db"
