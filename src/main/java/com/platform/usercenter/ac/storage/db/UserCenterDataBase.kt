@@ -30,6 +30,7 @@ abstract class UserCenterDataBase : RoomDatabase() {
                 return tmpInstance
             }
             synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     UserCenterDataBase::class.java, "usercenter.db"
