@@ -26,6 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectCountryAreaCodeActivityTest {
@@ -80,5 +83,38 @@ public class SelectCountryAreaCodeActivityTest {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
         assertEquals(0, header.getState());
         assertEquals(View.GONE, header.getSearchView().getVisibility());
+    }
+
+    /** The picker as the login page opens it, with its list come from the server. */
+    private static SelectCountryAreaCodeActivity openPicker() {
+        SelectCountryAreaCodeActivity activity =
+                Robolectric.buildActivity(SelectCountryAreaCodeActivity.class, new Intent()).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return activity;
+    }
+
+    @Test
+    public void searchShowsMatchesInListOrderWithAFavoriteOnce() {
+        // India, picked once before, heads the list among the favorites and stays in its group
+        ListView list = openPicker().findViewById(R.id.list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            CountryHeader row = (CountryHeader) list.getAdapter().getItem(i);
+            if (!row.isHeader && "IN".equals(row.countryCode)) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                break;
+            }
+        }
+
+        SelectCountryAreaCodeActivity activity = openPicker();
+        NearSearchView header = activity.findViewById(R.id.search_header);
+        header.getSearchView().setQuery("in", false);
+
+        ListAdapter adapter = ((ListView) activity.findViewById(R.id.list)).getAdapter();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            shown.add(((CountryHeader) adapter.getItem(i)).countryCode);
+        }
+        assertEquals(Arrays.asList("IN", "CN"), shown);
     }
 }
