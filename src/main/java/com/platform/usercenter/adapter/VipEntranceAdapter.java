@@ -78,6 +78,7 @@ public class VipEntranceAdapter extends BaseAdapter {
             holder.contentView = convertView.findViewById(R.id.tv_content);
             holder.defaultContentColors = holder.contentView.getTextColors();
             holder.buttonView = convertView.findViewById(R.id.tv_go_an_see);
+            holder.defaultButtonColors = holder.buttonView.getTextColors();
             holder.imageView = convertView.findViewById(R.id.img_content);
             convertView.setTag(holder);
         } else {
@@ -115,6 +116,8 @@ public class VipEntranceAdapter extends BaseAdapter {
                     } catch (Exception e) {
                         Logger2.warn("后台配置下发颜色解析异常：" + e);
                     }
+                } else {
+                    holder.buttonView.setTextColor(holder.defaultButtonColors);
                 }
             }
             //item配图
@@ -137,5 +140,6 @@ public class VipEntranceAdapter extends BaseAdapter {
         TextView buttonView;
         ImageView imageView;
         ColorStateList defaultContentColors;
+        ColorStateList defaultButtonColors;
     }
 }
