@@ -36,6 +36,7 @@ public class AccountDialogFragment extends DialogFragment {
         boolean isCancel = requireArguments().getBoolean("isCancel", false);
         final NearRotatingSpinnerDialog rotatingSpinnerDialog = new NearRotatingSpinnerDialog(requireContext(), isCancel,
                 dialog -> dismiss());
+        setCancelable(isCancel);
         if (getArguments() != null) {
             rotatingSpinnerDialog.setTitle(requireArguments().getInt("title"));
         }
