@@ -39,6 +39,7 @@ public class RotatingFragment extends DialogFragment {
         // The cancel listener dismisses the fragment too, so the fragment is removed along with
         // its dialog.
         NearRotatingSpinnerDialog rotatingSpinnerDialog = new NearRotatingSpinnerDialog(requireContext(), temp, dialog -> dismiss());
+        setCancelable(temp);
         if (getArguments() != null) {
             // A missing title is read as 0.
             tempTitle = requireArguments().getInt("title");
