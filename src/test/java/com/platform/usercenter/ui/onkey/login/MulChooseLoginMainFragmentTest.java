@@ -8,16 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.platform.usercenter.account.R;
+import com.platform.usercenter.data.ProgressBean;
+import com.platform.usercenter.dialog.AccountDialogFragment;
 import com.platform.usercenter.ui.login.AccountMainLoginFragment;
 import com.platform.usercenter.ui.login.LoginFlowSupport;
 import com.platform.usercenter.utils.PhoneNumberUtil;
+import com.platform.usercenter.viewmodel.SessionViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,5 +79,21 @@ public class MulChooseLoginMainFragmentTest {
         click(current(login).requireView(), R.id.onekey_login_btn);
         // the carrier service (no carrier here) finds no usable card: the full login page
         assertTrue(current(login) instanceof AccountMainLoginFragment);
+    }
+
+    @Test
+    public void backKeyLeavesTheNonCancellableLoginSpinnerShowing() {
+        FragmentActivity login = flow.requestTokenAndOpenLogin();
+        // the spinner a registration's final sign-in shows, which asks not to be cancelled
+        new ViewModelProvider(login).get(SessionViewModel.class).progressLiveData
+                .setValue(ProgressBean.create(R.string.ac_ui_progress_title_login, true, false));
+        LoginFlowSupport.idle();
+        Dialog spinner = ((AccountDialogFragment) login.getSupportFragmentManager()
+                .findFragmentByTag(AccountDialogFragment.TAG)).getDialog();
+        assertTrue(spinner.isShowing());
+        spinner.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        spinner.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        LoginFlowSupport.idle();
+        assertTrue(spinner.isShowing());
     }
 }
