@@ -6,6 +6,7 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.type;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.heytap.msp.sdk.AccountSdk;
 import com.platform.usercenter.account.R;
+import com.platform.usercenter.cache.AccountCache;
+import com.platform.usercenter.data.AccountPhoneList;
 import com.platform.usercenter.sdk.captcha.UCCaptchaDialogActivity3;
 import com.platform.usercenter.widget.AccountUserNameEditText;
 
@@ -69,6 +72,20 @@ public class AccountPasswordLoginFragmentTest {
         assertEquals(0, flow.answer().getCode());
         assertTrue(loggedIn());
         assertEquals(AccountSdk.getToken(), flow.answer().getResponse().getAuthToken());
+    }
+
+    @Test
+    public void phoneNumberLoginIsKeptForTheLoginPagesNumberList() {
+        flow.server.addAccount("13800000004", "secret-4");
+        Fragment page = openPasswordLogin("13800000004");
+        type(page.requireView(), R.id.account_password_login_password, "secret-4");
+        click(page.requireView(), R.id.account_password_login_btn);
+        // the answer goes out after the login is stored
+        assertEquals(0, flow.answer().getCode());
+        // the list the login page reads to offer the number (with its calling code) next time
+        AccountPhoneList phones = AccountCache.getInstance(flow.app).getPhoneList();
+        assertNotNull(phones);
+        assertEquals("13800000004", phones.getAccountList().get(0).phoneNum);
     }
 
     @Test
