@@ -139,7 +139,7 @@ public abstract class BaseToolbarFragment extends BaseCommonFragment {
 				});
 			}
 		}
-		StatusBarHelper.setIconTint(getActivity().getWindow(), DensityUtil.isNightMode(getActivity()));
+		StatusBarHelper.setIconTint(getActivity().getWindow(), !DensityUtil.isNightMode(getActivity()));
 		setupToolbar();
 		return rootView;
 	}
