@@ -131,7 +131,7 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 				window.setStatusBarColor(Color.TRANSPARENT);
 			}
 		}
-		StatusBarHelper.setIconTint(window, DensityUtil.isNightMode(context));
+		StatusBarHelper.setIconTint(window, !DensityUtil.isNightMode(context));
 		ViewCompat.setNestedScrollingEnabled(view, true);  //不隐藏appbarlayout
 		appBarLayout.addOnScaleRangeChangedListener(new NearAppBarLayout.OnScaleRangeChangedListener() {
 			@Override
