@@ -16,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.widget.ListView;
 
@@ -109,6 +110,31 @@ public class SelectPictureFragmentTest {
         byte[] sent = Base64.decode(flow.settings.profile(account).avatarUrl, Base64.DEFAULT);
         assertTrue(sent.length > 0);
         waitFor(picture::isFinishing);
+    }
+
+    @Test
+    public void galleryListsTheUsersOwnPhotos() throws Exception {
+        flow.logIn("13800000074", "secret-74");
+        installGallery();
+        shadowOf(flow.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        flow.sdk.startAccountSettingActivity(flow.app, flow.app.getPackageName());
+        FragmentActivity settings = flow.startNext();
+        waitFor(() -> current(settings) instanceof UserSettingFragment);
+        current(settings).requireView().findViewById(R.id.iv_user_avatar_img).performClick();
+        idle();
+        forgetFileProviderRoots();
+        FragmentActivity picture = Robolectric.buildActivity(SelectPictureActivity.class,
+                shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        SelectPictureFragment pictureDialog = (SelectPictureFragment) picture.getSupportFragmentManager()
+                .findFragmentByTag(SelectPictureFragment.TAG);
+        ListView items = ((AlertDialog) pictureDialog.getDialog()).getListView();
+        items.performItemClick(items, 1, 1);
+        idle();
+        // the picker shows the photos on the phone's shared storage, not only the system's media
+        ShadowActivity.IntentForResult toGallery = shadowOf(picture).getNextStartedActivityForResult();
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, toGallery.intent.getData());
     }
 
     /**
