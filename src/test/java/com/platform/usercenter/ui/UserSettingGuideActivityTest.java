@@ -1,6 +1,7 @@
 package com.platform.usercenter.ui;
 
 import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
+import static com.platform.usercenter.ui.login.LoginFlowSupport.idle;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,5 +52,16 @@ public class UserSettingGuideActivityTest {
         assertEquals(settings.getString(R.string.heytap_id_space), String.valueOf(toolbar.getTitle()));
         TextView name = home.requireView().findViewById(R.id.tv_user_full_name);
         waitFor(() -> account.userName.contentEquals(name.getText()));
+    }
+
+    @Test
+    public void backFromTheProfilePageStaysOnTheSettingsHome() {
+        flow.logIn("13800000022", "secret-22");
+        FragmentActivity settings = flow.openProfilePage();
+
+        settings.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+
+        assertTrue(String.valueOf(current(settings)), current(settings) instanceof UserSettingFragment);
     }
 }
