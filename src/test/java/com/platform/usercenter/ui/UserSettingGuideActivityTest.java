@@ -64,4 +64,22 @@ public class UserSettingGuideActivityTest {
 
         assertTrue(String.valueOf(current(settings)), current(settings) instanceof UserSettingFragment);
     }
+
+    @Test
+    public void tappingTheUnsetNicknameOpensTheNicknameEditor() {
+        AccountServerStandIn.Account account = flow.logIn("13800000023", "secret-23");
+        account.userName = "";
+
+        flow.sdk.startAccountSettingActivity(flow.app, flow.app.getPackageName());
+        FragmentActivity settings = flow.startNext();
+        waitFor(() -> current(settings) instanceof UserSettingFragment);
+        TextView name = current(settings).requireView().findViewById(R.id.tv_user_full_name);
+        String unset = settings.getString(R.string.ac_userinfo_user_setting_nickname_unset2);
+        waitFor(() -> unset.contentEquals(name.getText()));
+
+        name.performClick();
+        idle();
+
+        assertTrue(String.valueOf(current(settings)), current(settings) instanceof SettingModifyNickNameFragment);
+    }
 }
