@@ -43,6 +43,7 @@ public class SettingsJumpFragment extends DialogFragment {
             dialog.dismiss();
             SettingsJumper.jumpToSettings(requireActivity(), -1);
         }).setCancelable(false);
+        setCancelable(false);
         return builder.create();
     }
 }
