@@ -193,8 +193,7 @@ public class GeminiSimHelper {
         // subId here is the slot index passed in by DoubleSimHelper.sendTextMessage.
         boolean isSend = true;
         if (DeviceUtils.isMtkSubscriptionSmsSupported()) {
-            isSend = SubscriptionSimHelper.sendTextMessage(context, destinationAddress, scAddress, text, sentIntent, deliveryIntent, subId);
-            return isSend;
+            return SubscriptionSimHelper.sendTextMessage(context, destinationAddress, scAddress, text, sentIntent, deliveryIntent, subId);
         } else {
             int buildVersion = Build.VERSION.SDK_INT;
             //4.4 及以上的mtk平台使用mtk反射方法，之前使用gemini反射方法
