@@ -365,7 +365,7 @@ public class VideoDecoder implements Channel.ReadListener {
         PacketTrace.traceError(decodeThread.streamId);
     }
 
-    public synchronized void stop3() {
+    public synchronized void stop() {
         if (!DecodeThread.isRunning(decodeThread)) {
             Logger2.warn(TAG_ARS, "VideoDecoder not running, ignore stop!");
             return;

@@ -433,7 +433,7 @@ public class RedirectSession {
     public void stopSinkRedirect() {
         synchronized (sinkLogic.lock) {
             if (sinkLogic.videoDecoder != null) {
-                sinkLogic.videoDecoder.stop3();
+                sinkLogic.videoDecoder.stop();
                 sinkLogic.videoDecoder = null;
             }
         }
