@@ -74,7 +74,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
           configure2(packet.copyPayload());
         }
       } else if (packet.getFlag2() == AudioPacket.Flag.END) {
-        stop2();
+        stop();
       } else {
         synchronized (lock) {
           if (ready && !muted) {
@@ -237,7 +237,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
     }
   }
 
-  public void stop2() {
+  public void stop() {
     Logger2.verbose("h", "stop");
     synchronized (lock) {
       playing = false;

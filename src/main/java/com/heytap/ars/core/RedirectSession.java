@@ -441,7 +441,7 @@ public class RedirectSession {
         if (GlobalConfig.audioEnabled) {
             synchronized (sinkLogic.lock) {
                 if (sinkLogic.audioPlayer != null) {
-                    sinkLogic.audioPlayer.stop2();
+                    sinkLogic.audioPlayer.stop();
                     sinkLogic.audioPlayer.detach();
                     sinkLogic.audioPlayer = null;
                 }
