@@ -885,7 +885,7 @@ public class ServerSession {
      * Runs only once per started consumer. running is cleared under the consumer's lock before
      * message 3 is sent.
      */
-    public void release2() {
+    public void release() {
         VideoPacketConsumer consumer = this.consumer;
         synchronized (consumer) {
             if (!consumer.running || consumer.handler == null) {

@@ -454,7 +454,7 @@ public class RedirectSession {
     public void stopSourceRedirect() {
         synchronized (sourceLogic.sessionLock) {
             if (sourceLogic.screenEncoder != null) {
-                sourceLogic.screenEncoder.release2();
+                sourceLogic.screenEncoder.release();
                 sourceLogic.screenEncoder = null;
             }
         }
