@@ -328,7 +328,7 @@ public class ARSSource extends Service {
                 }
 
                 // 没有发现相同监视器则开启新的监视器
-                new StatusMonitor(callback, ip).start3();
+                new StatusMonitor(callback, ip).start();
             }
         }
 
@@ -384,7 +384,7 @@ public class ARSSource extends Service {
             }
         }
 
-        public void start3() {
+        public void start() {
             sendEmptyMessage(1);
         }
 
@@ -521,7 +521,7 @@ public class ARSSource extends Service {
                     if (retryCount > 0) {
                         // 重试
                         StatusMonitor monitor = new StatusMonitor(listener, remoteAddress, retryCount - 1);
-                        monitor.start3();
+                        monitor.start();
                     } else {
                         listener.onResult(status.value());
                     }
