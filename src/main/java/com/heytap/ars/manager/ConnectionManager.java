@@ -181,7 +181,7 @@ public class ConnectionManager
         }
     }
 
-    public void register2(AbstractSelectableChannel channel, com.heytap.ars.model.Redirect request,
+    public void register(AbstractSelectableChannel channel, com.heytap.ars.model.Redirect request,
                           int op)
     {
         PendingChannel pendingChannel = new PendingChannel(channel, request, op);

@@ -54,7 +54,7 @@ public abstract class ServerRedirect implements Redirect{
         ConnectionManager manager = ConnectionManager.getInstance();
         // The non-blocking mode set above is required for selector registration. OP_ACCEPT hands
         // new peers to the manager.
-        manager.register2(serverChannel, new com.heytap.ars.model.Redirect(type), SelectionKey.OP_ACCEPT);
+        manager.register(serverChannel, new com.heytap.ars.model.Redirect(type), SelectionKey.OP_ACCEPT);
     }
 
     @Override

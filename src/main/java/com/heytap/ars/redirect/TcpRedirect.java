@@ -39,7 +39,7 @@ public abstract class TcpRedirect implements Redirect {
             channel.connect(new InetSocketAddress(ip, RedirectManager.getRedirectPort(type)));
 
             ConnectionManager manager = ConnectionManager.getInstance();
-            manager.register2(channel, new com.heytap.ars.model.Redirect(type,connId), SelectionKey.OP_CONNECT);
+            manager.register(channel, new com.heytap.ars.model.Redirect(type,connId), SelectionKey.OP_CONNECT);
         } catch (IOException e) {
             // Close on failure so the socket does not leak. The caller still gets the exception.
             channel.close();
