@@ -235,7 +235,7 @@ public class MirrorSinkStandIn implements Closeable {
             }
             VideoPacket packet = (VideoPacket) videoCodec.decode(packetBytes);
             videoPackets.add(packet);
-            if (packet.getFlag3() == VideoPacket.Flag.CONFIG) {
+            if (packet.getFlag() == VideoPacket.Flag.CONFIG) {
                 VideoPacket.FrameData frame = VideoPacket.isKeyFrame(packet.getData().duplicate())
                         ? VideoPacket.splitFrame(packet.getData().duplicate())
                         : VideoPacket.splitConfig(packet.getData().duplicate());

@@ -76,7 +76,7 @@ public class VideoPacketCodec implements Codec {
                 resultBuffer = ExecutorRegistry.getDispatcher().allocate(totalLength + 4);
                 resultBuffer.putInt(totalLength);
                 resultBuffer.put(frame.type.getType());
-                resultBuffer.put(frame.getFlag3().getFlag());
+                resultBuffer.put(frame.getFlag().getFlag());
                 resultBuffer.putLong(frame.getTimestamp());
                 resultBuffer.putInt(frame.getSize());
                 resultBuffer.put(encBuffer);
@@ -90,7 +90,7 @@ public class VideoPacketCodec implements Codec {
             resultBuffer = ExecutorRegistry.getDispatcher().allocate(length + 4);
             resultBuffer.putInt(length);
             resultBuffer.put(frame.type.getType());
-            resultBuffer.put(frame.getFlag3().getFlag());
+            resultBuffer.put(frame.getFlag().getFlag());
             resultBuffer.putLong(frame.getTimestamp());
             resultBuffer.putInt(frame.getSize());
             resultBuffer.put(data);

@@ -242,7 +242,7 @@ public class ServerSession {
                                     // Only plain frames are discarded. Key frames, CONFIG, ROTATE
                                     // and NEWCONFIG packets still reach the channel while
                                     // dropping.
-                                    if (packet.getFlag3() == VideoPacket.Flag.FRAME) {
+                                    if (packet.getFlag() == VideoPacket.Flag.FRAME) {
                                         break;
                                     }
 

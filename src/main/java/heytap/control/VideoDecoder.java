@@ -385,7 +385,7 @@ public class VideoDecoder implements Channel.ReadListener {
         PacketTrace.tracePacket(decodeThread.streamId, data);
 
         try {
-            VideoPacket.Flag flag = data.getFlag3();
+            VideoPacket.Flag flag = data.getFlag();
             if (flag == VideoPacket.Flag.CONFIG) {
                 VideoPacket.FrameData frameData;
                 // The check works on a duplicate so the original buffer's position is untouched
@@ -403,7 +403,7 @@ public class VideoDecoder implements Channel.ReadListener {
                 Logger2.debug(TAG_ARS, ">>configure completed: " + frameData.first + ", " + frameData.second);
 
             } else if (flag == VideoPacket.Flag.FRAME || flag == VideoPacket.Flag.KEY_FRAME) {
-                decodeThread.decodeSample(data.getData(), data.getTimestamp(), data.getFlag3().getFlag(), data.getSize());
+                decodeThread.decodeSample(data.getData(), data.getTimestamp(), data.getFlag().getFlag(), data.getSize());
             } else if (flag == VideoPacket.Flag.ROTATE) {
                 // Absolute read of the first byte; the buffer position is not moved.
                 byte rotation = data.getData().get(0);

@@ -129,7 +129,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
 
             PacketTrace.tracePacketRange(channelName, packet, packetSize + 4, queue.size());
 
-            if (packet.getFlag3().equals(VideoPacket.Flag.CONFIG)) { // 收到的是配置帧
+            if (packet.getFlag().equals(VideoPacket.Flag.CONFIG)) { // 收到的是配置帧
                 // A config packet drops everything already queued.
                 queue.clear(); // 清空整个队列
             }
@@ -138,7 +138,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                 // getSize() serves as the sequence id here; MAX_VALUE marks packets left out of
                 // loss checks.
                 if (packet.getSize() != Integer.MAX_VALUE) {
-                    if (packet.getFlag3().equals(VideoPacket.Flag.FRAME)) {
+                    if (packet.getFlag().equals(VideoPacket.Flag.FRAME)) {
                         // E.g. last 41 and now 44: a gap of 3 means 42 and 43 are missing.
                         if (packet.getSize() - lastPacketId > 1) {
                             Logger2.debug("ars", "lost packets, from " + (lastPacketId + 1) + " to , " + packet.getSize());
@@ -165,9 +165,9 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
             }
 
             // 如果当前有丢帧现象，差分帧不再入列，直到收到下一个I帧之后，才能正确的解码
-            if ((!packetLost || !packet.getFlag3().equals(VideoPacket.Flag.FRAME)) || !GlobalConfig.g) {
+            if ((!packetLost || !packet.getFlag().equals(VideoPacket.Flag.FRAME)) || !GlobalConfig.g) {
                 if (queue.offer(packet)) { // 存入队列
-                    if (packet.getFlag3().equals(VideoPacket.Flag.KEY_FRAME)) { // 当前的数据是关键帧，记录它的id
+                    if (packet.getFlag().equals(VideoPacket.Flag.KEY_FRAME)) { // 当前的数据是关键帧，记录它的id
                         pendingKeyFrameId = packet.getSize();
                         keyFrameRequested = true;
                     }
@@ -181,7 +181,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                         keyFrameAllowed = true;
                     }
                 } else { // 队列已经满了，过滤此数据包
-                    Logger2.debug("ars", "the capacity is full, size=" + queue.size() + ", abandon this frame " + packet.getFlag3());
+                    Logger2.debug("ars", "the capacity is full, size=" + queue.size() + ", abandon this frame " + packet.getFlag());
                 }
             }
 
@@ -195,10 +195,10 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                         int oldSize = queue.size();
                         VideoPacket removeOne;
                         while ((removeOne = queue.poll()) != null) { // 清除P帧，直到整个队列中被清空，或者获取到了关键帧
-                            if (removeOne.getFlag3() == VideoPacket.Flag.KEY_FRAME) {
+                            if (removeOne.getFlag() == VideoPacket.Flag.KEY_FRAME) {
                                 break;
                             } else {
-                                if (!removeOne.getFlag3().equals(VideoPacket.Flag.FRAME)) {
+                                if (!removeOne.getFlag().equals(VideoPacket.Flag.FRAME)) {
                                     pendingStack.push(removeOne);
                                 }
                             }
@@ -251,7 +251,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
     public boolean writeAsync(VideoPacket packet) {
         // 对packet进行编码
         ByteBuffer buffer = serializer.encode(packet);
-        if (packet.getFlag3() == VideoPacket.Flag.FRAME) { // 普通帧
+        if (packet.getFlag() == VideoPacket.Flag.FRAME) { // 普通帧
             if (transport.enqueue(buffer, true)) {
                 return true;
             } else {
@@ -262,7 +262,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
             if (transport.enqueue(buffer, true)) {
                 return true;
             } else {
-                Logger2.debug("ars", String.format("send queue is full, already waiting for this key packet, id=%d, size=%d, flag=%d", packet.getSize(), buffer.remaining(), packet.getFlag3().getFlag()));
+                Logger2.debug("ars", String.format("send queue is full, already waiting for this key packet, id=%d, size=%d, flag=%d", packet.getSize(), buffer.remaining(), packet.getFlag().getFlag()));
                 return false;
             }
         }
@@ -274,7 +274,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
         ByteBuffer buffer = serializer.encode(packet);
         int remaining = buffer.remaining();
         if (GlobalConfig.g) {
-            if (packet.getFlag3().equals(VideoPacket.Flag.FRAME)) {
+            if (packet.getFlag().equals(VideoPacket.Flag.FRAME)) {
                 length = ((UdtTransport) transport).sendMessage(buffer, 0);
             } else {
                 length = ((UdtTransport) transport).sendMessage(buffer, 1);
@@ -321,7 +321,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
 
                     // Once the awaited key frame is taken, onBuffer may request a new one when the
                     // backlog grows.
-                    if (frame.getFlag3().equals(VideoPacket.Flag.KEY_FRAME) && frame.getSize() == pendingKeyFrameId) { // 这是当前等待确认的关键帧，其他差分帧可以继续
+                    if (frame.getFlag().equals(VideoPacket.Flag.KEY_FRAME) && frame.getSize() == pendingKeyFrameId) { // 这是当前等待确认的关键帧，其他差分帧可以继续
                         pendingKeyFrameId = -1;
                     }
                 }

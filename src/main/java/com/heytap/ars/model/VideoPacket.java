@@ -69,7 +69,7 @@ public class VideoPacket extends MediaPacket {
         return timestamp;
     }
 
-    public Flag getFlag3() {
+    public Flag getFlag() {
         return flag;
     }
 

@@ -114,11 +114,11 @@ public class ARSSourceTest {
         feed(encoder, 16_000, keyFrame, MediaCodec.BUFFER_FLAG_KEY_FRAME);
 
         await("two video packets at the sink", () -> sink.videoPackets.size() >= 2);
-        assertEquals(VideoPacket.Flag.CONFIG, sink.videoPackets.get(0).getFlag3());
+        assertEquals(VideoPacket.Flag.CONFIG, sink.videoPackets.get(0).getFlag());
         assertEquals(640, sink.configWidth);
         assertEquals(360, sink.configHeight);
         VideoPacket frame = sink.videoPackets.get(1);
-        assertEquals(VideoPacket.Flag.KEY_FRAME, frame.getFlag3());
+        assertEquals(VideoPacket.Flag.KEY_FRAME, frame.getFlag());
         byte[] received = new byte[frame.getData().remaining()];
         frame.getData().get(received);
         assertArrayEquals(keyFrame, received);
