@@ -32,7 +32,7 @@ public class AudioPacketCodec implements Codec {
     ByteBuffer byteBuffer = ExecutorRegistry.getDispatcher().allocate(dataLen2 + Integer.BYTES);
     byteBuffer.putInt(dataLen2);
     byteBuffer.put(audioPacket.type.getType());
-    byteBuffer.put(audioPacket.getFlag2().getFlag());
+    byteBuffer.put(audioPacket.getFlag().getFlag());
     byteBuffer.putLong(audioPacket.getTimestamp());
     byteBuffer.putInt(audioPacket.getSize());
     byteBuffer.put(audioPacket.getData());

@@ -69,11 +69,11 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
   public void onRead(Object data) {
     AudioPacket packet = (AudioPacket) data;
     try {
-      if (packet.getFlag2() == AudioPacket.Flag.CONFIG) {
+      if (packet.getFlag() == AudioPacket.Flag.CONFIG) {
         synchronized (lock) {
           configure2(packet.copyPayload());
         }
-      } else if (packet.getFlag2() == AudioPacket.Flag.END) {
+      } else if (packet.getFlag() == AudioPacket.Flag.END) {
         stop();
       } else {
         synchronized (lock) {

@@ -81,16 +81,16 @@ public class AudioChannel extends BaseChannel<AudioPacket>
       if (readListener != null) {
         // FRAME packets are offered without waiting and dropped when the queue is full. Other
         // packets wait up to 1 s on the receiving thread, which stalls further reads.
-        if (p.getFlag2() == AudioPacket.Flag.FRAME) {
+        if (p.getFlag() == AudioPacket.Flag.FRAME) {
           if (!queue.offer(p)) {
             Logger2.debug("d","read queue is full,"  +
-                    " drop this packet: " + p.getFlag2() + ", frame id=" + p.getSize()
+                    " drop this packet: " + p.getFlag() + ", frame id=" + p.getSize()
                     + ", queue size=" + queue.size() + ", remain="+queue.remainingCapacity());
           }
         } else {
           // A CONFIG packet empties the queue so that no packet queued before it is delivered
           // after it.
-          if (p.getFlag2() == AudioPacket.Flag.CONFIG) {
+          if (p.getFlag() == AudioPacket.Flag.CONFIG) {
             queue.clear();
             Logger2.warn("d","clear queue");
           }
@@ -98,7 +98,7 @@ public class AudioChannel extends BaseChannel<AudioPacket>
             if(!queue.offer(p, 1000,
                 TimeUnit.MILLISECONDS)) {
               Logger2.debug("d", "read queue is full,"
-                  + " drop this key packet: " + p.getFlag2() + ", frame id=" + p.getSize()
+                  + " drop this key packet: " + p.getFlag() + ", frame id=" + p.getSize()
                   + ", queue size=" + queue.size() + ", remain="+queue.remainingCapacity());
             }
           } catch (InterruptedException e) {
@@ -108,13 +108,13 @@ public class AudioChannel extends BaseChannel<AudioPacket>
 
       } else {
         // With no listener, only CONFIG packets are kept and all others are discarded.
-        if (p.getFlag2() == AudioPacket.Flag.CONFIG) {
+        if (p.getFlag() == AudioPacket.Flag.CONFIG) {
           queue.clear();
           try {
             if(!queue.offer(p, 1000,
                 TimeUnit.MILLISECONDS)) {
               Logger2.debug("d", "read queue is full,"
-                  + " drop this key packet: " + p.getFlag2() + ", frame id=" + p.getSize()
+                  + " drop this key packet: " + p.getFlag() + ", frame id=" + p.getSize()
                   + ", queue size=" + queue.size() + ", remain="+queue.remainingCapacity());
             }
           } catch (InterruptedException e) {
@@ -139,7 +139,7 @@ public class AudioChannel extends BaseChannel<AudioPacket>
 
     // FRAME packets never block. Other packets wait as long as the transport's enqueue allows:
     // 1000 ms on SocketTransport, 5000 ms on UdtTransport.
-    if (packet.getFlag2() == AudioPacket.Flag.FRAME) {
+    if (packet.getFlag() == AudioPacket.Flag.FRAME) {
       boolean ok = transport.enqueueNoWait(buffer);
       if (!ok) {
         Logger2.debug("d", String.format("send queue is full, discard this packet, id=%d, size=%d",
@@ -151,7 +151,7 @@ public class AudioChannel extends BaseChannel<AudioPacket>
       if (!ok) {
         Logger2.debug("d", String.format("send queue is full, already waiting for this key packet," +
                 " id=%d, size=%d, flag=%d",
-            new Object[]{packet.getSize(), buffer.remaining(), packet.getFlag2().getFlag()}));
+            new Object[]{packet.getSize(), buffer.remaining(), packet.getFlag().getFlag()}));
       }
       return ok;
     }

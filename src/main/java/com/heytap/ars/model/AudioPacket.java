@@ -71,7 +71,7 @@ public class AudioPacket extends MediaPacket {
         return timestamp;
     }
 
-    public Flag getFlag2() {
+    public Flag getFlag() {
         return flag;
     }
 
