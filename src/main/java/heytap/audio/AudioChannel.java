@@ -71,7 +71,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
     try {
       if (packet.getFlag() == AudioPacket.Flag.CONFIG) {
         synchronized (lock) {
-          configure2(packet.copyPayload());
+          configure(packet.copyPayload());
         }
       } else if (packet.getFlag() == AudioPacket.Flag.END) {
         stop();
@@ -185,7 +185,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
     }
   }
 
-  public final boolean configure2(AudioPacket.PacketData configData) {
+  public final boolean configure(AudioPacket.PacketData configData) {
     MediaFormat format = createFormat(channelMaskOut,
         outBufferSize);
     format.setByteBuffer("csd-0", configData.data);
