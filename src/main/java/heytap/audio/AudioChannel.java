@@ -43,7 +43,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
   public AudioChannel() {
     super();
     if (passThrough) {
-      sendDeviceInfo();
+      createAudioTrack();
     }
     flushThreshold = 2;
     Logger2.verbose("h", "mFlushThreshold=" + flushThreshold);
@@ -197,7 +197,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
       audioTrack.release();
       audioTrack = null;
     }
-    sendDeviceInfo();
+    createAudioTrack();
     if (!passThrough) {
       playThread = new Thread(AudioChannel.class.getSimpleName()) {
         @Override
@@ -219,7 +219,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
   /**
    * create an AudioTrack to play PCM
    */
-  public final void sendDeviceInfo() {
+  public final void createAudioTrack() {
     AudioAttributes att = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
     AudioFormat aft = new AudioFormat.Builder().setEncoding(encoding).setChannelMask(channelMaskOut).setSampleRate(sampleRate.hz).build();
     int bufferSize = outBufferSize * 4;
