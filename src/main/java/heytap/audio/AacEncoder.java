@@ -122,7 +122,7 @@ public abstract class AacEncoder {
         }
     }
 
-    public void encStop() {
+    public void stopEncoder() {
         MediaCodec current = codec;
         codec = null;
         if (current != null) {

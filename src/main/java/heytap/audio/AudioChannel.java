@@ -190,7 +190,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
         outBufferSize);
     format.setByteBuffer("csd-0", configData.data);
     Logger2.verbose("h", "format=" + format.toString());
-    encStop();
+    stopEncoder();
     startEncoder(format, 0);
     if (audioTrack != null) {
       audioTrack.stop();
@@ -260,7 +260,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
         audioTrack.release();
         audioTrack = null;
       }
-      encStop();
+      stopEncoder();
     }
     PacketTrace.traceWarning(codecName);
   }

@@ -91,7 +91,7 @@ public abstract class AudioRecorder extends AacEncoder implements Runnable {
                 audioRecord.release();
                 audioRecord = null;
             }
-            encStop();
+            stopEncoder();
             if (failed && running && listener != null) {
                 listener.onFailed();
             }
