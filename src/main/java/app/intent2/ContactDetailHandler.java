@@ -16,7 +16,7 @@ public class ContactDetailHandler implements IntentFactory {
 
   @Override
   public Intent createIntent(Context context, ActivityOption activityOption) {
-    String lookup = (String) activityOption.getSpecified().get("lookup");
+    String lookup = activityOption.getSpecified().get("lookup");
 
     ComponentName componentName = new ComponentName(
         activityOption.getPackageName(),

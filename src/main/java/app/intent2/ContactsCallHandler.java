@@ -15,7 +15,7 @@ public class ContactsCallHandler implements IntentFactory {
 
   @Override
   public Intent createIntent(Context context, ActivityOption activityOption) {
-    String telNumber = (String) activityOption.getSpecified().get("telNumber");
+    String telNumber = activityOption.getSpecified().get("telNumber");
 
     Intent it = new Intent(Intent.ACTION_CALL);
     it.setData(Uri.parse("tel:" + telNumber));

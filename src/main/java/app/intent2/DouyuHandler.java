@@ -16,8 +16,8 @@ public class DouyuHandler implements IntentFactory {
 
   @Override
   public Intent createIntent(Context context, ActivityOption activityOption) {
-    String uri = (String) activityOption.getSpecified().get("uri");
-    String cls = (String) activityOption.getSpecified().get("class");
+    String uri = activityOption.getSpecified().get("uri");
+    String cls = activityOption.getSpecified().get("class");
 
     ComponentName componentName = new ComponentName(
         activityOption.getPackageName(),

@@ -15,7 +15,7 @@ public class SmsHandler implements IntentFactory {
 
   @Override
   public Intent createIntent(Context context, ActivityOption activityOption) {
-    String telNumber = (String) activityOption.getSpecified().get("telNumber");
+    String telNumber = activityOption.getSpecified().get("telNumber");
 
     return new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + telNumber));
   }
