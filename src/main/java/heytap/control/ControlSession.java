@@ -60,8 +60,7 @@ public class ControlSession extends BaseControlChannel {
   }
 
   @Override
-  public void onRead(ControlMessage data) {
-    ControlMessage msg = (ControlMessage) data;
+  public void onRead(ControlMessage msg) {
     if (authState == AuthState.Unverified && msg.isReserved()) {
       return;
     }

@@ -82,8 +82,7 @@ public class MirrorController extends BaseControlChannel {
     }
 
     @Override
-    public void onRead(ControlMessage cmd) {
-        ControlMessage message = (ControlMessage) cmd;
+    public void onRead(ControlMessage message) {
         if (ControlCodec.encryptionEnabled && authState == AuthState.Unverified && message.isReserved()) {
             // reserved messages are dropped until authorization succeeds
             return;
