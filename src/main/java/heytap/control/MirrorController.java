@@ -160,7 +160,7 @@ public class MirrorController extends BaseControlChannel {
                 break;
             }
             case 7: {
-                sendKeyPress(278);
+                sendKeyPress(KeyEvent.KEYCODE_COPY);
                 try {
                     Thread.sleep(50);
                 } catch (InterruptedException e) {
