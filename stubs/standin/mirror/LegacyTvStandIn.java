@@ -168,7 +168,7 @@ public class LegacyTvStandIn implements AutoCloseable {
     public void sendStop() throws IOException {
         for (Socket s : sockets) {
             if (s.getPort() == CONTROL_PORT) {
-                write(s.getOutputStream(), new EventCodec().encode(ControlMessage.createType104()));
+                write(s.getOutputStream(), new EventCodec().encode(ControlMessage.createStop()));
             }
         }
     }

@@ -32,7 +32,7 @@ public final class ControlMessage {
   public ControlMessage() {
   }
 
-  public static ControlMessage createType116() {
+  public static ControlMessage createSync() {
     ControlMessage control = new ControlMessage();
     control.type = 116;
     return control;
@@ -47,7 +47,7 @@ public final class ControlMessage {
     return control;
   }
 
-  public static ControlMessage createType104() {
+  public static ControlMessage createStop() {
     ControlMessage control = new ControlMessage();
     control.type = 104;
     return control;

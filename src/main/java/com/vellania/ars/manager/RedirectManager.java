@@ -121,7 +121,7 @@ public class RedirectManager {
         // sending it to the target.
         EncodeOptions options = fromRunner.getEncodeOptions();
         fromRunner.stopMirroring();
-        fromRunner.getControlSender().send(ControlMessage.createType104());
+        fromRunner.getControlSender().send(ControlMessage.createStop());
 
         int[] displayInfo = new int[3];
         RedirectManager.fillDisplayInfo(displayInfo);
@@ -501,7 +501,7 @@ public class RedirectManager {
         // Stops local mirroring, sends the stop message, and only then stops the registry's
         // channels and drops the runner.
         firstRunner.stopMirroring();
-        firstRunner.getControlSender().send(ControlMessage.createType104());
+        firstRunner.getControlSender().send(ControlMessage.createStop());
         ChannelRegistry channelRegistry = firstRunner.getChannelRegistry();
         if (channelRegistry != null) {
             channelRegistry.stopAll();
@@ -517,7 +517,7 @@ public class RedirectManager {
         for (StreamRunner r : (Collection<StreamRunner>) runners.values()) {
             if (r != runner) {
                 r.stopMirroring();
-                r.getControlSender().send(ControlMessage.createType104());
+                r.getControlSender().send(ControlMessage.createStop());
                 ChannelRegistry channelRegistry = r.getChannelRegistry();
                 if (channelRegistry != null) {
                     channelRegistry.stopAll();
