@@ -21,8 +21,8 @@ public class NetUtils {
         if (address[0] == 0 && address[1] == 0 && address[2] == 0 && address[3] == 0) {
             return "";
         }
-            return String.format("%d.%d.%d.%d", (int) (address[0] & 255), (int) (255 & address[1]),
-                    (int) (255 & address[2]), (int) (address[3] & 255));
+            return String.format("%d.%d.%d.%d", address[0] & 255, 255 & address[1],
+                    255 & address[2], address[3] & 255);
     }
 
     public static String generateHexToken() {
