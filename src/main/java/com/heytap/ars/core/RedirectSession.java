@@ -29,7 +29,6 @@ import heytap.audio.AudioSourceType;
 import heytap.audio.DeviceAudioRecorder;
 import heytap.audio.MicAudioRecorder;
 import heytap.channel.AudioChannel;
-import heytap.channel.BufferedTransport;
 import heytap.channel.Channel;
 import heytap.channel.ChannelManager;
 import heytap.channel.Transport;
@@ -186,7 +185,7 @@ public class RedirectSession {
     public void setVideoPaused(boolean paused) {
         Channel channel = channelManager.getChannel(RedirectType.MirrorVideo);
         // Only verifies that the video channel has a transport.
-        if (channel != null && (BufferedTransport) channel.getTransport() == null) {
+        if (channel != null && channel.getTransport() == null) {
             throw null;
         }
     }
