@@ -151,7 +151,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
     synchronized (lock) {
       muted = mute;
     }
-    packetQueue = (heytap.channel.AudioChannel) session.getRedirectMap().channels.get(type);
+    packetQueue = (heytap.channel.AudioChannel) session.getChannelManager().channels.get(type);
     packetQueue.setReadListener(this);
     codecName = packetQueue.toString();
   }

@@ -379,7 +379,7 @@ public class MirrorController extends BaseControlChannel {
     }
 
     public final void startMirror(Options options) {
-        if (options.getExtra().equals("") || options.getExtra().equals(session.getRedirectMap().getControlChannel().getAddress().getAddress().getHostAddress())) {
+        if (options.getExtra().equals("") || options.getExtra().equals(session.getChannelManager().getControlChannel().getAddress().getAddress().getHostAddress())) {
             session.setSessionKey(new DeviceController(options));
             session.setOptions(options);
             new Thread(this::startSession, MirrorController.class.getSimpleName()).start();

@@ -200,7 +200,7 @@ public class ServerSession {
         public VideoPacketConsumer(RedirectSession core) {
             super("VideoPacketConsumer", Process.THREAD_PRIORITY_URGENT_AUDIO);
             this.core = core;
-            this.mirrorVideoRedirect = (VideoChannel) core.getRedirectMap().getChannel(RedirectType.MirrorVideo);
+            this.mirrorVideoRedirect = (VideoChannel) core.getChannelManager().getChannel(RedirectType.MirrorVideo);
         }
 
         @Override

@@ -55,7 +55,7 @@ public class RedirectSession {
         public final Object recorderLock = new Object();
 
         public void startRecording(final RedirectSession session, final AudioSourceType sourceType, final RedirectType type, final int uid) {
-            AudioChannel audioChannel = (AudioChannel) session.getRedirectMap().channels.get(type);
+            AudioChannel audioChannel = (AudioChannel) session.getChannelManager().channels.get(type);
             if (audioChannel == null) {
                 return;
             }
@@ -208,7 +208,7 @@ public class RedirectSession {
         this.nonce = nonce;
     }
 
-    public ChannelManager getRedirectMap() {
+    public ChannelManager getChannelManager() {
         return channelManager;
     }
 
@@ -381,7 +381,7 @@ public class RedirectSession {
         // 创建Decoder
         synchronized (sinkLogic.lock) {
             if (sinkLogic.videoDecoder == null) {
-                VideoChannel videoChannel = (VideoChannel) getRedirectMap().getChannel(RedirectType.MirrorVideo);
+                VideoChannel videoChannel = (VideoChannel) getChannelManager().getChannel(RedirectType.MirrorVideo);
                 VideoDecoder decoder = sinkLogic.videoDecoder = new VideoDecoder(videoChannel, getDecoderInput(),
                         getSurface(), getOptions().getWidth(), getOptions().getHeight(), getOptions().getRotation());
                 if (sinkLogic.audioPlayer != null) {

@@ -214,11 +214,11 @@ public class RedirectManager {
                 // The session that has a source logic becomes the "from" side of the first
                 // transfer.
                 if (((RedirectSession) values[0]).getSourceLogic() != null) {
-                    firstAddress = ((RedirectSession) values[0]).getRedirectMap().getControlChannel().getAddress();
-                    secondAddress = ((RedirectSession) values[1]).getRedirectMap().getControlChannel().getAddress();
+                    firstAddress = ((RedirectSession) values[0]).getChannelManager().getControlChannel().getAddress();
+                    secondAddress = ((RedirectSession) values[1]).getChannelManager().getControlChannel().getAddress();
                 } else {
-                    firstAddress = ((RedirectSession) values[1]).getRedirectMap().getControlChannel().getAddress();
-                    secondAddress = ((RedirectSession) values[0]).getRedirectMap().getControlChannel().getAddress();
+                    firstAddress = ((RedirectSession) values[1]).getChannelManager().getControlChannel().getAddress();
+                    secondAddress = ((RedirectSession) values[0]).getChannelManager().getControlChannel().getAddress();
                 }
             }
         }
@@ -433,7 +433,7 @@ public class RedirectManager {
     public static RedirectSession findRunnerByIp(String ip) {
         synchronized (lock) {
             for (RedirectSession runner : runners.values()) {
-                if (runner.getRedirectMap().getControlChannel().getAddress().getAddress().getHostAddress().equals(ip))
+                if (runner.getChannelManager().getControlChannel().getAddress().getAddress().getHostAddress().equals(ip))
                     return runner;
             }
             Logger2.debug("ars", "can not find this connection by ip: " + ip);
@@ -448,7 +448,7 @@ public class RedirectManager {
                 return null;
             }
             for (RedirectSession runner : runners.values()) {
-                if (runner.getRedirectMap().findChannel(sinkAddress) != null)
+                if (runner.getChannelManager().findChannel(sinkAddress) != null)
                     return runner;
             }
             Logger2.debug("ars", "can not find this connection by address: " + sinkAddress.toString());
@@ -464,7 +464,7 @@ public class RedirectManager {
     public static RedirectSession findRunnerByChannel(@NonNull Channel channel) {
         synchronized (lock) {
             for (RedirectSession runner : runners.values()) {
-                ChannelManager manager = runner.getRedirectMap();
+                ChannelManager manager = runner.getChannelManager();
                 // channel type ordinals: 0 control, 1 video, 2 audio
                 switch (channel.getType().ordinal()) {
                     case 0:

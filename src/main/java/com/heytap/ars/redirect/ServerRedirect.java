@@ -72,7 +72,7 @@ public abstract class ServerRedirect implements Redirect{
 
         Thread thread = new Thread(handler::run, getClass().getSimpleName());
         thread.start();
-        session.getRedirectMap().registerChannel(redirect.type, handler);
+        session.getChannelManager().registerChannel(redirect.type, handler);
         return handler;
     }
 

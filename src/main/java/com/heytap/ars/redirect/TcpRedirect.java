@@ -65,7 +65,7 @@ public abstract class TcpRedirect implements Redirect {
         // "ControlTcpRedirect".
         Thread thread = new Thread(handler::run, getClass().getSimpleName());
         thread.start();
-        session.getRedirectMap().registerChannel(redirect.type, handler);
+        session.getChannelManager().registerChannel(redirect.type, handler);
         return handler;
     }
     /**
