@@ -28,8 +28,8 @@ public final class GlobalConfig {
 
     public static boolean g = false;
 
-    public static int u = 0;
-    public static int v = 0;
+    public static int screenWidth = 0;
+    public static int screenHeight = 0;
 
     public static int densityDpi = 320;
     public static boolean useDisplayManager = false;

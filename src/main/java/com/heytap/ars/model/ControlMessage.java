@@ -290,8 +290,8 @@ public final class ControlMessage {
     }
 
     /**
-     * Same as ofSize, but the screen size is read from GlobalConfig.u and GlobalConfig.v at call
-     * time.
+     * Same as ofSize, but the screen size is read from GlobalConfig.screenWidth and
+     * GlobalConfig.screenHeight at call time.
      */
     public static ControlMessage ofDefaultSize(int sx,int sy,int posY) {
         ControlMessage msg = new ControlMessage();
@@ -299,8 +299,8 @@ public final class ControlMessage {
         msg.dx = sx;
         msg.dy = sy;
         msg.dz = posY;
-        msg.screenWidth = GlobalConfig.u;
-        msg.screenHeight = GlobalConfig.v;
+        msg.screenWidth = GlobalConfig.screenWidth;
+        msg.screenHeight = GlobalConfig.screenHeight;
         return msg;
     }
 
