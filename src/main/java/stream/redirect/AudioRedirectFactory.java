@@ -3,7 +3,7 @@ package stream.redirect;
 import app.redirect.BaseRedirectFactory;
 import app.transport.channel.AudioChannel;
 import app.transport.channel.Channel;
-import app.transport.channel.Connection2;
+import app.transport.channel.Connection;
 import app.transport.channel.SocketConnection;
 
 import com.vellania.ars.model.RedirectType;
@@ -22,7 +22,7 @@ public class AudioRedirectFactory extends BaseRedirectFactory {
 
     @Override
     public Channel createChannel(SocketChannel socketChannel) throws IOException {
-        Connection2 connection = new SocketConnection(socketChannel, false, -1, true, 8);
+        Connection connection = new SocketConnection(socketChannel, false, -1, true, 8);
         AudioChannel channel = new AudioChannel(connection);
         // Registers the channel with the base factory before returning it to the caller.
         this.registerChannel(channel, socketChannel);

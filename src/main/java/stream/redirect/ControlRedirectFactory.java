@@ -3,7 +3,7 @@ package stream.redirect;
 import app.control.ServerController;
 import app.redirect.BaseRedirectFactory;
 import app.transport.channel.Channel;
-import app.transport.channel.Connection2;
+import app.transport.channel.Connection;
 import app.transport.channel.ControlChannel;
 import app.transport.channel.SocketConnection;
 
@@ -26,7 +26,7 @@ public class ControlRedirectFactory extends BaseRedirectFactory {
 
     @Override
     public Channel createChannel(SocketChannel socketChannel) throws IOException {
-        Connection2 connection = new SocketConnection(socketChannel, true, 1024, true, 24);
+        Connection connection = new SocketConnection(socketChannel, true, 1024, true, 24);
         ControlChannel channel = new ControlChannel(connection);
         this.registerChannel(channel, socketChannel);
 

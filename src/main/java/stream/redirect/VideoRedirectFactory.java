@@ -2,7 +2,7 @@ package stream.redirect;
 
 import app.redirect.BaseRedirectFactory;
 import app.transport.channel.Channel;
-import app.transport.channel.Connection2;
+import app.transport.channel.Connection;
 import app.transport.channel.SocketConnection;
 
 import com.vellania.ars.model.RedirectType;
@@ -23,7 +23,7 @@ public class VideoRedirectFactory extends BaseRedirectFactory {
 
     @Override
     public Channel createChannel(SocketChannel socketChannel) throws IOException {
-        Connection2 connection = new SocketConnection(socketChannel, false, -1, true, 8);
+        Connection connection = new SocketConnection(socketChannel, false, -1, true, 8);
         // The constructor sets the channel as the connection's buffer listener, so incoming bytes
         // reach onBuffer.
         VideoChannel channel = new VideoChannel(connection);

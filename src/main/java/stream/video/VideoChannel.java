@@ -7,7 +7,7 @@ import app.net.monitor.SessionMonitor;
 import app.stream.ProtocolPacket;
 import app.transport.channel.BaseChannel;
 import app.transport.channel.Channel;
-import app.transport.channel.Connection2;
+import app.transport.channel.Connection;
 
 import com.vellania.ars.manager.RedirectManager;
 
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  * Video channel that frames incoming bytes as [4-byte size][payload] packets. It queues them for
  * run() and drops backed-up frames so playback can skip ahead to a key frame.
  */
-public class VideoChannel extends BaseChannel implements Connection2.BufferListener {
+public class VideoChannel extends BaseChannel implements Connection.BufferListener {
     public static int dropThreshold = 45;
     public static int queueCapacity = 1000;
     public int waitingKeyFrame = -1;
@@ -33,7 +33,7 @@ public class VideoChannel extends BaseChannel implements Connection2.BufferListe
     public String logTag = "";
     public Stack pendingFrames;
 
-    public VideoChannel(Connection2 connection) {
+    public VideoChannel(Connection connection) {
         super(connection);
         this.type = Channel.ChannelType.Video;
         if (connection.isOpen()) {

@@ -16,9 +16,9 @@ import java.util.concurrent.TimeUnit;
  * Each incoming packet is a 4-byte length followed by that many payload bytes, decoded as a
  * VideoPacket2.
  */
-public class AudioChannel extends BaseChannel implements Connection2.BufferListener {
+public class AudioChannel extends BaseChannel implements Connection.BufferListener {
 
-    public AudioChannel(Connection2 connection) {
+    public AudioChannel(Connection connection) {
         super(connection);
         type = ChannelType.Audio;
 

@@ -19,18 +19,18 @@ public abstract class BaseChannel implements Channel {
     public ChannelType type;
     public BlockingDeque readQueue;
     public Lifecycle2 readListener;
-    public Connection2 connection;
+    public Connection connection;
     public InetSocketAddress remoteAddress;
     public Codec codec;
     public final static String TAG = "a";
 
 
-    public BaseChannel(Connection2 connection) {
+    public BaseChannel(Connection connection) {
         this.connection = connection;
     }
 
     @Override
-    public Connection2 getConnection() {
+    public Connection getConnection() {
         return connection;
     }
 

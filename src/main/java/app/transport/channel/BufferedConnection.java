@@ -9,7 +9,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 /**
  * Holds an optional direct read buffer and an optional bounded queue with a pending list.
  */
-public abstract class  BufferedConnection implements Connection2 {
+public abstract class  BufferedConnection implements Connection {
 
     public ByteBuffer buffer;
     public boolean open = true;

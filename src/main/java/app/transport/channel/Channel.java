@@ -15,7 +15,7 @@ public interface Channel {
         Audio
     }
 
-    Connection2 getConnection();
+    Connection getConnection();
 
     void setRemoteAddress(InetSocketAddress remoteAddress);
 

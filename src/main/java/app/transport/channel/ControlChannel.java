@@ -9,10 +9,10 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.concurrent.LinkedBlockingDeque;
 
-public class ControlChannel extends BaseChannel implements Connection2.BufferListener {
+public class ControlChannel extends BaseChannel implements Connection.BufferListener {
 
 
-    public ControlChannel(Connection2 connection) {
+    public ControlChannel(Connection connection) {
         super(connection);
         type = ChannelType.Control;
         this.codec = new EventCodec();

@@ -3,7 +3,7 @@ package app.transport.channel;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public interface Connection2 {
+public interface Connection {
 
     int write(ByteBuffer buffer) throws IOException;
 
