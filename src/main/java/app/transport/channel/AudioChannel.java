@@ -36,8 +36,7 @@ public class AudioChannel extends BaseChannel implements Connection.BufferListen
     @Override
     public void write(Object packet) throws IOException {
 
-        VideoPacket2 status = (VideoPacket2) packet;
-        writePacket(status);
+        writePacket((VideoPacket2) packet);
     }
 
     @Override
