@@ -82,7 +82,7 @@ public class StatusManager {
 
         public final Object lock = new Object();
 
-        @GuardedBy("mLock")
+        @GuardedBy("lock")
         public WeakReference<ConnectListener> delegate = null;
 
         public DelegatingListener() {
