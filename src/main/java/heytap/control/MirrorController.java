@@ -72,7 +72,7 @@ public class MirrorController extends BaseControlChannel {
     }
 
     @Override
-    public void sendKey(int key_type, KeyEvent e) {
+    public void sendKey(int action, KeyEvent keyEvent) {
         // MirrorController 不需要回传按键和返回值，直接注入
     }
 
