@@ -1,5 +1,7 @@
 package app.stream;
 
+import app.codec.EventCodec;
+
 /**
  * One shape for every message kind. type selects which fields matter, and each factory sets only
  * its own fields, leaving the others at their defaults.
@@ -49,7 +51,7 @@ public final class ControlMessage {
 
   public static ControlMessage createStop() {
     ControlMessage control = new ControlMessage();
-    control.type = 104;
+    control.type = EventCodec.TYPE_STOP;
     return control;
   }
 
@@ -58,7 +60,7 @@ public final class ControlMessage {
    */
   public static ControlMessage createPositionAndWidth(int x, int y, int width) {
     ControlMessage control = new ControlMessage();
-    control.type = 117;
+    control.type = EventCodec.TYPE_SCROLL_WIDTH;
     control.x = x;
     control.y = y;
     control.screenWidth = width;
@@ -70,7 +72,7 @@ public final class ControlMessage {
    */
   public static ControlMessage createInjectTouch(int pointerId, long timestamp, Position position, float pressure, int actionButton) {
     ControlMessage control = new ControlMessage();
-    control.type = 2;
+    control.type = EventCodec.TYPE_INJECT_TOUCH;
     control.pointerId = pointerId;
     control.timestamp = timestamp;
     control.pressure = pressure;
@@ -81,14 +83,14 @@ public final class ControlMessage {
 
   public static ControlMessage createOptions(EncodeOptions options) {
     ControlMessage control = new ControlMessage();
-    control.type = 103;
+    control.type = EventCodec.TYPE_OPTIONS;
     control.options = options;
     return control;
   }
 
   public static ControlMessage createSetText(String text) {
     ControlMessage control = new ControlMessage();
-    control.type = 114;
+    control.type = EventCodec.TYPE_SET_TEXT;
     control.text = text;
     return control;
   }
@@ -98,7 +100,7 @@ public final class ControlMessage {
    */
   public static ControlMessage createLabelIndices(String label, int[] indices) {
     ControlMessage control = new ControlMessage();
-    control.type = 101;
+    control.type = EventCodec.TYPE_CONNECT;
     control.label = label;
     control.indices = indices;
     return control;
@@ -109,7 +111,7 @@ public final class ControlMessage {
    */
   public static ControlMessage createPositionAndHeight(int x, int y, int height) {
     ControlMessage control = new ControlMessage();
-    control.type = 118;
+    control.type = EventCodec.TYPE_SCROLL_HEIGHT;
     control.x = x;
     control.y = y;
     control.screenHeight = height;
@@ -118,14 +120,14 @@ public final class ControlMessage {
 
   public static ControlMessage createPasteText(String text) {
     ControlMessage control = new ControlMessage();
-    control.type = 113;
+    control.type = EventCodec.TYPE_PASTE_TEXT;
     control.text = text;
     return control;
   }
 
   public static ControlMessage createTextOnly(String text) {
     ControlMessage control = new ControlMessage();
-    control.type = 8;
+    control.type = EventCodec.TYPE_TEXT;
     control.text = text;
     return control;
   }
