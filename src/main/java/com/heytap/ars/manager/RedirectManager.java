@@ -232,8 +232,8 @@ public class RedirectManager {
      * The "from" session's Options object is reused and modified, then sent to the target with the
      * current display size.
      */
-    public static void transferMirror(InetSocketAddress fromAddrerss, InetSocketAddress toAddress) {
-        RedirectSession fromRunner = RedirectManager.findRunnerByAddress(fromAddrerss);
+    public static void transferMirror(InetSocketAddress fromAddress, InetSocketAddress toAddress) {
+        RedirectSession fromRunner = RedirectManager.findRunnerByAddress(fromAddress);
         RedirectSession toRunner = RedirectManager.findRunnerByAddress(toAddress);
         if (fromRunner == null || toRunner == null) {
             Logger2.debug("ars", "fromRunner or toRunner is null" + fromRunner + ", " + toRunner);
@@ -245,11 +245,11 @@ public class RedirectManager {
 
         // Slots are 0 width, 1 height, 2 rotation. They stay 0 if configDisplayInfo cannot read
         // the display.
-        int[] rotation = new int[3];
-        configDisplayInfo(rotation);
-        option.setWidth(rotation[0]);
-        option.setHeight(rotation[1]);
-        option.setRotation(rotation[2]);
+        int[] displayInfo = new int[3];
+        configDisplayInfo(displayInfo);
+        option.setWidth(displayInfo[0]);
+        option.setHeight(displayInfo[1]);
+        option.setRotation(displayInfo[2]);
         ControlMessage newMsg = ControlMessage.ofOptions(option);
         toRunner.getControl().sendMessage(newMsg);
         Logger2.debug("ars", "transfer mirror successfully");
@@ -260,10 +260,10 @@ public class RedirectManager {
     }
 
     /**
-     * Fills out[0] with width, out[1] with height and out[2] with rotation. appContext must be set
-     * by init first. On failure the array is left untouched.
+     * Fills displayInfo[0] with width, displayInfo[1] with height and displayInfo[2] with rotation.
+     * appContext must be set by init first. On failure the array is left untouched.
      */
-    public static void configDisplayInfo(int[] rotation) {
+    public static void configDisplayInfo(int[] displayInfo) {
         DisplayManager displayManager = (DisplayManager) appContext.getSystemService(Context.DISPLAY_SERVICE);
         if (displayManager == null) {
             Logger2.debug("ars", "configDisplayInfo failed, displayManager is null");
@@ -287,9 +287,9 @@ public class RedirectManager {
             w = displayMetrics.widthPixels;
             h = displayMetrics.heightPixels;
         }
-        rotation[0] = w;
-        rotation[1] = h;
-        rotation[2] = rot;
+        displayInfo[0] = w;
+        displayInfo[1] = h;
+        displayInfo[2] = rot;
     }
 
     public static void onDisplayChanged(DisplayManager manager) {
