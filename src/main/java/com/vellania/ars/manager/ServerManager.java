@@ -221,8 +221,8 @@ public class ServerManager {
         /**
          * offer never blocks; the queue is unbounded, so every attachment is kept.
          */
-        public void enqueue(ChannelAttachment la) {
-            pending.offer(la);
+        public void enqueue(ChannelAttachment attachment) {
+            pending.offer(attachment);
             // Makes a blocked select return so the loop drains the queue.
             selector.wakeup();
         }
@@ -233,13 +233,13 @@ public class ServerManager {
             Thread.currentThread().setName("ServerManager");
             try {
                 while (!stopped) {
-                    ChannelAttachment la;
+                    ChannelAttachment attachment;
                     // Registration happens only on this thread, before each select.
-                    while ((la = pending.poll()) != null) {
+                    while ((attachment = pending.poll()) != null) {
                         try {
-                            la.channel.register(selector, SelectionKey.OP_ACCEPT, la);
+                            attachment.channel.register(selector, SelectionKey.OP_ACCEPT, attachment);
                         } catch (final ClosedChannelException cce) {
-                            Log2.logDebug("ars", "ClosedChannelException: " + la.handler.redirectType);
+                            Log2.logDebug("ars", "ClosedChannelException: " + attachment.handler.redirectType);
                         }
                     }
 
