@@ -212,7 +212,7 @@ public class ControlSession extends BaseControlChannel {
         Options options = msg.getOptions();
         Logger2.info("ars", "Options width " + options.getWidth() + " height " + options.getHeight());
         session.setOptions(options);
-        session.setSessionKey(new DeviceController(options));
+        session.setDeviceController(new DeviceController(options));
         session.startSinkRedirect();
         break;
       case 104:
@@ -232,13 +232,13 @@ public class ControlSession extends BaseControlChannel {
 
   @Override
   public void sendTouch(MotionEvent event, int sinkW, int sinkH) {
-    DeviceController targetController = session.getSessionKey();
+    DeviceController targetController = session.getDeviceController();
     ScreenMapping screenInfo;
     synchronized (targetController) {
       screenInfo = targetController.screenInfo;
     }
     Size toSize = screenInfo.getTargetSize(); // Size of the device rendering the video
-    DeviceController sourceController = session.getSessionKey();
+    DeviceController sourceController = session.getDeviceController();
     ScreenMapping sourceInfo;
     synchronized (sourceController) {
       sourceInfo = sourceController.screenInfo;

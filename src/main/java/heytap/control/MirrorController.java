@@ -93,7 +93,7 @@ public class MirrorController extends BaseControlChannel {
                 int hScroll = message.getAction();
                 int vScroll = message.getButton();
                 long now = SystemClock.uptimeMillis();
-                Point point = session.getSessionKey().mapTouchPoint(position);
+                Point point = session.getDeviceController().mapTouchPoint(position);
                 if (point != null) {
                     pointerProperties[0].id = 0;
                     MotionEvent.PointerCoords coords = pointerCoords[0];
@@ -116,7 +116,7 @@ public class MirrorController extends BaseControlChannel {
                 long pointerId = message.getFrameTime();
                 int buttons = message.getPointerId();
                 long now = SystemClock.uptimeMillis();
-                Point point = session.getSessionKey().mapTouchPoint(position);
+                Point point = session.getDeviceController().mapTouchPoint(position);
                 if (point != null) {
                     int index = pointerSlots.acquirePointer(pointerId);
                     if (index == -1) {
@@ -155,7 +155,7 @@ public class MirrorController extends BaseControlChannel {
                 sendKeyEvent(message.getX(), message.getY(), 0, message.getIndex());
                 break;
             case 4: {
-                int keyCode = session.getSessionKey().isPowerOn() ? KeyEvent.KEYCODE_BACK : KeyEvent.KEYCODE_POWER;
+                int keyCode = session.getDeviceController().isPowerOn() ? KeyEvent.KEYCODE_BACK : KeyEvent.KEYCODE_POWER;
                 sendKeyPress(keyCode);
                 break;
             }
@@ -166,7 +166,7 @@ public class MirrorController extends BaseControlChannel {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                ServiceLocator serviceManagers = session.getSessionKey().serviceManagers;
+                ServiceLocator serviceManagers = session.getDeviceController().serviceManagers;
                 if (serviceManagers.clipboardManager == null) {
                     serviceManagers.clipboardManager = new ClipboardProxy(
                             serviceManagers.getService("clipboard", "android.content.IClipboard"));
@@ -201,7 +201,7 @@ public class MirrorController extends BaseControlChannel {
                 break;
             case 9: {
                 int action = message.getX();
-                session.getSessionKey().setDisplayPower(action);
+                session.getDeviceController().setDisplayPower(action);
                 break;
             }
             case 103: {
@@ -380,7 +380,7 @@ public class MirrorController extends BaseControlChannel {
 
     public final void startMirror(Options options) {
         if (options.getExtra().equals("") || options.getExtra().equals(session.getChannelManager().getControlChannel().getAddress().getAddress().getHostAddress())) {
-            session.setSessionKey(new DeviceController(options));
+            session.setDeviceController(new DeviceController(options));
             session.setOptions(options);
             new Thread(this::startSession, MirrorController.class.getSimpleName()).start();
         } else {
@@ -416,11 +416,11 @@ public class MirrorController extends BaseControlChannel {
                 e.printStackTrace();
             }
         }
-        return session.getSessionKey().injectInputEvent(event, 0);
+        return session.getDeviceController().injectInputEvent(event, 0);
     }
 
     public final boolean injectInputEvent(InputEvent inputEvent) {
-        return session.getSessionKey().injectInputEvent(inputEvent, 0);
+        return session.getDeviceController().injectInputEvent(inputEvent, 0);
     }
 
     public final boolean sendKeyPress(int keyCode) {
@@ -429,7 +429,7 @@ public class MirrorController extends BaseControlChannel {
     }
 
     public final boolean inputText(String text) {
-        boolean result = session.getSessionKey().setClipboard(text);
+        boolean result = session.getDeviceController().setClipboard(text);
         sendKeyPress(KeyEvent.KEYCODE_PASTE);
         try {
             Thread.sleep(50);

@@ -358,7 +358,7 @@ public class ServerSession {
             super("VideoPacketProducer", Process.THREAD_PRIORITY_URGENT_AUDIO);
             this.core = core;
             this.consumerHandler = consumerHandler;
-            this.session = core.getSessionKey();
+            this.session = core.getDeviceController();
             this.context = core.getContext();
             this.mirrorController = core.getControl();
             this.displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);

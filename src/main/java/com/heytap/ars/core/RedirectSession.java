@@ -137,7 +137,7 @@ public class RedirectSession {
     public ControlChannel control;
     public final StatusManager.ConnectCanceller canceller;
     public SecretKeySpec writeKey;
-    public DeviceController sessionKey;
+    public DeviceController deviceController;
     public SecretKeySpec readKey;
 
     public Options options;
@@ -243,12 +243,12 @@ public class RedirectSession {
         this.writeKey = writeKey;
     }
 
-    public DeviceController getSessionKey() {
-        return sessionKey;
+    public DeviceController getDeviceController() {
+        return deviceController;
     }
 
-    public void setSessionKey(DeviceController sessionKey) {
-        this.sessionKey = sessionKey;
+    public void setDeviceController(DeviceController deviceController) {
+        this.deviceController = deviceController;
     }
 
     public SecretKeySpec getReadKey() {
