@@ -13,9 +13,9 @@ public interface ControlChannel {
 
   void sendKey(int action, KeyEvent keyEvent);
 
-  void setRotation(int rotation);
+  void setDisplayId(int displayId);
 
-  int stopEncoder();
+  int getDisplayId();
 
   enum AuthState {
     Unverified, Authorized

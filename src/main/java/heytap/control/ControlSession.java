@@ -255,7 +255,7 @@ public class ControlSession extends BaseControlChannel {
   }
 
   @Override
-  public void setRotation(int rotation) {
+  public void setDisplayId(int displayId) {
   }
 
   public final void processScreenInfo(int screenWidth, int screenHeight, int rotation) {
@@ -276,7 +276,7 @@ public class ControlSession extends BaseControlChannel {
   }
 
   @Override
-  public int stopEncoder() {
+  public int getDisplayId() {
     return -1;
   }
 

@@ -336,7 +336,7 @@ public class MirrorController extends BaseControlChannel {
     }
 
     @Override
-    public void setRotation(int displayId) {
+    public void setDisplayId(int displayId) {
         this.displayId = displayId;
         displayIdSet = true;
     }
@@ -356,7 +356,7 @@ public class MirrorController extends BaseControlChannel {
     }
 
     @Override
-    public int stopEncoder() {
+    public int getDisplayId() {
         return displayId;
     }
 

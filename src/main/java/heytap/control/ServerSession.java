@@ -420,7 +420,7 @@ public class ServerSession {
                                     }
                                     // Skipped when denied, since display is null in that case.
                                     if (!denied && options.getMirrorLevel() == Options.MirrorLevel.App) {
-                                        mirrorController.setRotation(display.getDisplay().getDisplayId());
+                                        mirrorController.setDisplayId(display.getDisplay().getDisplayId());
                                     }
                                     virtualDisplay = display;
                                     errored = virtualDisplay == null;

@@ -416,7 +416,7 @@ public class RedirectManager {
     public static RedirectSession findRunnerByDisplay(int displayId) {
         synchronized (lock) {
             for (RedirectSession runner : runners.values()) {
-                int runnerDisplayId = runner.getControl().stopEncoder();
+                int runnerDisplayId = runner.getControl().getDisplayId();
                 if (runnerDisplayId == displayId) {
                     return runner;
                 }
