@@ -29,7 +29,7 @@ public class ClientState {
             handshake.onFinished(ClientHandshake.deriveSecrets(handshake.ukey2));
         } catch (AlertException | HandshakeException e) {
             Logger2.warn("ukey2", "handshake failed: " + e.getMessage());
-            handshake.controller.drainEncoder();
+            handshake.controller.onFailed();
             return;
         }
         handshake.controller.onUkey2Finished();

@@ -59,7 +59,7 @@ public class ServerHandshake {
                 cipherKey = new KeyMaterial(readKey, writeKey, nonce);
             } catch (AlertException | HandshakeException e) {
                 Logger2.warn("ukey2", "handshake failed: " + e.getMessage());
-                controller.drainEncoder();
+                controller.onFailed();
                 return;
             }
             controller.sendDeviceInfo();

@@ -224,7 +224,7 @@ public class ControlSession extends BaseControlChannel {
   }
 
   @Override
-  public void drainEncoder() {
+  public void onFailed() {
     Logger2.verbose("d", "onAuthFailed");
     session.notifyConnectStatus(StatusManager.ConnectCode.CONNECT_FAILED);
     session.release();

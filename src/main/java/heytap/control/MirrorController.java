@@ -349,7 +349,7 @@ public class MirrorController extends BaseControlChannel {
     }
 
     @Override
-    public void drainEncoder() {
+    public void onFailed() {
         Logger2.verbose("e", "onAuthFailed");
         session.notifyConnectStatus(StatusManager.ConnectCode.CONNECT_FAILED);
         session.release();

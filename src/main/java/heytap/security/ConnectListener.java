@@ -5,5 +5,5 @@ public interface ConnectListener {
     /**
      * ConnectSession.fail calls this when a session fails or times out.
      */
-    void drainEncoder();
+    void onFailed();
 }

@@ -65,11 +65,11 @@ public class ConnectSession {
         // failure.
         handler.removeCallbacks(timeoutRunnable);
 
-        // BaseControlChannel is used as the listener. A null listener skips draining.
+        // BaseControlChannel is used as the listener. A null listener is not told.
         ConnectListener connectListener = listener;
 
         if (connectListener != null) {
-            connectListener.drainEncoder();
+            connectListener.onFailed();
         }
     }
 }
