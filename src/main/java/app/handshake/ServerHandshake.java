@@ -62,7 +62,7 @@ public class ServerHandshake {
                 controller.onFailed();
                 return;
             }
-            controller.sendDeviceInfo();
+            controller.onUkey2Finished();
         }
     }
 }

@@ -281,7 +281,7 @@ public class ControlSession extends BaseControlChannel {
   }
 
   // hands the key exchange to the channel's serializer, shares its keys and sends a heartbeat
-  public void sendDeviceInfo() {
+  public void onUkey2Finished() {
     ((heytap.channel.ControlChannel) channel).serializer.setCipherKey(keyExchanger.cipherKey);
     session.setReadKey(keyExchanger.readKey);
     session.setWriteKey(keyExchanger.writeKey);
