@@ -52,7 +52,7 @@ public class VideoDecoder implements Channel.ReadListener {
         public volatile boolean running = false;
         public volatile boolean configured = false;
         public boolean firstConfigure = true;
-        public AudioChannel renderListener = null;
+        public AudioChannel audioPlayer = null;
         public boolean firstDecode = true;
         public volatile long decodeStartTime = SystemClock.uptimeMillis();
 
@@ -152,9 +152,9 @@ public class VideoDecoder implements Channel.ReadListener {
             }
         }
 
-        public static void setRenderListener(DecodeThread self, AudioChannel session) {
+        public static void setAudioPlayer(DecodeThread self, AudioChannel audioPlayer) {
             synchronized (self) {
-                self.renderListener = session;
+                self.audioPlayer = audioPlayer;
             }
         }
 
@@ -274,9 +274,9 @@ public class VideoDecoder implements Channel.ReadListener {
                             dequeueTime = -1;
                             firstDequeue = false;
                             synchronized (this) {
-                                if (null != renderListener) {
+                                if (null != audioPlayer) {
                                     Logger2.warn(TAG_ARS, "setEnabled true");
-                                    AudioChannel target = renderListener;
+                                    AudioChannel target = audioPlayer;
                                     // Audio is enabled only once the first video frame has been
                                     // rendered, under the channel's own lock.
                                     synchronized (target.lock) {

@@ -385,7 +385,7 @@ public class RedirectSession {
                 VideoDecoder decoder = sinkLogic.videoDecoder = new VideoDecoder(videoChannel, getDecoderInput(),
                         getSurface(), getOptions().getWidth(), getOptions().getHeight(), getOptions().getRotation());
                 if (sinkLogic.audioPlayer != null) {
-                    VideoDecoder.DecodeThread.setRenderListener(decoder.decodeThread, sinkLogic.audioPlayer);
+                    VideoDecoder.DecodeThread.setAudioPlayer(decoder.decodeThread, sinkLogic.audioPlayer);
                 }
                 sinkLogic.videoDecoder.start();
             }
@@ -397,7 +397,7 @@ public class RedirectSession {
                 if (sinkLogic.audioPlayer == null) {
                     (sinkLogic.audioPlayer = new heytap.audio.AudioChannel()).attach(this, RedirectType.MirrorAudio);
                     if (sinkLogic.videoDecoder != null) {
-                        VideoDecoder.DecodeThread.setRenderListener(sinkLogic.videoDecoder.decodeThread, sinkLogic.audioPlayer);
+                        VideoDecoder.DecodeThread.setAudioPlayer(sinkLogic.videoDecoder.decodeThread, sinkLogic.audioPlayer);
                     }
                 }
             }
