@@ -331,7 +331,7 @@ public class ServerSession {
     public static class VideoPacketProducer extends HandlerThread implements DisplayManager.DisplayListener {
         public final RedirectSession core;
         public final Handler consumerHandler;
-        public final DeviceController session;
+        public final DeviceController deviceController;
         public final Context context;
         public final ControlChannel mirrorController;
         public final DisplayManager displayManager;
@@ -358,7 +358,7 @@ public class ServerSession {
             super("VideoPacketProducer", Process.THREAD_PRIORITY_URGENT_AUDIO);
             this.core = core;
             this.consumerHandler = consumerHandler;
-            this.session = core.getDeviceController();
+            this.deviceController = core.getDeviceController();
             this.context = core.getContext();
             this.mirrorController = core.getControl();
             this.displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
@@ -382,14 +382,14 @@ public class ServerSession {
                         boolean errored = false;
                         switch (msg.what) {
                             case 0: {
-                                encoder = createEncoder(encoderCallback, handler, session);
+                                encoder = createEncoder(encoderCallback, handler, deviceController);
                                 errored = encoder == null;
                                 if (!errored) {
-                                    Rect videoSize = session.updateScreenInfo().getTargetSize().toRect();
+                                    Rect videoSize = deviceController.updateScreenInfo().getTargetSize().toRect();
 
                                     Options options;
-                                    synchronized (session) {
-                                        options = session.options;
+                                    synchronized (deviceController) {
+                                        options = deviceController.options;
                                     }
 
                                     int width = videoSize.width();
@@ -437,8 +437,8 @@ public class ServerSession {
                                         encoderStarted = true;
                                         Display display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
                                         Options options;
-                                        synchronized (session) {
-                                            options = session.options;
+                                        synchronized (deviceController) {
+                                            options = deviceController.options;
                                         }
                                         startRefreshWatch(display, options);
                                     } catch (Exception e) {
@@ -466,8 +466,8 @@ public class ServerSession {
                                 boolean livemode = msg.arg1 == 1 ? true : false;
                                 if (livemode) {
                                     Options options;
-                                    synchronized (session) {
-                                        options = session.options;
+                                    synchronized (deviceController) {
+                                        options = deviceController.options;
                                     }
                                     options.setResolutionLevel(Options.ResolutionLevel.LEVEL1);
                                     float ratio = (float) options.getWidth() / options.getHeight();
@@ -494,7 +494,7 @@ public class ServerSession {
         }
 
         public void reconfigure() {
-            ScreenMapping mapping = session.updateScreenInfo();
+            ScreenMapping mapping = deviceController.updateScreenInfo();
             Rect contentRect = mapping.getSourceSize().toRect();
             Rect videoRect = mapping.getTargetSize().toRect();
             int width = videoRect.width();
@@ -522,7 +522,7 @@ public class ServerSession {
                 }
             }
 
-            encoder = createEncoder(encoderCallback, handler, session);
+            encoder = createEncoder(encoderCallback, handler, deviceController);
             errored = encoder == null;
 
             if (!errored) {
