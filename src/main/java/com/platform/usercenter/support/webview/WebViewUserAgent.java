@@ -104,10 +104,10 @@ public class WebViewUserAgent {
      * result is "rgba(255,0,0,0.5)". Full alpha prints as 1.0.
      */
     private static String toRgbaString(@ColorInt int color) {
-        int red = (int) (Color.red(color));
-        int green = (int) ((Color.green(color)));
-        int blue = (int) ((Color.blue(color)));
-        int alpha = (int) Color.alpha(color);
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
+        int alpha = Color.alpha(color);
         float aplhaFloat = alpha / 255.0f;
         BigDecimal decimal = new BigDecimal(aplhaFloat).setScale(2, BigDecimal.ROUND_HALF_UP);
         aplhaFloat = decimal.floatValue();

@@ -240,7 +240,7 @@ public class ModifyPwdFragment extends BaseUserInfoInjectFragment implements Vie
         adapterViewModel.urlResult.observe(getViewLifecycleOwner(), result -> {
             if (Resource.isSuccessful(result.status) && result.data != null) {
                 Preconditions.checkNotNull(result.data);
-                GetUrlResultBean bean = (GetUrlResultBean) result.data;
+                GetUrlResultBean bean = result.data;
                 AccountWebNavigator.startWebActivity(requireActivity(), false, bean.getRequestUrl(),true, 652, false);
             } else if (Resource.isError(result.status)) {
                 // Code 2 gets a fixed need-login message. Any other error shows the code and the
