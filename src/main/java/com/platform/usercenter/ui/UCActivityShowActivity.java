@@ -324,8 +324,8 @@ public class UCActivityShowActivity extends BaseCommonActivity {
     }
 
     @Override
-    protected void handleMessage2(Message msg) {
-        super.handleMessage2(msg);
+    protected void handleMessage(Message msg) {
+        super.handleMessage(msg);
         switch (msg.what) {
             case 1:
                 String url = msg.getData().getString("msg_key_next_page_url");

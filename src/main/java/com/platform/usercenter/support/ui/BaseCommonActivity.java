@@ -55,9 +55,9 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 			new HandlerFactory.Callback<BaseCommonActivity>() {
 				@Override
 				public void handleMessage(Message msg, BaseCommonActivity activity) {
-					// Messages reach handleMessage2 on the activity the factory passes in;
+					// Messages reach handleMessage on the activity the factory passes in;
 					// subclasses override it.
-					activity.handleMessage2(msg);
+					activity.handleMessage(msg);
 				}
 			});
 	/**
@@ -341,6 +341,6 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 		return this;
 	}
 
-	protected void handleMessage2(Message msg) {
+	protected void handleMessage(Message msg) {
 	}
 }

@@ -23,7 +23,7 @@ public abstract class BaseCommonFragment extends Fragment {
 		public void handleMessage(Message msg, BaseCommonFragment fragment) {
 			// Messages are handled only while the fragment is added; otherwise they are dropped.
 			if (fragment != null && fragment.isAdded()) {
-				fragment.handleMessage3(msg);
+				fragment.handleMessage(msg);
 			}
 		}
 	});
@@ -45,7 +45,7 @@ public abstract class BaseCommonFragment extends Fragment {
 		super.onDestroy();
 	}
 
-	protected void handleMessage3(Message msg) {
+	protected void handleMessage(Message msg) {
 	}
 
 	/**
