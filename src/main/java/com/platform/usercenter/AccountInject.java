@@ -40,7 +40,7 @@ public class AccountInject {
         // StorageServiceLocator must already hold an instance when this runs.
         component = DaggerAccountComponent
                 .newBuilder()
-                .create2(
+                .create(
                         StorageServiceLocator.Companion.getInstance().getApiService(),
                         new DeviceModule(context, baseUrl)
                 );

@@ -44,7 +44,7 @@ public class DiffInject implements HasAndroidInjector {
                 .builder()
                 .appComponent(AccountInject.getInstance().getComponent())
                 .build();
-        component.inject4(getInstance());
+        component.inject(getInstance());
     }
 
     /**

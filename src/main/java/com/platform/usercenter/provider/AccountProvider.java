@@ -44,7 +44,7 @@ public class AccountProvider implements IAccountProvider {
         // Every field below is filled by this injection. All other methods except formatResult and
         // the extra accessors dereference those fields, so init must run before anything else is
         // called.
-        AccountInject.getInstance().getComponent().getProviderFactory().create().inject2(this);
+        AccountInject.getInstance().getComponent().getProviderFactory().create().inject(this);
         // Start from a default extra so readers get a non-null value right after init.
         accountExtra = new AccountExtra.Builder().build();
     }

@@ -12,5 +12,5 @@ public interface AccountProviderSubcomponent
     /**
      * Fills AccountProvider's fields. AccountProvider.init calls this on itself.
      */
-    void inject2(AccountProvider accountProvider);
+    void inject(AccountProvider accountProvider);
 }

@@ -34,6 +34,6 @@ public interface AppComponent {
         /**
          * Both dependencies are marked non-null and must be supplied when the component is built.
          */
-        AppComponent create2(@NonNull StorageComponent storageComponent, @NonNull DeviceModule deviceModule);
+        AppComponent create(@NonNull StorageComponent storageComponent, @NonNull DeviceModule deviceModule);
     }
 }

@@ -6,7 +6,7 @@ import dagger.android.HasAndroidInjector;
 
 /**
  * Holds the injector of the half-screen login screens. The root component's fragment
- * subcomponent fills it (inject3), then each screen injects itself through it.
+ * subcomponent fills it (inject), then each screen injects itself through it.
  */
 public class ComponentHolder implements HasAndroidInjector {
 

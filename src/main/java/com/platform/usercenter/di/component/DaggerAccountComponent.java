@@ -221,7 +221,7 @@ import retrofit2.Retrofit;
 
 /**
  * Root object graph for the account login and register screens, created only through
- * newBuilder().create2(...). Bindings wrapped with DoubleCheck.provider compute their value on the
+ * newBuilder().create(...). Bindings wrapped with DoubleCheck.provider compute their value on the
  * first get(), and every later get() returns that same instance for the life of this component.
  * Values that come from the StorageComponent are different: the repository, Retrofit and the open
  * flag are fetched again on every request and are never held here.
@@ -232,7 +232,7 @@ public final class DaggerAccountComponent implements AppComponent {
   private Provider<String> privacyPolicyUrl;
 
   /**
-   * The StorageComponent passed to create2. Every repository, Retrofit and isOpen request goes
+   * The StorageComponent passed to create. Every repository, Retrofit and isOpen request goes
    * through it.
    */
   private final StorageComponent componentDependency;
@@ -290,7 +290,7 @@ public final class DaggerAccountComponent implements AppComponent {
   private Provider<IUpwardProvider> upwardProvider;
 
   /**
-   * Returns a new, stateless factory. Every create2 call therefore yields an independent graph
+   * Returns a new, stateless factory. Every create call therefore yields an independent graph
    * with its own cached values.
    */
   public static AppComponent.Factory newBuilder() {
@@ -937,7 +937,7 @@ public final class DaggerAccountComponent implements AppComponent {
      * whatever injector it held before.
      */
     @Override
-    public void inject3(ComponentHolder arg0) {
+    public void inject(ComponentHolder arg0) {
       injectFragmentDispatch(arg0);
     }
 
@@ -1783,7 +1783,7 @@ public final class DaggerAccountComponent implements AppComponent {
     private final ApiServiceModule2 providerModule;
 
     @Override
-    public void inject2(AccountProvider instance) {
+    public void inject(AccountProvider instance) {
       injectAccountProvider(instance);
     }
 
@@ -1899,7 +1899,7 @@ public final class DaggerAccountComponent implements AppComponent {
    */
   private static final class AccountComponentFactory implements AppComponent.Factory {
     @Override
-    public AppComponent create2(StorageComponent appParam, DeviceModule sdkInfoModuleParam) {
+    public AppComponent create(StorageComponent appParam, DeviceModule sdkInfoModuleParam) {
       Preconditions.checkNotNull(appParam);
       Preconditions.checkNotNull(sdkInfoModuleParam);
       return new DaggerAccountComponent(sdkInfoModuleParam, new ProxyModule(), appParam);

@@ -5,7 +5,7 @@ public interface ProviderInjector {
     /**
      * Fills the injected fields of ComponentHolder, including its injector.
      */
-    void inject3(ComponentHolder holder);
+    void inject(ComponentHolder holder);
 
     interface Factory {
         ProviderInjector create();

@@ -160,7 +160,7 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
   }
 
   @Override
-  public void inject4(DiffInject diffInject) {
+  public void inject(DiffInject diffInject) {
     injectMembers(diffInject);
   }
 

@@ -8,6 +8,6 @@ public interface UserCenterInjector {
      * Gives diffInject the dispatching injector for the container activity and the four
      * refresh-token fragments.
      */
-    void inject4(DiffInject diffInject);
+    void inject(DiffInject diffInject);
 
 }

@@ -38,7 +38,7 @@ public class OpenNoticeFragment extends DialogFragment {
     public void onAttach(@NonNull Context context) {
         ComponentHolder holder = ComponentHolder.getInstance();
         if (holder.androidInjector() == null) {
-            AccountInject.getInstance().getComponent().getInjectorFactory().create().inject3(holder);
+            AccountInject.getInstance().getComponent().getInjectorFactory().create().inject(holder);
         }
         holder.inject(this);
         super.onAttach(context);

@@ -64,7 +64,7 @@ public class UserCenterMulChooseLoginActivity extends BaseAccountActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         component = AccountInject.getInstance().getComponent().getInjectorFactory().create();
-        component.inject3(ComponentHolder.getInstance());
+        component.inject(ComponentHolder.getInstance());
         ComponentHolder.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         addLifecycleObservers();
