@@ -21,7 +21,7 @@ public class StatusBarHelper {
      * 设置状态栏颜色
      */
     @SuppressLint("ResourceType")
-    public static void setStatusBarColor2(Activity activity, @ColorRes int colorRes) {
+    public static void setStatusBarColor(Activity activity, @ColorRes int colorRes) {
         // Any exception is swallowed and leaves the status bar as it was.
         try {
             if (!DeviceUtils.isStatusBarSupported()) {

@@ -237,7 +237,7 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 		if (useNormalStatusBar) {
 			StatusBarHelper.setTransparentStatusBar(this);
 		} else {
-			StatusBarHelper.setStatusBarColor2(this, statusBarMode);
+			StatusBarHelper.setStatusBarColor(this, statusBarMode);
 		}
 		NearStatusBarUtil.getInstance().applyStatusBarIconColor(this);
 		parseIntentFlags();

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.platform.usercenter.tools.DebugLog;
 
 public class JsonUtils {
-    public static <T> T fromJson3(String jsonString, Class<T> classOfT) {
+    public static <T> T fromJson(String jsonString, Class<T> classOfT) {
         return new Gson().fromJson(jsonString, classOfT);
     }
 

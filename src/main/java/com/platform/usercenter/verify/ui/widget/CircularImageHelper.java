@@ -11,7 +11,7 @@ import com.platform.usercenter.verify.ui.glide.GlideManager;
 public class CircularImageHelper {
 
 
-    public static <T> void setCircularImage2(ImageView view, T url) {
+    public static <T> void setCircularImage(ImageView view, T url) {
         // This overload always draws an oval with alway false; the placeholder value is passed on
         // unchanged.
         setCircularImageWithPlaceholder(view, url, true, Integer.MAX_VALUE, false);

@@ -81,7 +81,7 @@ public class SuitableFontHelper {
      * At level 0 the size is taken in sp, as in TextView's one-argument form. Otherwise the size goes to the scaling call
      * as given, with no unit conversion here.
      */
-    public void setTextSize2(TextView view, float size) {
+    public void setTextSize(TextView view, float size) {
         if (textLevel > 0) {
             applyScaledTextSize(view, size);
         } else {

@@ -50,7 +50,7 @@ public class VerifySuitableFontButton extends NearButton {
      */
     @Override
     public void setTextSize(float size) {
-        fontHelper.setTextSize2(this, size);
+        fontHelper.setTextSize(this, size);
     }
 
     @Override
