@@ -16,7 +16,7 @@ public class LogoutAcActivity extends AppCompatActivity {
      */
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, LogoutAcActivity.class);
-        intent.setFlags(335577088);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
     }
