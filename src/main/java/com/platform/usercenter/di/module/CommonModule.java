@@ -36,7 +36,7 @@ public class CommonModule {
             file.getParentFile().mkdir();
         }
         Uri out;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             out = FileProvider.getUriForFile(context, context.getPackageName()
                     + ".usercenter.fileprovider", file);
         } else {

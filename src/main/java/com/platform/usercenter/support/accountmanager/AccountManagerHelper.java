@@ -28,7 +28,7 @@ public class AccountManagerHelper {
 			// Permission logging is diagnostics only; its failures are swallowed so the account
 			// update still runs.
 			try {
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					Logger2.log("AccountManagerHelper permission GET_ACCOUNTS: " + context.checkSelfPermission(Manifest.permission.GET_ACCOUNTS));
 					Logger2.log("AccountManagerHelper permission MANAGE_ACCOUNTS: " + context.checkSelfPermission(Manifest.permission.MANAGE_ACCOUNTS));
 					Logger2.log("AccountManagerHelper permission USE_CREDENTIALS: " + context.checkSelfPermission(Manifest.permission.USE_CREDENTIALS));

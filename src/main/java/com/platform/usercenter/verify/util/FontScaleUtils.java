@@ -27,7 +27,7 @@ public class FontScaleUtils {
             if (config.fontScale != 1 || metrics.scaledDensity != metrics.density * 1) {
                 config.fontScale = 1;
 
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     // On API 17+ the result comes from a new configuration context, so callers
                     // must use the returned Resources.
                     Context configurationContext = base.createConfigurationContext(config);

@@ -74,7 +74,7 @@ public class GlideImageLoader implements ImageLoader {
         }
         Activity activity = (Activity) context;
         // isDestroyed exists only from API 17, so older devices check isFinishing alone.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return (activity.isDestroyed() || activity.isFinishing()) ? false : true;
         }
         return !activity.isFinishing();
