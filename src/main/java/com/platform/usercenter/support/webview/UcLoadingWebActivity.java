@@ -39,6 +39,7 @@ import com.platform.usercenter.data.Country;
 import com.platform.usercenter.data.bus.LogoutEventBus;
 import com.platform.usercenter.data.bus.ModifyPasswordEventBus;
 import com.platform.usercenter.jsbridge.JsCallback;
+import com.platform.usercenter.support.js.JSCommondMethod;
 import com.platform.usercenter.observer.SelectCountryH5Observer;
 import com.platform.usercenter.logout.AccountLogout;
 import com.platform.usercenter.support.analytics.StatisticsHelper;
@@ -795,8 +796,8 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
 
     /**
      * 603 shows or hides the toolbar, and key "604" carries a status bar color without "#". 4 and
-     * 5 post a logout or a password-change event and then finish. 946 opens the country selector,
-     * and 947 loads the default country for the current region.
+     * 5 post a logout or a password-change event and then finish. MSG_SELECT_COUNTRY opens the country
+     * selector, and MSG_SELECT_COUNTRY_WITH_REGION loads the default country for the current region.
      */
     @Override
     protected void handleMessage(Message msg) {
@@ -833,7 +834,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             EventBus.getDefault().post(modifyPasswordEventBus);
 
             finish();
-        } else if (msg.what == 946) {
+        } else if (msg.what == JSCommondMethod.MSG_SELECT_COUNTRY) {
             boolean EXTRA_OPEN_IN_MODAL = msg.getData().getBoolean("EXTRA_OPEN_IN_MODAL");
             countryObserver.startSelectCountry(this);
             // overridePendingTransition affects the activity just started, so it has to follow
@@ -841,7 +842,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             if (EXTRA_OPEN_IN_MODAL) {
                 overridePendingTransition(R.anim.nx_push_up_enter_activitydialog, R.anim.heytap_zoom_fade_exit);
             }
-        } else if (msg.what == 947) {
+        } else if (msg.what == JSCommondMethod.MSG_SELECT_COUNTRY_WITH_REGION) {
             countryObserver.loadDefaultCountry(AppConfig.appContext, DeviceInfo2.getCurRegion());
         }
     }

@@ -43,7 +43,7 @@ class VerifyCaptchaObserver(private val fragment: Fragment?) : DefaultLifecycleO
     }
 
     override fun handleMessage(msg: Message): Boolean {
-        if (msg.what == 111) {
+        if (msg.what == UCVerifyCaptcha.MSG_WHAT_UC_CAPTCHA_CALLBACK) {
             val result = msg.obj as UCCaptchaVerifyResult
             // Failed results are only logged, so nothing is delivered on the next resume.
             if (result.success) {
