@@ -82,8 +82,7 @@ public class DeviceModule {
      */
     ARouter initRouter(Context context) {
         ARouter.init((Application) context);
-        ARouter aRouter = ARouter.getInstance();
-        return aRouter;
+        return ARouter.getInstance();
     }
 
     AccountCache getUserCenterSdk(Context context) {

@@ -83,8 +83,7 @@ public class AccountManagerHelper {
 			// Blocks the calling thread; false means no notification on auth failure. The token
 			// comes back as stored by updateAccount, still Base64-encoded, and null on any
 			// failure.
-			String authToken = accountManager.blockingGetAuthToken(new Account(context.getPackageName() + "_ACCOUNT_NAME", "com.usercenter.account_ACCOUNT_TYPE"), "com.usercenter.account_ACCOUNT_AUTH_TOKEN_TYPE", false);
-			return authToken;
+			return accountManager.blockingGetAuthToken(new Account(context.getPackageName() + "_ACCOUNT_NAME", "com.usercenter.account_ACCOUNT_TYPE"), "com.usercenter.account_ACCOUNT_AUTH_TOKEN_TYPE", false);
 		} catch (Exception e) {
 			Logger2.log("AccountManagerHelper updateAccount exception : " + Log.getStackTraceString(e));
 		}

@@ -97,8 +97,7 @@ public class BaseToolbarActivity extends BaseCommonActivity {
 			return "";
 		}
 
-		String titleString = title.toString();
-		return titleString;
+		return title.toString();
 	}
 
 	protected void setToolbarTitle(String title){

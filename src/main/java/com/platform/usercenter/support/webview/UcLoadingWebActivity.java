@@ -224,8 +224,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
         if (!TextUtils.isEmpty(url) && url.contains("htTitle")) {
             try {
                 Uri uri = Uri.parse(url);
-                String htTitle = uri.getQueryParameter("htTitle");
-                return htTitle;
+                return uri.getQueryParameter("htTitle");
             } catch (Exception e) {
                 e.printStackTrace();
             }
