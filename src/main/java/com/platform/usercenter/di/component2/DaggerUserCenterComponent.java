@@ -242,7 +242,7 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
   }
 
   /**
-   * The activity passed to a() is not kept; inject() receives the target again. The fragment
+   * The activity passed to create() is not kept; inject() receives the target again. The fragment
    * factories below follow the same pattern.
    */
   private final class UserCenterContainerInjectorFactory implements UserCenterContainerActivitySubcomponent.UserCenterContainerActivitySubcomponentBuilder {

@@ -77,8 +77,8 @@ public class DeviceModule {
     }
 
     /**
-     * Casts to Application, so any other context throws ClassCastException. The d() initialisation
-     * runs on every call before c() is returned.
+     * Casts to Application, so any other context throws ClassCastException. The ARouter.init
+     * initialisation runs on every call before ARouter.getInstance() is returned.
      */
     ARouter initRouter(Context context) {
         ARouter.init((Application) context);

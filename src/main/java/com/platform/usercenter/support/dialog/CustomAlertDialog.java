@@ -107,7 +107,7 @@ public class CustomAlertDialog extends NearAlertDialog {
 
 		@Override
 		public AlertDialog create() {
-			// The options act on the dialog that super.a() returns, so they can only be applied
+			// The options act on the dialog that super.create() returns, so they can only be applied
 			// after it is built.
 			AlertDialog dialog = super.create();
 			applyDialogOptions(dialog);

@@ -97,7 +97,7 @@ public class WBAlertDialog extends NearAlertDialog {
 
 		@Override
 		public AlertDialog create() {
-			// Options are applied only after super.a() has built the dialog.
+			// Options are applied only after super.create() has built the dialog.
 			AlertDialog dialog = super.create();
 			applyDialogOptions(dialog);
 			return dialog;
