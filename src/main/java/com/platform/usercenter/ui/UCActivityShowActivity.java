@@ -26,7 +26,6 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.heytap.nearx.uikit.widget.NearToolbar;
 import com.heytap.webview.extension.theme.H5ThemeHelper;
 import com.platform.usercenter.common.file.AssetUtils;
 import com.platform.usercenter.common.log.Logger2;
@@ -74,7 +73,7 @@ public class UCActivityShowActivity extends BaseCommonActivity {
     }
 
     private void initViews() {
-        toolbar = (NearToolbar) findViewById(R.id.tb);
+        toolbar = findViewById(R.id.tb);
         webView = (TimeoutCheckWebView) ViewUtils.findView(this, R.id.wv_web);
         errorView = (NetStatusErrorView) ViewUtils.findView(this, R.id.web_error_view);
         errorView.setOnClickListener(new View.OnClickListener() {

@@ -116,9 +116,9 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 	}
 
 	public void initToolbar(final boolean transparent, final ViewGroup container, final View view) {
-		toolbar = (NearToolbar) findViewById(R.id.tb);
+		toolbar = findViewById(R.id.tb);
 		ViewUtils.setupDivider(this, R.id.divider_line);
-		appBarLayout = (NearAppBarLayout) findViewById(R.id.abl);
+		appBarLayout = findViewById(R.id.abl);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
