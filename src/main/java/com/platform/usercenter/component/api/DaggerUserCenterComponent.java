@@ -350,11 +350,11 @@ public final class DaggerUserCenterComponent implements ComponentHost {
     }
 
     private SettingRepository settingRepository() {
-      return ApiServiceTwoFactory.provideApiServiceTwo(serviceModule, Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+      return ApiServiceTwoFactory.provideSettingRepository(serviceModule, Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private UserRepository userRepository() {
-      return ApiServiceThreeFactory.provideApiServiceThree(serviceModule, Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+      return ApiServiceThreeFactory.provideUserRepository(serviceModule, Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private AccountRepository accountRepository() {
@@ -1170,11 +1170,11 @@ public final class DaggerUserCenterComponent implements ComponentHost {
 
     private SettingRepository settingRepository() {
       // Goes back to the factory on every call, with a null check on the current Retrofit.
-      return ApiServiceTwoFactory.provideApiServiceTwo(module, Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+      return ApiServiceTwoFactory.provideSettingRepository(module, Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private UserRepository userRepository() {
-      return ApiServiceThreeFactory.provideApiServiceThree(module, Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+      return ApiServiceThreeFactory.provideUserRepository(module, Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private AccountRepository accountRepository() {

@@ -20,7 +20,7 @@ public final class ApiServiceFourFactory implements Provider<AccountRepository> 
   public AccountRepository get() {
     // Retrofit is fetched from its provider on every get(), and the module builds a new
     // AccountRepository each time.
-    return provideApiServiceFour(module, retrofitProvider.get());
+    return provideAccountRepository(module, retrofitProvider.get());
   }
 
   public static ApiServiceFourFactory create(ApiServiceModule module,
@@ -28,9 +28,9 @@ public final class ApiServiceFourFactory implements Provider<AccountRepository> 
     return new ApiServiceFourFactory(module, retrofitProvider);
   }
 
-  public static AccountRepository provideApiServiceFour(ApiServiceModule instance,
+  public static AccountRepository provideAccountRepository(ApiServiceModule instance,
       Retrofit retrofit) {
     // Throws NullPointerException with this message instead of returning null.
-    return Preconditions.checkNotNull(instance.provideApiServiceFour(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAccountRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ public class ApiServiceModule {
     /**
      * Builds a new repository around a new ReloginApi proxy on each call.
      */
-    AccountRepository provideApiServiceFour(Retrofit retrofit) {
+    AccountRepository provideAccountRepository(Retrofit retrofit) {
         return new AccountRepository(retrofit.create(ReloginApi.class));
     }
 }

@@ -20,7 +20,7 @@ public final class ApiServiceOneFactory implements Provider<ServiceRepository> {
   public ServiceRepository get() {
     // Retrofit is fetched from its provider on every get(), and the module builds a new
     // ServiceRepository each time.
-    return provideApiServiceOne(module, retrofitProvider.get());
+    return provideServiceRepository(module, retrofitProvider.get());
   }
 
   public static ApiServiceOneFactory create(ServiceModule module,
@@ -28,8 +28,8 @@ public final class ApiServiceOneFactory implements Provider<ServiceRepository> {
     return new ApiServiceOneFactory(module, retrofitProvider);
   }
 
-  public static ServiceRepository provideApiServiceOne(ServiceModule instance, Retrofit retrofit) {
+  public static ServiceRepository provideServiceRepository(ServiceModule instance, Retrofit retrofit) {
     // Throws NullPointerException instead of returning null.
-    return Preconditions.checkNotNull(instance.provideApiServiceOne(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideServiceRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,7 +20,7 @@ public final class ApiServiceThreeFactory implements Provider<UserRepository> {
   public UserRepository get() {
     // Retrofit is fetched from its provider on every get(), and the module builds a new
     // UserRepository each time.
-    return provideApiServiceThree(module, retrofitProvider.get());
+    return provideUserRepository(module, retrofitProvider.get());
   }
 
   public static ApiServiceThreeFactory create(ServiceModule module,
@@ -28,8 +28,8 @@ public final class ApiServiceThreeFactory implements Provider<UserRepository> {
     return new ApiServiceThreeFactory(module, retrofitProvider);
   }
 
-  public static UserRepository provideApiServiceThree(ServiceModule instance, Retrofit retrofit) {
+  public static UserRepository provideUserRepository(ServiceModule instance, Retrofit retrofit) {
     // Throws NullPointerException with this message instead of returning null.
-    return Preconditions.checkNotNull(instance.provideApiServiceThree(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUserRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

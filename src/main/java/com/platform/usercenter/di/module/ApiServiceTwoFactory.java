@@ -20,7 +20,7 @@ public final class ApiServiceTwoFactory implements Provider<SettingRepository> {
   public SettingRepository get() {
     // Retrofit is fetched from its provider on every get(), and the module builds a new
     // SettingRepository each time.
-    return provideApiServiceTwo(module, retrofitProvider.get());
+    return provideSettingRepository(module, retrofitProvider.get());
   }
 
   public static ApiServiceTwoFactory create(ServiceModule module,
@@ -28,8 +28,8 @@ public final class ApiServiceTwoFactory implements Provider<SettingRepository> {
     return new ApiServiceTwoFactory(module, retrofitProvider);
   }
 
-  public static SettingRepository provideApiServiceTwo(ServiceModule instance, Retrofit retrofit) {
+  public static SettingRepository provideSettingRepository(ServiceModule instance, Retrofit retrofit) {
     // Throws NullPointerException instead of returning null.
-    return Preconditions.checkNotNull(instance.provideApiServiceTwo(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSettingRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,15 +35,15 @@ public class ServiceModule {
     /**
      * Each repository gets its own Retrofit proxy for its API interface.
      */
-    ServiceRepository provideApiServiceOne(Retrofit retrofit) {
+    ServiceRepository provideServiceRepository(Retrofit retrofit) {
         return new ServiceRepository(retrofit.create(PrivacyApi.class));
     }
 
-    SettingRepository provideApiServiceTwo(Retrofit retrofit) {
+    SettingRepository provideSettingRepository(Retrofit retrofit) {
         return new SettingRepository(retrofit.create(SettingApi.class));
     }
 
-    UserRepository provideApiServiceThree(Retrofit retrofit) {
+    UserRepository provideUserRepository(Retrofit retrofit) {
         return new UserRepository(retrofit.create(UserApi.class));
     }
 
