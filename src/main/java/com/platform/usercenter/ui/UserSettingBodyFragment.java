@@ -116,7 +116,7 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
         }
         onlineStatus = viewModel.getOnlineStatus();
         onlineStatus.observe(getViewLifecycleOwner(), (resource) -> {
-            String string;
+            String summary;
             Logger2.debug(TAG, "mViewModel.updateOnline() result onChange =" + resource.status);
             if (Resource.isSuccess(resource.status)) {
                 if (resource.data != null && resource.data.getOnlineDeviceList() != null) {
@@ -140,9 +140,9 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
                         onlineDevices.addAll(iotDevices);
                         onlineDeviceCount += iotDevices.size();
                     }
-                    string = getResources().getQuantityString(R.plurals.uc_setting_guide_device_count,
+                    summary = getResources().getQuantityString(R.plurals.uc_setting_guide_device_count,
                             onlineDeviceCount, onlineDeviceCount);
-                    onlineDevicePreference.setSummary(string);
+                    onlineDevicePreference.setSummary(summary);
                     onlineDevicePreference.setTitle(R.string.ac_userinfo_user_login_status_manager_device_title);
                     onlineDevicePreference.setOnPreferenceClickListener(this);
                     UserSettingBodyFragment.this.onlineDeviceCount = onlineDeviceCount;
@@ -161,9 +161,9 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
                     onlineDeviceCategory.addPreference(onlineDevicePreference);
                     onlineDevicePreference.setKey("key_preference_setting_guide_online_device");
                 }
-                string = getResources().getQuantityString(R.plurals.uc_setting_guide_device_count,
+                summary = getResources().getQuantityString(R.plurals.uc_setting_guide_device_count,
                         0, 0);
-                onlineDevicePreference.setSummary(string);
+                onlineDevicePreference.setSummary(summary);
                 onlineDevicePreference.setTitle(R.string.ac_userinfo_user_login_status_manager_device_title);
                 onlineDevicePreference.setOnPreferenceClickListener(this);
                 refreshOnlineDeviceVisibility();
@@ -583,10 +583,10 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
         }
         getListView().setOverScrollMode(View.OVER_SCROLL_NEVER);
         //底部
-        NearPreference preference1 = new NearPreference(requireActivity());
-        preference1.setSelectable(false);
-        preference1.setLayoutResource(R.layout.nx_color_pager_footer_preference);
-        preference1.setOrder(101);
+        NearPreference footerPreference = new NearPreference(requireActivity());
+        footerPreference.setSelectable(false);
+        footerPreference.setLayoutResource(R.layout.nx_color_pager_footer_preference);
+        footerPreference.setOrder(101);
         Transformations
                 .distinctUntilChanged(viewModel.userProfileLiveData)
                 .observe(getViewLifecycleOwner(), res -> {
