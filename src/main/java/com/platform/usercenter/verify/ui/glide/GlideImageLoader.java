@@ -138,7 +138,7 @@ public class GlideImageLoader implements ImageLoader {
 
     @SuppressLint("CheckResult")
     @Override
-    public <T> void setCircularImage(ImageView imageView, T resource, boolean bool, int dp, int placeHolder, boolean cacheSignature) {
+    public <T> void setCircularImage(ImageView imageView, T resource, boolean isCircle, int dp, int placeHolder, boolean cacheSignature) {
         if (resource == null) {
             Logger2.log("setCircularImage resource is null");
             return;
@@ -155,7 +155,7 @@ public class GlideImageLoader implements ImageLoader {
             // cached results are never reused.
             requestOptions.signature(new ObjectKey(System.currentTimeMillis()));
         }
-        if (bool) {
+        if (isCircle) {
             // Integer.MAX_VALUE means circle crop only. Any other value adds RoundedCorners after
             // the crop.
             if (dp != Integer.MAX_VALUE) {
@@ -174,7 +174,7 @@ public class GlideImageLoader implements ImageLoader {
                         .into(imageView);
             }
         } else {
-            // With bool false, every option is dropped, including the placeholder, the cache
+            // With isCircle false, every option is dropped, including the placeholder, the cache
             // setting and the signature.
             Glide.with(imageView.getContext())
                     .load(resource)
@@ -183,9 +183,9 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public <T> void setCircularImage(ImageView imageView, T resource, boolean bool, int dp) {
+    public <T> void setCircularImage(ImageView imageView, T resource, boolean isCircle, int dp) {
         // Defaults: no placeholder and no time-based signature.
-        setCircularImage(imageView, resource, bool, dp, 0, false);
+        setCircularImage(imageView, resource, isCircle, dp, 0, false);
     }
 
     @Override

@@ -89,13 +89,13 @@ public final class GlideManager implements ImageLoader {
     }
 
     @Override
-    public <T> void setCircularImage(ImageView imageView, T resource, boolean bool, int dp, int placeHolder, boolean cacheSignature) {
-        loader.setCircularImage(imageView, resource, bool, dp, placeHolder, cacheSignature);
+    public <T> void setCircularImage(ImageView imageView, T resource, boolean isCircle, int dp, int placeHolder, boolean cacheSignature) {
+        loader.setCircularImage(imageView, resource, isCircle, dp, placeHolder, cacheSignature);
     }
 
     @Override
-    public <T> void setCircularImage(ImageView imageView, T resource, boolean bool, int dp) {
-        loader.setCircularImage(imageView, resource, bool, dp);
+    public <T> void setCircularImage(ImageView imageView, T resource, boolean isCircle, int dp) {
+        loader.setCircularImage(imageView, resource, isCircle, dp);
     }
 
     @Override

@@ -42,8 +42,8 @@ public interface ImageLoader {
     void loadView(Context context, String url, ImageView imageView);
     void pause(Context context);
     void resume(Context context);
-    <T> void setCircularImage(ImageView imageView, T resource, boolean bool, int dp, int placeHolder, boolean cacheSignature);
-    <T> void setCircularImage(ImageView imageView, T resource, boolean bool, int dp);
+    <T> void setCircularImage(ImageView imageView, T resource, boolean isCircle, int dp, int placeHolder, boolean cacheSignature);
+    <T> void setCircularImage(ImageView imageView, T resource, boolean isCircle, int dp);
     void loadView(Context context, String url, TextView textView);
     void loadLister(Context context, String url, GlideLoadListener listener);
     void loadGifView(ImageView imageView, String url, int resourceId, int radius);
