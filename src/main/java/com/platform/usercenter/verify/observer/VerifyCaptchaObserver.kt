@@ -10,12 +10,12 @@ import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.sdk.captcha.CaptchaPageResponse
 import com.platform.usercenter.sdk.captcha.UCVerifyCaptcha
 import com.platform.usercenter.sdk.captcha.UCVerifyCaptcha.UCCaptchaVerifyResult
-import com.platform.usercenter.verify.util.WeakHandler2
+import com.platform.usercenter.verify.util.WeakHandler
 
 @Suppress("MemberVisibilityCanBePrivate")
 class VerifyCaptchaObserver(private val fragment: Fragment?) : DefaultLifecycleObserver, Handler.Callback {
 
-    private var dialogHelper: WeakHandler2? = null
+    private var dialogHelper: WeakHandler? = null
 
     private var captchaResult: UCCaptchaVerifyResult? = null
 
@@ -25,7 +25,7 @@ class VerifyCaptchaObserver(private val fragment: Fragment?) : DefaultLifecycleO
     fun showCaptchaDialog(captchaHtml:String?) {
         // The handler is created on first use and reused for later dialogs.
         if (dialogHelper == null) {
-            dialogHelper =  WeakHandler2(this);
+            dialogHelper =  WeakHandler(this);
         }
         val captchaHtmlEntity: CaptchaPageResponse? = CaptchaPageResponse.parserJson(captchaHtml)
         if (captchaHtmlEntity != null) {

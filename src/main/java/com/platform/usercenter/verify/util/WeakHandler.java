@@ -14,7 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Wraps a Handler that holds its callback only weakly, so a pending message cannot keep the
  * callback's owner alive.
  */
-public class WeakHandler2 {
+public class WeakHandler {
 
     @NonNull
     private final WeakCallbackHandler handler;
@@ -22,7 +22,7 @@ public class WeakHandler2 {
     @NonNull
     private Lock lock = new ReentrantLock();
 
-    public WeakHandler2(@Nullable Handler.Callback callback) {
+    public WeakHandler(@Nullable Handler.Callback callback) {
         new HandlerTaskNode(lock, null);
         handler = new WeakCallbackHandler(new WeakReference<>(callback));
     }
