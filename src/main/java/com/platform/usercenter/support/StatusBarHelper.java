@@ -45,8 +45,7 @@ public class StatusBarHelper {
 
     private static void applyIconTint(Activity activity, Window window) {
         // A resource value of 1 selects the tinted icons; any other value clears the tint.
-        int integer = activity.getResources().getInteger(R.integer.uc_theme_statusbar_icon_tint_boolean);
-        boolean isTint = integer == 1;
+        boolean isTint = activity.getResources().getInteger(R.integer.uc_theme_statusbar_icon_tint_boolean) == 1;
         setIconTint(window, isTint);
 
     }

@@ -398,8 +398,7 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
 
         viewModel.getServiceList("USER_CENTER").observe(getViewLifecycleOwner(), res -> {
             if (Resource.isSuccess(res.status) && res.data != null) {
-                ServiceListResultBean bean = res.data;
-                bindServiceGroups(bean.getServiceGroups());
+                bindServiceGroups(res.data.getServiceGroups());
             } else if (Resource.isError(res.status)) {
                 AutoTrace.Companion.getInstance().upload(SelfPageTrace.page("", "", pageTitle, serviceNames.toString(), "", ""));
             }

@@ -24,7 +24,6 @@ import com.platform.usercenter.account.userinfo.R;
 import com.platform.usercenter.account.userinfo.TechnologyTrace;
 import com.platform.usercenter.support.widget.SimpleTextWatcher;
 import com.platform.usercenter.basic.core.mvvm.Resource;
-import com.platform.usercenter.data.GetUrlResultBean;
 import com.platform.usercenter.support.widget.PasswordInputViewV3;
 import com.platform.usercenter.tools.ui.KeyboardUtils;
 import com.platform.usercenter.tools.ui.ToastUtils;
@@ -240,8 +239,7 @@ public class ModifyPwdFragment extends BaseUserInfoInjectFragment implements Vie
         adapterViewModel.urlResult.observe(getViewLifecycleOwner(), result -> {
             if (Resource.isSuccessful(result.status) && result.data != null) {
                 Preconditions.checkNotNull(result.data);
-                GetUrlResultBean bean = result.data;
-                AccountWebNavigator.startWebActivity(requireActivity(), false, bean.getRequestUrl(),true, 652, false);
+                AccountWebNavigator.startWebActivity(requireActivity(), false, result.data.getRequestUrl(),true, 652, false);
             } else if (Resource.isError(result.status)) {
                 // Code 2 gets a fixed need-login message. Any other error shows the code and the
                 // message concatenated, for example "5" + "fail" gives "5fail".

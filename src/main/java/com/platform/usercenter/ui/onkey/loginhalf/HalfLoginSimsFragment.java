@@ -179,8 +179,7 @@ public class HalfLoginSimsFragment extends BaseInjectDialogFragment {
                     // SubscriptionInfo needs API 22. A null or short simList throws into the
                     // catch, and the selection still goes ahead.
                     if (simList.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                        int position = index;
-                        sessionViewModel.accountName = simList.get(position).getNumber();
+                        sessionViewModel.accountName = simList.get(index).getNumber();
                     }
                 } catch (Exception e) {
                     Logger2.error(TAG, e.getMessage());
