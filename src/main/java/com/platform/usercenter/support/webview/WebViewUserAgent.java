@@ -108,10 +108,10 @@ public class WebViewUserAgent {
         int green = Color.green(color);
         int blue = Color.blue(color);
         int alpha = Color.alpha(color);
-        float aplhaFloat = alpha / 255.0f;
-        BigDecimal decimal = new BigDecimal(aplhaFloat).setScale(2, BigDecimal.ROUND_HALF_UP);
-        aplhaFloat = decimal.floatValue();
+        float alphaFloat = alpha / 255.0f;
+        BigDecimal decimal = new BigDecimal(alphaFloat).setScale(2, BigDecimal.ROUND_HALF_UP);
+        alphaFloat = decimal.floatValue();
 
-        return "rgba(" + red + "," + green + "," + blue + "," + aplhaFloat + ")";
+        return "rgba(" + red + "," + green + "," + blue + "," + alphaFloat + ")";
     }
 }
