@@ -16,11 +16,10 @@ public class GlideDefaults extends RequestOptions {
     public static RequestOptions createDefaultOptions() {
         // A new object on every call, so callers can change it without affecting other requests.
         // SIZE_ORIGINAL loads at full image size, not scaled to the view.
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .dontAnimate();
-        return options;
     }
 }

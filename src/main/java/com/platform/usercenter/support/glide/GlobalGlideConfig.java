@@ -19,13 +19,11 @@ public class GlobalGlideConfig extends AppGlideModule {
 
     @SuppressLint({"CheckResult"})
     public static RequestOptions getDefaultOptions() {
-        RequestOptions glidfeOptions = new RequestOptions();
-        glidfeOptions = glidfeOptions
+        return new RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .dontAnimate();
-        return glidfeOptions;
     }
 
     @Override
