@@ -2,6 +2,7 @@ package com.platform.usercenter.support.glide;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -13,6 +14,7 @@ import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.platform.usercenter.common.log.Logger2;
 
 public class GlobalGlideConfig extends AppGlideModule {
@@ -22,7 +24,7 @@ public class GlobalGlideConfig extends AppGlideModule {
         return new RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .dontAnimate();
     }
 
@@ -36,8 +38,7 @@ public class GlobalGlideConfig extends AppGlideModule {
         // Both the bitmap pool and the memory cache get half of the calculator's values.
         builder.setBitmapPool(new LruBitmapPool(bitmapPoolSize / 2));
         builder.setMemoryCache(new LruResourceCache(calculator.getMemoryCacheSize() / 2));
-        // 3 = android.util.Log.DEBUG
-        builder.setLogLevel(3);
+        builder.setLogLevel(Log.DEBUG);
         // These options become the default for every request that does not override them.
         builder.setDefaultRequestOptions(getDefaultOptions());
     }
