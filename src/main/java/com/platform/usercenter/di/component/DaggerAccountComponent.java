@@ -937,8 +937,8 @@ public final class DaggerAccountComponent implements AppComponent {
      * whatever injector it held before.
      */
     @Override
-    public void inject(ComponentHolder arg0) {
-      injectFragmentDispatch(arg0);
+    public void inject(ComponentHolder instance) {
+      injectFragmentDispatch(instance);
     }
 
     private ComponentHolder injectFragmentDispatch(ComponentHolder instance) {
@@ -1202,12 +1202,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class AccountLoginActivityInjectorImpl implements AccountLoginActivitySubcomponent {
-      private AccountLoginActivityInjectorImpl(AccountLoginActivity arg0) {
+      private AccountLoginActivityInjectorImpl(AccountLoginActivity instance) {
       }
 
       @Override
-      public void inject(AccountLoginActivity arg0) {
-        injectActivity(arg0);
+      public void inject(AccountLoginActivity instance) {
+        injectActivity(instance);
       }
 
       /**
@@ -1225,12 +1225,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class AccountMainLoginInjectorImpl implements AccountMainLoginFragmentSubcomponent {
-      private AccountMainLoginInjectorImpl(AccountMainLoginFragment arg0) {
+      private AccountMainLoginInjectorImpl(AccountMainLoginFragment instance) {
       }
 
       @Override
-      public void inject(AccountMainLoginFragment arg0) {
-        injectFragment(arg0);
+      public void inject(AccountMainLoginFragment instance) {
+        injectFragment(instance);
       }
 
       /**
@@ -1255,12 +1255,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class AccountPasswordLoginInjectorImpl implements AccountPasswordLoginFragmentSubcomponent {
-      private AccountPasswordLoginInjectorImpl(AccountPasswordLoginFragment arg0) {
+      private AccountPasswordLoginInjectorImpl(AccountPasswordLoginFragment instance) {
       }
 
       @Override
-      public void inject(AccountPasswordLoginFragment arg0) {
-        injectFragment(arg0);
+      public void inject(AccountPasswordLoginFragment instance) {
+        injectFragment(instance);
       }
 
       private AccountPasswordLoginFragment injectFragment(AccountPasswordLoginFragment instance) {
@@ -1277,12 +1277,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class AccountRegisterSmsInjectorImpl implements AccountRegisterSmsFragmentSubcomponent {
-      private AccountRegisterSmsInjectorImpl(AccountRegisterSmsFragment arg0) {
+      private AccountRegisterSmsInjectorImpl(AccountRegisterSmsFragment instance) {
       }
 
       @Override
-      public void inject(AccountRegisterSmsFragment arg0) {
-        injectFragment(arg0);
+      public void inject(AccountRegisterSmsFragment instance) {
+        injectFragment(instance);
       }
 
       private AccountRegisterSmsFragment injectFragment(AccountRegisterSmsFragment instance) {
@@ -1302,12 +1302,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class AccountLoginSetPwdInjectorImpl implements AccountLoginSetPwdFragmentSubcomponent {
-      private AccountLoginSetPwdInjectorImpl(AccountLoginSetPwdFragment arg0) {
+      private AccountLoginSetPwdInjectorImpl(AccountLoginSetPwdFragment instance) {
       }
 
       @Override
-      public void inject(AccountLoginSetPwdFragment arg0) {
-        injectFragment(arg0);
+      public void inject(AccountLoginSetPwdFragment instance) {
+        injectFragment(instance);
       }
 
       private AccountLoginSetPwdFragment injectFragment(AccountLoginSetPwdFragment instance) {
@@ -1317,12 +1317,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class AccountVerifyCodeLoginInjectorImpl implements AccountVerifyCodeLoginFragmentSubcomponent {
-      private AccountVerifyCodeLoginInjectorImpl(AccountVerifyCodeLoginFragment arg0) {
+      private AccountVerifyCodeLoginInjectorImpl(AccountVerifyCodeLoginFragment instance) {
       }
 
       @Override
-      public void inject(AccountVerifyCodeLoginFragment arg0) {
-        injectFragment(arg0);
+      public void inject(AccountVerifyCodeLoginFragment instance) {
+        injectFragment(instance);
       }
 
       private AccountVerifyCodeLoginFragment injectFragment(AccountVerifyCodeLoginFragment instance) {
@@ -1341,12 +1341,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class AccountSetBirthdayAreaPassInjectorImpl implements AccountSetBirthdayAreaPassFragmentSubcomponent {
-      private AccountSetBirthdayAreaPassInjectorImpl(AccountSetBirthdayAreaPassFragment arg0) {
+      private AccountSetBirthdayAreaPassInjectorImpl(AccountSetBirthdayAreaPassFragment instance) {
       }
 
       @Override
-      public void inject(AccountSetBirthdayAreaPassFragment arg0) {
-        injectFragment(arg0);
+      public void inject(AccountSetBirthdayAreaPassFragment instance) {
+        injectFragment(instance);
       }
 
       private AccountSetBirthdayAreaPassFragment injectFragment(AccountSetBirthdayAreaPassFragment instance) {
@@ -1358,12 +1358,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class AccountSetPasswordInjectorImpl implements AccountSetPasswordFragmentSubcomponent {
-      private AccountSetPasswordInjectorImpl(AccountSetPasswordFragment arg0) {
+      private AccountSetPasswordInjectorImpl(AccountSetPasswordFragment instance) {
       }
 
       @Override
-      public void inject(AccountSetPasswordFragment arg0) {
-        injectFragment(arg0);
+      public void inject(AccountSetPasswordFragment instance) {
+        injectFragment(instance);
       }
 
       private AccountSetPasswordFragment injectFragment(AccountSetPasswordFragment instance) {
@@ -1373,12 +1373,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class OpenNoticeInjectorImpl implements OpenNoticeFragmentSubcomponent {
-      private OpenNoticeInjectorImpl(OpenNoticeFragment arg0) {
+      private OpenNoticeInjectorImpl(OpenNoticeFragment instance) {
       }
 
       @Override
-      public void inject(OpenNoticeFragment arg0) {
-        injectFragment(arg0);
+      public void inject(OpenNoticeFragment instance) {
+        injectFragment(instance);
       }
 
       private OpenNoticeFragment injectFragment(OpenNoticeFragment instance) {
@@ -1392,12 +1392,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class RegisterWithPhoneInjectorImpl implements RegisterWithPhoneFragmentSubcomponent {
-      private RegisterWithPhoneInjectorImpl(RegisterWithPhoneFragment arg0) {
+      private RegisterWithPhoneInjectorImpl(RegisterWithPhoneFragment instance) {
       }
 
       @Override
-      public void inject(RegisterWithPhoneFragment arg0) {
-        injectFragment(arg0);
+      public void inject(RegisterWithPhoneFragment instance) {
+        injectFragment(instance);
       }
 
       private RegisterWithPhoneFragment injectFragment(RegisterWithPhoneFragment instance) {
@@ -1409,12 +1409,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class RegisterWithSmsInjectorImpl implements RegisterWithSmsFragmentSubcomponent {
-      private RegisterWithSmsInjectorImpl(RegisterWithSmsFragment arg0) {
+      private RegisterWithSmsInjectorImpl(RegisterWithSmsFragment instance) {
       }
 
       @Override
-      public void inject(RegisterWithSmsFragment arg0) {
-        injectFragment(arg0);
+      public void inject(RegisterWithSmsFragment instance) {
+        injectFragment(instance);
       }
 
       private RegisterWithSmsFragment injectFragment(RegisterWithSmsFragment instance) {
@@ -1427,12 +1427,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class RefreshLoginStatusInjectorImpl implements RefreshLoginStatusFragmentSubcomponent {
-      private RefreshLoginStatusInjectorImpl(RefreshLoginStatusFragment arg0) {
+      private RefreshLoginStatusInjectorImpl(RefreshLoginStatusFragment instance) {
       }
 
       @Override
-      public void inject(RefreshLoginStatusFragment arg0) {
-        injectFragment(arg0);
+      public void inject(RefreshLoginStatusFragment instance) {
+        injectFragment(instance);
       }
 
       private RefreshLoginStatusFragment injectFragment(RefreshLoginStatusFragment instance) {
@@ -1442,12 +1442,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class AccountCustomerServiceInjectorImpl implements AccountCustomerServiceFragmentSubcomponent {
-      private AccountCustomerServiceInjectorImpl(AccountCustomerServiceFragment arg0) {
+      private AccountCustomerServiceInjectorImpl(AccountCustomerServiceFragment instance) {
       }
 
       @Override
-      public void inject(AccountCustomerServiceFragment arg0) {
-        injectFragment(arg0);
+      public void inject(AccountCustomerServiceFragment instance) {
+        injectFragment(instance);
       }
 
       /**
@@ -1466,12 +1466,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class UserCenterMulChooseLoginInjectorImpl implements UserCenterMulChooseLoginActivitySubcomponent {
-      private UserCenterMulChooseLoginInjectorImpl(UserCenterMulChooseLoginActivity arg0) {
+      private UserCenterMulChooseLoginInjectorImpl(UserCenterMulChooseLoginActivity instance) {
       }
 
       @Override
-      public void inject(UserCenterMulChooseLoginActivity arg0) {
-        injectActivity(arg0);
+      public void inject(UserCenterMulChooseLoginActivity instance) {
+        injectActivity(instance);
       }
 
       /**
@@ -1506,12 +1506,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class MulChooseLoginMainInjectorImpl implements MulChooseLoginMainSubcomponent {
-      private MulChooseLoginMainInjectorImpl(MulChooseLoginMainFragment arg0) {
+      private MulChooseLoginMainInjectorImpl(MulChooseLoginMainFragment instance) {
       }
 
       @Override
-      public void inject(MulChooseLoginMainFragment arg0) {
-        injectFragment(arg0);
+      public void inject(MulChooseLoginMainFragment instance) {
+        injectFragment(instance);
       }
 
       private MulChooseLoginMainFragment injectFragment(MulChooseLoginMainFragment instance) {
@@ -1526,12 +1526,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class ChooseLoginInjectorImpl implements ChooseLoginSubcomponent {
-      private ChooseLoginInjectorImpl(ChooseLoginFragment arg0) {
+      private ChooseLoginInjectorImpl(ChooseLoginFragment instance) {
       }
 
       @Override
-      public void inject(ChooseLoginFragment arg0) {
-        injectFragment(arg0);
+      public void inject(ChooseLoginFragment instance) {
+        injectFragment(instance);
       }
 
       private ChooseLoginFragment injectFragment(ChooseLoginFragment instance) {
@@ -1542,12 +1542,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class HalfLoginInjectorImpl implements HalfLoginSubcomponent {
-      private HalfLoginInjectorImpl(HalfLoginFragment arg0) {
+      private HalfLoginInjectorImpl(HalfLoginFragment instance) {
       }
 
       @Override
-      public void inject(HalfLoginFragment arg0) {
-        injectFragment(arg0);
+      public void inject(HalfLoginFragment instance) {
+        injectFragment(instance);
       }
 
       private HalfLoginFragment injectFragment(HalfLoginFragment instance) {
@@ -1565,12 +1565,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class HalfAccountSetPasswordInjectorImpl implements HalfAccountSetPasswordSubcomponent {
-      private HalfAccountSetPasswordInjectorImpl(HalfAccountSetPasswordFragment arg0) {
+      private HalfAccountSetPasswordInjectorImpl(HalfAccountSetPasswordFragment instance) {
       }
 
       @Override
-      public void inject(HalfAccountSetPasswordFragment arg0) {
-        injectFragment(arg0);
+      public void inject(HalfAccountSetPasswordFragment instance) {
+        injectFragment(instance);
       }
 
       private HalfAccountSetPasswordFragment injectFragment(HalfAccountSetPasswordFragment instance) {
@@ -1580,12 +1580,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class HalfLoginInputCodeInjectorImpl implements HalfLoginInputCodeSubcomponent {
-      private HalfLoginInputCodeInjectorImpl(HalfLoginInputCodFragment arg0) {
+      private HalfLoginInputCodeInjectorImpl(HalfLoginInputCodFragment instance) {
       }
 
       @Override
-      public void inject(HalfLoginInputCodFragment arg0) {
-        injectFragment(arg0);
+      public void inject(HalfLoginInputCodFragment instance) {
+        injectFragment(instance);
       }
 
       private HalfLoginInputCodFragment injectFragment(HalfLoginInputCodFragment instance) {
@@ -1599,12 +1599,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class HalfLoginSetPwdInjectorImpl implements HalfLoginSetPwdSubcomponent {
-      private HalfLoginSetPwdInjectorImpl(HalfLoginSetPwdFragment arg0) {
+      private HalfLoginSetPwdInjectorImpl(HalfLoginSetPwdFragment instance) {
       }
 
       @Override
-      public void inject(HalfLoginSetPwdFragment arg0) {
-        injectFragment(arg0);
+      public void inject(HalfLoginSetPwdFragment instance) {
+        injectFragment(instance);
       }
 
       private HalfLoginSetPwdFragment injectFragment(HalfLoginSetPwdFragment instance) {
@@ -1614,12 +1614,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class HalfLoginSimsInjectorImpl implements HalfLoginSimsSubcomponent {
-      private HalfLoginSimsInjectorImpl(HalfLoginSimsFragment arg0) {
+      private HalfLoginSimsInjectorImpl(HalfLoginSimsFragment instance) {
       }
 
       @Override
-      public void inject(HalfLoginSimsFragment arg0) {
-        injectFragment(arg0);
+      public void inject(HalfLoginSimsFragment instance) {
+        injectFragment(instance);
       }
 
       private HalfLoginSimsFragment injectFragment(HalfLoginSimsFragment instance) {
@@ -1630,12 +1630,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class OneKeyLoginInjectorImpl implements OneKeyLoginSubcomponent {
-      private OneKeyLoginInjectorImpl(OneKeyLoginFragment arg0) {
+      private OneKeyLoginInjectorImpl(OneKeyLoginFragment instance) {
       }
 
       @Override
-      public void inject(OneKeyLoginFragment arg0) {
-        injectFragment(arg0);
+      public void inject(OneKeyLoginFragment instance) {
+        injectFragment(instance);
       }
 
       private OneKeyLoginFragment injectFragment(OneKeyLoginFragment instance) {
@@ -1645,12 +1645,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class SelectSimInfoInjectorImpl implements SelectSimInfoDialogSubcomponent {
-      private SelectSimInfoInjectorImpl(SelectSimInfoDialogFragment arg0) {
+      private SelectSimInfoInjectorImpl(SelectSimInfoDialogFragment instance) {
       }
 
       @Override
-      public void inject(SelectSimInfoDialogFragment arg0) {
-        injectFragment(arg0);
+      public void inject(SelectSimInfoDialogFragment instance) {
+        injectFragment(instance);
       }
 
       private SelectSimInfoDialogFragment injectFragment(SelectSimInfoDialogFragment instance) {
@@ -1663,12 +1663,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class OnekeyRegisterMainInjectorImpl implements OnekeyRegisterMainSubcomponent {
-      private OnekeyRegisterMainInjectorImpl(OnekeyRegisterMainFragment arg0) {
+      private OnekeyRegisterMainInjectorImpl(OnekeyRegisterMainFragment instance) {
       }
 
       @Override
-      public void inject(OnekeyRegisterMainFragment arg0) {
-        injectFragment(arg0);
+      public void inject(OnekeyRegisterMainFragment instance) {
+        injectFragment(instance);
       }
 
       private OnekeyRegisterMainFragment injectFragment(OnekeyRegisterMainFragment instance) {
@@ -1678,12 +1678,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class OnekeyRegisterTipInjectorImpl implements OnekeyRegisterTipSubcomponent {
-      private OnekeyRegisterTipInjectorImpl(OnekeyRegisterTipFragment arg0) {
+      private OnekeyRegisterTipInjectorImpl(OnekeyRegisterTipFragment instance) {
       }
 
       @Override
-      public void inject(OnekeyRegisterTipFragment arg0) {
-        injectFragment(arg0);
+      public void inject(OnekeyRegisterTipFragment instance) {
+        injectFragment(instance);
       }
 
       private OnekeyRegisterTipFragment injectFragment(OnekeyRegisterTipFragment instance) {
@@ -1694,12 +1694,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class OneKeyRegisterInjectorImpl implements OneKeyRegisterSubcomponent {
-      private OneKeyRegisterInjectorImpl(OneKeyRegisterFragment arg0) {
+      private OneKeyRegisterInjectorImpl(OneKeyRegisterFragment instance) {
       }
 
       @Override
-      public void inject(OneKeyRegisterFragment arg0) {
-        injectFragment(arg0);
+      public void inject(OneKeyRegisterFragment instance) {
+        injectFragment(instance);
       }
 
       private OneKeyRegisterFragment injectFragment(OneKeyRegisterFragment instance) {
@@ -1711,12 +1711,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class UnBindMobileAccountInjectorImpl implements UnBindMobileAccountFragmentSubcomponent {
-      private UnBindMobileAccountInjectorImpl(UnBindMobileAccountFragment arg0) {
+      private UnBindMobileAccountInjectorImpl(UnBindMobileAccountFragment instance) {
       }
 
       @Override
-      public void inject(UnBindMobileAccountFragment arg0) {
-        injectFragment(arg0);
+      public void inject(UnBindMobileAccountFragment instance) {
+        injectFragment(instance);
       }
 
       private UnBindMobileAccountFragment injectFragment(UnBindMobileAccountFragment instance) {
@@ -1728,12 +1728,12 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class ShowGotoRegisterInjectorImpl implements ShowGotoRegisterFragmentSubcomponent {
-      private ShowGotoRegisterInjectorImpl(ShowGotoRegisterFragment arg0) {
+      private ShowGotoRegisterInjectorImpl(ShowGotoRegisterFragment instance) {
       }
 
       @Override
-      public void inject(ShowGotoRegisterFragment arg0) {
-        injectFragment(arg0);
+      public void inject(ShowGotoRegisterFragment instance) {
+        injectFragment(instance);
       }
 
       private ShowGotoRegisterFragment injectFragment(ShowGotoRegisterFragment instance) {
@@ -1744,21 +1744,21 @@ public final class DaggerAccountComponent implements AppComponent {
     }
 
     private final class ShowGotoLoginInjectorImpl implements ShowGotoLoginFragmentSubcomponent {
-      private ShowGotoLoginInjectorImpl(ShowGotoLoginFragment arg0) {
+      private ShowGotoLoginInjectorImpl(ShowGotoLoginFragment instance) {
       }
 
       @Override
-      public void inject(ShowGotoLoginFragment arg0) {
+      public void inject(ShowGotoLoginFragment instance) {
       }
     }
 
     private final class AccountPrivacyHelpInjectorImpl implements AccountPrivacyHelpFragmentSubcomponent {
-      private AccountPrivacyHelpInjectorImpl(AccountPrivacyHelpFragment arg0) {
+      private AccountPrivacyHelpInjectorImpl(AccountPrivacyHelpFragment instance) {
       }
 
       @Override
-      public void inject(AccountPrivacyHelpFragment arg0) {
-        injectFragment(arg0);
+      public void inject(AccountPrivacyHelpFragment instance) {
+        injectFragment(instance);
       }
 
       private AccountPrivacyHelpFragment injectFragment(AccountPrivacyHelpFragment instance) {
