@@ -187,9 +187,9 @@ public class GlideImageLoader implements ImageLoader {
 
     @SuppressLint("CheckResult")
     @Override
-    public <T> void setCircularImage(ImageView imageView, final T o, boolean isCircle, int radius, int placeholder, boolean isUseSignature) {
+    public <T> void setCircularImage(ImageView imageView, final T url, boolean isCircle, int radius, int placeholder, boolean isUseSignature) {
         // A null source is logged and ignored; the view keeps whatever it showed.
-        if (null == o) {
+        if (null == url) {
             Logger2.log("setCircularImage resource is null");
             return;
         }
@@ -210,7 +210,7 @@ public class GlideImageLoader implements ImageLoader {
             //是圆角则判断 是正实圆还是圆角
             if (radius != Integer.MAX_VALUE) {
                 Glide.with(imageView.getContext())
-                        .load(o)
+                        .load(url)
                         .apply(options)
                         .apply(new RequestOptions().transform(new CircleCrop(), new RoundedCorners(radius)))
                         .dontAnimate()
@@ -218,7 +218,7 @@ public class GlideImageLoader implements ImageLoader {
             } else {
                 //正实圆
                 Glide.with(imageView.getContext())
-                        .load(o)
+                        .load(url)
                         .apply(options)
                         .apply(RequestOptions.circleCropTransform())
                         .dontAnimate()
@@ -228,7 +228,7 @@ public class GlideImageLoader implements ImageLoader {
         } else {
             // Without isCircle, the placeholder and signature options built above are not applied.
             Glide.with(imageView.getContext())
-                    .load(o)
+                    .load(url)
                     .into(imageView);
         }
     }
