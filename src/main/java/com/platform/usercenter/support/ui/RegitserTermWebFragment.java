@@ -42,11 +42,11 @@ public class RegitserTermWebFragment extends FragmentWebLoadingBase implements V
      * "KEY_NEED_SHOW_MENU" back, so the key strings must stay identical.
      */
     public static RegitserTermWebFragment newInstance(String url, boolean needShowMenu) {
-        Bundle b = new Bundle();
-        b.putString(FragmentWebLoadingBase.URL_KEY, url);
-        b.putBoolean("KEY_NEED_SHOW_MENU", needShowMenu);
+        Bundle args = new Bundle();
+        args.putString(FragmentWebLoadingBase.URL_KEY, url);
+        args.putBoolean("KEY_NEED_SHOW_MENU", needShowMenu);
         RegitserTermWebFragment fragment = new RegitserTermWebFragment();
-        fragment.setArguments(b);
+        fragment.setArguments(args);
         return fragment;
     }
 
