@@ -77,7 +77,7 @@ public final class ProviderInjector implements ProviderRegistrar {
         }
 
         public Builder storageModule(StorageModule storageModule) {
-            this.storageModule = (StorageModule) Preconditions.checkNotNull(storageModule);
+            this.storageModule = Preconditions.checkNotNull(storageModule);
             return this;
         }
     }

@@ -85,12 +85,12 @@ public final class StorageComponentImpl implements StorageComponent {
 
         public Builder appModule(RetrofitProvider appModule) {
             // A null argument is rejected here rather than at build.
-            this.appModule = (RetrofitProvider) Preconditions.checkNotNull(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder storageModule(StorageModule storageModule) {
-            this.storageModule = (StorageModule) Preconditions.checkNotNull(storageModule);
+            this.storageModule = Preconditions.checkNotNull(storageModule);
             return this;
         }
     }
