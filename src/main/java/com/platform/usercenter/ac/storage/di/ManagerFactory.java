@@ -13,18 +13,18 @@ import javax.inject.Provider;
  */
 public final class ManagerFactory implements Provider<AccountRepository> {
     private final StorageModule storageModule;
-    private final Provider<AccountInfoRepository> repositoryProvider;
-    private final Provider<SecondaryTokenRepository> serviceProvider;
+    private final Provider<AccountInfoRepository> accountInfoRepositoryProvider;
+    private final Provider<SecondaryTokenRepository> secondaryTokenRepositoryProvider;
 
-    public ManagerFactory(StorageModule storageModuleParam, Provider<AccountInfoRepository> repositoryProviderParam, Provider<SecondaryTokenRepository> serviceProviderParam) {
+    public ManagerFactory(StorageModule storageModuleParam, Provider<AccountInfoRepository> accountInfoRepositoryProviderParam, Provider<SecondaryTokenRepository> secondaryTokenRepositoryProviderParam) {
         this.storageModule = storageModuleParam;
-        this.repositoryProvider = repositoryProviderParam;
-        this.serviceProvider = serviceProviderParam;
+        this.accountInfoRepositoryProvider = accountInfoRepositoryProviderParam;
+        this.secondaryTokenRepositoryProvider = secondaryTokenRepositoryProviderParam;
     }
 
-    public static ManagerFactory create(StorageModule storageModuleParam, Provider<AccountInfoRepository> repositoryProviderParam,
-                                        Provider<SecondaryTokenRepository> serviceProviderParam) {
-        return new ManagerFactory(storageModuleParam, repositoryProviderParam, serviceProviderParam);
+    public static ManagerFactory create(StorageModule storageModuleParam, Provider<AccountInfoRepository> accountInfoRepositoryProviderParam,
+                                        Provider<SecondaryTokenRepository> secondaryTokenRepositoryProviderParam) {
+        return new ManagerFactory(storageModuleParam, accountInfoRepositoryProviderParam, secondaryTokenRepositoryProviderParam);
     }
 
     public static AccountRepository provideRepository(StorageModule instance,
@@ -37,9 +37,9 @@ public final class ManagerFactory implements Provider<AccountRepository> {
 
     @Override
     public AccountRepository get() {
-        // Arguments resolve left to right: repositoryProvider first (and with it the
-        // AccountInfoDao), then serviceProvider. Used unwrapped, each get() yields a new
+        // Arguments resolve left to right: accountInfoRepositoryProvider first (and with it the
+        // AccountInfoDao), then secondaryTokenRepositoryProvider. Used unwrapped, each get() yields a new
         // AccountRepository.
-        return provideRepository(this.storageModule, this.repositoryProvider.get(), this.serviceProvider.get());
+        return provideRepository(this.storageModule, this.accountInfoRepositoryProvider.get(), this.secondaryTokenRepositoryProvider.get());
     }
 }

@@ -17,11 +17,11 @@ import javax.inject.Provider;
  * not shared with any StorageComponentImpl.
  */
 public final class ProviderInjector implements ProviderRegistrar {
-    private Provider<AccountInfoDao> cacheProvider;
-    private Provider<AccountInfoRepository> repositoryProvider;
-    private Provider<SecondaryTokenDao> networkProvider;
-    private Provider<SecondaryTokenRepository> serviceProvider;
-    private Provider<AccountRepository> managerProvider;
+    private Provider<AccountInfoDao> accountInfoDaoProvider;
+    private Provider<AccountInfoRepository> accountInfoRepositoryProvider;
+    private Provider<SecondaryTokenDao> secondaryTokenDaoProvider;
+    private Provider<SecondaryTokenRepository> secondaryTokenRepositoryProvider;
+    private Provider<AccountRepository> accountRepositoryProvider;
     private Provider<Boolean> isOpenProvider;
 
     public static Builder builder() {
@@ -32,11 +32,11 @@ public final class ProviderInjector implements ProviderRegistrar {
      * Same ordering rule: assign each provider before passing it to a dependent factory.
      */
     private void initialize(final StorageModule storageModuleParam) {
-        this.cacheProvider = DoubleCheck.provider(CacheFactory.create(storageModuleParam));
-        this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(storageModuleParam, cacheProvider));
-        this.networkProvider = DoubleCheck.provider(DataSourceFactory.create(storageModuleParam));
-        this.serviceProvider = DoubleCheck.provider(ServiceFactory.create(storageModuleParam, networkProvider));
-        this.managerProvider = DoubleCheck.provider(ManagerFactory.create(storageModuleParam, repositoryProvider, serviceProvider));
+        this.accountInfoDaoProvider = DoubleCheck.provider(CacheFactory.create(storageModuleParam));
+        this.accountInfoRepositoryProvider = DoubleCheck.provider(RepositoryFactory.create(storageModuleParam, accountInfoDaoProvider));
+        this.secondaryTokenDaoProvider = DoubleCheck.provider(DataSourceFactory.create(storageModuleParam));
+        this.secondaryTokenRepositoryProvider = DoubleCheck.provider(ServiceFactory.create(storageModuleParam, secondaryTokenDaoProvider));
+        this.accountRepositoryProvider = DoubleCheck.provider(ManagerFactory.create(storageModuleParam, accountInfoRepositoryProvider, secondaryTokenRepositoryProvider));
         this.isOpenProvider = DoubleCheck.provider(IsOpenFactory.create(storageModuleParam));
     }
 
@@ -45,7 +45,7 @@ public final class ProviderInjector implements ProviderRegistrar {
      * providers are wrapped in DoubleCheck.
      */
     private StorageProvider injectMembers(StorageProvider instance) {
-        StorageProviderSetters.setManager(instance, managerProvider.get());
+        StorageProviderSetters.setManager(instance, accountRepositoryProvider.get());
         // setOpen stores this value in skipNotify.
         StorageProviderSetters.setOpen(instance, isOpenProvider.get().booleanValue());
         return instance;

@@ -7,19 +7,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds AccountInfoRepository from the module and an AccountInfoDao pulled from cacheProvider.
+ * Builds AccountInfoRepository from the module and an AccountInfoDao pulled from accountInfoDaoProvider.
  */
 public final class RepositoryFactory implements Provider<AccountInfoRepository> {
     private final StorageModule storageModule;
-    private final Provider<AccountInfoDao> cacheProvider;
+    private final Provider<AccountInfoDao> accountInfoDaoProvider;
 
-    public RepositoryFactory(StorageModule storageModuleParam, Provider<AccountInfoDao> cacheProviderParam) {
+    public RepositoryFactory(StorageModule storageModuleParam, Provider<AccountInfoDao> accountInfoDaoProviderParam) {
         this.storageModule = storageModuleParam;
-        this.cacheProvider = cacheProviderParam;
+        this.accountInfoDaoProvider = accountInfoDaoProviderParam;
     }
 
-    public static RepositoryFactory create(StorageModule storageModuleParam, Provider<AccountInfoDao> cacheProviderParam) {
-        return new RepositoryFactory(storageModuleParam, cacheProviderParam);
+    public static RepositoryFactory create(StorageModule storageModuleParam, Provider<AccountInfoDao> accountInfoDaoProviderParam) {
+        return new RepositoryFactory(storageModuleParam, accountInfoDaoProviderParam);
     }
 
     public static AccountInfoRepository provideAccountDataSource(StorageModule instance, AccountInfoDao cache) {
@@ -31,8 +31,8 @@ public final class RepositoryFactory implements Provider<AccountInfoRepository> 
 
     @Override
     public AccountInfoRepository get() {
-        // The dao is fetched on every get(). It is the shared instance only when cacheProvider is
+        // The dao is fetched on every get(). It is the shared instance only when accountInfoDaoProvider is
         // a DoubleCheck; otherwise it is a new one.
-        return provideAccountDataSource(this.storageModule, this.cacheProvider.get());
+        return provideAccountDataSource(this.storageModule, this.accountInfoDaoProvider.get());
     }
 }

@@ -8,19 +8,19 @@ import javax.inject.Provider;
 
 /**
  * Provides SecondaryTokenRepository from the module, fed by a SecondaryTokenDao taken from
- * networkProvider.
+ * secondaryTokenDaoProvider.
  */
 public final class ServiceFactory implements Provider<SecondaryTokenRepository> {
     private final StorageModule storageModule;
-    private final Provider<SecondaryTokenDao> networkProvider;
+    private final Provider<SecondaryTokenDao> secondaryTokenDaoProvider;
 
-    public ServiceFactory(StorageModule storageModuleParam, Provider<SecondaryTokenDao> networkProviderParam) {
+    public ServiceFactory(StorageModule storageModuleParam, Provider<SecondaryTokenDao> secondaryTokenDaoProviderParam) {
         this.storageModule = storageModuleParam;
-        this.networkProvider = networkProviderParam;
+        this.secondaryTokenDaoProvider = secondaryTokenDaoProviderParam;
     }
 
-    public static ServiceFactory create(StorageModule storageModuleParam, Provider<SecondaryTokenDao> networkProviderParam) {
-        return new ServiceFactory(storageModuleParam, networkProviderParam);
+    public static ServiceFactory create(StorageModule storageModuleParam, Provider<SecondaryTokenDao> secondaryTokenDaoProviderParam) {
+        return new ServiceFactory(storageModuleParam, secondaryTokenDaoProviderParam);
     }
 
     public static SecondaryTokenRepository provideSecondaryDataSource(StorageModule instance, SecondaryTokenDao serviceTokenDao) {
@@ -32,8 +32,8 @@ public final class ServiceFactory implements Provider<SecondaryTokenRepository> 
 
     @Override
     public SecondaryTokenRepository get() {
-        // networkProvider.get() runs on every call, so sharing of the dao depends on that provider
+        // secondaryTokenDaoProvider.get() runs on every call, so sharing of the dao depends on that provider
         // being cached.
-        return provideSecondaryDataSource(this.storageModule, this.networkProvider.get());
+        return provideSecondaryDataSource(this.storageModule, this.secondaryTokenDaoProvider.get());
     }
 }

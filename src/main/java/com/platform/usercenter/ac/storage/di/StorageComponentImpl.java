@@ -18,11 +18,11 @@ import retrofit2.Retrofit;
  */
 public final class StorageComponentImpl implements StorageComponent {
     private final RetrofitProvider appModule;
-    private Provider<AccountInfoDao> cacheProvider;
-    private Provider<AccountInfoRepository> repositoryProvider;
-    private Provider<SecondaryTokenDao> networkProvider;
-    private Provider<SecondaryTokenRepository> serviceProvider;
-    private Provider<AccountRepository> managerProvider;
+    private Provider<AccountInfoDao> accountInfoDaoProvider;
+    private Provider<AccountInfoRepository> accountInfoRepositoryProvider;
+    private Provider<SecondaryTokenDao> secondaryTokenDaoProvider;
+    private Provider<SecondaryTokenRepository> secondaryTokenRepositoryProvider;
+    private Provider<AccountRepository> accountRepositoryProvider;
     private Provider<Boolean> isOpenProvider;
 
     public static Builder builder() {
@@ -30,11 +30,11 @@ public final class StorageComponentImpl implements StorageComponent {
     }
 
     private void initialize(final StorageModule storageModuleParam, final RetrofitProvider appModuleParam) {
-        this.cacheProvider = DoubleCheck.provider(CacheFactory.create(storageModuleParam));
-        this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(storageModuleParam, cacheProvider));
-        this.networkProvider = DoubleCheck.provider(DataSourceFactory.create(storageModuleParam));
-        this.serviceProvider = DoubleCheck.provider(ServiceFactory.create(storageModuleParam, networkProvider));
-        this.managerProvider = DoubleCheck.provider(ManagerFactory.create(storageModuleParam, repositoryProvider, serviceProvider));
+        this.accountInfoDaoProvider = DoubleCheck.provider(CacheFactory.create(storageModuleParam));
+        this.accountInfoRepositoryProvider = DoubleCheck.provider(RepositoryFactory.create(storageModuleParam, accountInfoDaoProvider));
+        this.secondaryTokenDaoProvider = DoubleCheck.provider(DataSourceFactory.create(storageModuleParam));
+        this.secondaryTokenRepositoryProvider = DoubleCheck.provider(ServiceFactory.create(storageModuleParam, secondaryTokenDaoProvider));
+        this.accountRepositoryProvider = DoubleCheck.provider(ManagerFactory.create(storageModuleParam, accountInfoRepositoryProvider, secondaryTokenRepositoryProvider));
         this.isOpenProvider = DoubleCheck.provider(IsOpenFactory.create(storageModuleParam));
     }
 
@@ -51,7 +51,7 @@ public final class StorageComponentImpl implements StorageComponent {
     public AccountRepository getRepository() {
         // The first call builds the whole chain (dao, both repositories, then AccountRepository).
         // Later calls return that same instance.
-        return managerProvider.get();
+        return accountRepositoryProvider.get();
     }
 
     @Override // com.platform.usercenter.ac.storage.di.StorageComponent
