@@ -21,11 +21,11 @@ public class DualSimManager {
      * Returns -1 on any failure, which a comparison against SIM_STATE_READY (5) treats as not
      * ready.
      */
-    public static int getSimState(Context context, int i) {
+    public static int getSimState(Context context, int pos) {
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Method method = telephonyManager.getClass().getDeclaredMethod("getSimState", new Class[]{int.class});
-            return ((Integer) method.invoke(telephonyManager, new Object[]{i})).intValue();
+            return ((Integer) method.invoke(telephonyManager, new Object[]{pos})).intValue();
         } catch (Exception e) {
             Logger2.error(e);
         }
@@ -37,13 +37,13 @@ public class DualSimManager {
      * Assumes the SmsManager constructor at index 0 takes a single int. Returns null on any
      * failure, and sendSms checks for that before sending.
      */
-    private static SmsManager getSmsManager(Context context, int i) {
-        Constructor<?> declaredConstructors;
+    private static SmsManager getSmsManager(Context context, int subId) {
+        Constructor<?> constructor;
         try {
-            declaredConstructors = Class.forName("android.telephony.SmsManager").getDeclaredConstructors()[0];
-            declaredConstructors.setAccessible(true);
-            Object smsManager = declaredConstructors.newInstance(new Object[]{i});
-            return (SmsManager) smsManager.getClass().getDeclaredMethod("getSmsManagerForSubscriber", new Class[]{int.class}).invoke(smsManager, new Object[]{i});
+            constructor = Class.forName("android.telephony.SmsManager").getDeclaredConstructors()[0];
+            constructor.setAccessible(true);
+            Object smsManager = constructor.newInstance(new Object[]{subId});
+            return (SmsManager) smsManager.getClass().getDeclaredMethod("getSmsManagerForSubscriber", new Class[]{int.class}).invoke(smsManager, new Object[]{subId});
         } catch (Exception e) {
             Logger2.error(e);
         }
@@ -55,19 +55,19 @@ public class DualSimManager {
      * SubscriptionManager.getSubId(slot) returns an array, and only its first subscription id is
      * used. Returns 0 when the array is null or empty or reflection fails.
      */
-    public static int getSubId(Context context, int i) {
-        Constructor<?> declaredConstructors;
+    public static int getSubId(Context context, int pos) {
+        Constructor<?> constructor;
         try {
-            declaredConstructors = Class.forName("android.telephony.SubscriptionManager")
+            constructor = Class.forName("android.telephony.SubscriptionManager")
                     .getDeclaredConstructors()[0];
-            declaredConstructors.setAccessible(true);
-            Object newInstance = declaredConstructors.newInstance(new Object[]{context});
-            int[] subscriptionIds = (int[]) newInstance.getClass()
+            constructor.setAccessible(true);
+            Object subscriptionManager = constructor.newInstance(new Object[]{context});
+            int[] subscriptionIds = (int[]) subscriptionManager.getClass()
                     .getDeclaredMethod("getSubId", new Class[]{
                         int.class
                     })
-                    .invoke(newInstance, new Object[]{
-                                Integer.valueOf(i)});
+                    .invoke(subscriptionManager, new Object[]{
+                                Integer.valueOf(pos)});
             if (subscriptionIds != null && subscriptionIds.length > 0) {
                 Logger2.debug("test", "subId =" + subscriptionIds[0]);
                 return subscriptionIds[0];
@@ -81,16 +81,16 @@ public class DualSimManager {
 
 
 
-    public static String getSubscriberId(Context context, int i) {
+    public static String getSubscriberId(Context context, int pos) {
         try {
-            int subId = getSubId(context, i);
+            int subId = getSubId(context, pos);
             // Excludes the 0 fallback from getSubId, so that case returns null without querying.
             if (subId > 0 ) {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 Method method = telephonyManager.getClass().getDeclaredMethod("getSubscriberId", new Class[]{int.class});
-                String invoke = (String) method.invoke(telephonyManager, new Object[]{Integer.valueOf(subId)});
-                Logger2.debug("test","imsi:" + (invoke == null ? "" : invoke.toString()));
-                return invoke;
+                String imsi = (String) method.invoke(telephonyManager, new Object[]{Integer.valueOf(subId)});
+                Logger2.debug("test","imsi:" + (imsi == null ? "" : imsi.toString()));
+                return imsi;
             }
         } catch (Exception e) {
             Logger2.error(e);
@@ -100,28 +100,28 @@ public class DualSimManager {
 
     /**
      * Arguments follow SmsManager.sendTextMessage: destination, service centre, text, sent intent
-     * and delivery intent. i is a slot index and is mapped to a subscription id first. True only
+     * and delivery intent. pos is a slot index and is mapped to a subscription id first. True only
      * means the send call returned without throwing; the outcome arrives through the intents.
      */
     public static boolean sendSms(Context context,
-                                  String str, String str2, String str3,
-                                  PendingIntent pendingIntent,
-                                  PendingIntent pendingIntent2, int i) {
+                                  String destinationAddress, String scAddress, String text,
+                                  PendingIntent sentIntent,
+                                  PendingIntent deliveryIntent, int pos) {
         Logger2.info("test", "使用高通双卡方案发送message---");
-        boolean z = false;
+        boolean isSend = false;
         try {
-            int subId = getSubId(context, i);
+            int subId = getSubId(context, pos);
             if (subId > 0) {
                 SmsManager smsManager = getSmsManager(context, subId);
                 if (smsManager != null) {
-                    smsManager.sendTextMessage(str, str2, str3, pendingIntent, pendingIntent2);
-                    z = true;
+                    smsManager.sendTextMessage(destinationAddress, scAddress, text, sentIntent, deliveryIntent);
+                    isSend = true;
                 }
             }
             Logger2.info("test", "使用Qualcomm双卡方案发送message---完毕");
         } catch (Exception e) {
             Logger2.error(e);
         }
-        return z;
+        return isSend;
     }
 }

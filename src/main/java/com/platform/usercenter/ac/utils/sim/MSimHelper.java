@@ -23,13 +23,13 @@ class MSimHelper {
      * Returns -1 on the caught reflection errors. Other runtime exceptions, such as an
      * out-of-range constructor index, reach the caller.
      */
-    public static int getSimState(Context context, int i) {
-        int i2 = -1;
+    public static int getSimState(Context context, int pos) {
+        int simState = -1;
         try {
-            Constructor<?> declaredConstructors = Class.forName("android.telephony.MSimTelephonyManager").getDeclaredConstructors()[1];
-            declaredConstructors.setAccessible(true);
-            Object newInstance = declaredConstructors.newInstance(new Object[]{context});
-            i2 = ((Integer) newInstance.getClass().getDeclaredMethod("getSimState", new Class[]{Integer.TYPE}).invoke(newInstance, new Object[]{Integer.valueOf(i)})).intValue();
+            Constructor<?> constructor = Class.forName("android.telephony.MSimTelephonyManager").getDeclaredConstructors()[1];
+            constructor.setAccessible(true);
+            Object telephonyManager = constructor.newInstance(new Object[]{context});
+            simState = ((Integer) telephonyManager.getClass().getDeclaredMethod("getSimState", new Class[]{Integer.TYPE}).invoke(telephonyManager, new Object[]{Integer.valueOf(pos)})).intValue();
         } catch (ClassNotFoundException e) {
             Logger2.error(e);
         } catch (NoSuchMethodException e2) {
@@ -43,16 +43,16 @@ class MSimHelper {
         } catch (InstantiationException e6) {
             Logger2.debug("err", "catch exception = " + e6.getMessage());
         }
-        return i2;
+        return simState;
     }
 
-    private static int getSimStateBySdk(Context context, int i) {
+    private static int getSimStateBySdk(Context context, int pos) {
         if (Build.VERSION.SDK_INT == 21) {
-            return QualcommSimHelper.getSimState(context, i);
+            return QualcommSimHelper.getSimState(context, pos);
         } else if (Build.VERSION.SDK_INT > 21) {
-            return DualSimManager.getSimState(context, i);
+            return DualSimManager.getSimState(context, pos);
         } else {
-          return  getSimState(context, i);
+          return  getSimState(context, pos);
         }
     }
 
@@ -60,12 +60,12 @@ class MSimHelper {
      * Uses the same constructor lookup as getSimState and returns null on the caught reflection
      * errors.
      */
-    public static String getSubscriberId(Context context, int i) {
+    public static String getSubscriberId(Context context, int pos) {
         try {
-            Constructor<?> declaredConstructors = Class.forName("android.telephony.MSimTelephonyManager").getDeclaredConstructors()[1];
-            declaredConstructors.setAccessible(true);
-            Object newInstance = declaredConstructors.newInstance(new Object[]{context});
-            return (String) newInstance.getClass().getDeclaredMethod("getSubscriberId", new Class[]{Integer.TYPE}).invoke(newInstance, new Object[]{Integer.valueOf(i)});
+            Constructor<?> constructor = Class.forName("android.telephony.MSimTelephonyManager").getDeclaredConstructors()[1];
+            constructor.setAccessible(true);
+            Object telephonyManager = constructor.newInstance(new Object[]{context});
+            return (String) telephonyManager.getClass().getDeclaredMethod("getSubscriberId", new Class[]{Integer.TYPE}).invoke(telephonyManager, new Object[]{Integer.valueOf(pos)});
         } catch (ClassNotFoundException e) {
             Logger2.error(e);
         } catch (NoSuchMethodException e2) {
@@ -84,17 +84,17 @@ class MSimHelper {
 
 
     /**
-     * i is a slot index. Above API 21 it is first mapped to a subscription id, and a failed
+     * pos is a slot index. Above API 21 it is first mapped to a subscription id, and a failed
      * mapping yields null.
      */
-    public static String getSubscriberIdBySdk(Context context, int i) {
+    public static String getSubscriberIdBySdk(Context context, int pos) {
         if (Build.VERSION.SDK_INT == 21) {
-            return QualcommSimHelper.getImsi(context, i);
+            return QualcommSimHelper.getImsi(context, pos);
         }
         if (Build.VERSION.SDK_INT > 21) {
-            return DualSimManager.getSubscriberId(context, i);
+            return DualSimManager.getSubscriberId(context, pos);
         }
-        return getSubscriberId(context, i);
+        return getSubscriberId(context, pos);
     }
 
 
@@ -104,18 +104,18 @@ class MSimHelper {
             return 5;
         }
         // 5 is TelephonyManager.SIM_STATE_READY.
-        boolean z = getSimStateBySdk(context, 0) == 5;
-        boolean z2 = getSimStateBySdk(context, 1) == 5;
-        if (z && z2) {
+        boolean isSlot0Ready = getSimStateBySdk(context, 0) == 5;
+        boolean isSlot1Ready = getSimStateBySdk(context, 1) == 5;
+        if (isSlot0Ready && isSlot1Ready) {
             return 1;
         }
-        if (z && !z2) {
+        if (isSlot0Ready && !isSlot1Ready) {
             return 2;
         }
-        // z is always false at this point, so this returns 4 when neither slot is ready. Otherwise
+        // isSlot0Ready is always false at this point, so this returns 4 when neither slot is ready. Otherwise
         // only slot 1 is ready and 3 is returned.
-        if (z || !z2) {
-            return (z || z2) ? 5 : 4;
+        if (isSlot0Ready || !isSlot1Ready) {
+            return (isSlot0Ready || isSlot1Ready) ? 5 : 4;
         }
         return 3;
     }
@@ -130,25 +130,25 @@ class MSimHelper {
      * MSimSmsManager is built from its constructor at index 0 with no arguments. Every exception
      * is caught, so false covers any failure; true only means sendTextMessage returned.
      */
-    public static boolean sendSmsReflect(String str,
-                                         String str2, String str3,
-                                         PendingIntent pendingIntent,
-                                         PendingIntent pendingIntent2, int i) {
+    public static boolean sendSmsReflect(String destinationAddress,
+                                         String scAddress, String text,
+                                         PendingIntent sentIntent,
+                                         PendingIntent deliveryIntent, int pos) {
         Logger2.info("test", "使用高通双卡方案发送message---");
         try {
             // Class.forName on PendingIntent resolves the same class as PendingIntent.class. The
             // lookup therefore targets sendTextMessage(String, String, String, PendingIntent,
             // PendingIntent, int).
-            Class<?>[] clsArr =
+            Class<?>[] parameterTypes =
                     {String.class, String.class, String.class, Class.forName("android.app.PendingIntent"), Class.forName("android.app.PendingIntent"),
                             Integer.TYPE};
-            Constructor<?> declaredConstructors = Class.forName("android.telephony.MSimSmsManager").getDeclaredConstructors()[0];
-            declaredConstructors.setAccessible(true);
-            Object newInstance = declaredConstructors.newInstance(new Object[0]);
-            Method declaredMethod = newInstance.getClass().getDeclaredMethod("sendTextMessage", clsArr);
-            Object[] objArr = {str, str2, str3, pendingIntent, pendingIntent2, Integer.valueOf(i)};
+            Constructor<?> constructor = Class.forName("android.telephony.MSimSmsManager").getDeclaredConstructors()[0];
+            constructor.setAccessible(true);
+            Object smsManager = constructor.newInstance(new Object[0]);
+            Method sendTextMessage = smsManager.getClass().getDeclaredMethod("sendTextMessage", parameterTypes);
+            Object[] args = {destinationAddress, scAddress, text, sentIntent, deliveryIntent, Integer.valueOf(pos)};
             Logger2.info("test","反射调用发送短信----");
-            declaredMethod.invoke(newInstance, objArr);
+            sendTextMessage.invoke(smsManager, args);
             Logger2.info("test","使用Qualcomm双卡方案发送message---完毕");
             return true;
         } catch (ClassNotFoundException e) {
@@ -169,19 +169,19 @@ class MSimHelper {
 
 
     /**
-     * Uses the same API-level routing as getSimStateBySdk, and i is the slot index in every
+     * Uses the same API-level routing as getSimStateBySdk, and pos is the slot index in every
      * branch.
      */
-    public static boolean sendSms(Context context, String str,
-                                  String str2, String str3,
-                                  PendingIntent pendingIntent,
-                                  PendingIntent pendingIntent2, int i) {
+    public static boolean sendSms(Context context, String destinationAddress,
+                                  String scAddress, String text,
+                                  PendingIntent sentIntent,
+                                  PendingIntent deliveryIntent, int pos) {
         if (Build.VERSION.SDK_INT == 21) {
-            return QualcommSimHelper.sendTextMessage(context, str, str2, str3, pendingIntent, pendingIntent2, i);
+            return QualcommSimHelper.sendTextMessage(context, destinationAddress, scAddress, text, sentIntent, deliveryIntent, pos);
         }
         if (Build.VERSION.SDK_INT > 21) {
-            return DualSimManager.sendSms(context, str, str2, str3, pendingIntent, pendingIntent2, i);
+            return DualSimManager.sendSms(context, destinationAddress, scAddress, text, sentIntent, deliveryIntent, pos);
         }
-        return sendSmsReflect(str, str2, str3, pendingIntent, pendingIntent2, i);
+        return sendSmsReflect(destinationAddress, scAddress, text, sentIntent, deliveryIntent, pos);
     }
 }
