@@ -3,6 +3,7 @@ package com.platform.usercenter.ac.utils.sim;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
+import android.telephony.TelephonyManager;
 
 import com.platform.usercenter.basic.provider.PropertyKeys;
 import com.platform.usercenter.common.log.Logger2;
@@ -47,9 +48,9 @@ class MSimHelper {
     }
 
     private static int getSimStateBySdk(Context context, int pos) {
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             return QualcommSimHelper.getSimState(context, pos);
-        } else if (Build.VERSION.SDK_INT > 21) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             return DualSimManager.getSimState(context, pos);
         } else {
           return  getSimState(context, pos);
@@ -88,10 +89,10 @@ class MSimHelper {
      * mapping yields null.
      */
     public static String getSubscriberIdBySdk(Context context, int pos) {
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             return QualcommSimHelper.getImsi(context, pos);
         }
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             return DualSimManager.getSubscriberId(context, pos);
         }
         return getSubscriberId(context, pos);
@@ -103,9 +104,8 @@ class MSimHelper {
         if (!hasMultiSimFeature(context)) {
             return 5;
         }
-        // 5 is TelephonyManager.SIM_STATE_READY.
-        boolean isSlot0Ready = getSimStateBySdk(context, 0) == 5;
-        boolean isSlot1Ready = getSimStateBySdk(context, 1) == 5;
+        boolean isSlot0Ready = getSimStateBySdk(context, 0) == TelephonyManager.SIM_STATE_READY;
+        boolean isSlot1Ready = getSimStateBySdk(context, 1) == TelephonyManager.SIM_STATE_READY;
         if (isSlot0Ready && isSlot1Ready) {
             return 1;
         }
@@ -176,10 +176,10 @@ class MSimHelper {
                                   String scAddress, String text,
                                   PendingIntent sentIntent,
                                   PendingIntent deliveryIntent, int pos) {
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             return QualcommSimHelper.sendTextMessage(context, destinationAddress, scAddress, text, sentIntent, deliveryIntent, pos);
         }
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             return DualSimManager.sendSms(context, destinationAddress, scAddress, text, sentIntent, deliveryIntent, pos);
         }
         return sendSmsReflect(destinationAddress, scAddress, text, sentIntent, deliveryIntent, pos);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.platform.usercenter.basic.provider.PropertyKeys;
 
 /**
- * Caches the detected chipset platform in a per-package preferences file. Mode 0 is MODE_PRIVATE.
+ * Caches the detected chipset platform in a per-package preferences file.
  */
 class SimPreferences {
     public static int PLATFORM_MTK = 1;
@@ -25,7 +25,7 @@ class SimPreferences {
     }
 
     public static SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + PropertyKeys.prefsNameSuffix(), 0);
+        return context.getSharedPreferences(context.getPackageName() + PropertyKeys.prefsNameSuffix(), Context.MODE_PRIVATE);
     }
 
     public static void putPrefInt(Context context, String str, int i) {
