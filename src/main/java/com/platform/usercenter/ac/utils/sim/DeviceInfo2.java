@@ -61,11 +61,11 @@ public class DeviceInfo2 {
 
     public static String getSystemProperty() {
         try {
-            Class<?> forName = Class.forName("android.os.SystemProperties");
-            Method method = forName.getMethod("get", new Class[]{String.class, String.class});
+            Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+            Method method = systemProperties.getMethod("get", new Class[]{String.class, String.class});
             // SystemProperties.get is static, so the receiver argument is ignored. The result is
             // "unknown" when the property is unset and "0" when reflection fails.
-            return (String) method.invoke(forName, new Object[]{PropertyKeys.systemPropertyKey(), "unknown"});
+            return (String) method.invoke(systemProperties, new Object[]{PropertyKeys.systemPropertyKey(), "unknown"});
         } catch (ClassNotFoundException e) {
             Logger2.error(e);
         } catch (IllegalAccessException e2) {
@@ -101,20 +101,20 @@ public class DeviceInfo2 {
      * Saves only positive results. A 0 result is not cached, so detection repeats on every call.
      */
     private static int detectSimPlatform(Context context) {
-        int i;
+        int platformType;
         try {
             if (getHardware().equals("QCOM")) {
                 SimPreferences.savePlatformType(context,   SimPreferences.PLATFORM_QCOM );
-                i    = SimPreferences.PLATFORM_QCOM ;
+                platformType    = SimPreferences.PLATFORM_QCOM ;
             } else {
                 if (MTK_HARDWARE_PATTERN.matcher(getHardware()).find()) {
                     SimPreferences.savePlatformType(context,  SimPreferences.PLATFORM_MTK);
-                    i = SimPreferences.PLATFORM_MTK;
+                    platformType = SimPreferences.PLATFORM_MTK;
                 } else {
-                    i = 0;
+                    platformType = 0;
                 }
             }
-            return i;
+            return platformType;
         } catch (Exception e) {
             Logger2.error(e);
         }
@@ -142,9 +142,9 @@ public class DeviceInfo2 {
         s = s.replace("\n", "");
         int length = s.length();
         for (int i = 0; i < length; i++) {
-            char charAt = s.charAt(i);
+            char c = s.charAt(i);
             // URL-encode as soon as a control or non-ASCII character is found
-            if (charAt <= '\u001f' || charAt >= '\u007f') {
+            if (c <= '\u001f' || c >= '\u007f') {
                 try {
                     return URLEncoder.encode(s, "UTF-8");
                 } catch (UnsupportedEncodingException e) {

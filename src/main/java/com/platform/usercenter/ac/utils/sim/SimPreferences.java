@@ -16,24 +16,24 @@ class SimPreferences {
         return getPrefInt(context, "sp_name_mobile_platform");
     }
 
-    public static int getPrefInt(Context context, String str) {
-        return getPrefIntWithDefault(context, str, 0);
+    public static int getPrefInt(Context context, String key) {
+        return getPrefIntWithDefault(context, key, 0);
     }
 
-    public static int getPrefIntWithDefault(Context context, String str, int i) {
-        return getPrefs(context).getInt(str, i);
+    public static int getPrefIntWithDefault(Context context, String key, int defValue) {
+        return getPrefs(context).getInt(key, defValue);
     }
 
     public static SharedPreferences getPrefs(Context context) {
         return context.getSharedPreferences(context.getPackageName() + PropertyKeys.prefsNameSuffix(), Context.MODE_PRIVATE);
     }
 
-    public static void putPrefInt(Context context, String str, int i) {
+    public static void putPrefInt(Context context, String key, int value) {
         // commit() writes synchronously and blocks the calling thread until the write finishes.
-        getPrefs(context).edit().putInt(str, i).commit();
+        getPrefs(context).edit().putInt(key, value).commit();
     }
 
-    public static void savePlatformType(Context context, int i) {
-        putPrefInt(context, "sp_name_mobile_platform", i);
+    public static void savePlatformType(Context context, int platformType) {
+        putPrefInt(context, "sp_name_mobile_platform", platformType);
     }
 }
