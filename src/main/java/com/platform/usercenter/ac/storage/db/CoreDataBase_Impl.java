@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.platform.usercenter.ac.storage.dao.AccountConfigDao;
-import com.platform.usercenter.ac.storage.dao.AccountConfigDao2;
+import com.platform.usercenter.ac.storage.dao.AccountConfigDaoImpl;
 import com.platform.usercenter.ac.storage.dao.UserProfileDao;
 import com.platform.usercenter.ac.storage.dao.BackupDataSource;
 
@@ -209,13 +209,13 @@ public final class CoreDataBase_Impl extends CoreDataBase {
   @Override
   public AccountConfigDao getAccountConfigDao() {
     // This uses the same double-checked creation as the getter above, holding one
-    // AccountConfigDao2 per database.
+    // AccountConfigDaoImpl per database.
     if (accountConfigDao != null) {
       return accountConfigDao;
     } else {
       synchronized(this) {
         if(accountConfigDao == null) {
-          accountConfigDao = new AccountConfigDao2(this);
+          accountConfigDao = new AccountConfigDaoImpl(this);
         }
         return accountConfigDao;
       }

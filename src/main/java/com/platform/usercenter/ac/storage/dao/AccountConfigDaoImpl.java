@@ -18,14 +18,14 @@ import java.util.concurrent.Callable;
 /**
  * Room access to the account_config table of CoreDataBase, written as Room's generated DAOs are.
  */
-public final class AccountConfigDao2 implements AccountConfigDao {
+public final class AccountConfigDaoImpl implements AccountConfigDao {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<AccountConfig2> insertionAdapter;
 
   private final SharedSQLiteStatement deleteStatement;
 
-  public AccountConfigDao2(RoomDatabase roomDatabase) {
+  public AccountConfigDaoImpl(RoomDatabase roomDatabase) {
     this.database = roomDatabase;
     this.insertionAdapter = new EntityInsertionAdapter<AccountConfig2>(roomDatabase) {
       @Override
