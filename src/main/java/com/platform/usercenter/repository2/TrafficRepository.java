@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations;
 
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.ac.storage.StorageManager;
-import com.platform.usercenter.ac.storage.table.AccountConfig2;
+import com.platform.usercenter.ac.storage.table.AccountConfig;
 import com.platform.usercenter.account.utils.GsonUtils;
 import com.platform.usercenter.account.utils.TextValidator;
 import com.platform.usercenter.account.R;
@@ -67,7 +67,7 @@ public class TrafficRepository  implements TrafficRepository2 {
             }
         }
 
-        return new NetworkBoundResource<TrafficBean, Resource<AccountConfig2>>() {
+        return new NetworkBoundResource<TrafficBean, Resource<AccountConfig>>() {
             @NonNull
             @Override
             protected LiveData<TrafficBean> loadFromDb() {
@@ -90,7 +90,7 @@ public class TrafficRepository  implements TrafficRepository2 {
 
             @NonNull
             @Override
-            protected LiveData<Resource<AccountConfig2>> createRequest() {
+            protected LiveData<Resource<AccountConfig>> createRequest() {
                 // 一键登录
                 return Transformations.map(
                         trafficProvider.trafficLogin(),
@@ -116,7 +116,7 @@ public class TrafficRepository  implements TrafficRepository2 {
                                     String defaultToken = GsonUtils.toJson(bean);
                                     // The whole bean, tokenStartTime included, is stored as JSON,
                                     // so the expiry check still has its start time after a reload.
-                                    AccountConfig2 userConfig = new AccountConfig2(subscriberId, defaultToken);
+                                    AccountConfig userConfig = new AccountConfig(subscriberId, defaultToken);
 
                                     // 保存到缓存
                                     trafficBeanCache.put(subscriberId, bean);
@@ -133,17 +133,17 @@ public class TrafficRepository  implements TrafficRepository2 {
 
             @Override
             protected Resource<TrafficBean> processResponse(
-                    Resource<AccountConfig2> response) {
+                    Resource<AccountConfig> response) {
                 return Resource.error(response.code, response.message, null);
             }
 
             @Override
-            protected boolean shouldFetch(@NonNull Resource<AccountConfig2> data) {
+            protected boolean shouldFetch(@NonNull Resource<AccountConfig> data) {
                 return Resource.isSuccessful(data.status) && data.data != null;
             }
 
             @Override
-            protected void saveCallResult(@NonNull Resource<AccountConfig2> item) {
+            protected void saveCallResult(@NonNull Resource<AccountConfig> item) {
                 // The old "_work" entry is cleared only on success; a failed result leaves storage
                 // untouched.
                 if (Resource.isSuccessful(item.status) && item.data != null) {

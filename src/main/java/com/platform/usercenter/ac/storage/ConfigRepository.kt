@@ -3,7 +3,7 @@ package com.platform.usercenter.ac.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.platform.usercenter.ac.storage.dao.AccountConfigDao
-import com.platform.usercenter.ac.storage.table.AccountConfig2
+import com.platform.usercenter.ac.storage.table.AccountConfig
 import com.platform.usercenter.basic.core.mvvm.AppExecutors
 import com.platform.usercenter.common.utils.crypto.AcAesUtils
 import com.platform.usercenter.tools.sign.KeyEncoder
@@ -56,22 +56,22 @@ class ConfigRepository(private val executors: AppExecutors, private val dao: Acc
         }
     }
 
-    fun getConfig(key: String): LiveData<AccountConfig2> {
+    fun getConfig(key: String): LiveData<AccountConfig> {
         return Transformations.map(dao.getConfig(KeyEncoder.encode(key.toByteArray()))) {
             if (it != null) {
-                return@map AccountConfig2(it.configKey, decrypt(it.configValue))
+                return@map AccountConfig(it.configKey, decrypt(it.configValue))
             } else {
                 // A missing row yields an empty config rather than null.
-                return@map AccountConfig2("", "")
+                return@map AccountConfig("", "")
             }
         }
     }
 
-    fun putConfig(key: String, config: AccountConfig2) {
+    fun putConfig(key: String, config: AccountConfig) {
         executors.diskIO().execute {
             KeyEncoder.encode(key.toByteArray()).let {
                 // The stored row keeps the encoded key, not config.configKey.
-                dao.replaceConfig(it, AccountConfig2(it, encrypt(config.configValue)))
+                dao.replaceConfig(it, AccountConfig(it, encrypt(config.configValue)))
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import com.platform.usercenter.ac.storage.dao.UserProfileDao
 import com.platform.usercenter.ac.storage.db.CoreDataBase
-import com.platform.usercenter.ac.storage.table.AccountConfig2
+import com.platform.usercenter.ac.storage.table.AccountConfig
 import com.platform.usercenter.basic.core.mvvm.AbsentLiveData
 import com.platform.usercenter.basic.core.mvvm.AppExecutors
 
@@ -32,20 +32,20 @@ class StorageManager(
     /**
      * A null or empty key gets a fixed LiveData with an empty config and no database query.
      */
-    fun getConfig(key: String?): LiveData<AccountConfig2> {
+    fun getConfig(key: String?): LiveData<AccountConfig> {
         if (key != null) {
             return if (key.isEmpty()) {
-                AbsentLiveData.create(AccountConfig2("", ""))
+                AbsentLiveData.create(AccountConfig("", ""))
             } else {
                 mDataSource.getConfig(key)
             }
 
         } else {
-            return AbsentLiveData.create(AccountConfig2("", ""))
+            return AbsentLiveData.create(AccountConfig("", ""))
         }
     }
 
-    fun putConfig(key: String?, config: AccountConfig2?) {
+    fun putConfig(key: String?, config: AccountConfig?) {
         // A call with no key or no config is dropped without notice.
         if (key.isNullOrEmpty() || config == null) {
             return

@@ -6,30 +6,30 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.platform.usercenter.ac.storage.table.AccountConfig2
+import com.platform.usercenter.ac.storage.table.AccountConfig
 
 @Dao
 interface AccountConfigDao {
 
     /**
-     * insert [AccountConfig2]
+     * insert [AccountConfig]
      *
-     * @param data [AccountConfig2]
+     * @param data [AccountConfig]
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(data: AccountConfig2)
+    fun insert(data: AccountConfig)
 
     /**
-     * get [AccountConfig2] by key
+     * get [AccountConfig] by key
      *
      * @param key key
-     * @return [LiveData] of [AccountConfig2]
+     * @return [LiveData] of [AccountConfig]
      */
     @Query("SELECT * FROM account_config WHERE config_key = :key")
-    fun getConfig(key: String): LiveData<AccountConfig2>
+    fun getConfig(key: String): LiveData<AccountConfig>
 
     /**
-     * delete [AccountConfig2] by key
+     * delete [AccountConfig] by key
      *
      * @param key key
      */
@@ -43,7 +43,7 @@ interface AccountConfigDao {
      * @param data config
      */
     @Transaction
-    fun replaceConfig(key: String, data: AccountConfig2) {
+    fun replaceConfig(key: String, data: AccountConfig) {
         // Runs in one transaction, so getConfig observers never see the key missing between delete
         // and insert; the delete also clears the row under key when data carries a different
         // config_key.

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.platform.usercenter.ac.storage.table.AccountConfig2;
+import com.platform.usercenter.ac.storage.table.AccountConfig;
 
 import java.util.concurrent.Callable;
 
@@ -21,20 +21,20 @@ import java.util.concurrent.Callable;
 public final class AccountConfigDaoImpl implements AccountConfigDao {
   private final RoomDatabase database;
 
-  private final EntityInsertionAdapter<AccountConfig2> insertionAdapter;
+  private final EntityInsertionAdapter<AccountConfig> insertionAdapter;
 
   private final SharedSQLiteStatement deleteStatement;
 
   public AccountConfigDaoImpl(RoomDatabase roomDatabase) {
     this.database = roomDatabase;
-    this.insertionAdapter = new EntityInsertionAdapter<AccountConfig2>(roomDatabase) {
+    this.insertionAdapter = new EntityInsertionAdapter<AccountConfig>(roomDatabase) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `account_config` (`_uid`,`config_key`,`config_value`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, AccountConfig2 value) {
+      public void bind(SupportSQLiteStatement stmt, AccountConfig value) {
         stmt.bindLong(1, value.getUid());
         stmt.bindString(2, value.getConfigKey());
         stmt.bindString(3, value.getConfigValue());
@@ -49,7 +49,7 @@ public final class AccountConfigDaoImpl implements AccountConfigDao {
   }
 
   @Override
-  public void insert(final AccountConfig2 data) {
+  public void insert(final AccountConfig data) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -76,7 +76,7 @@ public final class AccountConfigDaoImpl implements AccountConfigDao {
   }
 
   @Override
-  public void replaceConfig(final String key, final AccountConfig2 data) {
+  public void replaceConfig(final String key, final AccountConfig data) {
     database.beginTransaction();
     try {
       AccountConfigDao.super.replaceConfig(key, data);
@@ -87,20 +87,20 @@ public final class AccountConfigDaoImpl implements AccountConfigDao {
   }
 
   @Override
-  public LiveData<AccountConfig2> getConfig(final String key) {
+  public LiveData<AccountConfig> getConfig(final String key) {
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM account_config WHERE config_key = ?", 1);
     statement.bindString(1, key);
-    return database.getInvalidationTracker().createLiveData(new String[]{"account_config"}, false, new Callable<AccountConfig2>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"account_config"}, false, new Callable<AccountConfig>() {
       @Override
-      public AccountConfig2 call() throws Exception {
+      public AccountConfig call() throws Exception {
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
           final int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_uid");
           final int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "config_key");
           final int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "config_value");
-          AccountConfig2 result = null;
+          AccountConfig result = null;
           if (cursor.moveToFirst()) {
-            result = new AccountConfig2(cursor.getString(keyIndex), cursor.getString(valueIndex));
+            result = new AccountConfig(cursor.getString(keyIndex), cursor.getString(valueIndex));
             result.setUid(cursor.getInt(uidIndex));
           }
           return result;

@@ -6,10 +6,10 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.platform.usercenter.ac.storage.dao.AccountConfigDao
 import com.platform.usercenter.ac.storage.dao.UserProfileDao
-import com.platform.usercenter.ac.storage.table.AccountConfig2
+import com.platform.usercenter.ac.storage.table.AccountConfig
 import com.platform.usercenter.ac.storage.table.UserProfileInfo
 
-@Database(entities = [UserProfileInfo::class, AccountConfig2::class], version = 3)
+@Database(entities = [UserProfileInfo::class, AccountConfig::class], version = 3)
 abstract class CoreDataBase : RoomDatabase() {
 
     abstract fun getAccountConfigDao(): AccountConfigDao

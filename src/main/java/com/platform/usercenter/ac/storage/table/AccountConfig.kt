@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * config_key has no unique index, so the same key can be stored in more than one row.
  */
 @Entity(tableName = "account_config")
-class AccountConfig2(
+class AccountConfig(
     @ColumnInfo(name = "config_key")
     val configKey: String,
     @ColumnInfo(name = "config_value")
@@ -24,7 +24,7 @@ class AccountConfig2(
      * they got.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is AccountConfig2) {
+        if (other is AccountConfig) {
             return configKey == other.configKey && configValue == other.configValue
         }
         return false
