@@ -15,7 +15,7 @@ import java.io.File
  * @description  OTA 数据源基类，实现公共的 restore、clean 行为
  */
 abstract class BaseOtaDataSource(private val compressed: Boolean, private val mTempDb: String) :
-    DataSource2 {
+    DataSource {
     private val otaHelper: DataShareClient = DataShareClient.getInstance()
 
     override fun restore(): RestoreResult {

@@ -30,7 +30,7 @@ constructor(
 
     private val tmpDbPath: String
 
-    private val dataSources: ArrayList<DataSource2>
+    private val dataSources: ArrayList<DataSource>
 
     init {
 
@@ -45,7 +45,7 @@ constructor(
         tmpDbPath = fileDir.absolutePath + "/tmpdb/"
 
         // Order is priority for restore. An earlier source that yields data hides every later one.
-        var sources = ArrayList<DataSource2>()
+        var sources = ArrayList<DataSource>()
         sources.add(SQLiteToRoomDataSource(UserCenterDataBase.getDataBase(mContext)))
         sources.add(OtaSqliteDataSource(syncEnabled, tmpDbPath))
         sources.add(OtaRoomDataSource(syncEnabled, tmpDbPath))

@@ -8,7 +8,7 @@ import java.io.File
  * found is decrypted as PrivateFileDataSource's backup is. It is read only; nothing new is written
  * there.
  */
-class ExternalDataSource : DataSource2 {
+class ExternalDataSource : DataSource {
 
     private val mDataHandle: MyCodeDataHandle by lazy {
         MyCodeDataHandle()

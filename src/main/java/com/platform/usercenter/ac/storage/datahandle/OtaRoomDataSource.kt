@@ -3,7 +3,7 @@ package com.platform.usercenter.ac.storage.datahandle
 import android.database.sqlite.SQLiteDatabase
 import org.json.JSONObject
 
-class OtaRoomDataSource(isCompressed: Boolean, mTempDb: String) : BaseOtaDataSource(isCompressed, mTempDb), DataSource2 {
+class OtaRoomDataSource(isCompressed: Boolean, mTempDb: String) : BaseOtaDataSource(isCompressed, mTempDb), DataSource {
 
     private val mOtaRoomDataHandle: OtaAesDataHandle by lazy {
         OtaAesDataHandle()

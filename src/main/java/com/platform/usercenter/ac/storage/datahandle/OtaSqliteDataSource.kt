@@ -3,7 +3,7 @@ package com.platform.usercenter.ac.storage.datahandle
 import android.database.sqlite.SQLiteDatabase
 import org.json.JSONObject
 
-class OtaSqliteDataSource(isCompressed: Boolean, mTempDb: String) : BaseOtaDataSource(isCompressed, mTempDb), DataSource2 {
+class OtaSqliteDataSource(isCompressed: Boolean, mTempDb: String) : BaseOtaDataSource(isCompressed, mTempDb), DataSource {
 
     private val mOtaBase64DataHandle: OtaSqliteDataHandle by lazy {
         OtaSqliteDataHandle()

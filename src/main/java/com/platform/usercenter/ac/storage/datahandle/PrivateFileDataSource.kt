@@ -18,7 +18,7 @@ import java.io.BufferedOutputStream
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
-class PrivateFileDataSource : DataSource2 {
+class PrivateFileDataSource : DataSource {
 
     /**
      * The backup sits in this Downloads subfolder and is found again by its title and display

@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * @description 将旧 sqlite 表数据迁移到 room 的数据源实现
  */
-class SQLiteToRoomDataSource(private val dataBase: UserCenterDataBase) : DataSource2 {
+class SQLiteToRoomDataSource(private val dataBase: UserCenterDataBase) : DataSource {
     override fun name(): String = "SQLiteToRoomDataSource"
     private val mOtaBase64DataHandle by lazy {
         OtaSqliteDataHandle()

@@ -2,7 +2,7 @@ package com.platform.usercenter.ac.storage.datahandle
 
 import androidx.annotation.WorkerThread
 
-interface DataSource2 {
+interface DataSource {
     /**
      * data type of this datasource
      */
