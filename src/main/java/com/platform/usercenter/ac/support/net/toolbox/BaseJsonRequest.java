@@ -118,7 +118,7 @@ public abstract class BaseJsonRequest<T> {
         // SecureRequest already turns caching off; this call repeats that setting.
         jsonRequest.setShouldCache(false);
         jsonRequest.setTag(requestType);
-        RequestHelper2.getInstance().performRequest(jsonRequest);
+        RequestHelper.getInstance().performRequest(jsonRequest);
 
     }
 }

@@ -2,7 +2,7 @@ package com.platform.usercenter.ac.support.net.toolbox;
 
 import com.platform.usercenter.net.okhttp.OkHttpStack;
 
-public class RequestHelper2 {
+public class RequestHelper {
 
     /**
      * Every request built in this package is run through this stack.
