@@ -299,15 +299,15 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         setTitleCenterStyle(true);
         setModalAnimation(false);
         initToolbarMenu(this.getString(R.string.select_country_code_title), true, R.menu.toolbar_ac_cancel_left, this);
-        touchSearchBar = (NearTouchSearchView) ViewUtils.findView(this, R.id.ht_spell_bar);
+        touchSearchBar = ViewUtils.findView(this, R.id.ht_spell_bar);
         touchSearchBar.setTouchSearchActionListener(this);
         if (!shouldShowSpellBar()) {
             touchSearchBar.setVisibility(View.GONE);
         }
 
-        listView = (PinnedSectionListView) ViewUtils.findView(this, R.id.list);
+        listView = ViewUtils.findView(this, R.id.list);
         listView.setShadowVisible(false);
-        TextView emptyStateView = (TextView) ViewUtils.findView(this, R.id.empty_layout);
+        TextView emptyStateView = ViewUtils.findView(this, R.id.empty_layout);
         listView.setEmptyView(emptyStateView);
         listView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -318,9 +318,9 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
                 return false;
             }
         });
-        searchHeader = (NearSearchView) ViewUtils.findView(this, R.id.search_header);
-        foreground = (ImageView) ViewUtils.findView(this, R.id.foreground);
-        TextView titlrTextView = (TextView) ViewUtils.findView(this, R.id.toolbar_title);
+        searchHeader = ViewUtils.findView(this, R.id.search_header);
+        foreground = ViewUtils.findView(this, R.id.foreground);
+        TextView titlrTextView = ViewUtils.findView(this, R.id.toolbar_title);
         titlrTextView.setText(CommonUtils.getAppKey(this));
         foreground.setOnTouchListener(foregroundTouchListener);
 
@@ -479,8 +479,8 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
                     view.setForceDarkAllowed(true);
                 }
 
-                countryName = (TextView) ViewUtils.findChildView(view, R.id.country);
-                mobilePrefix = (TextView) ViewUtils.findChildView(view, R.id.mobile_prefix);
+                countryName = ViewUtils.findChildView(view, R.id.country);
+                mobilePrefix = ViewUtils.findChildView(view, R.id.mobile_prefix);
                 bottomLine = ViewUtils.findChildView(view, R.id.bottom_line);
             }
 
@@ -498,7 +498,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
             TextView headerText;
 
             HeaderHolder(View view) {
-                headerText = (TextView) ViewUtils.findChildView(view, R.id.country_header);
+                headerText = ViewUtils.findChildView(view, R.id.country_header);
             }
         }
     }

@@ -73,7 +73,7 @@ public class AcNetStatusErrorView extends RelativeLayout {
         errorText = findViewById(R.id.error_operate);
         emptyLayout = findViewById(R.id.empty_layout);
         loadingLayout = findViewById(R.id.error_loading_view);
-        statusImage = (ImageView) ViewUtils.findView(emptyLayout, R.id.status_img);
+        statusImage = ViewUtils.findView(emptyLayout, R.id.status_img);
         operateButton = findViewById(R.id.empty_setting_btn);
         operateButton.setOnClickListener(new OnClickListener() {
             @Override
