@@ -63,7 +63,7 @@ class StorageProvider : IAccountCoreProvider {
 
     private fun createHandler(looper: Looper): Handler {
         // Handler.createAsync exists from API 28; its messages are not held back by sync barriers.
-        return if (Build.VERSION.SDK_INT >= 28) { //android p
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Handler.createAsync(looper)
         } else {
             Handler(looper)

@@ -222,7 +222,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         // ends.
         ViewPropertyAnimator animator = foreground.animate().alpha(0).setDuration(shortDuration);
         // withEndAction exists from API 16 on. Older versions use a listener to the same end.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             animator.withEndAction(new Runnable() {
                 @Override
                 public void run() {

@@ -1,5 +1,6 @@
 package com.platform.usercenter.ac.support.net.toolbox;
 
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.Map;
 
@@ -23,6 +24,6 @@ public class NetworkResponse {
 
     /** A redirect to a sign-in page: the network (not the account server) wants a login. */
     public boolean needLoginVerify() {
-        return statusCode == 302;
+        return statusCode == HttpURLConnection.HTTP_MOVED_TEMP;
     }
 }
