@@ -320,8 +320,8 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
         });
         searchHeader = ViewUtils.findView(this, R.id.search_header);
         foreground = ViewUtils.findView(this, R.id.foreground);
-        TextView titlrTextView = ViewUtils.findView(this, R.id.toolbar_title);
-        titlrTextView.setText(CommonUtils.getAppKey(this));
+        TextView titleTextView = ViewUtils.findView(this, R.id.toolbar_title);
+        titleTextView.setText(CommonUtils.getAppKey(this));
         foreground.setOnTouchListener(foregroundTouchListener);
 
         if (null != searchHeader) {
@@ -598,8 +598,8 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
     }
 
 
-    public void filterCountries(String str) {
-        if (TextUtils.isEmpty(str) || countries == null) {
+    public void filterCountries(String query) {
+        if (TextUtils.isEmpty(query) || countries == null) {
             return;
         }
         // A LinkedHashSet keeps the source order, so filtered results follow the full list, and
@@ -612,8 +612,8 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
             if (!TextUtils.isEmpty(entity.name)) {
                 // The match is case-sensitive first, then lowercased in the default locale. For
                 // example, "chi" matches "China".
-                if (entity.name.contains(str)
-                        || (!TextUtils.isEmpty(str) && entity.name.toLowerCase().contains(str.toLowerCase()))) {
+                if (entity.name.contains(query)
+                        || (!TextUtils.isEmpty(query) && entity.name.toLowerCase().contains(query.toLowerCase()))) {
                     newCountryEntities.add(entity);
                 }
             }

@@ -230,8 +230,8 @@ public class AcNetStatusErrorView extends RelativeLayout {
         setFinishTag(true);
     }
 
-    private void setFinishTag(Boolean aTrue) {
-        setTag(aTrue);
+    private void setFinishTag(Boolean finished) {
+        setTag(finished);
     }
 
 
