@@ -33,17 +33,17 @@ public class RotatingFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // A missing flag is read as false.
-        boolean temp = requireArguments().getBoolean("isCancel", false);
-        int tempTitle = 0;
+        boolean cancelable = requireArguments().getBoolean("isCancel", false);
+        int title = 0;
 
         // The cancel listener dismisses the fragment too, so the fragment is removed along with
         // its dialog.
-        NearRotatingSpinnerDialog rotatingSpinnerDialog = new NearRotatingSpinnerDialog(requireContext(), temp, dialog -> dismiss());
-        setCancelable(temp);
+        NearRotatingSpinnerDialog rotatingSpinnerDialog = new NearRotatingSpinnerDialog(requireContext(), cancelable, dialog -> dismiss());
+        setCancelable(cancelable);
         if (getArguments() != null) {
             // A missing title is read as 0.
-            tempTitle = requireArguments().getInt("title");
-            rotatingSpinnerDialog.setTitle(tempTitle);
+            title = requireArguments().getInt("title");
+            rotatingSpinnerDialog.setTitle(title);
         }
 
         return rotatingSpinnerDialog;

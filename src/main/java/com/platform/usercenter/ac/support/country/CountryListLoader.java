@@ -59,11 +59,11 @@ public class CountryListLoader {
                 // check single country
                 for (int i = 0; i < countries.length(); i++) {
                     JSONObject countryJson = countries.getJSONObject(i);
-                    String ios = countryJson.getString("countryCode");
-                    String calling = countryJson.getString("countryCallingCode");
+                    String isoCode = countryJson.getString("countryCode");
+                    String callingCode = countryJson.getString("countryCallingCode");
                     String name = countryJson.getString("countryName");
 
-                    SupportCountriesProtocol.Country country = new SupportCountriesProtocol.Country(name, ios, calling);
+                    SupportCountriesProtocol.Country country = new SupportCountriesProtocol.Country(name, isoCode, callingCode);
                     // check support
                     String checkIso = country.countryCode;
                     if (!TextUtils.isEmpty(checkIso)) {
