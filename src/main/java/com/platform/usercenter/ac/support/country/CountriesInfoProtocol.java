@@ -13,7 +13,7 @@ import com.platform.usercenter.tools.sign.KeyEncoder;
 import com.platform.usercenter.tools.sign.SignParamsBuilder;
 
 public class CountriesInfoProtocol {
-    public void getCountriesCallingCodes(int countryType, CountriesInfoParam params, ResultCallback<CommonResponse<CountriesInfoResult>> callback) {
+    public void getCountriesCallingCodes(int requestId, CountriesInfoParam params, ResultCallback<CommonResponse<CountriesInfoResult>> callback) {
         // The result arrives through callback from UCCommonRepository, not as a return value.
         UCCommonRepository.getCountriesCallingCodes(params, callback);
     }

@@ -56,11 +56,11 @@ public class CountryResolver {
 
                 for (int i = 0; i < countries.length(); i++) {
                     JSONObject countryJson = countries.getJSONObject(i);
-                    String ios = countryJson.getString("countryCode");
-                    if (regionCode.equals(ios)) {
-                        String calling = countryJson.getString("countryCallingCode");
+                    String isoCode = countryJson.getString("countryCode");
+                    if (regionCode.equals(isoCode)) {
+                        String callingCode = countryJson.getString("countryCallingCode");
                         String name = countryJson.getString("countryName");
-                        SupportCountriesProtocol.Country country = new SupportCountriesProtocol.Country(name, ios, calling);
+                        SupportCountriesProtocol.Country country = new SupportCountriesProtocol.Country(name, isoCode, callingCode);
                         return country;
                     }
                 }
