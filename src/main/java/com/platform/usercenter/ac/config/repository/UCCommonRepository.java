@@ -159,8 +159,7 @@ public class UCCommonRepository extends BaseCommonRepository {
      */
     public static Call<CoreResponse<JSDomainsWhitelistEntity>> getJSDomainsWhitelist() {
         // A fresh BaseParam per call gives each request its own timestamp and signature.
-        BaseParam baseParam = new BaseParam();
-        return commonApi.getDomainWhitelist(baseParam);
+        return commonApi.getDomainWhitelist(new BaseParam());
     }
 
 }

@@ -60,8 +60,7 @@ public class CountryResolver {
                     if (regionCode.equals(isoCode)) {
                         String callingCode = countryJson.getString("countryCallingCode");
                         String name = countryJson.getString("countryName");
-                        SupportCountriesProtocol.Country country = new SupportCountriesProtocol.Country(name, isoCode, callingCode);
-                        return country;
+                        return new SupportCountriesProtocol.Country(name, isoCode, callingCode);
                     }
                 }
             }

@@ -30,8 +30,7 @@ public class GeminiSimHelper {
         try {
             Method getSubscriberIdGemini = TelephonyManager.class
                     .getMethod("getSubscriberIdGemini", int.class);
-            String subscriberIdGemini = (String) getSubscriberIdGemini.invoke(telephony, simId);
-            return subscriberIdGemini;
+            return (String) getSubscriberIdGemini.invoke(telephony, simId);
         } catch (NoSuchMethodException e) {
             Logger2.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalArgumentException e) {

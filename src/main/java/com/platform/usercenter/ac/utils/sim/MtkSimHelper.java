@@ -26,8 +26,7 @@ public class MtkSimHelper {
         Class<?> clsTM2 = Class.forName("com.mediatek.telephony.TelephonyManagerEx");
         Constructor<?>[] cons = clsTM2.getDeclaredConstructors();
         cons[1].setAccessible(true);
-        Object instance = cons[1].newInstance(context);
-        return instance;
+        return cons[1].newInstance(context);
     }
 
     /**
@@ -43,10 +42,8 @@ public class MtkSimHelper {
         // GeminiSimHelper.getImsi passes a slot index as the argument.
         try {
             Object instance = newTelephonyManagerEx(context);
-            String subscriberId = null;
             Method subIdMethod = instance.getClass().getDeclaredMethod("getSubscriberId", int.class);
-            subscriberId = (String) subIdMethod.invoke(instance, subId);
-            return subscriberId;
+            return (String) subIdMethod.invoke(instance, subId);
         } catch (ClassNotFoundException e) {
             Logger2.exception(e);
         } catch (InstantiationException e) {
