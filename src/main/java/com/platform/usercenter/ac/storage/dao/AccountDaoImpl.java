@@ -397,11 +397,11 @@ public final class AccountDaoImpl implements AccountInfoDao {
    * whether a row with this ssoid existed.
    */
   @Override
-  public void updateEntity(UpdateLoginStatus account) {
+  public void updateLoginStatus(UpdateLoginStatus update) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      loginStatusUpdateAdapter.handle(account);
+      loginStatusUpdateAdapter.handle(update);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -562,15 +562,14 @@ public final class AccountDaoImpl implements AccountInfoDao {
   }
 
   /**
-   * Despite the method name, this writes userName and isNameModified for the row with the given
-   * ssoid.
+   * Writes userName and isNameModified for the row with the given ssoid.
    */
   @Override
-  public void updateToken(UpdateUserName token) {
+  public void updateUserName(UpdateUserName update) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      userNameUpdateAdapter.handle(token);
+      userNameUpdateAdapter.handle(update);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -581,11 +580,11 @@ public final class AccountDaoImpl implements AccountInfoDao {
    * Writes accountName and isNeed2Bind for the row with the given ssoid.
    */
   @Override
-  public void updateDetail(UpdateAccountName detail) {
+  public void updateAccountName(UpdateAccountName update) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      accountNameUpdateAdapter.handle(detail);
+      accountNameUpdateAdapter.handle(update);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -597,11 +596,11 @@ public final class AccountDaoImpl implements AccountInfoDao {
    * column.
    */
   @Override
-  public void updateStatus(UpdatePrimaryTokenAndTicket status) {
+  public void updatePrimaryTokenAndTicket(UpdatePrimaryTokenAndTicket update) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      tokenUpdateAdapter.handle(status);
+      tokenUpdateAdapter.handle(update);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -612,11 +611,11 @@ public final class AccountDaoImpl implements AccountInfoDao {
    * Writes only the avatar column for the row with the given ssoid.
    */
   @Override
-  public void updateSession(UpdateAvatar session) {
+  public void updateAvatar(UpdateAvatar update) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      avatarUpdateAdapter.handle(session);
+      avatarUpdateAdapter.handle(update);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -627,11 +626,11 @@ public final class AccountDaoImpl implements AccountInfoDao {
    * Writes only the deviceId column for the row with the given ssoid.
    */
   @Override
-  public void updateSettings(UpdateDeviceId settings) {
+  public void updateDeviceId(UpdateDeviceId update) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      deviceIdUpdateAdapter.handle(settings);
+      deviceIdUpdateAdapter.handle(update);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

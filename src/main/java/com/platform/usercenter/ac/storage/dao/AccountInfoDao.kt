@@ -79,48 +79,48 @@ interface AccountInfoDao {
     /**
      * update [AccountInfo] with [UpdateAvatar]
      *
-     * @param session partial entity
+     * @param update partial entity
      */
     @Update(entity = AccountInfo::class)
-    fun updateSession(session: UpdateAvatar)
+    fun updateAvatar(update: UpdateAvatar)
 
     /**
      * update [AccountInfo] with [UpdateDeviceId]
      *
-     * @param settings partial entity
+     * @param update partial entity
      */
     @Update(entity = AccountInfo::class)
-    fun updateSettings(settings: UpdateDeviceId)
+    fun updateDeviceId(update: UpdateDeviceId)
 
     /**
      * update [AccountInfo] with [UpdateAccountName]
      *
-     * @param detail partial entity
+     * @param update partial entity
      */
     @Update(entity = AccountInfo::class)
-    fun updateDetail(detail: UpdateAccountName)
+    fun updateAccountName(update: UpdateAccountName)
 
     /**
      * update [AccountInfo] with [UpdateUserName]
      *
-     * @param detail partial entity
+     * @param update partial entity
      */
     @Update(entity = AccountInfo::class)
-    fun updateToken(detail: UpdateUserName)
+    fun updateUserName(update: UpdateUserName)
 
     /**
      * update [AccountInfo] with [UpdatePrimaryTokenAndTicket]
      *
-     * @param detail partial entity
+     * @param update partial entity
      */
     @Update(entity = AccountInfo::class)
-    fun updateStatus(detail: UpdatePrimaryTokenAndTicket)
+    fun updatePrimaryTokenAndTicket(update: UpdatePrimaryTokenAndTicket)
 
     /**
      * update [AccountInfo] with [UpdateLoginStatus]
      *
-     * @param e partial entity
+     * @param update partial entity
      */
     @Update(entity = AccountInfo::class)
-    fun updateEntity(e: UpdateLoginStatus)
+    fun updateLoginStatus(update: UpdateLoginStatus)
 }

@@ -23,7 +23,7 @@ internal class AccountRepositoryImpl(
 ) : AccountRepository {
 
     override fun saveAccount(info: UpdateLoginStatus) {
-        mAccountDataSource.updateEntity(info)
+        mAccountDataSource.updateLoginStatus(info)
     }
 
     override fun getAllAccounts(): List<AccountInfo> {
@@ -38,7 +38,7 @@ internal class AccountRepositoryImpl(
     }
 
     override fun saveSecondaryToken(secondarytokenInfo: UpdateUserName) {
-        mAccountDataSource.updateToken(secondarytokenInfo)
+        mAccountDataSource.updateUserName(secondarytokenInfo)
     }
 
     override fun getSecondaryToken(key: String, secondKey: String): AccountAndSecondaryToken? {
@@ -46,7 +46,7 @@ internal class AccountRepositoryImpl(
     }
 
     override fun saveSecondaryInfo(update: UpdateAccountName) {
-        mAccountDataSource.updateDetail(update)
+        mAccountDataSource.updateAccountName(update)
     }
 
     override fun saveAccounts(datas: MutableList<AccountInfo>) {
@@ -54,11 +54,11 @@ internal class AccountRepositoryImpl(
     }
 
     override fun saveTokenInfo(update: UpdatePrimaryTokenAndTicket) {
-        mAccountDataSource.updateStatus(update)
+        mAccountDataSource.updatePrimaryTokenAndTicket(update)
     }
 
     override fun saveInfo(update: UpdateAvatar) {
-        mAccountDataSource.updateSession(update)
+        mAccountDataSource.updateAvatar(update)
     }
 
     override fun observeSecondaryToken(key: String, secondKey: String): LiveData<AccountAndSecondaryToken> {
@@ -66,7 +66,7 @@ internal class AccountRepositoryImpl(
     }
 
     override fun updateInfo(update: UpdateDeviceId) {
-        mAccountDataSource.updateSettings(update)
+        mAccountDataSource.updateDeviceId(update)
     }
 
     /**

@@ -109,99 +109,99 @@ class AccountInfoRepository(private val executor: AppExecutors, private val dao:
     /**
      * update [AccountInfo] with [UpdateAvatar]
      *
-     * @param session partial entity
+     * @param update partial entity
      */
-    fun updateSession(session: UpdateAvatar) {
+    fun updateAvatar(update: UpdateAvatar) {
         if (ProcessUtils.isMainProcess()) {
             executor.ioExecutor().execute {
-                dao.updateSession(session)
+                dao.updateAvatar(update)
             }
         } else {
-            dao.updateSession(session)
+            dao.updateAvatar(update)
         }
     }
 
     /**
      * update [AccountInfo] with [UpdateDeviceId]
      *
-     * @param settings partial entity
+     * @param update partial entity
      */
-    fun updateSettings(settings: UpdateDeviceId) {
+    fun updateDeviceId(update: UpdateDeviceId) {
         if (ProcessUtils.isMainProcess()) {
             executor.ioExecutor().execute {
-                dao.updateSettings(settings)
+                dao.updateDeviceId(update)
             }
         } else {
-            dao.updateSettings(settings)
+            dao.updateDeviceId(update)
         }
     }
 
     /**
      * update [AccountInfo] with [UpdateLoginStatus]
      *
-     * @param e partial entity
+     * @param update partial entity
      */
-    fun updateEntity(e: UpdateLoginStatus) {
+    fun updateLoginStatus(update: UpdateLoginStatus) {
         if (ProcessUtils.isMainProcess()) {
             executor.ioExecutor().execute {
-                dao.updateEntity(e)
+                dao.updateLoginStatus(update)
             }
         } else {
-            dao.updateEntity(e)
+            dao.updateLoginStatus(update)
         }
     }
 
     /**
      * update [AccountInfo] with [UpdateAccountName], encrypting the account name first
      *
-     * @param detail partial entity
+     * @param update partial entity
      */
-    fun updateDetail(detail: UpdateAccountName) {
+    fun updateAccountName(update: UpdateAccountName) {
         if (ProcessUtils.isMainProcess()) {
             executor.ioExecutor().execute {
                 // The key is the ssoid's hashCode as decimal text, e.g. ssoid "abc" gives "96354".
                 // The caller's plain name is replaced by the encrypted one; in the main process
                 // this happens later, on the IO thread.
-                detail.accountName = RoomAlgorithm.encrypt(detail.ssoid.hashCode().toString(), detail.accountName)
-                dao.updateDetail(detail)
+                update.accountName = RoomAlgorithm.encrypt(update.ssoid.hashCode().toString(), update.accountName)
+                dao.updateAccountName(update)
             }
         } else {
-            detail.accountName = RoomAlgorithm.encrypt(detail.ssoid.hashCode().toString(), detail.accountName)
-            dao.updateDetail(detail)
+            update.accountName = RoomAlgorithm.encrypt(update.ssoid.hashCode().toString(), update.accountName)
+            dao.updateAccountName(update)
         }
     }
 
     /**
      * update [AccountInfo] with [UpdateUserName], encrypting the user name first
      *
-     * @param detail partial entity
+     * @param update partial entity
      */
-    fun updateToken(detail: UpdateUserName) {
+    fun updateUserName(update: UpdateUserName) {
         if (ProcessUtils.isMainProcess()) {
             executor.ioExecutor().execute {
-                // Same key as updateDetail; the caller's userName is overwritten with its
+                // Same key as updateAccountName; the caller's userName is overwritten with its
                 // encrypted form before the partial update.
-                detail.userName = RoomAlgorithm.encrypt(detail.ssoid.hashCode().toString(), detail.userName)
-                dao.updateToken(detail)
+                update.userName = RoomAlgorithm.encrypt(update.ssoid.hashCode().toString(), update.userName)
+                dao.updateUserName(update)
             }
         } else {
-            detail.userName = RoomAlgorithm.encrypt(detail.ssoid.hashCode().toString(), detail.userName)
-            dao.updateToken(detail)
+            update.userName = RoomAlgorithm.encrypt(update.ssoid.hashCode().toString(), update.userName)
+            dao.updateUserName(update)
         }
     }
 
     /**
      * update [AccountInfo] with [UpdatePrimaryTokenAndTicket]
      *
-     * @param detail partial entity
+     * @param update partial entity
      */
-    fun updateStatus(detail: UpdatePrimaryTokenAndTicket) {
+    fun updatePrimaryTokenAndTicket(update: UpdatePrimaryTokenAndTicket) {
         if (ProcessUtils.isMainProcess()) {
             executor.ioExecutor().execute {
-                dao.updateStatus(detail)
+                dao.updatePrimaryTokenAndTicket(update)
             }
         } else {
-            dao.updateStatus(detail)
+            dao.updatePrimaryTokenAndTicket(update)
         }
     }
 
