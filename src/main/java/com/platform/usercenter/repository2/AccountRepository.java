@@ -84,12 +84,12 @@ public class AccountRepository implements UserProfileRepository
                 }
                 // The name-modified flag is stored as an int: true becomes 1 and false becomes 0.
                 if (data.getAccountName() != null) {
-                    accountRepository.saveSecondaryInfo(new UpdateAccountName(ssoid, data.getAccountName(), data
+                    accountRepository.saveAccountName(new UpdateAccountName(ssoid, data.getAccountName(), data
                             .getNameHasModified() ? 1 : 0));
                 }
                 if (data.getUserName() != null) {
                     // The user-name flag is always written as 0 here.
-                    accountRepository.saveSecondaryToken(new UpdateUserName(ssoid, data.getUserName(), 0));
+                    accountRepository.saveUserName(new UpdateUserName(ssoid, data.getUserName(), 0));
                 }
                 // The full profile is saved after the account-table updates, including when all
                 // three fields were null.

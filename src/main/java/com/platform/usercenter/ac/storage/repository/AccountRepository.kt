@@ -35,7 +35,7 @@ interface AccountRepository {
     /**
      *  保存账号登录信息
      */
-    fun saveSecondaryToken(secondarytokenInfo: UpdateUserName)
+    fun saveUserName(update: UpdateUserName)
 
     /**
      * Synchronous lookup keyed by the pair key and secondKey; both are needed to select one row.
@@ -46,7 +46,7 @@ interface AccountRepository {
     /**
      * 更新子账号信息
      */
-    fun saveSecondaryInfo(update: UpdateAccountName)
+    fun saveAccountName(update: UpdateAccountName)
 
     /**
      * 保存所有账号

@@ -37,15 +37,15 @@ internal class AccountRepositoryImpl(
         return mAccountDataSource.findByAlive(alive)
     }
 
-    override fun saveSecondaryToken(secondarytokenInfo: UpdateUserName) {
-        mAccountDataSource.updateUserName(secondarytokenInfo)
+    override fun saveUserName(update: UpdateUserName) {
+        mAccountDataSource.updateUserName(update)
     }
 
     override fun getSecondaryToken(key: String, secondKey: String): AccountAndSecondaryToken? {
         return mSecondaryTokenDataSource.findByPkg(key, secondKey)
     }
 
-    override fun saveSecondaryInfo(update: UpdateAccountName) {
+    override fun saveAccountName(update: UpdateAccountName) {
         mAccountDataSource.updateAccountName(update)
     }
 
