@@ -194,7 +194,7 @@ public class TrafficRepository  implements TrafficRepository2 {
      * The key is used exactly as given; callers add any "_work" suffix themselves.
      */
     public void removeWorkCache(String key) {
-        trafficStorage.saveKey(key);
+        trafficStorage.deleteConfig(key);
     }
 
     /**

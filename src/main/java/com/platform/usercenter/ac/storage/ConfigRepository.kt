@@ -49,7 +49,7 @@ class ConfigRepository(private val executors: AppExecutors, private val dao: Acc
 
     }
 
-    fun saveKey(key: String) {
+    fun deleteConfig(key: String) {
         executors.diskIO().execute {
             // Deletes the row for the key, which is encoded before it reaches the dao.
             dao.deleteByKey(KeyEncoder.encode(key.toByteArray()))

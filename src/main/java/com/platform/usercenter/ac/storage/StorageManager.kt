@@ -15,14 +15,14 @@ class StorageManager(
         private val mDataSource: ConfigRepository
 ) {
 
-    fun saveKey(key: String?) {
+    fun deleteConfig(key: String?) {
 
         // A null or empty key is ignored; otherwise the row for that key is deleted.
         if (key.isNullOrEmpty()) {
             return
         }
 
-        mDataSource.saveKey(key)
+        mDataSource.deleteConfig(key)
     }
 
     fun getDao(): UserProfileDao {
