@@ -41,7 +41,7 @@ public class AccountInject {
         component = DaggerAccountComponent
                 .newBuilder()
                 .create(
-                        StorageServiceLocator.Companion.getInstance().getApiService(),
+                        StorageServiceLocator.Companion.getInstance().getStorageComponent(),
                         new DeviceModule(context, baseUrl)
                 );
 

@@ -21,43 +21,43 @@ class StorageServiceLocator private constructor(private val config: StorageModul
         }
     }
 
-    private var apiService: StorageComponent? = null
+    private var storageComponent: StorageComponent? = null
 
-    private var dao: ProviderRegistrar? = null
+    private var providerRegistrar: ProviderRegistrar? = null
 
-    private fun initApiService() {
+    private fun initStorageComponent() {
         // The component takes its HTTP client from HtClient.
         StorageComponentImpl.builder()
             .storageModule(config)
             .appModule(HtClient.getInstance().getHttpClient())
             .build()
             .run {
-                apiService = this
+                storageComponent = this
             }
     }
 
-    private fun initDao() {
+    private fun initProviderRegistrar() {
         ProviderInjector.builder()
             .storageModule(config)
             .build()
             .run {
-                dao = this
+                providerRegistrar = this
             }
     }
 
     /**
      * Built on first use and then cached, so later calls return the same component.
      */
-    fun getApiService() = apiService ?: run {
-        initApiService()
-        apiService!!
+    fun getStorageComponent() = storageComponent ?: run {
+        initStorageComponent()
+        storageComponent!!
     }
 
     /**
      * The provider injector is built lazily in the same way and shares the same StorageModule.
      */
-    fun getDao() = dao ?: run {
-        initDao()
-        dao!!
+    fun getProviderRegistrar() = providerRegistrar ?: run {
+        initProviderRegistrar()
+        providerRegistrar!!
     }
 }

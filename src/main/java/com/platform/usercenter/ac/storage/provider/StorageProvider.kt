@@ -45,7 +45,7 @@ class StorageProvider : IAccountCoreProvider {
     override fun init(context: Context) {
         // Storage must be injected before anything else runs, because observeStorage reads the
         // lateinit storage field.
-        StorageServiceLocator.getInstance().getDao().register(this)
+        StorageServiceLocator.getInstance().getProviderRegistrar().register(this)
         StorageManager.getInstance(context)
         // The dispatcher gets skipNotify's value here, while the token observer reads the field on
         // each change, so setting it after init only affects notifications.
