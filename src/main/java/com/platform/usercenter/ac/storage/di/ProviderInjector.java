@@ -45,9 +45,8 @@ public final class ProviderInjector implements ProviderRegistrar {
      * providers are wrapped in DoubleCheck.
      */
     private StorageProvider injectMembers(StorageProvider instance) {
-        StorageProviderSetters.setManager(instance, accountRepositoryProvider.get());
-        // setOpen stores this value in skipNotify.
-        StorageProviderSetters.setOpen(instance, isOpenProvider.get().booleanValue());
+        StorageProviderSetters.setStorage(instance, accountRepositoryProvider.get());
+        StorageProviderSetters.setSkipNotify(instance, isOpenProvider.get().booleanValue());
         return instance;
     }
 
