@@ -75,11 +75,9 @@ class MyCodeDataHandle : DataHandle {
             }
 
             //Encrypt
-            val encryptR = CryptoCoder.encrypt(
+            return CryptoCoder.encrypt(
                 deviceId, readAccountInfo
             )
-
-            return encryptR
 
         } catch (e: Exception) {
             Logger2.error("dispatch_backup", "backup " + e.localizedMessage)
