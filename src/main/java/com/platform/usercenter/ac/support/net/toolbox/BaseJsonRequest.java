@@ -54,8 +54,8 @@ public abstract class BaseJsonRequest<T> {
             public void onError(PerformError error) {
                 // A null error is ignored, and the callback is not invoked.
                 if (error != null) {
-                    // 3 is reported unless the error carries its own netError.
-                    int netError = 3;
+                    // OTHER is reported unless the error carries its own netError.
+                    int netError = NetWorkStatusError.OTHER;
                     if ((error instanceof NetWorkStatusError)) {
                         netError = ((NetWorkStatusError) error).netError;
                     }
