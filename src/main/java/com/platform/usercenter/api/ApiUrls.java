@@ -8,7 +8,7 @@ import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.basic.provider.StringDecoder;
 import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.config.ConfigManager;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 
 public class ApiUrls {
     /**
@@ -41,12 +41,12 @@ public class ApiUrls {
         }
         String s1 = ConfigManager.getInstance().getValue("mxIntroductionUrl", "", String.class);
         if (!TextUtils.isEmpty(s1)) {
-            String s2 = String.format(s1, DeviceInfo2.getLocaleCode(), host);
+            String s2 = String.format(s1, DeviceInfo.getLocaleCode(), host);
             Logger2.log("h5 fixed getMxIntroductionUrl:" + s2);
             return s2;
         }
         // Otherwise the built-in page path is appended to the H5 host for the current environment.
-        return selectH5Host() + String.format("document/examplebrand/introduction/introduction_%s.html?brand=%s", DeviceInfo2.getLocaleCode(), host);
+        return selectH5Host() + String.format("document/examplebrand/introduction/introduction_%s.html?brand=%s", DeviceInfo.getLocaleCode(), host);
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import com.platform.usercenter.tools.sign.KeyEncoder;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.config.ConfigManager;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.device.OpenIDHelper;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
 
@@ -92,7 +92,7 @@ public class DialogConfig {
      */
     private static int getDeviceIdSuffix() {
         // Falls back to the X-Client-GUID open ID header when the device ID is null or empty.
-        String deviceID = DeviceInfo2.getDeviceId(AppContextHolder.appContext);
+        String deviceID = DeviceInfo.getDeviceId(AppContextHolder.appContext);
         if (deviceID == null || "".equals(deviceID)) {
             deviceID = (String) OpenIDHelper.getOpenIdHeader(AppContextHolder.appContext).get("X-Client-GUID");
         }

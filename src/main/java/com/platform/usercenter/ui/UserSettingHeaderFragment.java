@@ -55,7 +55,7 @@ import com.platform.usercenter.account.reddot.ProfileStatusFlags;
 import com.platform.usercenter.support.glide.GlideManager;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;
 import com.platform.usercenter.tools.datastructure.StringUtils;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.ui.DensityUtil;
 import com.platform.usercenter.tools.ui.ToastUtils;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
@@ -505,7 +505,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
         // device. Other non-authenticated CN statuses leave visibility unchanged.
         if (!TextUtils.isEmpty(status) && !TextUtils.isEmpty(country) && !"AUTHENTICATED".equals(status)
                 && "CN".equalsIgnoreCase(country)) {
-            String language = DeviceInfo2.getLanguage();
+            String language = DeviceInfo.getLanguage();
             if (TextUtils.isEmpty(language)) {
                 // A null language becomes empty, so the zh comparison simply fails.
                 language = "";

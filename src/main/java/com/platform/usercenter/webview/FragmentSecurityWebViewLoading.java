@@ -40,7 +40,7 @@ import com.platform.usercenter.support.js.Data2JSMethod;
 import com.platform.usercenter.support.js.JSCommondMethod;
 import com.platform.usercenter.support.webview.FragmentWebLoadingBase;
 import com.platform.usercenter.support.webview.WebViewUrlChecker;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.ui.ToastUtils;
 import com.platform.usercenter.host.ToolbarHost;
 import com.platform.usercenter.host.VerifyResultHost;
@@ -244,7 +244,7 @@ public class FragmentSecurityWebViewLoading extends FragmentWebLoadingBase {
                     });
                     getLifecycle().addObserver(selectCountryObserver);
                 }
-                selectCountryObserver.showWithRegion(AppConfig.appId, DeviceInfo2.getDeviceRegion());
+                selectCountryObserver.showWithRegion(AppConfig.appId, DeviceInfo.getDeviceRegion());
                 break;
             default:
                 break;

@@ -31,7 +31,7 @@ import com.platform.usercenter.support.webview.TimeoutCheckWebView;
 import com.platform.usercenter.support.webview.WebLaunchHelper;
 import com.platform.usercenter.support.webview.WebViewUrlChecker;
 import com.platform.usercenter.tools.datastructure.MapFactory;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.ui.ToastUtils;
 import com.platform.usercenter.utils.AppInfoUtil;
 import com.platform.usercenter.utils.WebTextUtils;
@@ -203,14 +203,14 @@ public class JSInterface {
      */
     @JavascriptInterface
     public String getClientLanguage() {
-        return (DeviceInfo2.getCountry() + "/" + DeviceInfo2.getLanguage());
+        return (DeviceInfo.getCountry() + "/" + DeviceInfo.getLanguage());
     }
 
 
     @JavascriptInterface
     public String getDeviceInfo(String key) {
         if (TextUtils.equals("deviceRegion", key)) {
-            return DeviceInfo2.getDeviceRegion();
+            return DeviceInfo.getDeviceRegion();
         } else if (TextUtils.equals("buzRegion", key)) {
             return StatisticsInfo.getInstance().getChannel();
         } else if (TextUtils.equals("locale", key)) {
@@ -218,7 +218,7 @@ public class JSInterface {
         } else if (TextUtils.equals("timeZone", key)) {
             return Calendar.getInstance().getTimeZone().getID();
         } else if (TextUtils.equals("language", key)) {
-            return DeviceInfo2.getLanguage();
+            return DeviceInfo.getLanguage();
         }
         return null;
     }
@@ -235,7 +235,7 @@ public class JSInterface {
             }
             // 仅在为空的时候通过native方式获取
             if (TextUtils.isEmpty(mImei)) {
-                mImei = DeviceInfo2.getImei(AppContextHolder.appContext);
+                mImei = DeviceInfo.getImei(AppContextHolder.appContext);
             }
             return mImei;
         }

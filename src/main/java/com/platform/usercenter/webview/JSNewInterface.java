@@ -32,7 +32,7 @@ import com.platform.usercenter.support.webview.StatisticsInfo;
 import com.platform.usercenter.support.webview.WebLaunchHelper;
 import com.platform.usercenter.support.webview.WebViewUrlChecker;
 import com.platform.usercenter.tools.datastructure.MapFactory;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.ui.ToastUtils;
 import com.platform.usercenter.utils.AppInfoUtil;
 import com.platform.usercenter.utils.WebTextUtils;
@@ -203,7 +203,7 @@ public class JSNewInterface {
     @JavascriptInterface
     public String getDeviceInfo(String key) {
         if (TextUtils.equals("deviceRegion", key)) {
-            return DeviceInfo2.getDeviceRegion();
+            return DeviceInfo.getDeviceRegion();
         } else if (TextUtils.equals("buzRegion", key)) {
             return StatisticsInfo.getInstance().getChannel();
         } else if (TextUtils.equals("locale", key)) {
@@ -211,7 +211,7 @@ public class JSNewInterface {
         } else if (TextUtils.equals("timeZone", key)) {
             return Calendar.getInstance().getTimeZone().getID();
         } else if (TextUtils.equals("language", key)) {
-            return DeviceInfo2.getLanguage();
+            return DeviceInfo.getLanguage();
         }
         return null;
     }
@@ -228,7 +228,7 @@ public class JSNewInterface {
     @JavascriptInterface
     public String getClientLanguage() {
         // Web页面使用语言
-        return DeviceInfo2.getLanguagePrefix() + "/" + DeviceInfo2.getLanguage();
+        return DeviceInfo.getLanguagePrefix() + "/" + DeviceInfo.getLanguage();
     }
 
     @JavascriptInterface
@@ -422,7 +422,7 @@ public class JSNewInterface {
             return null;
         }
         if (TextUtils.isEmpty(mImei)) {
-            mImei = DeviceInfo2.getImei(AppContextHolder.appContext);
+            mImei = DeviceInfo.getImei(AppContextHolder.appContext);
         }
         return mImei;
     }

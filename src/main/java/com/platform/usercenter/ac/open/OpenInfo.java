@@ -3,7 +3,7 @@ package com.platform.usercenter.ac.open;
 import android.text.TextUtils;
 
 import com.platform.usercenter.common.config.AppConfig;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 
 public class OpenInfo {
     private OpenConfig options;
@@ -21,13 +21,13 @@ public class OpenInfo {
 
     public String getDeviceId() {
         // The configured id is used only when the config is enabled and the id is non-empty.
-        // Otherwise DeviceInfo2 supplies it.
-        return options.enabled && !TextUtils.isEmpty(options.deviceId) ? options.deviceId : DeviceInfo2.getDeviceId();
+        // Otherwise DeviceInfo supplies it.
+        return options.enabled && !TextUtils.isEmpty(options.deviceId) ? options.deviceId : DeviceInfo.getDeviceId();
     }
 
     /** The area the host app set, else the phone's region. */
     public String getRegion() {
-        return TextUtils.isEmpty(options.area) ? DeviceInfo2.getRegion() : options.area;
+        return TextUtils.isEmpty(options.area) ? DeviceInfo.getRegion() : options.area;
     }
 
     public String getCountry() {

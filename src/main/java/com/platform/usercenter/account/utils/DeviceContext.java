@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.platform.usercenter.ac.open.OpenInfoManager;
 import androidx.annotation.Keep;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 
 @Keep
 public class DeviceContext {
@@ -83,32 +83,32 @@ public class DeviceContext {
      */
     private DeviceContext(Context context) {
         System.currentTimeMillis();
-        this.androidId = DeviceInfo2.getAndroidId(context);
-        this.cpuAbi = DeviceInfo2.getCpuAbi();
-        this.cpuType = DeviceInfo2.getCpuType();
-        this.display = DeviceInfo2.getDisplay();
-        this.dpi = DeviceInfo2.getDpi(context);
-        this.fingerprint = DeviceInfo2.getFingerprint();
-        this.osImei = DeviceInfo2.getImei(context);
-        this.mac = DeviceInfo2.getMac(context);
-        this.model = DeviceInfo2.getModel();
-        this.osVerRelease = DeviceInfo2.getOsVersionRelease();
-        this.osVerSdk = DeviceInfo2.getOsVersionSdk();
-        this.ramMem = DeviceInfo2.getRamMemory(context);
-        this.romMem = DeviceInfo2.getRomMemory(context);
-        this.screenResolution = DeviceInfo2.getScreenResolution(context);
-        this.serNum = DeviceInfo2.getSerialNumber();
-        // The OS version comes from the DeviceInfo2 in the sim package, not from the imported
-        // DeviceInfo2.
-        this.colorOSVersion = com.platform.usercenter.ac.utils.sim.DeviceInfo2.getSystemProperty();
-        this.romBuildDisplay = DeviceInfo2.getRomBuildDisplay();
-        this.regionMask = DeviceInfo2.getRegionMask();
-        // Region comes from OpenInfoManager's open info rather than from DeviceInfo2.
+        this.androidId = DeviceInfo.getAndroidId(context);
+        this.cpuAbi = DeviceInfo.getCpuAbi();
+        this.cpuType = DeviceInfo.getCpuType();
+        this.display = DeviceInfo.getDisplay();
+        this.dpi = DeviceInfo.getDpi(context);
+        this.fingerprint = DeviceInfo.getFingerprint();
+        this.osImei = DeviceInfo.getImei(context);
+        this.mac = DeviceInfo.getMac(context);
+        this.model = DeviceInfo.getModel();
+        this.osVerRelease = DeviceInfo.getOsVersionRelease();
+        this.osVerSdk = DeviceInfo.getOsVersionSdk();
+        this.ramMem = DeviceInfo.getRamMemory(context);
+        this.romMem = DeviceInfo.getRomMemory(context);
+        this.screenResolution = DeviceInfo.getScreenResolution(context);
+        this.serNum = DeviceInfo.getSerialNumber();
+        // The OS version comes from the DeviceInfo in the sim package, not from the imported
+        // DeviceInfo.
+        this.colorOSVersion = com.platform.usercenter.ac.utils.sim.DeviceInfo.getSystemProperty();
+        this.romBuildDisplay = DeviceInfo.getRomBuildDisplay();
+        this.regionMask = DeviceInfo.getRegionMask();
+        // Region comes from OpenInfoManager's open info rather than from DeviceInfo.
         this.region = OpenInfoManager.getInstance().getOpenInfo().getRegion();
         // deviceId, imei1 and osImei are all filled from the same getImei call, so all three hold
         // the same value.
-        this.deviceId = DeviceInfo2.getImei(context);
-        this.imei1 = DeviceInfo2.getImei(context);
+        this.deviceId = DeviceInfo.getImei(context);
+        this.imei1 = DeviceInfo.getImei(context);
 
     }
 
@@ -122,7 +122,7 @@ public class DeviceContext {
         }
         // An empty or "0" mac is read again on every call until a real value turns up.
         if (TextUtils.isEmpty(sInstance.mac) || "0".equals(sInstance.mac)) {
-            sInstance.mac = DeviceInfo2.getMac(context);
+            sInstance.mac = DeviceInfo.getMac(context);
         }
         return sInstance;
     }

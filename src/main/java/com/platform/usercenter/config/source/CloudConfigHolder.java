@@ -17,7 +17,7 @@ import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.config.api.CloudConfigApi;
 import com.platform.usercenter.config.model.NetworkChecker;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 
 import java.io.File;
 import java.util.Map;
@@ -88,7 +88,7 @@ public class CloudConfigHolder {
         if (!AppConfig.isExp) {
             areaCode = AreaCode.CN;
         } else {
-            String regionMark = DeviceInfo2.getRegionMark();
+            String regionMark = DeviceInfo.getRegionMark();
             switch (regionMark) {
                 case "IN":
                     areaCode = AreaCode.SA;
@@ -124,7 +124,7 @@ public class CloudConfigHolder {
         ctrlParam.put("C_brand", AppConfig.getBrand());
         ctrlParam.put("C_commit_hash", AppSignatureUtil.getCommitHash(context));
         ctrlParam.put("C_apk_version_code", String.valueOf(AppSignatureUtil.getVersionCode(context)));
-        return new ApkBuildInfo("", AppSignatureUtil.getCommitHash(context), DeviceInfo2.getRegion(), 0, ctrlParam);
+        return new ApkBuildInfo("", AppSignatureUtil.getCommitHash(context), DeviceInfo.getRegion(), 0, ctrlParam);
     }
 
 

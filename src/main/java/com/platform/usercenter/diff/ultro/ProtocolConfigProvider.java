@@ -9,7 +9,7 @@ import com.platform.usercenter.common.cipher.AccountCipher;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.config.ConfigManager;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.utils.EUConfigurations;
 
 import java.util.Locale;
@@ -69,12 +69,12 @@ public class ProtocolConfigProvider implements ProtocolConfig, IProvider {
     }
 
     private String formatUrl(String urlFormat) {
-        return String.format(Locale.US, urlFormat, getCountryUrlPath(), DeviceInfo2.getRegion());
+        return String.format(Locale.US, urlFormat, getCountryUrlPath(), DeviceInfo.getRegion());
     }
 
     public String getCountryUrlPath() {
         JSONObject map = getCountryUrlMap();
-        String countryCode = DeviceInfo2.getCountryCode();
+        String countryCode = DeviceInfo.getCountryCode();
         String result = null;
         if (map == null) {
             return getRegionPath();

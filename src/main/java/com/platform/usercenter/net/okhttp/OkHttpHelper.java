@@ -6,7 +6,7 @@ import android.util.Log;
 import com.platform.usercenter.ac.support.net.toolbox.NetworkResponse;
 import com.platform.usercenter.ac.support.net.toolbox.PerformError;
 import com.platform.usercenter.ac.support.net.toolbox.Request;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -60,11 +60,11 @@ public class OkHttpHelper {
             requestBuilder.cacheControl(cacheControl);
 
             // Headers with an empty key or value are dropped. Values are sent through
-            // DeviceInfo2.encodeSafe.
+            // DeviceInfo.encodeSafe.
             Map<String, String> headers = request.getHeaders();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 if (!TextUtils.isEmpty(entry.getValue()) && !TextUtils.isEmpty(entry.getKey())) {
-                    requestBuilder.addHeader(entry.getKey(), DeviceInfo2.encodeSafe(entry.getValue()));
+                    requestBuilder.addHeader(entry.getKey(), DeviceInfo.encodeSafe(entry.getValue()));
                 }
             }
 

@@ -18,7 +18,7 @@ import com.platform.usercenter.config.model.Result2;
 import com.platform.usercenter.network.interceptor.HostInterceptor;
 import com.platform.usercenter.statistic.StatisticsEndpoints;
 import com.platform.usercenter.statistic.monitor.bean.DBSeerDbAccountEntity;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -124,7 +124,7 @@ public class CountryHostInterceptor extends HostInterceptor {
         if (entity != null && !TextUtils.isEmpty(entity.country)) {
             return entity.country;
         }
-        return DeviceInfo2.getRegion();
+        return DeviceInfo.getRegion();
     }
 
     private Map<String, String> selectRouteMap(Map<String, Map<String, String>> urlRouteMap, Request request) {

@@ -14,7 +14,7 @@ import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.common.log.Logger2;
 import com.platform.usercenter.tools.datastructure.MapFactory;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.device.OpenIDHelper;
 
 import java.util.HashMap;
@@ -91,9 +91,9 @@ public class StatisticsHelper {
 
         if (regionParams == null) {
             regionParams = new HashMap<>();
-            regionParams.put("regionMask", DeviceInfo2.getRegionMask());
-            regionParams.put("curRegion", DeviceInfo2.getRegion());
-            regionParams.put("region", DeviceInfo2.getRegion());
+            regionParams.put("regionMask", DeviceInfo.getRegionMask());
+            regionParams.put("curRegion", DeviceInfo.getRegion());
+            regionParams.put("region", DeviceInfo.getRegion());
 
         }
         logMap.putAll(regionParams);

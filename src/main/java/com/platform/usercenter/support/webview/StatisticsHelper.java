@@ -15,7 +15,7 @@ import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
 import com.platform.usercenter.tools.datastructure.MapFactory;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.device.OpenIDHelper;
 
 import java.util.HashMap;
@@ -82,9 +82,9 @@ public class StatisticsHelper {
         }
         if (commonParams == null) {
             Map<String, String> params = new HashMap<String, String>();
-            params.put("regionMask", DeviceInfo2.getRegionMask());
-            params.put("curRegion", DeviceInfo2.getRegion());
-            params.put("region", DeviceInfo2.getRegion());
+            params.put("regionMask", DeviceInfo.getRegionMask());
+            params.put("curRegion", DeviceInfo.getRegion());
+            params.put("region", DeviceInfo.getRegion());
             commonParams = params;
         }
         parameter.putAll(commonParams);

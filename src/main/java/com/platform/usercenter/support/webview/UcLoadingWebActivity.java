@@ -51,7 +51,7 @@ import com.platform.usercenter.support.eventbus.JSGetTokenEvent;
 import com.platform.usercenter.support.eventbus.JSReturn2SpacificPageEvent;
 import com.platform.usercenter.support.eventbus.JSStatisticsStartPageEvent;
 import com.platform.usercenter.support.eventbus.UserLoginVerityEvent;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.ui.DensityUtil;
 import com.platform.usercenter.utils.WBTranslucentBarUtil;
 
@@ -842,7 +842,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
                 overridePendingTransition(R.anim.nx_push_up_enter_activitydialog, R.anim.heytap_zoom_fade_exit);
             }
         } else if (msg.what == JSCommondMethod.MSG_SELECT_COUNTRY_WITH_REGION) {
-            countryObserver.loadDefaultCountry(AppConfig.appContext, DeviceInfo2.getCurRegion());
+            countryObserver.loadDefaultCountry(AppConfig.appContext, DeviceInfo.getCurRegion());
         }
     }
 

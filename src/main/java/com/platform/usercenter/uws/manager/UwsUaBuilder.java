@@ -5,7 +5,7 @@ import android.content.Context;
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.log.Logger2;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.uws.UwsEnvironment;
 import com.platform.usercenter.uws.base.UwsConstants;
 import com.platform.usercenter.uws.util.SystemPropertyUtils;
@@ -68,10 +68,10 @@ public class UwsUaBuilder {
                 .append(SystemPropertyUtils.getSystemProperty())
                 .append(" ")
                 .append("language").append("/")
-                .append(DeviceInfo2.getLanguage())
+                .append(DeviceInfo.getLanguage())
                 .append(" ")
                 .append("languageTag").append("/")
-                .append(DeviceInfo2.getLanguageTag())
+                .append(DeviceInfo.getLanguageTag())
                 .append(" ")
                 .append("locale").append("/")
                 .append(Locale.getDefault().toString())
@@ -80,7 +80,7 @@ public class UwsUaBuilder {
                 .append(Calendar.getInstance().getTimeZone().getID())
                 .append(" ")
                 .append("model").append("/")
-                .append(DeviceInfo2.getModel())
+                .append(DeviceInfo.getModel())
                 .append(" ")
                 .append("appPackageName").append("/")
                 .append(context.getPackageName())

@@ -7,7 +7,7 @@ import com.platform.usercenter.tools.DebugLog
 import com.platform.usercenter.common.log.Logger2
 import com.platform.usercenter.ac.storage.datahandle.algorithm.TokenDecoder
 import com.platform.usercenter.common.lib.coder.CryptoCoder
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2
+import com.platform.usercenter.ac.utils.sim.DeviceInfo
 
 class MyCodeDataHandle : DataHandle {
 
@@ -25,7 +25,7 @@ class MyCodeDataHandle : DataHandle {
         if (readAccountInfo != null) {
             try {
                 if (deviceId == null) {
-                    deviceId = DeviceInfo2.getDeviceId()
+                    deviceId = DeviceInfo.getDeviceId()
                 }
 
                 //Decrypt
@@ -71,7 +71,7 @@ class MyCodeDataHandle : DataHandle {
         // Only Exception is caught here, unlike decrypt. Any failure returns null.
         try {
             if (deviceId == null) {
-                deviceId = DeviceInfo2.getDeviceId()
+                deviceId = DeviceInfo.getDeviceId()
             }
 
             //Encrypt

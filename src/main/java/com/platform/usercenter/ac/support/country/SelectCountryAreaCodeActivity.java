@@ -41,7 +41,7 @@ import com.platform.usercenter.account.utils.ViewTopMarginSetter;
 import com.platform.usercenter.constants.CommonUtils;
 import com.platform.usercenter.prefs.AccountPrefs;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.ui.ViewUtils;
 
 import java.lang.ref.WeakReference;
@@ -371,7 +371,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
     }
 
     private boolean shouldShowSpellBar() {
-        String language = DeviceInfo2.getLanguageTag();
+        String language = DeviceInfo.getLanguageTag();
         // The spell bar appears only for zh-TW, zh-HK and zh-CN, compared ignoring case, or for
         // tags starting with "en-", which is case-sensitive.
         return ("zh-TW".equalsIgnoreCase(language) || "zh-HK".equalsIgnoreCase(language)

@@ -66,7 +66,7 @@ public class DoubleSimHelper {
             }
         } else {
 
-            int simPlatform = DeviceInfo2.getSimPlatformType(context);
+            int simPlatform = DeviceInfo.getSimPlatformType(context);
 
             String platformImsi;
             if (simPlatform == SimPreferences.PLATFORM_MTK) {
@@ -89,7 +89,7 @@ public class DoubleSimHelper {
      */
     public static int getDualSimState(Context context) {
 
-        int simPlatform = DeviceInfo2.getSimPlatformType(context);
+        int simPlatform = DeviceInfo.getSimPlatformType(context);
 
         if (simPlatform == SimPreferences.PLATFORM_MTK) {
             return GeminiSimHelper.getSimStateAny(context);
@@ -114,7 +114,7 @@ public class DoubleSimHelper {
                     smsManager.sendTextMessage(destinationAddress, scAddress, text, sentIntent, deliveryIntent);
                 }
             } else {
-                int platform = DeviceInfo2.getSimPlatformType(context);   // 平台类型
+                int platform = DeviceInfo.getSimPlatformType(context);   // 平台类型
                 if (platform == SimPreferences.PLATFORM_MTK) {
                     GeminiSimHelper.sendTextMessageAuto(context, inputIndex, destinationAddress, scAddress, text, sentIntent, deliveryIntent);
                 } else if (platform == SimPreferences.PLATFORM_QCOM) { //qualcomm

@@ -22,7 +22,7 @@ import com.platform.usercenter.common.business.GlobalReqPackageManager;
 import com.platform.usercenter.api.ApiUrls;
 import com.platform.usercenter.core.util.device.regid.RegIdProvider;
 import com.platform.usercenter.tools.datastructure.MapFactory;
-import com.platform.usercenter.ac.utils.sim.DeviceInfo2;
+import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.device.OpenIDHelper;
 
 import java.io.UnsupportedEncodingException;
@@ -57,7 +57,7 @@ public abstract class SecureRequest extends SecurityRequest {
         headers.put("Ext-System", buildSystemHeader(appContext));
         headers.put("Ext-App", buildAppHeader(appContext));
         headers.put("Ext-Mobile", buildMobileHeader(false, appContext));
-        headers.put("accept-language", DeviceInfo2.getLanguage());
+        headers.put("accept-language", DeviceInfo.getLanguage());
         headers.put("X-From-HT", "true");
         headers.put("X-Client-package", appContext.getPackageName());
         headers.put("X-Client-Country", OpenInfoManager.getInstance().getOpenInfo().getCountry());
@@ -94,13 +94,13 @@ public abstract class SecureRequest extends SecurityRequest {
             if (!TextUtils.isEmpty(OpenIDHelper.getGUID())) {
                 headers.put("X-Client-GUID", OpenIDHelper.getGUID());
             }
-            if (!TextUtils.isEmpty(DeviceInfo2.getImei(appContext))) {
-                headers.put("imei", DeviceInfo2.getImei(appContext));
+            if (!TextUtils.isEmpty(DeviceInfo.getImei(appContext))) {
+                headers.put("imei", DeviceInfo.getImei(appContext));
             }
             // Accept is set to JSON only in this branch.
             headers.put(Request.HttpHeaderParser.HEADER_ACCEPT, "application/json");
         }
-        headers.put("betaEnv", String.valueOf(DeviceInfo2.getBetaEnv(appContext)));
+        headers.put("betaEnv", String.valueOf(DeviceInfo.getBetaEnv(appContext)));
         return headers;
     }
 

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  * Device and network values for reporting. "0" stands for unknown or failed, except in getImsi,
  * which returns "".
  */
-public class DeviceInfo2 {
+public class DeviceInfo {
     /**
      * Matches two leading characters from {M, T} followed by up to 10 alphanumerics. For example,
      * "MT6765" matches and "QCOM" does not. The anchors make find() behave like a full match.
