@@ -103,12 +103,12 @@ abstract class BaseOtaDataSource(private val compressed: Boolean, private val mT
     fun querySqlToJson(
         dataBase: SQLiteDatabase,
         sql: String,
-        jsonArray: (JSONArray) -> Unit,
+        action: (JSONArray) -> Unit,
     ) {
         try {
             dataBase.rawQuery(sql, null).use { cursor ->
-                val jsonStr = CursorJsonConverter.cursorToJsonArray(cursor)
-                jsonStr?.let { jsonArray.invoke(it) }
+                val jsonArray = CursorJsonConverter.cursorToJsonArray(cursor)
+                jsonArray?.let { action.invoke(it) }
             }
         } catch (e: Exception) {
             Logger2.error("dispatch_restore", "${name()} exception ${e.message}")

@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class SQLiteToRoomDataSource(private val dataBase: UserCenterDataBase) : DataSource {
     override fun name(): String = "SQLiteToRoomDataSource"
-    private val mOtaBase64DataHandle by lazy {
+    private val mOtaSqliteDataHandle by lazy {
         OtaSqliteDataHandle()
     }
 
@@ -84,8 +84,8 @@ class SQLiteToRoomDataSource(private val dataBase: UserCenterDataBase) : DataSou
     private fun sqlToJson(sql: String, action: (jsonArray: JSONArray) -> Unit) {
         try {
             dataBase.query(sql, null).use { cursor ->
-                val jsonStr = CursorJsonConverter.cursorToJsonArray(cursor)
-                jsonStr?.let {
+                val jsonArray = CursorJsonConverter.cursorToJsonArray(cursor)
+                jsonArray?.let {
                     action.invoke(it)
                 }
             }
@@ -94,5 +94,5 @@ class SQLiteToRoomDataSource(private val dataBase: UserCenterDataBase) : DataSou
         }
     }
 
-    private fun getDataHandle(): OtaSqliteDataHandle = mOtaBase64DataHandle
+    private fun getDataHandle(): OtaSqliteDataHandle = mOtaSqliteDataHandle
 }
