@@ -68,14 +68,14 @@ public class DeviceInfo {
             return (String) method.invoke(systemProperties, new Object[]{PropertyKeys.systemPropertyKey(), "unknown"});
         } catch (ClassNotFoundException e) {
             Logger2.error(e);
-        } catch (IllegalAccessException e2) {
-            Logger2.error(e2);
-        } catch (IllegalArgumentException e3) {
-            Logger2.error(e3);
-        } catch (InvocationTargetException e4) {
-            Logger2.error(e4);
-        } catch (NoSuchMethodException e5) {
-            Logger2.error(e5);
+        } catch (IllegalAccessException e) {
+            Logger2.error(e);
+        } catch (IllegalArgumentException e) {
+            Logger2.error(e);
+        } catch (InvocationTargetException e) {
+            Logger2.error(e);
+        } catch (NoSuchMethodException e) {
+            Logger2.error(e);
         }
         return "0";
     }

@@ -33,16 +33,16 @@ class MSimHelper {
             simState = ((Integer) telephonyManager.getClass().getDeclaredMethod("getSimState", new Class[]{Integer.TYPE}).invoke(telephonyManager, new Object[]{Integer.valueOf(pos)})).intValue();
         } catch (ClassNotFoundException e) {
             Logger2.error(e);
-        } catch (NoSuchMethodException e2) {
-            Logger2.debug("err", "catch exception = " + e2.getMessage());
-        } catch (IllegalAccessException e3) {
-            Logger2.debug("err", "catch exception = " + e3.getMessage());
-        } catch (IllegalArgumentException e4) {
-            Logger2.debug("err", "catch exception = " + e4.getMessage());
-        } catch (InvocationTargetException e5) {
-            Logger2.debug("err", "catch exception = " + e5.getMessage());
-        } catch (InstantiationException e6) {
-            Logger2.debug("err", "catch exception = " + e6.getMessage());
+        } catch (NoSuchMethodException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (IllegalAccessException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (IllegalArgumentException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (InvocationTargetException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (InstantiationException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
         }
         return simState;
     }
@@ -69,16 +69,16 @@ class MSimHelper {
             return (String) telephonyManager.getClass().getDeclaredMethod("getSubscriberId", new Class[]{Integer.TYPE}).invoke(telephonyManager, new Object[]{Integer.valueOf(pos)});
         } catch (ClassNotFoundException e) {
             Logger2.error(e);
-        } catch (NoSuchMethodException e2) {
-            Logger2.debug("err", "catch exception = " + e2.getMessage());
-        } catch (IllegalAccessException e3) {
-            Logger2.debug("err", "catch exception = " + e3.getMessage());
-        } catch (IllegalArgumentException e4) {
-            Logger2.debug("err", "catch exception = " + e4.getMessage());
-        } catch (InvocationTargetException e5) {
-            Logger2.debug("err", "catch exception = " + e5.getMessage());
-        } catch (InstantiationException e6) {
-            Logger2.debug("err", "catch exception = " + e6.getMessage());
+        } catch (NoSuchMethodException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (IllegalAccessException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (IllegalArgumentException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (InvocationTargetException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (InstantiationException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
         }
         return null;
     }
@@ -153,16 +153,16 @@ class MSimHelper {
             return true;
         } catch (ClassNotFoundException e) {
             Logger2.debug("err", "catch exception = " + e.getMessage());
-        } catch (NoSuchMethodException e2) {
-            Logger2.debug("err", "catch exception = " + e2.getMessage());
-        } catch (IllegalArgumentException e3) {
-            Logger2.debug("err", "catch exception = " + e3.getMessage());
-        } catch (IllegalAccessException e4) {
-            Logger2.debug("err", "catch exception = " + e4.getMessage());
-        } catch (InvocationTargetException e5) {
-            Logger2.debug("err", "catch exception = " + e5.getMessage());
-        } catch (Exception e6) {
-            Logger2.debug("err", "catch exception = " + e6.getMessage());
+        } catch (NoSuchMethodException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (IllegalArgumentException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (IllegalAccessException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (InvocationTargetException e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
+        } catch (Exception e) {
+            Logger2.debug("err", "catch exception = " + e.getMessage());
         }
         return false;
     }
