@@ -94,7 +94,7 @@ public class DialogConfig {
         // Falls back to the X-Client-GUID open ID header when the device ID is null or empty.
         String deviceID = DeviceInfo.getDeviceId(AppContextHolder.appContext);
         if (deviceID == null || "".equals(deviceID)) {
-            deviceID = (String) OpenIDHelper.getOpenIdHeader(AppContextHolder.appContext).get("X-Client-GUID");
+            deviceID = OpenIDHelper.getOpenIdHeader(AppContextHolder.appContext).get("X-Client-GUID");
         }
         if (deviceID == null || "".equals(deviceID)) {
             AutoTrace.Companion.getInstance().upload(TechnologyTrace.dialogConfigExp(

@@ -120,7 +120,7 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
             @NonNull
             @Override
             public Intent createIntent(@NonNull Context context, Boolean input) {
-                return diffProvider.getDiffIntent(context,(Boolean) input);
+                return diffProvider.getDiffIntent(context,input);
             }
 
             @Override

@@ -77,7 +77,7 @@ public class RegisterRepository {
                     if (apiResult.getError().errorData != null) {
                         // The cast relies on the error data matching SecondRedirectUrlErrorData,
                         // the second type argument of this resource.
-                        SecondRedirectUrlErrorData errorData = (SecondRedirectUrlErrorData) apiResult.getError().errorData;
+                        SecondRedirectUrlErrorData errorData = apiResult.getError().errorData;
                         result = new RegisterVerifyValidateCodeBean.Result();
                         result.mSecondRedirectUrlErrorData = errorData;
                     }
@@ -145,7 +145,7 @@ public class RegisterRepository {
                     if (apiResult.getError().errorData != null) {
                         // The cast assumes the error data is RegisterAndLoginBean.ErrorData, the
                         // second type argument of this resource.
-                        RegisterAndLoginBean.ErrorData errorData = (RegisterAndLoginBean.ErrorData) apiResult.getError().errorData;
+                        RegisterAndLoginBean.ErrorData errorData = apiResult.getError().errorData;
                         ui = new UserInfo();
                         ui.mRegisterAndLoginBeanErrorData = errorData;
                     }
@@ -216,7 +216,7 @@ public class RegisterRepository {
                     String errorMsg = apiResult.getError().message;
                     UserInfo ui = null;
                     if (apiResult.getError().errorData != null) {
-                        RegisterSetPasswordAndLoginOldBean.RegisterErrorData errorData = (RegisterSetPasswordAndLoginOldBean.RegisterErrorData) apiResult.getError().errorData;
+                        RegisterSetPasswordAndLoginOldBean.RegisterErrorData errorData = apiResult.getError().errorData;
                         ui = new UserInfo();
                         ui.mRegisterSetPasswordAndLoginErrorData = errorData;
                     }
@@ -312,7 +312,7 @@ public class RegisterRepository {
                     String errorMsg = apiResult.getError().message;
                     // The cast assumes CheckRegisterResponse.ErrorData. errorData may be null, and
                     // the check below handles that.
-                    CheckRegisterResponse.ErrorData errorData = (CheckRegisterResponse.ErrorData) apiResult.getError().errorData;
+                    CheckRegisterResponse.ErrorData errorData = apiResult.getError().errorData;
                     CheckRegisterResponse.Data ui = null;
                     // A captcha challenge is returned as data so the flow can continue after it
                     if (errorData != null && errorData.captchaHTML != null) {
