@@ -80,7 +80,7 @@ public class UwsChromeClient extends WebChromeClient {
 
     // 某些H5对新窗口开启的处理支持
     @Override
-    public boolean onCreateWindow(WebView webView, boolean z, boolean z1, final Message message) {
+    public boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, final Message message) {
         // 新窗口中的http链接在当前webview中加载
         WebView childView = new WebView(webView.getContext());
         childView.setWebViewClient(new WebViewClient() {
