@@ -100,16 +100,16 @@ public class NearMeStatisticsProvider implements StatisticsReporter {
     }
 
     @Override
-    public void report(Context context, String s, String s1, Map<String, String> map) {
+    public void report(Context context, String pageId, String eventId, Map<String, String> map) {
     }
 
     @Override
-    public void onKVEventStart(Context context, String pkgName, String s1, String page, Map<String, String> map) {
+    public void onKVEventStart(Context context, String eventId, String act, String pkgName, Map<String, String> map) {
 
     }
 
     @Override
-    public void onKVEventEnd(Context context, String pkgName, String s1, String page) {
+    public void onKVEventEnd(Context context, String eventId, String act, String pkgName) {
 
     }
 }
