@@ -190,8 +190,8 @@ public class AccountRepositoryImpl implements UserRepository {
 
             @NonNull
             @Override
-            protected LiveData<CoreResponse<GetTicketBean.Response>> fetchFromNetwork(String o) {
-                return accountApi.getTicket(o);
+            protected LiveData<CoreResponse<GetTicketBean.Response>> fetchFromNetwork(String token) {
+                return accountApi.getTicket(token);
             }
         }).asLiveData();
     }

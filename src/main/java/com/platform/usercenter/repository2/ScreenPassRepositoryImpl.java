@@ -37,10 +37,10 @@ public class ScreenPassRepositoryImpl implements BindCheckApi {
 
             @NonNull
             @Override
-            protected LiveData<CoreResponse<Boolean>> fetchFromNetwork(String o) {
+            protected LiveData<CoreResponse<Boolean>> fetchFromNetwork(String sessionToken) {
                 // checkBindScreen calls bindScreenPass, while getBindScreenPass below calls
                 // checkBindScreenPass.
-                return screenPassApi.bindScreenPass(o, token);
+                return screenPassApi.bindScreenPass(sessionToken, token);
             }
         }).asLiveData();
     }
@@ -55,10 +55,10 @@ public class ScreenPassRepositoryImpl implements BindCheckApi {
 
             @NonNull
             @Override
-            protected LiveData<CoreResponse<CheckBindScreenPassBean>> fetchFromNetwork(String o) {
+            protected LiveData<CoreResponse<CheckBindScreenPassBean>> fetchFromNetwork(String sessionToken) {
                 // The session token from loadUrl comes first and the caller's token second, the
                 // same order as in checkBindScreen.
-                return screenPassApi.checkBindScreenPass(o, token);
+                return screenPassApi.checkBindScreenPass(sessionToken, token);
             }
         }).asLiveData();
     }
