@@ -39,11 +39,11 @@ public class ApiUrls {
         if (AppConfig.useAlternateBrand) {
             host = StringDecoder.getAlternateBrand();
         }
-        String s1 = ConfigManager.getInstance().getValue("mxIntroductionUrl", "", String.class);
-        if (!TextUtils.isEmpty(s1)) {
-            String s2 = String.format(s1, DeviceInfo.getLocaleCode(), host);
-            Logger2.log("h5 fixed getMxIntroductionUrl:" + s2);
-            return s2;
+        String urlTemplate = ConfigManager.getInstance().getValue("mxIntroductionUrl", "", String.class);
+        if (!TextUtils.isEmpty(urlTemplate)) {
+            String url = String.format(urlTemplate, DeviceInfo.getLocaleCode(), host);
+            Logger2.log("h5 fixed getMxIntroductionUrl:" + url);
+            return url;
         }
         // Otherwise the built-in page path is appended to the H5 host for the current environment.
         return selectH5Host() + String.format("document/examplebrand/introduction/introduction_%s.html?brand=%s", DeviceInfo.getLocaleCode(), host);
