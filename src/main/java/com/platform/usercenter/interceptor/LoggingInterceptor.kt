@@ -73,8 +73,7 @@ class LoggingInterceptor : Interceptor {
             val basicParams = provider.getBasicParams()
             if (provider.isDiffSupported()) {
                 val region = basicParams.currentArea
-                val headers1 = request.headers()
-                val newBuilder = headers1.newBuilder()
+                val newBuilder = request.headers().newBuilder()
                 // set replaces any existing value instead of adding a second header with the same
                 // name.
                 newBuilder.set("X-Client-Country", region)
@@ -130,23 +129,20 @@ class LoggingInterceptor : Interceptor {
                     logBuffer.append("")
                         .append("Couldn't decode the response body; charset is likely malformed.")
                         .append("<-- END HTTP")
-                    val logStr = logBuffer.toString()
-                    reportRequest(logStr)
+                    reportRequest(logBuffer.toString())
                     return response
                 }
             }
             if (!isPlainText(buffer)) {
                 logBuffer.append("")
                     .append("<-- END HTTP (binary ").append(buffer.size()).append("-byte body omitted)")
-                val s1 = logBuffer.toString()
-                reportRequest(s1)
+                reportRequest(logBuffer.toString())
                 return response
             }
             logBuffer.append("<-- END HTTP (").append(buffer.size()).append("-byte body)")
         }
         logBuffer.append("toString ").append(request.toString())
-        val s = logBuffer.toString()
-        reportRequest(s)
+        reportRequest(logBuffer.toString())
         return response
     }
 
