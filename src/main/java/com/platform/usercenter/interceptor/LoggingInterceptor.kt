@@ -102,10 +102,10 @@ class LoggingInterceptor : Interceptor {
         logBuffer.append("<--request head ")
         // These are the headers after the rewrite above, so the added country headers show up
         // here.
-        val requestHeader1 = request.headers()
-        for (i in 0 until requestHeader1.size()) {
-            logBuffer.append(requestHeader1.name(i)).append(": ")
-                .append(requestHeader1.value(i))
+        val requestHeaders = request.headers()
+        for (i in 0 until requestHeaders.size()) {
+            logBuffer.append(requestHeaders.name(i)).append(": ")
+                .append(requestHeaders.value(i))
         }
         logBuffer.append(" request head -->")
         if (!HttpHeaders.hasBody(response)) {
