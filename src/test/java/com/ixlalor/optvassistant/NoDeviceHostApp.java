@@ -97,7 +97,7 @@ public class NoDeviceHostApp extends OPTVAssistApp {
      * provider an earlier start made, or null.
      */
     private StorageProvider accountStoreOfTheProcess() {
-        LiveBus.getInstance().remove2("ac_data_migrating");
+        LiveBus.getInstance().remove("ac_data_migrating");
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);

@@ -17,7 +17,7 @@ class LiveBus private constructor() {
      * Later gets create a fresh instance, while existing holders keep the removed one.
      */
     @Synchronized
-    fun remove2(key: String): MutableLiveData<*>? {
+    fun remove(key: String): MutableLiveData<*>? {
         return liveDataMap.remove(key)
     }
 

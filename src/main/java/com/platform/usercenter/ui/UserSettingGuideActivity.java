@@ -155,8 +155,8 @@ public class UserSettingGuideActivity extends BaseUserInfoInjectActivity {
         super.onPause();
         // Paired with onResume, so token and cancel events act only while this page is in the
         // foreground.
-        LiveBus.getInstance().remove2("token_result");
-        LiveBus.getInstance().remove2("is_login_cancel");
+        LiveBus.getInstance().remove("token_result");
+        LiveBus.getInstance().remove("is_login_cancel");
     }
 
     @Override
