@@ -15,7 +15,7 @@ public class AccountInject {
     public static String sdkVersion;
 
     public static AccountInject getInstance() {
-        // Throws until init2 has run at least once.
+        // Throws until init has run at least once.
         if (!initialized) {
             throw new RuntimeException("AccountInject::Init::Invoke init() first!");
         }
@@ -33,7 +33,7 @@ public class AccountInject {
      * Each call builds a new component and replaces the previous one. The singleton is kept, so
      * getComponent() returns the latest component.
      */
-    public static void init2(Context context,String baseUrl) {
+    public static void init(Context context,String baseUrl) {
         if (!initialized) {
             initialized = true;
         }

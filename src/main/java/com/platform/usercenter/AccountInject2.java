@@ -12,7 +12,7 @@ public class AccountInject2 implements HasAndroidInjector {
     private static AccountInject2 instance;
     /**
      * Built once, in the constructor, from the AccountInject component current at that time. Later
-     * init2 calls do not change it.
+     * init calls do not change it.
      */
     private final ComponentHost component;
     /**

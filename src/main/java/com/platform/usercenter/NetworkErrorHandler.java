@@ -29,7 +29,7 @@ public class NetworkErrorHandler implements ComponentInitializer {
         map.put(-1004, R.string.ac_ui_network_status_tips_server_error);
         map.put(-1000, R.string.ac_ui_network_status_tips_server_error);
         // Must run before any AccountInject.getInstance() call, because that method throws until
-        // init2 has run.
-        AccountInject.init2(context, url);
+        // init has run.
+        AccountInject.init(context, url);
     }
 }
