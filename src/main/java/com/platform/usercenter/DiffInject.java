@@ -33,7 +33,7 @@ public class DiffInject implements HasAndroidInjector {
      * Requires AccountInject to be initialized, because AccountInject.getInstance() throws
      * otherwise.
      */
-    public static void init3() {
+    public static void init() {
         if (!initialized) {
             initialized = true;
         }

@@ -19,7 +19,7 @@ import com.platform.usercenter.DiffInject;
 
 /**
  * Base of the refresh-token fragments: injected through DiffInject (the component the
- * UserCenterContainerActivity builds with DiffInject.init3) when attached.
+ * UserCenterContainerActivity builds with DiffInject.init) when attached.
  */
 public abstract class BaseDiffInjectFragment extends Fragment {
 

@@ -32,7 +32,7 @@ public class UserCenterContainerActivity extends BaseAccountActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DiffInject.init3();
+        DiffInject.init();
         DiffInject.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         initData();
