@@ -63,7 +63,7 @@ public class HtClient implements ComponentCallbacks2 {
     }
 
 
-    public void init4(HtClientConfig config) {
+    public void init(HtClientConfig config) {
         initWithPath(config, "");
     }
 

@@ -361,7 +361,7 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
         clientConfigBuilder.setDebug(envConfig.DEBUG());
         clientConfigBuilder.setUrl(ApiUrls.getBaseUrl());
         clientConfigBuilder.setBackupUrl(ApiUrls.getBackupUrl());
-        htClient.init4(clientConfigBuilder.build());
+        htClient.init(clientConfigBuilder.build());
         // The lookup creates the core provider and inits it (ARouter inits a provider once, when it
         // creates it); a second init would register its restore observer twice. A failing lookup
         // is logged and the remaining steps still run.
