@@ -324,7 +324,7 @@ public final class ApiClient {
         }
 
 
-        public ApiClient build2() {
+        public ApiClient build() {
             return new ApiClient(this);
         }
     }

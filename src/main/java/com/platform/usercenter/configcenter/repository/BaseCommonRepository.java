@@ -35,6 +35,6 @@ public abstract class BaseCommonRepository {
     public static <T> T providerApi(Class<T> serviceClass) {
         boolean toReleaseRoot = AppEnvironment.getInstance().ENV() == 0;
         String serverUrl = toReleaseRoot ? RELEASE_SERVER_URL : getTestUrl();
-        return PublicServiceLocator.getPublicService(serverUrl).build2().getRetrofit().create(serviceClass);
+        return PublicServiceLocator.getPublicService(serverUrl).build().getRetrofit().create(serviceClass);
     }
 }

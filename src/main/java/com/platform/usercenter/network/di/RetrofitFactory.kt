@@ -36,9 +36,9 @@ class RetrofitFactory constructor(
         builder: ApiClient.Builder
     ): Retrofit {
         // 进行网络监控
-        val okhttpBuilder: OkHttpClient.Builder = builder.build2().okHttpClient.newBuilder()
+        val okhttpBuilder: OkHttpClient.Builder = builder.build().okHttpClient.newBuilder()
         okhttpBuilder.eventListener(NetFailEventListener())
-        return builder.build2().retrofit.newBuilder()
+        return builder.build().retrofit.newBuilder()
             .client(okhttpBuilder.build())
             .baseUrl(baseUrl)
             .build()

@@ -58,11 +58,11 @@ public final class SeerHttpClient {
             ApiClient.Builder builder = new ApiClient.Builder(host);
             builder.setSslEnabled(AppEnvironment.getInstance().DEBUG());
             builder.addFirstInterceptor(mInterceptor, logger);
-            client = builder.build2();
+            client = builder.build();
         } else {
             ApiClient.Builder builder = new ApiClient.Builder(host);
             builder.addFirstInterceptor(mInterceptor);
-            client = builder.build2();
+            client = builder.build();
         }
     }
 

@@ -28,7 +28,7 @@ class VerifyNetworkConfig(
      * mBaseUrl.
      */
     fun createRetrofit(builder: ApiClient.Builder): Retrofit {
-        return builder.build2().getRetrofit().newBuilder()
+        return builder.build().getRetrofit().newBuilder()
                 .baseUrl(mBaseUrl)
                 .build()
     }

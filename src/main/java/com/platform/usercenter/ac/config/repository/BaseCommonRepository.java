@@ -43,7 +43,7 @@ public abstract class BaseCommonRepository {
         }
 
         // A new client is built on every call.
-        return GrayClientFactory.createGrayClient(serverUrl, DebugUtil.isDebug()).build2().getRetrofit().create(tClass);
+        return GrayClientFactory.createGrayClient(serverUrl, DebugUtil.isDebug()).build().getRetrofit().create(tClass);
     }
 
 }
