@@ -38,7 +38,7 @@ public class PrefsHelper {
     /**
      * 通过key拿取value，不显示指定默认值
      */
-    public String getString2(Context context, String key) {
+    public String getString(Context context, String key) {
         return getStringWithDefault(context, key, "");
     }
 
@@ -50,7 +50,7 @@ public class PrefsHelper {
     }
 
     public Map<String, String> getMap(Context context, String key) {
-        String json = getString2(context, key);
+        String json = getString(context, key);
         if (!StringUtils.isEmpty(json)) {
             try {
                 return new Gson().fromJson(json, new TypeToken<Map<String, String>>() {
@@ -63,7 +63,7 @@ public class PrefsHelper {
         return new ArrayMap<>(0);
     }
 
-    public void putString2(Context context, String key, String value) {
+    public void putString(Context context, String key, String value) {
         // apply updates memory at once and writes to disk asynchronously.
         getPreferences(context).edit().putString(key, value).apply();
     }
@@ -74,6 +74,6 @@ public class PrefsHelper {
             return;
         }
         String json = new Gson().toJson(data);
-        putString2(context, key, json);
+        putString(context, key, json);
     }
 }
