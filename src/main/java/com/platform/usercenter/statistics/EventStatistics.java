@@ -157,17 +157,17 @@ public class EventStatistics {
      * reportEvent then creates the map.
      */
     public static class EventBuilder {
+        private String tag;
         private String page;
-        private String page2;
         private HashMap<String, String> params;
 
         public EventBuilder setPage(String page) {
-            this.page2 = page;
+            this.page = page;
             return this;
         }
 
         public EventBuilder setLogTag(String tag) {
-            this.page = tag;
+            this.tag = tag;
             return this;
         }
 
@@ -182,12 +182,12 @@ public class EventStatistics {
         public void send() {
             // The detailed parameter dump is logged only when DEBUG is on.
             if (AppEnvironment.getInstance().DEBUG()) {
-                String logTag = "statistics logTag = " + page;
-                String eventId = "\n statistics eventId = " + page2;
+                String logTag = "statistics logTag = " + tag;
+                String eventId = "\n statistics eventId = " + page;
                 String logMap = "\n statistics statistics logmap = " + params;
                 Logger2.logDetail("埋点上报：" + (logTag + eventId + logMap));
             }
-            EventStatistics.reportEvent(page, page2, params);
+            EventStatistics.reportEvent(tag, page, params);
         }
     }
 }
