@@ -81,17 +81,17 @@ public class NearMeStatisticsProvider implements StatisticsReporter {
     }
 
     @Override
-    public void onCommon(Context context, String i, String s, String s1, String s2, Map<String, String> map) {
+    public void onCommon(Context context, String eventId, String act, String object, String eventFlag, Map<String, String> map) {
 
     }
 
     @Override
-    public void onCommon(Context context, String s, String s1, String s2, String s3, Map<String, String> map, boolean needEncrypt) {
+    public void onCommon(Context context, String eventId, String act, String object, String eventFlag, Map<String, String> map, boolean needEncrypt) {
 
     }
 
     @Override
-    public void onKVEvent(Context context, String s, String s1, String s2, Map<String, String> map) {
+    public void onKVEvent(Context context, String eventId, String act, String pkgName, Map<String, String> map) {
 
     }
 
