@@ -12,12 +12,12 @@ public class SeerStatisticsHelper {
      * value. parseBoolean reads anything but "true", in any case, as false.
      */
     public static boolean isStatisticsEnabled(){
-        Result2<Map<String, String>> result2 = ConfigManager.getInstance().getConfigResult();//默认不开启，依赖配置开启
-        if(result2.isSuccess()){
-            if(result2.data != null && !result2.data.isEmpty() &&
-                    result2.data.containsKey("seerStatisticsEnable")){
-                if(!StringUtils.isEmpty(result2.data.get("seerStatisticsEnable"))){
-                    return Boolean.parseBoolean(result2.data.get("seerStatisticsEnable"));
+        Result2<Map<String, String>> result = ConfigManager.getInstance().getConfigResult();//默认不开启，依赖配置开启
+        if(result.isSuccess()){
+            if(result.data != null && !result.data.isEmpty() &&
+                    result.data.containsKey("seerStatisticsEnable")){
+                if(!StringUtils.isEmpty(result.data.get("seerStatisticsEnable"))){
+                    return Boolean.parseBoolean(result.data.get("seerStatisticsEnable"));
                 }
             }
         }

@@ -154,10 +154,10 @@ public class CountryHostInterceptor extends HostInterceptor {
     private Map<String, Map<String, String>> fetchUrlRouteMap() {
         Map<String, Map<String, String>> urlRouteMap = null;
         try {
-            Result2 result2 = ConfigManager.getInstance().getConfigResult();
-            if (result2.isSuccess() && result2.data != null && !((Map) result2.data).isEmpty()
-                    && !TextUtils.isEmpty((CharSequence) ((Map) result2.data).get("url_route"))) {
-                String urlRoute = (String) ((Map) result2.data).get("url_route");
+            Result2 result = ConfigManager.getInstance().getConfigResult();
+            if (result.isSuccess() && result.data != null && !((Map) result.data).isEmpty()
+                    && !TextUtils.isEmpty((CharSequence) ((Map) result.data).get("url_route"))) {
+                String urlRoute = (String) ((Map) result.data).get("url_route");
                 //解析json字符串
                 urlRouteMap = new Gson().fromJson(urlRoute,
                         new TypeToken<Map<String, Map<String, String>>>() {
