@@ -30,19 +30,19 @@ public class AdapterViewModel extends ViewModel {
                 // A new LiveData is made for every emitted Resource. postValue delivers the value
                 // later on the main thread. A status outside the four cases leaves it empty, so
                 // that emission produces nothing.
-                MutableLiveData<Resource<GetUrlResultBean>> liveData1 = new MutableLiveData<>();
+                MutableLiveData<Resource<GetUrlResultBean>> liveData = new MutableLiveData<>();
                 if (Resource.isSuccess(input.status)) {
                     // input.data is a JSON string that is parsed into the success payload.
-                    liveData1.postValue(Resource.success(GsonUtils.fromJson2(input.data, GetUrlResultBean.class)));
+                    liveData.postValue(Resource.success(GsonUtils.fromJson2(input.data, GetUrlResultBean.class)));
                 } else if (Resource.isError(input.status)) {
                     // The error keeps its code and message but drops any data.
-                    liveData1.postValue(Resource.error(input.code, input.message, null));
+                    liveData.postValue(Resource.error(input.code, input.message, null));
                 } else if (Resource.isLoading(input.status)) {
-                    liveData1.postValue(Resource.loading(null));
+                    liveData.postValue(Resource.loading(null));
                 } else if (Resource.isCanceled(input.status)) {
-                    liveData1.postValue(Resource.canceled(null));
+                    liveData.postValue(Resource.canceled(null));
                 }
-                return liveData1;
+                return liveData;
             });
 
     /**

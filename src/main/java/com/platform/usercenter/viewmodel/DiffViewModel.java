@@ -36,17 +36,17 @@ public class DiffViewModel extends ViewModel {
             }), input -> {
                 // A status outside the four cases leaves this LiveData empty, so that emission
                 // produces no result.
-                MutableLiveData<Resource<GetUrlResultBean>> liveData1 = new MutableLiveData<>();
+                MutableLiveData<Resource<GetUrlResultBean>> liveData = new MutableLiveData<>();
                 if (Resource.isSuccess(input.status)) {
-                    liveData1.postValue(Resource.success(GsonUtils.fromJson2(input.data, GetUrlResultBean.class)));
+                    liveData.postValue(Resource.success(GsonUtils.fromJson2(input.data, GetUrlResultBean.class)));
                 } else if (Resource.isError(input.status)) {
-                    liveData1.postValue(Resource.error(input.code, input.message, null));
+                    liveData.postValue(Resource.error(input.code, input.message, null));
                 } else if (Resource.isLoading(input.status)) {
-                    liveData1.postValue(Resource.loading(null));
+                    liveData.postValue(Resource.loading(null));
                 } else if (Resource.isCanceled(input.status)) {
-                    liveData1.postValue(Resource.canceled(null));
+                    liveData.postValue(Resource.canceled(null));
                 }
-                return liveData1;
+                return liveData;
             });
 
 	public SingleLiveEvent<ProgressBean> progressEvent = new SingleLiveEvent<>();
