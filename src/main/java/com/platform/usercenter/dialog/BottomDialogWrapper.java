@@ -42,7 +42,7 @@ class BottomDialogWrapper implements DialogWrapper {
     }
 
     @Override
-    public void setDraggable2(boolean draggable) {
+    public void setDraggable(boolean draggable) {
         // Requires createDialog first, or bottomSheetDialog is null. The first child of q0()'s
         // parent is hidden when dragging is off.
         ViewParent viewParent = bottomSheetDialog.getContentView().getParent();

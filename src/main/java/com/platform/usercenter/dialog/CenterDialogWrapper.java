@@ -79,7 +79,7 @@ class CenterDialogWrapper implements DialogWrapper {
     }
 
     @Override
-    public void setDraggable2(boolean draggable) {
+    public void setDraggable(boolean draggable) {
         DialogWrapperUtils.setDraggable(this, draggable);
     }
 }

@@ -22,7 +22,7 @@ public interface DialogWrapper {
 
     Dialog createDialog(Context context, @LayoutRes int layoutRes);
 
-    void setDraggable2(boolean draggable);
+    void setDraggable(boolean draggable);
 
     /**
      * DialogType
