@@ -67,7 +67,7 @@ public class UwsCheckWebView extends WebView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollListener != null)
-            scrollListener.onScrollChanged2(l, t, oldl, oldt);
+            scrollListener.onScrollChanged(l, t, oldl, oldt);
     }
 
     public void setCurShowUrl(String curShowUrl) {
@@ -94,7 +94,7 @@ public class UwsCheckWebView extends WebView {
 
     public interface OnScrollListener{
 
-        void onScrollChanged2(int l, int t, int oldl, int oldt);
+        void onScrollChanged(int l, int t, int oldl, int oldt);
     }
 
 
