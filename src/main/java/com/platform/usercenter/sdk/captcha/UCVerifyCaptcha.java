@@ -190,8 +190,7 @@ public class UCVerifyCaptcha {
         webSettings.setBuiltInZoomControls(false);
         webSettings.setSupportZoom(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // 1 is WebSettings.FORCE_DARK_AUTO.
-            webSettings.setForceDark(1);
+            webSettings.setForceDark(WebSettings.FORCE_DARK_AUTO);
         }
         // The HTML is loaded as data with an empty base URL and no history URL.
         webview.loadDataWithBaseURL("", html, "text/html", "utf-8", null);
