@@ -460,7 +460,7 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
      * @param isForceDark 是否使用开启强制全黑/全白模式
      */
     protected void setForkDark(boolean isForceDark) {
-        mCoreController.setForceDark2(mWebView, isForceDark);
+        mCoreController.setForceDark(mWebView, isForceDark);
     }
 
     /**

@@ -51,7 +51,7 @@ public class UwsWebViewConfigurator {
                 // Force dark is applied even when false, so a URL without the parameter turns it
                 // off.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    setForceDark2(webView, isDarkMode);
+                    setForceDark(webView, isDarkMode);
                 }
                 return isDarkMode;
             } catch (Exception e) {
@@ -70,7 +70,7 @@ public class UwsWebViewConfigurator {
     public void initTheme(UwsCheckWebView webView) {
         H5ThemeHelper.initTheme(webView, false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            setForceDark2(webView, false);
+            setForceDark(webView, false);
         }
     }
 
@@ -80,7 +80,7 @@ public class UwsWebViewConfigurator {
      * @param webView The WebView to configure
      * @param forceDark Whether to enable force dark mode
      */
-    public void setForceDark2(UwsCheckWebView webView, boolean forceDark) {
+    public void setForceDark(UwsCheckWebView webView, boolean forceDark) {
         if (!DeviceUtils.isAtLeastQ()) {
             return;
         }
