@@ -34,7 +34,7 @@ public class AccountAgentHelper {
     /**
      * Returns "" when there is no account.
      */
-    public static String getAccountName2(Context context, String packageTag) {
+    public static String getAccountName(Context context, String packageTag) {
         String accountName = "";
         AccountAndSecondaryToken accountInfo = getAccountInfo();
         if (accountInfo != null) {
@@ -43,7 +43,7 @@ public class AccountAgentHelper {
         return accountName;
     }
 
-    public static String getUserName2(Context context, String packageTag) {
+    public static String getUserName(Context context, String packageTag) {
         String userName = "";
         AccountAndSecondaryToken accountInfo = getAccountInfo();
         if (accountInfo != null) {

@@ -219,7 +219,7 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
     @Override
     public String getAccountName(Context context, String packageTag) {
         // Reads through IAccountProvider, a different provider from this class's getAccountInfo.
-        return AccountAgentHelper.getAccountName2(context, packageTag);
+        return AccountAgentHelper.getAccountName(context, packageTag);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
 
     @Override
     public String getUserName(Context context, String packageTag) {
-        return AccountAgentHelper.getUserName2(context, packageTag);
+        return AccountAgentHelper.getUserName(context, packageTag);
     }
 
     @Override
