@@ -22,7 +22,7 @@ public class RegisterRepositoryImpl implements RegisterTrafficRepository {
   private final CheckRegisterRepository registerDataSource;
 
   /**
-   * Package-private, so instances come from RegisterRepositoryFactory2.
+   * Package-private, so instances come from RegisterRepositoryFactory.
    */
   RegisterRepositoryImpl(CheckRegisterRepository registerDataSource) {
     this.registerDataSource = registerDataSource;

@@ -101,7 +101,7 @@ import com.platform.usercenter.repository2.AccountListRepository;
 import com.platform.usercenter.repository2.LoginRepositoryFactory;
 import com.platform.usercenter.repository2.LoginRepositoryImpl;
 import com.platform.usercenter.repository2.RegisterRemoteRepository;
-import com.platform.usercenter.repository2.RegisterRepositoryFactory2;
+import com.platform.usercenter.repository2.RegisterRepositoryFactory;
 import com.platform.usercenter.repository2.RegisterRepositoryImpl;
 import com.platform.usercenter.repository2.RegisterRepositoryProvider;
 import com.platform.usercenter.repository2.ScreenPassRepositoryFactory;
@@ -910,7 +910,7 @@ public final class DaggerAccountComponent implements AppComponent {
       this.registerRemoteRepository = RegisterRepositoryProvider.create(sessionManager,registerRepository);
       this.registerViewModel = RegisterViewModel_Factory.create(registerRemoteRepository,upwardProvider,resourceCache);
       this.checkRegisterRepository = ProvideVipRepositoryFactory.create(apiServiceModuleParam, retrofitProvider);
-      this.registerRepositoryImpl = RegisterRepositoryFactory2.create(checkRegisterRepository);
+      this.registerRepositoryImpl = RegisterRepositoryFactory.create(checkRegisterRepository);
       this.verifyViewModel = VerifyViewModelFactory.create((Provider) accountListRepository,(Provider) registerRepositoryImpl,resourceCache);
       // trafficRepository feeds both OneKeyViewModel and ConfigViewModel. Because it is unwrapped,
       // the two do not share an instance.

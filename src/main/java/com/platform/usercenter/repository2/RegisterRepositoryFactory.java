@@ -4,17 +4,17 @@ import javax.inject.Provider;
 
 import com.platform.usercenter.repository3.CheckRegisterRepository;
 
-public final class RegisterRepositoryFactory2 implements Provider<RegisterRepositoryImpl> {
+public final class RegisterRepositoryFactory implements Provider<RegisterRepositoryImpl> {
   private final Provider<CheckRegisterRepository> registerDataSourceProvider;
 
-  public RegisterRepositoryFactory2(
+  public RegisterRepositoryFactory(
       Provider<CheckRegisterRepository> registerDataSourceProvider) {
     this.registerDataSourceProvider = registerDataSourceProvider;
   }
 
-  public static RegisterRepositoryFactory2 create(
+  public static RegisterRepositoryFactory create(
       Provider<CheckRegisterRepository> registerDataSourceProvider) {
-    return new RegisterRepositoryFactory2(registerDataSourceProvider);
+    return new RegisterRepositoryFactory(registerDataSourceProvider);
   }
 
   /**
