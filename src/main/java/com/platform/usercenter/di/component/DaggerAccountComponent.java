@@ -181,7 +181,7 @@ import com.platform.usercenter.ui.register.RegisterWithPhoneFragmentSetters;
 import com.platform.usercenter.ui.register.RegisterWithSmsFragment;
 import com.platform.usercenter.ui.register.RegisterWithSmsFragmentSetters;
 import com.platform.usercenter.viewmodel.AccountViewModelFactory;
-import com.platform.usercenter.viewmodel.AccountViewModelFactory2;
+import com.platform.usercenter.viewmodel.AccountViewModelFactory_Factory;
 import com.platform.usercenter.viewmodel.ConfigViewModel;
 import com.platform.usercenter.viewmodel.ConfigViewModelFactory;
 import com.platform.usercenter.viewmodel.GetUrlViewModel;
@@ -929,7 +929,7 @@ public final class DaggerAccountComponent implements AppComponent {
       // AccountViewModelFactory per FragmentSubcomponentImpl, shared by every activity and
       // fragment injected through that instance. The view models it hands out come from the
       // unwrapped providers in viewModelMap, and none of those is cached in this class.
-      this.viewModelFactory = DoubleCheck.provider(AccountViewModelFactory2.create(viewModelMap));
+      this.viewModelFactory = DoubleCheck.provider(AccountViewModelFactory_Factory.create(viewModelMap));
     }
 
     /**

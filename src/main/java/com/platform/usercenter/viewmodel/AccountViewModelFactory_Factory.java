@@ -9,18 +9,18 @@ import java.util.Map;
 /**
  * @see com.platform.usercenter.viewmodel.AccountViewModelFactory
  */
-public final class AccountViewModelFactory2 implements Provider<AccountViewModelFactory>{
+public final class AccountViewModelFactory_Factory implements Provider<AccountViewModelFactory>{
     /**
      * The map source is read on every get(), not once at construction.
      */
     private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider;
 
-    public AccountViewModelFactory2(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
+    public AccountViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
         this.mapProvider = mapProvider;
     }
 
-    public static AccountViewModelFactory2 create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
-        return new AccountViewModelFactory2(mapProvider);
+    public static AccountViewModelFactory_Factory create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
+        return new AccountViewModelFactory_Factory(mapProvider);
     }
 
     /**
