@@ -26,7 +26,7 @@ import com.platform.usercenter.ui.refreshtoken.RefreshTokenPwdLoginFragment;
 import com.platform.usercenter.ui.refreshtoken.RefreshTokenVerifyLoginFragment;
 import com.platform.usercenter.viewmodel.DiffViewModel;
 import com.platform.usercenter.viewmodel.DiffViewModelFactory;
-import com.platform.usercenter.viewmodel.DiffViewModelFactory2;
+import com.platform.usercenter.viewmodel.DiffViewModelFactory_Factory;
 import com.platform.usercenter.viewmodel.DiffViewModelProvider;
 import com.platform.usercenter.viewmodel.RefreshTokenViewModel;
 import com.platform.usercenter.viewmodel.RefreshTokenViewModelFactory;
@@ -147,7 +147,7 @@ public final class DaggerUserCenterComponent implements UserCenterInjector {
         .put(RefreshTokenViewModel.class, (Provider) refreshTokenViewModelProvider)
         .put(DiffViewModel.class, (Provider) DiffViewModelProvider.getInstance())
         .build();
-    this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(DiffViewModelFactory2.create(viewModelMapProvider));
+    this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(DiffViewModelFactory_Factory.create(viewModelMapProvider));
     this.diffProviderProvider = dagger.internal.DoubleCheck.provider(DiffProviderFactory.create(containerModule));
   }
 

@@ -9,19 +9,19 @@ import java.util.Map;
 /**
  * @see com.platform.usercenter.viewmodel.DiffViewModelFactory
  */
-public final class DiffViewModelFactory2 implements Provider<DiffViewModelFactory>{
+public final class DiffViewModelFactory_Factory implements Provider<DiffViewModelFactory>{
     /**
      * Read on every get(), so each DiffViewModelFactory sees whatever map the source returns at
      * that moment.
      */
     private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider;
 
-    public DiffViewModelFactory2(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
+    public DiffViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
         this.mapProvider = mapProvider;
     }
 
-    public static DiffViewModelFactory2 create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
-        return new DiffViewModelFactory2(mapProvider);
+    public static DiffViewModelFactory_Factory create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
+        return new DiffViewModelFactory_Factory(mapProvider);
     }
 
     /**
