@@ -21,7 +21,7 @@ public class DisplayUtils {
             if (resources != null && displayMetrics != null) {
                 if (configuration.fontScale != 1.0f || displayMetrics.scaledDensity != displayMetrics.density * 1.0f) {
                     configuration.fontScale = 1.0f;
-                    if (Build.VERSION.SDK_INT >= 17) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         resources = context.createConfigurationContext(configuration).getResources();
                         displayMetrics.scaledDensity = displayMetrics.density * configuration.fontScale;
                     } else {

@@ -37,7 +37,7 @@ public class NetworkMonitor {
 
     private static Handler createHandler(@NonNull Looper looper) {
         // From API 28, messages are asynchronous and not held back by sync barriers.
-        return (Build.VERSION.SDK_INT >= 28) ? Handler.createAsync(looper) : new Handler(looper);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ? Handler.createAsync(looper) : new Handler(looper);
     }
 
     public void clearPending() {

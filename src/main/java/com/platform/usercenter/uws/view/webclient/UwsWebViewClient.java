@@ -56,7 +56,7 @@ public class UwsWebViewClient extends UwsCheckWebView.CheckWebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (fragmentRef != null) {
             if (fragmentRef.get() != null) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     UwsWebExtFragment uwsWebExtFragment = fragmentRef.get();
                     if (uwsWebExtFragment != null) {
                         uwsWebExtFragment.initDarkMode(url);
