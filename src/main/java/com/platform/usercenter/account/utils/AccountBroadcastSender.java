@@ -44,7 +44,7 @@ public class AccountBroadcastSender extends LogoutBroadcaster {
 
     public static void sendAccountRefreshBroadcast() {
         Intent intent = new Intent("com.usercenter.action.broadcast.USERCENTER_ACCOUNT_REFRESH_SUCCESS");
-        intent.addFlags(16);
+        intent.addFlags(Intent.FLAG_EXCLUDE_STOPPED_PACKAGES);
         // No target package is set, so only receivers holding broadcastPermission get it.
         AppContextHolder.appContext.sendBroadcast(
                 intent,
@@ -174,7 +174,7 @@ public class AccountBroadcastSender extends LogoutBroadcaster {
         intent.putExtra("business_type", businessType);
         intent.putExtra("old_value", oldValue);
         intent.putExtra("new_value", newValue);
-        intent.setFlags(16);
+        intent.setFlags(Intent.FLAG_EXCLUDE_STOPPED_PACKAGES);
         Logger2.log(TAG, "sendUserInfoChangedBroadcast");
         // Delivered through sendWithFlags rather than sendWithPermission.
         LogoutBroadcaster.sendWithFlags(context, intent);
