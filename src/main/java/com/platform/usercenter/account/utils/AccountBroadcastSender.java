@@ -132,17 +132,17 @@ public class AccountBroadcastSender extends LogoutBroadcaster {
         );
         sendWithFlags(context, intent);
 
-        Intent intent2 = new Intent("com.usercenter.action.receiver.account_login");
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent2.putExtra("extra_broadcast_action_userentity_key_need_callback", isNeedCallback);
-        intent2.putExtra("extra_broadcast_action_userentity_key",
+        Intent receiverIntent = new Intent("com.usercenter.action.receiver.account_login");
+        receiverIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        receiverIntent.putExtra("extra_broadcast_action_userentity_key_need_callback", isNeedCallback);
+        receiverIntent.putExtra("extra_broadcast_action_userentity_key",
                 Base64Helper.encode(UserEntity.toJson(userEntity)));
-        intent2.setPackage(packageName);
+        receiverIntent.setPackage(packageName);
         Logger2.logMessage(
                 TAG + "： send login success broadcast to pkg  ="
                         + packageName + " , isNeedCallback = " + isNeedCallback
         );
-        sendWithFlags(context, intent2);
+        sendWithFlags(context, receiverIntent);
 
         sendWithPermission(context, buildUserEntityIntent(packageName, userEntity, isNeedCallback));
     }

@@ -118,12 +118,12 @@ public class LogoutBroadcaster {
         intent.putExtra(LegacyConstants.loginHost, isLogout);
         sendWithFlags(AppContextHolder.appContext, intent);
 
-        Intent intent2 = new Intent("com.usercenter.action.receive.account_logout");
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent2.putExtra(LegacyConstants.deviceHost, Base64Helper.
+        Intent receiverIntent = new Intent("com.usercenter.action.receive.account_logout");
+        receiverIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        receiverIntent.putExtra(LegacyConstants.deviceHost, Base64Helper.
                 encode(AppInfoHolder.packageName));
-        intent2.putExtra(LegacyConstants.loginHost, isLogout);
-        sendWithFlags(AppContextHolder.appContext, intent2);
+        receiverIntent.putExtra(LegacyConstants.loginHost, isLogout);
+        sendWithFlags(AppContextHolder.appContext, receiverIntent);
 
         // The last broadcast is permission-guarded and is skipped entirely when the host package
         // matches this app.
