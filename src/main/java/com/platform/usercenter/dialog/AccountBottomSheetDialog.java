@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import com.heytap.nearx.uikit.widget.panel.NearBottomSheetDialog;
 
 /**
- * Bottom sheet whose show() also calls r1 and j1 once the sheet is already showing.
+ * Bottom sheet whose show() also sets the panel and background animation durations once the sheet
+ * is already showing.
  */
 public class AccountBottomSheetDialog extends NearBottomSheetDialog {
     public AccountBottomSheetDialog(@NonNull Context context, int themeResId) {
@@ -17,7 +18,7 @@ public class AccountBottomSheetDialog extends NearBottomSheetDialog {
     @Override
     public void show() {
         super.show();
-        // r1 and j1 run after super.show(), so they act on an already-shown dialog.
+        // The durations are set after super.show(), so they act on an already-shown dialog.
         setPanelAnimationDuration(200L);
         setBackgroundAnimationDuration(300L);
     }
