@@ -192,8 +192,7 @@ public class JSInterface {
      */
     @JavascriptInterface
     public String getClientCountry() {
-        String country = Locale.getDefault().getCountry();
-        return country;
+        return Locale.getDefault().getCountry();
     }
 
     /**

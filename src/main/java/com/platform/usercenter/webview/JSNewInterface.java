@@ -239,8 +239,7 @@ public class JSNewInterface {
 
     @JavascriptInterface
     public String getNetworkType() {
-        String type = WebUtils.getNetworkType(mWebActivity);
-        return type;
+        return WebUtils.getNetworkType(mWebActivity);
     }
 
     @JavascriptInterface
@@ -263,8 +262,7 @@ public class JSNewInterface {
         if (!WebViewUrlChecker.getInstance().isUrlAllowed(mWebView.getUrl())) {
             return null;
         }
-        String token = UcAccountApiProvider.getSecondaryToken(AppContextHolder.appContext);
-        return token;
+        return UcAccountApiProvider.getSecondaryToken(AppContextHolder.appContext);
     }
 
     @JavascriptInterface
