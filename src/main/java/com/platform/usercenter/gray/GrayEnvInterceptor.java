@@ -27,8 +27,7 @@ public class GrayEnvInterceptor implements Interceptor {
             originRequest = builder.build();
         }
 
-        Response response = chain.proceed(originRequest);
-        return response;
+        return chain.proceed(originRequest);
 
     }
 

@@ -133,8 +133,7 @@ public class OkHttpHelper {
             final long lifetime = response.receivedResponseAtMillis() - response.sentRequestAtMillis();
             logSlowResponse(lifetime, null, data, responseCode);
 
-            NetworkResponse okhttpResponse = new NetworkResponse(responseCode, data, newHeaders, notModified, lifetime);
-            return okhttpResponse;
+            return new NetworkResponse(responseCode, data, newHeaders, notModified, lifetime);
         }
         return null;
     }
