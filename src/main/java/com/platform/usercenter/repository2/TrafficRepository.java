@@ -78,8 +78,7 @@ public class TrafficRepository  implements TrafficRepository2 {
                         input -> {
                             try {
                                 if (input != null && !TextValidator.isEmptyOrNull(input.getConfigValue())) {
-                                    TrafficBean bean = GsonUtils.fromJson2(input.getConfigValue(), TrafficBean.class);
-                                    return bean;
+                                    return GsonUtils.fromJson2(input.getConfigValue(), TrafficBean.class);
                                 }
                             } catch (Exception e) {
                                 Logger2.error(e);

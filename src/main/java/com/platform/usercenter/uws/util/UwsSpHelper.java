@@ -64,8 +64,7 @@ public class UwsSpHelper extends PreferenceStore {
      * May return null or empty when no salt has been stored, and HashUtils then returns "".
      */
     public String getSha256Salt() {
-        String sha256Salt = getStringValue(UwsEnvironment.getContext(), sha256SaltKey);
-        return sha256Salt;
+        return getStringValue(UwsEnvironment.getContext(), sha256SaltKey);
     }
 
 }

@@ -65,8 +65,7 @@ public class UcVisitChain {
             if (isNodeEmpty()) {
                 return null;
             }
-            UcVisitNode ucPageNode = nodeList.get(nodeList.size() - 1);
-            return ucPageNode;
+            return nodeList.get(nodeList.size() - 1);
         } finally {
             nodeLock.readLock().unlock();
         }
@@ -81,8 +80,7 @@ public class UcVisitChain {
             if (isNodeEmpty() || nodeList.size() < 2) {
                 return null;
             }
-            UcVisitNode ucPageNode = nodeList.get(nodeList.size() - 2);
-            return ucPageNode;
+            return nodeList.get(nodeList.size() - 2);
         } finally {
             nodeLock.readLock().unlock();
         }
