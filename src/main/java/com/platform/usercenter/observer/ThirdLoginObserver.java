@@ -73,7 +73,7 @@ public class ThirdLoginObserver implements DefaultLifecycleObserver {
             // and only logged.
             if (loginResultJson.startsWith("{") && loginResultJson.endsWith("}")) {
                 try {
-                    LoginResult loginResult = GsonUtils.fromJson2(loginResultJson, LoginResult.class);
+                    LoginResult loginResult = GsonUtils.fromJson(loginResultJson, LoginResult.class);
                     UserInfo userInfo = sessionViewModel.convertToUserInfo(loginResult);
                     sessionViewModel.loginRegisterInfo = new LoginRegisterBean("third_party_login", userInfo);
                     sessionViewModel.progressFlag.setValue(true);

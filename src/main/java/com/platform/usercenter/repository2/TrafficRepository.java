@@ -78,7 +78,7 @@ public class TrafficRepository  implements TrafficRepository2 {
                         input -> {
                             try {
                                 if (input != null && !TextValidator.isEmptyOrNull(input.getConfigValue())) {
-                                    return GsonUtils.fromJson2(input.getConfigValue(), TrafficBean.class);
+                                    return GsonUtils.fromJson(input.getConfigValue(), TrafficBean.class);
                                 }
                             } catch (Exception e) {
                                 Logger2.error(e);
@@ -101,7 +101,7 @@ public class TrafficRepository  implements TrafficRepository2 {
                                 try {
                                     Context context = HtClient.getInstance().getContext();
                                     // 解析一键登录信息
-                                    TrafficBean bean = GsonUtils.fromJson2(input.data, TrafficBean.class);
+                                    TrafficBean bean = GsonUtils.fromJson(input.data, TrafficBean.class);
                                     // 卡序号与imei
                                     bean.imei = PhoneNumberUtil.getImei(context, PhoneNumberUtil.getSimIndex(context, index));
                                     bean.subscriberId = subscriberId;

@@ -193,7 +193,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
             if (vipCardResult != null) {
                 result = vipCardResult;
             } else {
-                result = GsonUtils.fromJson2(enString, VipCardOperationResult.class);
+                result = GsonUtils.fromJson(enString, VipCardOperationResult.class);
             }
             String iconImgPath = result.vipEntranceLogoImgPath;
             setCarouselSeconds(result.vipEntranceCarouselSeconds);

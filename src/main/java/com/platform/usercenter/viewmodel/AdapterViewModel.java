@@ -33,7 +33,7 @@ public class AdapterViewModel extends ViewModel {
                 MutableLiveData<Resource<GetUrlResultBean>> liveData = new MutableLiveData<>();
                 if (Resource.isSuccess(input.status)) {
                     // input.data is a JSON string that is parsed into the success payload.
-                    liveData.postValue(Resource.success(GsonUtils.fromJson2(input.data, GetUrlResultBean.class)));
+                    liveData.postValue(Resource.success(GsonUtils.fromJson(input.data, GetUrlResultBean.class)));
                 } else if (Resource.isError(input.status)) {
                     // The error keeps its code and message but drops any data.
                     liveData.postValue(Resource.error(input.code, input.message, null));
@@ -59,7 +59,7 @@ public class AdapterViewModel extends ViewModel {
         return Transformations.switchMap(accountProvider.fetchUserInfo(token), input -> {
             MutableLiveData<Resource<CheckBindScreenPassBean>> liveData = new MutableLiveData<>();
             if(Resource.isSuccess(input.status)){
-                liveData.setValue(Resource.success(GsonUtils.fromJson2(input.data,CheckBindScreenPassBean.class)));
+                liveData.setValue(Resource.success(GsonUtils.fromJson(input.data,CheckBindScreenPassBean.class)));
             }  else if (Resource.isError(input.status)) {
                 liveData.setValue(Resource.error(input.code, input.message, null));
             } else if (Resource.isLoading(input.status)) {

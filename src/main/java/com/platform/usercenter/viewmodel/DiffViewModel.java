@@ -38,7 +38,7 @@ public class DiffViewModel extends ViewModel {
                 // produces no result.
                 MutableLiveData<Resource<GetUrlResultBean>> liveData = new MutableLiveData<>();
                 if (Resource.isSuccess(input.status)) {
-                    liveData.postValue(Resource.success(GsonUtils.fromJson2(input.data, GetUrlResultBean.class)));
+                    liveData.postValue(Resource.success(GsonUtils.fromJson(input.data, GetUrlResultBean.class)));
                 } else if (Resource.isError(input.status)) {
                     liveData.postValue(Resource.error(input.code, input.message, null));
                 } else if (Resource.isLoading(input.status)) {

@@ -75,14 +75,14 @@ public class OneKeyViewModel extends ViewModel {
             // A success status with null data falls through to the loading result at the end
             // instead of counting as success.
             if (Resource.isSuccess(loginByOneKeyResponse.status) && loginByOneKeyResponse.data != null) {
-                UserInfo userInfo = GsonUtils.fromJson2(loginByOneKeyResponse.data, UserInfo.class);
+                UserInfo userInfo = GsonUtils.fromJson(loginByOneKeyResponse.data, UserInfo.class);
                 return Resource.success(userInfo);
             } else if (Resource.isError(loginByOneKeyResponse.status)) {
                 // On error the body is parsed best-effort: a parse failure leaves the payload
                 // null, while the code and message still pass through.
                 UserInfo userInfo = null;
                 try {
-                    userInfo = GsonUtils.fromJson2(loginByOneKeyResponse.data, UserInfo.class);
+                    userInfo = GsonUtils.fromJson(loginByOneKeyResponse.data, UserInfo.class);
                 } catch (Exception e) {
                 }
                 return Resource.error(loginByOneKeyResponse.code, loginByOneKeyResponse.message, userInfo);
@@ -102,12 +102,12 @@ public class OneKeyViewModel extends ViewModel {
         // Keyed by sign alone, the only argument.
         return mediatorSource.load(sign, Transformations.map(upwardProvider.queryUpwardStatus(sign), oneKeyCheckMobileBeanResponse -> {
             if (Resource.isSuccess(oneKeyCheckMobileBeanResponse.status) && oneKeyCheckMobileBeanResponse.data != null) {
-                OneKeyCheckMobileBean.Result result = GsonUtils.fromJson2(oneKeyCheckMobileBeanResponse.data, OneKeyCheckMobileBean.Result.class);
+                OneKeyCheckMobileBean.Result result = GsonUtils.fromJson(oneKeyCheckMobileBeanResponse.data, OneKeyCheckMobileBean.Result.class);
                 return Resource.success(result);
             } else if (Resource.isError(oneKeyCheckMobileBeanResponse.status)) {
                 OneKeyCheckMobileBean.Result result = null;
                 try {
-                    result = GsonUtils.fromJson2(oneKeyCheckMobileBeanResponse.data, OneKeyCheckMobileBean.Result.class);
+                    result = GsonUtils.fromJson(oneKeyCheckMobileBeanResponse.data, OneKeyCheckMobileBean.Result.class);
                 } catch (Exception e) {
                 }
                 return Resource.error(oneKeyCheckMobileBeanResponse.code, oneKeyCheckMobileBeanResponse.message, result);
@@ -124,12 +124,12 @@ public class OneKeyViewModel extends ViewModel {
         // LiveData.
         return Transformations.map(upwardProvider.bindUpwardAccount(token, numberToken, sign), response -> {
             if (Resource.isSuccess(response.status) && response.data != null) {
-                OneKeyCheckRandCodeBean.Result result = GsonUtils.fromJson2(response.data, OneKeyCheckRandCodeBean.Result.class);
+                OneKeyCheckRandCodeBean.Result result = GsonUtils.fromJson(response.data, OneKeyCheckRandCodeBean.Result.class);
                 return Resource.success(result);
             } else if (Resource.isError(response.status)) {
                 OneKeyCheckRandCodeBean.Result result = null;
                 try {
-                    result = GsonUtils.fromJson2(response.data, OneKeyCheckRandCodeBean.Result.class);
+                    result = GsonUtils.fromJson(response.data, OneKeyCheckRandCodeBean.Result.class);
                 } catch (Exception e) {
                 }
                 return Resource.error(response.code, response.message, result);
@@ -145,14 +145,14 @@ public class OneKeyViewModel extends ViewModel {
         Logger2.log(TAG, "oneKeyLogin");
         return mediatorSource.load(randCode + authSign + token, Transformations.map(upwardProvider.registerUpward(md5Value, sha256Value, randCode, authSign, token), loginByOneKeyResponse -> {
             if (Resource.isSuccess(loginByOneKeyResponse.status) && loginByOneKeyResponse.data != null) {
-                UserInfo userInfo = GsonUtils.fromJson2(loginByOneKeyResponse.data, UserInfo.class);
+                UserInfo userInfo = GsonUtils.fromJson(loginByOneKeyResponse.data, UserInfo.class);
                 return Resource.success(userInfo);
             } else if (Resource.isError(loginByOneKeyResponse.status)) {
                 // Here the error branch parses data best-effort: a parse failure leaves the payload
                 // null, while the code and message still pass through.
                 UserInfo userInfo = null;
                 try {
-                    userInfo = GsonUtils.fromJson2(loginByOneKeyResponse.data, UserInfo.class);
+                    userInfo = GsonUtils.fromJson(loginByOneKeyResponse.data, UserInfo.class);
                 } catch (Exception e) {
                 }
                 return Resource.error(loginByOneKeyResponse.code, loginByOneKeyResponse.message, userInfo);
@@ -169,7 +169,7 @@ public class OneKeyViewModel extends ViewModel {
         // failed request and for a reply with none.
         return Transformations.map(upwardProvider.changeUpwardPassword(authSign, codeMd5, codeSha256, unionIdToken), queryOperatorResponse -> {
             if (Resource.isSuccess(queryOperatorResponse.status) && queryOperatorResponse.data != null) {
-                OnkeyQueryOperatorInfoBean.Result result = GsonUtils.fromJson2(queryOperatorResponse.data, OnkeyQueryOperatorInfoBean.Result.class);
+                OnkeyQueryOperatorInfoBean.Result result = GsonUtils.fromJson(queryOperatorResponse.data, OnkeyQueryOperatorInfoBean.Result.class);
                 List<OnkeyQueryOperatorInfoBean.Result.ImsiSupportedBean> imsiSupportedBeans = result.getImsiSupported();
                 if (CollectionUtils.isNullOrEmpty(imsiSupportedBeans)) {
                     Logger2.log(TAG, "imsiSupportedBeans  is isNullOrEmpty");

@@ -76,12 +76,12 @@ public class RegisterViewModel extends ViewModel {
                     // body that fails to parse leaves the payload null but keeps the code and
                     // message.
                     if (Resource.isSuccess(loginByOneKeyResponse.status) && loginByOneKeyResponse.data != null) {
-                        UserInfo userInfo = GsonUtils.fromJson2(loginByOneKeyResponse.data, UserInfo.class);
+                        UserInfo userInfo = GsonUtils.fromJson(loginByOneKeyResponse.data, UserInfo.class);
                         return Resource.success(userInfo);
                     } else if (Resource.isError(loginByOneKeyResponse.status)) {
                         UserInfo userInfo = null;
                         try {
-                            userInfo = GsonUtils.fromJson2(loginByOneKeyResponse.data, UserInfo.class);
+                            userInfo = GsonUtils.fromJson(loginByOneKeyResponse.data, UserInfo.class);
                         } catch (Exception e) {
                         }
                         return Resource.error(loginByOneKeyResponse.code, loginByOneKeyResponse.message, userInfo);

@@ -104,7 +104,7 @@ public class SettingGuildViewModel extends ViewModel {
                 if (Resource.isLoading(resultBean.status)) {
                     return Resource.loading(null);
                 } else if (Resource.isSuccess(resultBean.status) && resultBean.data != null) {
-                    VipCardOperationResult result = GsonUtils.fromJson2(resultBean.data, VipCardOperationResult.class);
+                    VipCardOperationResult result = GsonUtils.fromJson(resultBean.data, VipCardOperationResult.class);
                     return Resource.success(result);
                 } else {
                     return Resource.error(resultBean.code, resultBean.message, null);
@@ -121,7 +121,7 @@ public class SettingGuildViewModel extends ViewModel {
                 if (Resource.isLoading(resultBean.status)) {
                     return Resource.loading(null);
                 } else if (Resource.isSuccess(resultBean.status) && resultBean.data != null) {
-                    OnlineBean result = GsonUtils.fromJson2(resultBean.data, OnlineBean.class);
+                    OnlineBean result = GsonUtils.fromJson(resultBean.data, OnlineBean.class);
                     return Resource.success(result);
                 } else {
                     return Resource.error(resultBean.code, resultBean.message, null);
@@ -165,7 +165,7 @@ public class SettingGuildViewModel extends ViewModel {
                     if (Resource.isLoading(result.status)) {
                         cloudStatusLiveData.setValue(Resource.loading(null));
                     } else if (Resource.isSuccess(result.status) && result.data != null) {
-                        CloudStatusBean status = GsonUtils.fromJson2(result.data, CloudStatusBean.class);
+                        CloudStatusBean status = GsonUtils.fromJson(result.data, CloudStatusBean.class);
                         cloudStatusLiveData.setValue(Resource.success(status));
                     } else {
                         cloudStatusLiveData.setValue(Resource.error(result.code, result.message, null));
@@ -188,7 +188,7 @@ public class SettingGuildViewModel extends ViewModel {
                 if (resultData != null) {
                     FindPhoneStatusBean findPhoneStatusBean = null;
                     try {
-                        findPhoneStatusBean = GsonUtils.fromJson2(resultData, FindPhoneStatusBean.class);
+                        findPhoneStatusBean = GsonUtils.fromJson(resultData, FindPhoneStatusBean.class);
                     } catch (Exception e) {
                         Logger2.logError(e);
                     }
@@ -277,7 +277,7 @@ public class SettingGuildViewModel extends ViewModel {
                 if (Resource.isLoading(resultBean.status)) {
                     return Resource.loading(null);
                 } else if (Resource.isSuccess(resultBean.status) && resultBean.data != null) {
-                    ServiceListResultBean result = GsonUtils.fromJson2(resultBean.data, ServiceListResultBean.class);
+                    ServiceListResultBean result = GsonUtils.fromJson(resultBean.data, ServiceListResultBean.class);
                     return Resource.success(result);
                 } else {
                     return Resource.error(resultBean.code, resultBean.message, null);
@@ -299,7 +299,7 @@ public class SettingGuildViewModel extends ViewModel {
                 if (Resource.isLoading(resultBean.status)) {
                     return Resource.loading(null);
                 } else if (Resource.isSuccess(resultBean.status) && resultBean.data != null) {
-                    UserExtraInfoResultBean result = GsonUtils.fromJson2(resultBean.data, UserExtraInfoResultBean.class);
+                    UserExtraInfoResultBean result = GsonUtils.fromJson(resultBean.data, UserExtraInfoResultBean.class);
                     return Resource.success(result);
                 } else {
                     return Resource.error(resultBean.code, resultBean.message, null);

@@ -5,7 +5,7 @@ import com.platform.usercenter.tools.DebugLog;
 
 public class GsonUtils {
 
-    public static <T> T fromJson2(String json, Class<T> clazz) {
+    public static <T> T fromJson(String json, Class<T> clazz) {
         // Gson returns null for null or empty json and throws on malformed json.
         return new Gson().fromJson(json, clazz);
     }
