@@ -43,7 +43,7 @@ class BottomDialogWrapper implements DialogWrapper {
 
     @Override
     public void setDraggable(boolean draggable) {
-        // Requires createDialog first, or bottomSheetDialog is null. The first child of q0()'s
+        // Requires createDialog first, or bottomSheetDialog is null. The first child of getContentView()'s
         // parent is hidden when dragging is off.
         ViewParent viewParent = bottomSheetDialog.getContentView().getParent();
         if (viewParent instanceof ViewGroup) {
