@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.platform.usercenter.basic.core.mvvm.AppExecutors;
 import com.platform.usercenter.basic.core.mvvm.Resource;
-import com.platform.usercenter.basic.core.mvvm.ServerSession;
+import com.platform.usercenter.basic.core.mvvm.ResultEquality;
 
 /**
  * <ResultType>: Type for the Resource data <RequestType>: Type for the API response
@@ -73,9 +73,9 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     @MainThread
     private void setResultValue(Resource<ResultType> value) {
-        // Skips values that ServerSession.isSame reports as matching the current one, avoiding
+        // Skips values that ResultEquality.areEqual reports as matching the current one, avoiding
         // repeated emissions.
-        if (!ServerSession.isSame(result.getValue(), value)) {
+        if (!ResultEquality.areEqual(result.getValue(), value)) {
             result.setValue(value);
         }
     }
