@@ -3,7 +3,7 @@ package com.platform.usercenter.component.api;
 import com.platform.usercenter.AccountInject2;
 
 /**
- * Each create() yields a callback that receives a ServerSession through accept.
+ * Each create() yields a callback that receives the AccountInject2 to inject through accept.
  */
 public interface InfoCallback {
 
@@ -11,5 +11,5 @@ public interface InfoCallback {
         InfoCallback create();
     }
 
-    void accept(AccountInject2 serverSession);
+    void accept(AccountInject2 accountInject);
 }
