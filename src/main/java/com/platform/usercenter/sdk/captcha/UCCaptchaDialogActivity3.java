@@ -158,17 +158,17 @@ public class UCCaptchaDialogActivity3 extends UCCaptchaVerifyActivity implements
                  // Every touch outside the sheet is answered with true.
                  bottomSheetDialog.setOutSideViewTouchListener((body, ev) -> true);
 
-                 WeakReference<Dialog> temp = new WeakReference<>(bottomSheetDialog);
+                 WeakReference<Dialog> dialogRef = new WeakReference<>(bottomSheetDialog);
                  bottomSheetDialog.setOnKeyListener((dialog1, keyCode, event) -> {
                      // Only the release of the back key is handled; the press returns false. The
                      // key is consumed even if the dialog has already been collected.
                      if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                         NearBottomSheetDialog dialog2 = (NearBottomSheetDialog) temp.get();
-                         if (dialog2 != null) {
+                         NearBottomSheetDialog sheet = (NearBottomSheetDialog) dialogRef.get();
+                         if (sheet != null) {
                              // The dismiss listener must be in place before the sheet is closed,
                              // or closing it reports nothing.
-                             dismissAfter(dialog2);
-                             dialog2.dismiss(false);
+                             dismissAfter(sheet);
+                             sheet.dismiss(false);
                          }
                          return true;
                      }
@@ -179,8 +179,8 @@ public class UCCaptchaDialogActivity3 extends UCCaptchaVerifyActivity implements
                  ViewParent parent = view.getParent();
                  if (parent instanceof ViewGroup){
                      ViewGroup group = (ViewGroup) parent;
-                     View child1 = group.getChildAt(0);
-                     child1.setVisibility(View.GONE);
+                     View dragHandleView = group.getChildAt(0);
+                     dragHandleView.setVisibility(View.GONE);
                  }
                  // The sheet cannot be dragged.
                  bottomSheetDialog.getBehavior().setDraggable(false);
@@ -203,14 +203,14 @@ public class UCCaptchaDialogActivity3 extends UCCaptchaVerifyActivity implements
             ImageView close = container.findViewById(R.id.dialog_close);
             // The close listener reaches the dialog only through a weak reference; if it has been
             // collected, a click does nothing.
-            WeakReference<Dialog> temp = new WeakReference<>(dialog);
+            WeakReference<Dialog> dialogRef = new WeakReference<>(dialog);
             close.setOnClickListener(v -> {
-                Dialog dialog1 = temp.get();
-                if (dialog1 != null) {
+                Dialog current = dialogRef.get();
+                if (current != null) {
                     // The listener is set before dismiss() so that this dismissal sends the cancel
                     // result and finishes the activity.
-                    dismissAfter(dialog1);
-                    dialog1.dismiss();
+                    dismissAfter(current);
+                    current.dismiss();
                 }
             });
             return dialog;
