@@ -24,21 +24,21 @@ public class CaptchaPageResponse implements Parcelable {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        CaptchaPageResponse obj = null;
+        CaptchaPageResponse response = null;
         try {
-            obj = new CaptchaPageResponse();
+            response = new CaptchaPageResponse();
             JSONObject jsonObject= new JSONObject(json);
-            obj.html = UCUtils.getjsonString(jsonObject, "html");
+            response.html = UCUtils.getjsonString(jsonObject, "html");
             // This value is itself JSON text and gets parsed a second time; an empty value leaves
             // dialogSize null.
             String dialogSize = UCUtils.getjsonString(jsonObject, "dialogSize");
             if(! TextUtils.isEmpty(dialogSize)){
-                obj.dialogSize  = DialogSize.parserJson(dialogSize);
+                response.dialogSize  = DialogSize.parserJson(dialogSize);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return obj;
+        return response;
     }
 
     public static class DialogSize implements Parcelable{
@@ -55,14 +55,13 @@ public class CaptchaPageResponse implements Parcelable {
             if (TextUtils.isEmpty(jsonStr)) {
                 return null;
             }
-            DialogSize obj = null;
-            obj = new DialogSize();
+            DialogSize size = new DialogSize();
             JSONObject jsonObject= new JSONObject(jsonStr);
-            obj.dialogHeight = UCUtils.getjsonInt(jsonObject, "dialogHeight");
-            obj.dialogWidth = UCUtils.getjsonInt(jsonObject, "dialogWidth");
+            size.dialogHeight = UCUtils.getjsonInt(jsonObject, "dialogHeight");
+            size.dialogWidth = UCUtils.getjsonInt(jsonObject, "dialogWidth");
 
 
-            return obj;
+            return size;
         }
         @Override
         public String toString() {
