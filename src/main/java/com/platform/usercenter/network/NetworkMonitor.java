@@ -43,7 +43,7 @@ public class NetworkMonitor {
     public void clearPending() {
         this.pendingTags.clear();
         // A null token removes every pending callback and message.
-        this.handler.removeCallbacksAndMessages((Object) null);
+        this.handler.removeCallbacksAndMessages(null);
     }
 
 }
