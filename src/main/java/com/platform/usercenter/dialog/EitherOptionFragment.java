@@ -64,7 +64,7 @@ public class EitherOptionFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         String title = requireArguments().getString("title");
         String leftBtnText = requireArguments().getString("left_btn_text");
-        String rightBtnTest = requireArguments().getString("right_btn_text");
+        String rightBtnText = requireArguments().getString("right_btn_text");
         // A missing flag reads as false.
         boolean cancelable = requireArguments().getBoolean("cancelable");
         AlertDialog dialog = new StyledAlertDialog(requireContext());
@@ -76,7 +76,7 @@ public class EitherOptionFragment extends DialogFragment {
                 listener.onNegativeClick();
             }
         });
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, rightBtnTest, (dialog1, which) -> {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, rightBtnText, (dialog1, which) -> {
             if (listener != null) {
                 listener.onPositiveClick();
             }
