@@ -123,7 +123,7 @@ public class AccountRepository implements UserProfileRepository
     @Override
     public LiveData<Resource<Boolean>> isNameAvailable(String tag)
     {
-        UrlNetworkResource<Boolean> networkBoundResource2 = new UrlNetworkResource<Boolean>()
+        UrlNetworkResource<Boolean> urlResource = new UrlNetworkResource<Boolean>()
         {
             @NonNull
             @Override
@@ -138,7 +138,7 @@ public class AccountRepository implements UserProfileRepository
                 return accountProvider.getCurrentToken();
             }
         };
-        NetworkBoundResource2<Boolean> data = new NetworkBoundResource2<>(networkBoundResource2);
+        NetworkBoundResource2<Boolean> data = new NetworkBoundResource2<>(urlResource);
         return data.asLiveData();
     }
 
@@ -153,7 +153,7 @@ public class AccountRepository implements UserProfileRepository
     @Override
     public LiveData<Resource<UserBasicInfoResult>> getBasicInfo()
     {
-        UrlNetworkResource<UserBasicInfoResult> networkBoundResource2 = new UrlNetworkResource<UserBasicInfoResult>()
+        UrlNetworkResource<UserBasicInfoResult> urlResource = new UrlNetworkResource<UserBasicInfoResult>()
         {
             @NonNull
             @Override
@@ -168,7 +168,7 @@ public class AccountRepository implements UserProfileRepository
                 return accountProvider.getCurrentToken();
             }
         };
-        NetworkBoundResource2<UserBasicInfoResult> data = new NetworkBoundResource2<>(networkBoundResource2);
+        NetworkBoundResource2<UserBasicInfoResult> data = new NetworkBoundResource2<>(urlResource);
         return data.asLiveData();
     }
 

@@ -175,7 +175,7 @@ public class RegisterRepository implements RegisterRemoteRepository {
      * request uses whatever URL that LiveData supplies.
      */
     public LiveData<Resource<Boolean>> checkWithUrl() {
-        UrlNetworkResource<Boolean> networkBoundResource2 = new UrlNetworkResource<Boolean>() {
+        UrlNetworkResource<Boolean> urlResource = new UrlNetworkResource<Boolean>() {
 
             @NonNull
             @Override
@@ -188,7 +188,7 @@ public class RegisterRepository implements RegisterRemoteRepository {
                 return sessionManager.getSessionToken().getLiveData();
             }
         };
-        NetworkBoundResource2<Boolean> data = new NetworkBoundResource2<>(networkBoundResource2);
+        NetworkBoundResource2<Boolean> data = new NetworkBoundResource2<>(urlResource);
         return data.asLiveData();
     }
 
@@ -196,7 +196,7 @@ public class RegisterRepository implements RegisterRemoteRepository {
      * Same URL source as checkWithUrl. localPhone is sent along with that URL.
      */
     public LiveData<Resource<Boolean>> checkLocalPhone(String localPhone) {
-        UrlNetworkResource<Boolean> networkBoundResource2 = new UrlNetworkResource<Boolean>() {
+        UrlNetworkResource<Boolean> urlResource = new UrlNetworkResource<Boolean>() {
 
             @NonNull
             @Override
@@ -209,7 +209,7 @@ public class RegisterRepository implements RegisterRemoteRepository {
                 return sessionManager.getSessionToken().getLiveData();
             }
         };
-        NetworkBoundResource2<Boolean> data = new NetworkBoundResource2<>(networkBoundResource2);
+        NetworkBoundResource2<Boolean> data = new NetworkBoundResource2<>(urlResource);
         return data.asLiveData();
     }
 
