@@ -75,8 +75,8 @@ public class RegisterRepository {
                     RegisterVerifyValidateCodeBean.Result result = null;
                     // Carry the error payload to the caller inside an otherwise empty result
                     if (apiResult.getError().errorData != null) {
-                        // The cast relies on the error data matching SecondRedirectUrlErrorData,
-                        // the second type argument of this resource.
+                        // The error data is a SecondRedirectUrlErrorData, the second type argument
+                        // of this resource.
                         SecondRedirectUrlErrorData errorData = apiResult.getError().errorData;
                         result = new RegisterVerifyValidateCodeBean.Result();
                         result.mSecondRedirectUrlErrorData = errorData;
@@ -143,8 +143,8 @@ public class RegisterRepository {
                     String errorMsg = apiResult.getError().message;
                     UserInfo ui = null;
                     if (apiResult.getError().errorData != null) {
-                        // The cast assumes the error data is RegisterAndLoginBean.ErrorData, the
-                        // second type argument of this resource.
+                        // The error data is a RegisterAndLoginBean.ErrorData, the second type
+                        // argument of this resource.
                         RegisterAndLoginBean.ErrorData errorData = apiResult.getError().errorData;
                         ui = new UserInfo();
                         ui.mRegisterAndLoginBeanErrorData = errorData;
@@ -310,8 +310,7 @@ public class RegisterRepository {
                 } else if (apiResult != null && apiResult.getError() != null) {
                     int errorCode = apiResult.getError().code;
                     String errorMsg = apiResult.getError().message;
-                    // The cast assumes CheckRegisterResponse.ErrorData. errorData may be null, and
-                    // the check below handles that.
+                    // errorData may be null, and the check below handles that.
                     CheckRegisterResponse.ErrorData errorData = apiResult.getError().errorData;
                     CheckRegisterResponse.Data ui = null;
                     // A captcha challenge is returned as data so the flow can continue after it
