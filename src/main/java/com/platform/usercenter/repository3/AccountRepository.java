@@ -108,13 +108,13 @@ public class AccountRepository {
                     // A failure with no error object gives null, not an error response, so callers
                     // must handle a null result as well as an error.
                     if (null != data && null != data.getError()) {
-                        RefreshSecondaryTokenBean.ErrorData errorDataO = data.getError().errorData;
+                        RefreshSecondaryTokenBean.ErrorData errorData = data.getError().errorData;
                         RefreshSecondaryTokenBean.Response response = null;
                         // The server's errorData reaches the caller only inside a new Response, in
                         // its errorData field. Without errorData the error payload is null.
-                        if (null != errorDataO) {
+                        if (null != errorData) {
                             response = new RefreshSecondaryTokenBean.Response();
-                            response.errorData = errorDataO;
+                            response.errorData = errorData;
                         }
                         return CoreResponse.error(data.getError().code, data.getError().message, response);
                     }else{
@@ -216,11 +216,11 @@ public class AccountRepository {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {
-                        SecondRedirectUrlErrorData errorDataO = data.getError().errorData;
+                        SecondRedirectUrlErrorData errorData = data.getError().errorData;
                         UserInfo userInfo = null;
-                        if (null != errorDataO) {
+                        if (null != errorData) {
                             userInfo = new UserInfo();
-                            userInfo.mSecondRedirectUrlErrorData = errorDataO;
+                            userInfo.mSecondRedirectUrlErrorData = errorData;
                         }
                         return CoreResponse.error(data.getError().code, data.getError().message, userInfo);
                     }else{
@@ -260,11 +260,11 @@ public class AccountRepository {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {
-                        SecondRedirectUrlErrorData errorDataO = data.getError().errorData;
+                        SecondRedirectUrlErrorData errorData = data.getError().errorData;
                         UserInfo userInfo = null;
-                        if (null != errorDataO) {
+                        if (null != errorData) {
                             userInfo = new UserInfo();
-                            userInfo.mSecondRedirectUrlErrorData = errorDataO;
+                            userInfo.mSecondRedirectUrlErrorData = errorData;
                         }
                         return CoreResponse.error(data.getError().code, data.getError().message, userInfo);
                     }else{

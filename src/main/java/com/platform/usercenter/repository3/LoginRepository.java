@@ -76,11 +76,11 @@ public class LoginRepository {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {
-                        SecondRedirectUrlErrorData errorDataO = data.getError().errorData;
+                        SecondRedirectUrlErrorData errorData = data.getError().errorData;
                         UserInfo userInfo = null;
-                        if (null != errorDataO) {
+                        if (null != errorData) {
                             userInfo = new UserInfo();
-                            userInfo.mSecondRedirectUrlErrorData = errorDataO;
+                            userInfo.mSecondRedirectUrlErrorData = errorData;
                         }
                         return CoreResponse.error(data.getError().code, data.getError().message, userInfo);
                     }else{
@@ -122,11 +122,11 @@ public class LoginRepository {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {
-                        SecondRedirectUrlErrorData errorDataO = data.getError().errorData;
+                        SecondRedirectUrlErrorData errorData = data.getError().errorData;
                         UserInfo userInfo = null;
-                        if (null != errorDataO) {
+                        if (null != errorData) {
                             userInfo = new UserInfo();
-                            userInfo.mSecondRedirectUrlErrorData = errorDataO;
+                            userInfo.mSecondRedirectUrlErrorData = errorData;
                         }
                         return CoreResponse.error(data.getError().code, data.getError().message, userInfo);
                     }else{
@@ -163,11 +163,11 @@ public class LoginRepository {
                 // 失败且无数据时，返回错误
                 if (data == null || (!data.isSuccess() && data.getData() == null)) {
                     if (null != data && null != data.getError()) {
-                        SecondRedirectUrlErrorData errorDataO = data.getError().errorData;
+                        SecondRedirectUrlErrorData errorData = data.getError().errorData;
                         UserInfo userInfo = null;
-                        if (null != errorDataO) {
+                        if (null != errorData) {
                             userInfo = new UserInfo();
-                            userInfo.mSecondRedirectUrlErrorData = errorDataO;
+                            userInfo.mSecondRedirectUrlErrorData = errorData;
                         }
                         return CoreResponse.error(data.getError().code, data.getError().message, userInfo);
                     }else{
