@@ -141,17 +141,17 @@ public class RegisterRepository {
                 } else if (apiResult != null && apiResult.getError() != null) {
                     int errorCode = apiResult.getError().code;
                     String errorMsg = apiResult.getError().message;
-                    UserInfo ui = null;
+                    UserInfo userInfo = null;
                     if (apiResult.getError().errorData != null) {
                         // The error data is a RegisterAndLoginBean.ErrorData, the second type
                         // argument of this resource.
                         RegisterAndLoginBean.ErrorData errorData = apiResult.getError().errorData;
-                        ui = new UserInfo();
-                        ui.mRegisterAndLoginBeanErrorData = errorData;
+                        userInfo = new UserInfo();
+                        userInfo.mRegisterAndLoginBeanErrorData = errorData;
                     }
-                    // ui is null when no error data was sent, so only code and message reach the
+                    // userInfo is null when no error data was sent, so only code and message reach the
                     // caller.
-                    return CoreResponse.error(errorCode, errorMsg, ui);
+                    return CoreResponse.error(errorCode, errorMsg, userInfo);
                 } else {
                     return null;
                 }
@@ -214,13 +214,13 @@ public class RegisterRepository {
                 } else if (apiResult != null && apiResult.getError() != null) {
                     int errorCode = apiResult.getError().code;
                     String errorMsg = apiResult.getError().message;
-                    UserInfo ui = null;
+                    UserInfo userInfo = null;
                     if (apiResult.getError().errorData != null) {
                         RegisterSetPasswordAndLoginOldBean.RegisterErrorData errorData = apiResult.getError().errorData;
-                        ui = new UserInfo();
-                        ui.mRegisterSetPasswordAndLoginErrorData = errorData;
+                        userInfo = new UserInfo();
+                        userInfo.mRegisterSetPasswordAndLoginErrorData = errorData;
                     }
-                    return CoreResponse.error(errorCode, errorMsg, ui);
+                    return CoreResponse.error(errorCode, errorMsg, userInfo);
                 } else {
                     return null;
                 }
@@ -312,20 +312,20 @@ public class RegisterRepository {
                     String errorMsg = apiResult.getError().message;
                     // errorData may be null, and the check below handles that.
                     CheckRegisterResponse.ErrorData errorData = apiResult.getError().errorData;
-                    CheckRegisterResponse.Data ui = null;
+                    CheckRegisterResponse.Data data = null;
                     // A captcha challenge is returned as data so the flow can continue after it
                     if (errorData != null && errorData.captchaHTML != null) {
-                        ui = new CheckRegisterResponse.Data();
-                        ui.mobile = account;
-                        ui.phoneCountryCode = accountArea;
+                        data = new CheckRegisterResponse.Data();
+                        data.mobile = account;
+                        data.phoneCountryCode = accountArea;
                         // On this path regFrom is stored in onekeyProcessToken. Nothing else in
                         // this method sets that field.
-                        ui.onekeyProcessToken = regFrom;
-                        ui.errorData = errorData;
+                        data.onekeyProcessToken = regFrom;
+                        data.errorData = errorData;
                     }
-                    // Without a captcha in the error data, ui stays null and only code and message
+                    // Without a captcha in the error data, data stays null and only code and message
                     // reach the caller.
-                    return CoreResponse.error(errorCode, errorMsg, ui);
+                    return CoreResponse.error(errorCode, errorMsg, data);
                 } else {
                     return null;
                 }
