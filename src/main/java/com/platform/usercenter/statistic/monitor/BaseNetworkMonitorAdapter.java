@@ -56,7 +56,7 @@ abstract class BaseNetworkMonitorAdapter implements DataMigrator {
 
     @Override
     public HttpResponse sendRequest(TempDbResult nearRequest) {
-        Response mResponseDespose = null;
+        Response response = null;
         // With statistics disabled nothing is sent, and the fixed 400 "request fail" result is
         // returned.
         if (!SeerStatisticsHelper.isStatisticsEnabled()) {
@@ -89,14 +89,14 @@ abstract class BaseNetworkMonitorAdapter implements DataMigrator {
             // which is reported as the 400 result.
             if (nearRequest.getUrl().contains(STATISTIC_UPLOAD_FILTER_URL)) {
                 try {
-                    mResponseDespose = createCall(body, mClient, header);
+                    response = createCall(body, mClient, header);
                     // If createCall returns null, this line throws and the exception is caught,
                     // ending in the same 400 result.
-                    Logger2.verbose(TAG, "createCall===>code:" + mResponseDespose.code() + "\tmessage:" + mResponseDespose.message());
+                    Logger2.verbose(TAG, "createCall===>code:" + response.code() + "\tmessage:" + response.message());
                 } catch (Exception e) {
                     Logger2.printException(e);
                 }
-                return feedTrackResponse(nearRequest, mResponseDespose);
+                return feedTrackResponse(nearRequest, response);
             } else {
                 // Without a body no request is made.
                 if (body == null) {
@@ -149,15 +149,15 @@ abstract class BaseNetworkMonitorAdapter implements DataMigrator {
      * 获取请求结果
      */
     private Response getResponse(Request.Builder requestBuilder, OkHttpClient okHttpClient) {
-        Response mResponseDespose = null;
+        Response response = null;
         try {
-            mResponseDespose = okHttpClient.newCall(requestBuilder.build()).execute();
-            Logger2.verbose(TAG, "getResponse---->code:" + mResponseDespose.code() + "\tmessage:" + mResponseDespose.message());
+            response = okHttpClient.newCall(requestBuilder.build()).execute();
+            Logger2.verbose(TAG, "getResponse---->code:" + response.code() + "\tmessage:" + response.message());
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.error(TAG, e.getLocalizedMessage());
         }
-        return mResponseDespose;
+        return response;
     }
 
     /**
@@ -192,13 +192,13 @@ abstract class BaseNetworkMonitorAdapter implements DataMigrator {
                     () -> 0L,
                     sdkRequest.getExtras());
         }
-        ResponseBody mResponseBodyDespose = response.body();
+        ResponseBody responseBody = response.body();
         // The length is read when the function is invoked, and is 0 when there is no body.
         Function0<Long> contentLength =
-                () -> (mResponseBodyDespose != null) ? mResponseBodyDespose.contentLength() : 0L;
+                () -> (responseBody != null) ? responseBody.contentLength() : 0L;
         // The body is read fully here. OkHttp's bytes() consumes the body, so the provider below
         // serves this copied array.
-        content = getResponseContent(mResponseBodyDespose);
+        content = getResponseContent(responseBody);
         return new HttpResponse(
                 response.code(), response.message(), responseHeaders,
                 new ByteArrayProvider(content), contentLength, sdkRequest.getExtras());
@@ -208,11 +208,11 @@ abstract class BaseNetworkMonitorAdapter implements DataMigrator {
     /**
      * A read failure is logged and yields an empty array, never null.
      */
-    private byte[] getResponseContent(ResponseBody mResponseBodyDespose) {
+    private byte[] getResponseContent(ResponseBody responseBody) {
         byte[] content = new byte[0];
         try {
-            if (mResponseBodyDespose != null) {
-                content = mResponseBodyDespose.bytes();
+            if (responseBody != null) {
+                content = responseBody.bytes();
             }
         } catch (Exception e) {
             Logger2.printException(e);
