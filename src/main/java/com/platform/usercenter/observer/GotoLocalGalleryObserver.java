@@ -110,8 +110,8 @@ public class GotoLocalGalleryObserver implements SelectPictureFragment.IObserver
             intent.setClipData(ClipData.newRawUri("output", uri));
             cropUri = uri;
         } else {
-            File externalFilesDirA = fragment.getContext().getExternalFilesDir(null);
-            cropUri = Uri.parse("file:///" + externalFilesDirA.getPath() + "/cutNew.jpg");
+            File externalFilesDir = fragment.getContext().getExternalFilesDir(null);
+            cropUri = Uri.parse("file:///" + externalFilesDir.getPath() + "/cutNew.jpg");
         }
         Logger2.debug(TAG, "cutOutUri=" + cropUri);
         intent.putExtra("output", cropUri);
