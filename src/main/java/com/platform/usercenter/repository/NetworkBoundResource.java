@@ -56,8 +56,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                     saveCallResult(processRequest(response));
                     appExecutors.mainThread().execute(() -> {
                         cachedSource = loadFromDb();
-                        LiveData<ResultType> theCache = cachedSource;
-                        result.addSource(theCache, newData -> {
+                        result.addSource(cachedSource, newData -> {
                             setResultValue(Resource.success(newData));
                         });
                     });
