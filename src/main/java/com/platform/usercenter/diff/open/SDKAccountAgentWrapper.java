@@ -172,15 +172,15 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
             Message msg = new Message();
             // Expects account info and secondary token to be non-null whenever the container is
             // non-null; otherwise this line throws.
-            UserEntity ue = new UserEntity(30001001, "success",
+            UserEntity userEntity = new UserEntity(30001001, "success",
                     accountAndSecondaryToken.getAccountInfo().getUserName(),
                     accountAndSecondaryToken.getSecondaryTokenInfo().getSecondaryToken());
-            msg.obj = ue;
+            msg.obj = userEntity;
             handler.sendMessage(msg);
         } else {
             Message msg = new Message();
-            UserEntity ue = new UserEntity(30001002, "fail", "", "");
-            msg.obj = ue;
+            UserEntity userEntity = new UserEntity(30001002, "fail", "", "");
+            msg.obj = userEntity;
             handler.sendMessage(msg);
         }
     }
