@@ -190,8 +190,7 @@ public class UCCaptchaDialogActivity3 extends UCCaptchaVerifyActivity implements
                  final AlertDialog.AlertDialogBuilder builder = new NearAlertDialog.NearAlertDialogBuilder(mListener);
                  builder.setCancelable(false);
                  builder.setView(container);
-                 final AlertDialog dialog2 = builder.create();
-                 dialog = dialog2;
+                 dialog = builder.create();
                  dialog.setCanceledOnTouchOutside(false);
 
              }
