@@ -21,11 +21,9 @@ public class UserInfoProvider implements IUserInfoProvider {
 
     @Override
     public LiveData<Resource<String>> getUserProfileJson() {
-        UserProfileRepository repository = this.repository;
         // Maps each repository Resource to one whose data is the profile as JSON. The status and
         // error code are kept.
         return Transformations.map(repository.getUserProfile(true), resource -> {
-            String s = null;
             if (Resource.isSuccess(resource.status) && resource.data != null) {
                 // A success with null data does not match here and falls through to the later
                 // branches.
@@ -36,7 +34,7 @@ public class UserInfoProvider implements IUserInfoProvider {
             } else if (Resource.isLoading(resource.status)) {
                 // While loading, cached data is still serialized if present, otherwise the data is
                 // null.
-                return Resource.loading(resource.data != null ? GsonUtils.toJson(resource.data) : s);
+                return Resource.loading(resource.data != null ? GsonUtils.toJson(resource.data) : null);
             } else {
                 return Resource.empty(null);
             }
