@@ -454,15 +454,15 @@ public class JSInterface {
     @JavascriptInterface
     public void statisticsClickEvent(String singleId, String sourceId) {
         if (mWebView != null && mWebView.isAlive()) {
-            HashMap<String, String> m = MapFactory.create();
+            HashMap<String, String> params = MapFactory.create();
             if (!TextUtils.isEmpty(singleId)) {
-                m.put("singleId", singleId);
+                params.put("singleId", singleId);
             }
             if (!TextUtils.isEmpty(sourceId)) {
-                m.put("sourceId", sourceId);
+                params.put("sourceId", sourceId);
             }
-            m.put("reqpkg", AppInfoUtil.getPackageName());
-            NearMeStatistics.onKVEvent(mWebView.getContext(), "80002", m);
+            params.put("reqpkg", AppInfoUtil.getPackageName());
+            NearMeStatistics.onKVEvent(mWebView.getContext(), "80002", params);
         }
     }
 
@@ -473,18 +473,18 @@ public class JSInterface {
                 // 事件 code 不对不处理
                 return;
             }
-            HashMap<String, String> m = MapFactory.create();
+            HashMap<String, String> params = MapFactory.create();
             if (!TextUtils.isEmpty(singleId)) {
-                m.put("singleId", singleId);
+                params.put("singleId", singleId);
             }
             if (!TextUtils.isEmpty(sourceId)) {
-                m.put("sourceId", sourceId);
+                params.put("sourceId", sourceId);
             }
             if (!TextUtils.isEmpty(extra)) {
-                m.put("extra", extra);
+                params.put("extra", extra);
             }
-            m.put("reqpkg", AppInfoUtil.getPackageName());
-            NearMeStatistics.onKVEvent(mWebView.getContext(), eventCode, m);
+            params.put("reqpkg", AppInfoUtil.getPackageName());
+            NearMeStatistics.onKVEvent(mWebView.getContext(), eventCode, params);
         }
     }
 
