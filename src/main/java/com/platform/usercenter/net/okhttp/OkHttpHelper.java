@@ -42,8 +42,8 @@ public class OkHttpHelper {
         try {
             CacheControl cacheControl;
 
-            // Cacheable requests pass 30 ms to the cache builder; all other requests call d() on
-            // it instead.
+            // Cacheable requests pass 30 ms to the cache builder; all other requests call noCache()
+            // on it instead.
             if (request.shouldCache()) {
                 CacheControl.Builder cacheBuilder = new CacheControl.Builder();
                 cacheBuilder.maxAge(30, TimeUnit.MILLISECONDS);
@@ -128,8 +128,8 @@ public class OkHttpHelper {
                 newHeaders.put(headers.name(i), headers.value(i));
             }
 
-            // For example, C()=5200 and E()=1500 give 3700 ms. That is above timeoutMs (3000), so
-            // it is logged.
+            // For example, a response received at 5200 for a request sent at 1500 gives 3700 ms.
+            // That is above timeoutMs (3000), so it is logged.
             final long lifetime = response.receivedResponseAtMillis() - response.sentRequestAtMillis();
             logSlowResponse(lifetime, null, data, responseCode);
 

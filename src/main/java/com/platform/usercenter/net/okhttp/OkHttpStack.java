@@ -174,8 +174,8 @@ public class OkHttpStack extends NetworkStack {
                     }
                 }
 
-                // parseResponse returns null for a null response or when response.q() is false,
-                // and that case is posted as NoConnectionError.
+                // parseResponse returns null for a null response or when response.isSuccessful() is
+                // false, and that case is posted as NoConnectionError.
                 NetworkResponse networkResponse = OkHttpHelper.parseResponse(response);
                 if (networkResponse != null) {
                     // A 304 sets notModified, so it skips this error branch and goes to
@@ -205,8 +205,8 @@ public class OkHttpStack extends NetworkStack {
                             error = new NetworkError();
                         }
 
-                        // Same measure that parseResponse records as lifetime: response.C() minus
-                        // response.E().
+                        // Same measure that parseResponse records as lifetime:
+                        // response.receivedResponseAtMillis() minus response.sentRequestAtMillis().
                         error.setNetworkTimeMs(response.receivedResponseAtMillis() - response.sentRequestAtMillis());
                         delivery.postError(request, error);
                         if (false) {

@@ -62,7 +62,7 @@ public class CountryHostInterceptor extends HostInterceptor {
     @Override
     protected String getHost(Request request) {
         HttpUrl url = request.url();
-        // Only URLs whose h() string contains '@' are rerouted; all others get null.
+        // Only URLs whose encoded path contains '@' are rerouted; all others get null.
         if (url == null || url.encodedPath() == null || !url.encodedPath().contains("@")) {
             return null;
         }
