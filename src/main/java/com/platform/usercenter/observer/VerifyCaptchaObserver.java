@@ -53,7 +53,7 @@ public class VerifyCaptchaObserver implements DefaultLifecycleObserver, Handler.
     public boolean handleMessage(@NonNull Message msg) {
         // The result is only stored here and delivered on the next resume. Returning false leaves
         // the message marked as not handled.
-        if (msg.what == 111) {
+        if (msg.what == UCVerifyCaptcha.MSG_WHAT_UC_CAPTCHA_CALLBACK) {
             pendingResult = (UCVerifyCaptcha.UCCaptchaVerifyResult) msg.obj;
             Logger2.error("VerifyCaptchaObserver", "handleMessage result is error");
         }

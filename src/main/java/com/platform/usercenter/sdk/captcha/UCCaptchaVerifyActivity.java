@@ -161,7 +161,7 @@ public class UCCaptchaVerifyActivity extends AppCompatActivity implements HomeKe
      */
     protected void sendResult(UCVerifyCaptcha.UCCaptchaVerifyResult result) {
         Message msg = Message.obtain();
-        msg.what = 111;
+        msg.what = UCVerifyCaptcha.MSG_WHAT_UC_CAPTCHA_CALLBACK;
         msg.obj = result;
         try {
             if (mRemoteMessenger != null) {
