@@ -118,10 +118,10 @@ public class AccountRepository implements UserProfileRepository
     }
 
     /**
-     * Network check of a tag using the account provider's URL; the result is not stored.
+     * Sends the avatar with the account provider's current token; the result is not stored.
      */
     @Override
-    public LiveData<Resource<Boolean>> isNameAvailable(String tag)
+    public LiveData<Resource<Boolean>> updateAvatar(String avatarUrl)
     {
         UrlNetworkResource<Boolean> urlResource = new UrlNetworkResource<Boolean>()
         {
@@ -129,7 +129,7 @@ public class AccountRepository implements UserProfileRepository
             @Override
             protected LiveData<CoreResponse<Boolean>> fetchFromNetwork(String url)
             {
-                return userRepository.updateAvatar(tag, url);
+                return userRepository.updateAvatar(avatarUrl, url);
             }
 
             @Override

@@ -15,7 +15,7 @@ public interface UserProfileRepository {
 
   LiveData<AccountAndSecondaryToken> getProfileRecord();
 
-  LiveData<Resource<Boolean>> isNameAvailable(String pName);
+  LiveData<Resource<Boolean>> updateAvatar(String avatarUrl);
 
   /**
    * Returns nothing, so completion cannot be observed through this call.

@@ -60,7 +60,7 @@ public class SettingUserInfoViewModel extends ViewModel {
     }
 
     public LiveData<Resource<Boolean>> updateAvatarServer(String key) {
-        return resourceLoader.load("updateAvatarServer", userInfoRepository.isNameAvailable(key));
+        return resourceLoader.load("updateAvatarServer", userInfoRepository.updateAvatar(key));
     }
 
     public void setNickName(String nickName) {
