@@ -74,34 +74,34 @@ public class AccountProvider implements IAccountProvider {
         // Loading maps to loading with an empty string. Success with non-null data maps to its
         // JSON. Everything else, including success with null data, becomes an error carrying the
         // source code and message.
-        return Transformations.map(accountRepo.getUrl(url), s -> {
-            if (Resource.isLoading(s.status)) {
+        return Transformations.map(accountRepo.getUrl(url), resource -> {
+            if (Resource.isLoading(resource.status)) {
                 // loading
                 return Resource.loading("");
             }
 
-            if (Resource.isSuccess(s.status) && s.data != null) {
-                return Resource.success(GsonUtils.toJson(s.data));
+            if (Resource.isSuccess(resource.status) && resource.data != null) {
+                return Resource.success(GsonUtils.toJson(resource.data));
             }
 
-            return Resource.error(s.code, s.message, "error");
+            return Resource.error(resource.code, resource.message, "error");
         });
     }
 
     @Override
     public LiveData<Resource<String>> fetchUserInfo(String url) {
         // Same mapping rules as fetchAccountInfo, applied to the profile repository's stream.
-        return Transformations.map(profileRepo.getBindScreenPass(url), s -> {
-            if (Resource.isLoading(s.status)) {
+        return Transformations.map(profileRepo.getBindScreenPass(url), resource -> {
+            if (Resource.isLoading(resource.status)) {
                 // loading
                 return Resource.loading("");
             }
 
-            if (Resource.isSuccess(s.status) && s.data != null) {
-                return Resource.success(GsonUtils.toJson(s.data));
+            if (Resource.isSuccess(resource.status) && resource.data != null) {
+                return Resource.success(GsonUtils.toJson(resource.data));
             }
 
-            return Resource.error(s.code, s.message, "error");
+            return Resource.error(resource.code, resource.message, "error");
         });
     }
 
