@@ -79,8 +79,8 @@ public class RegisterRepository implements RegisterRemoteRepository {
                     // Only the loginResp part of the response is passed on for saving, while the
                     // returned LiveData is typed on the full FreePwdResponse.
                     @Override
-                    protected UserInfo parseResult(FreePwdResponse data2) {
-                        return data2.loginResp;
+                    protected UserInfo parseResult(FreePwdResponse responseData) {
+                        return responseData.loginResp;
                     }
 
                     @Override
@@ -295,8 +295,8 @@ public class RegisterRepository implements RegisterRemoteRepository {
                     }
 
                     @Override
-                    protected UserInfo parseResult(FreePwdResponse data2) {
-                        return data2.loginResp;
+                    protected UserInfo parseResult(FreePwdResponse responseData) {
+                        return responseData.loginResp;
                     }
 
                     @Override
