@@ -28,20 +28,20 @@ class BusMutableLiveData<T> : MutableLiveData<T>() {
             // The observers container's get returns a map entry whose value is this observer's
             // wrapper.
             val invokeEntry = method.invoke(observers, observer)
-            val mLastVersion: Any?
+            val wrapper: Any?
             val wrapperEntry = if (invokeEntry is Map.Entry<*, *>) invokeEntry else null
-            mLastVersion = wrapperEntry?.value ?: throw NullPointerException("Wrapper can not be null!")
+            wrapper = wrapperEntry?.value ?: throw NullPointerException("Wrapper can not be null!")
             // mLastVersion is declared on the wrapper's superclass, not on its own class.
-            val wrapperClass = mLastVersion.javaClass.superclass as Class<*>
-            val mLastVersiontField = wrapperClass.getDeclaredField("mLastVersion")
-            mLastVersiontField.isAccessible = true
+            val wrapperClass = wrapper.javaClass.superclass as Class<*>
+            val lastVersionField = wrapperClass.getDeclaredField("mLastVersion")
+            lastVersionField.isAccessible = true
             val mVersion = liveDataClass.getDeclaredField("mVersion")
             mVersion.isAccessible = true
             val mVersionValue = mVersion[this]
 
             // The wrapper now counts the current value as seen. A later setValue or postValue
             // raises mVersion and is delivered.
-            mLastVersiontField[mLastVersion] = mVersionValue
+            lastVersionField[wrapper] = mVersionValue
         } catch (e: Exception) {
             Logger2.log("BusMutableLiveData", "catch=" + e.message)
         }
