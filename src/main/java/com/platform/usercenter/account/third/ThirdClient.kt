@@ -36,8 +36,7 @@ class ThirdClient : ITrafficProvider {
      */
     override fun trafficLogin(): LiveData<Resource<String>> {
         try {
-            val position = SimUtils.getOperatorType(mContext!!)
-            when (position) {
+            when (SimUtils.getOperatorType(mContext!!)) {
                 ITrafficProvider.CT -> {
                     return HtClient.getInstance().providers.getProvider(ICtTrafficProvider::class.java).requestPreLogin(ITrafficProvider.CT)
                 }
