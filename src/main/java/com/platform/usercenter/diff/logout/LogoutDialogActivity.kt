@@ -63,12 +63,12 @@ class LogoutDialogActivity : BaseCommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = LogoutDialogComponent.builder()
-        component.setAppComponent(
+        val builder = LogoutDialogComponent.builder()
+        builder.setAppComponent(
             AccountInject.getInstance().component
         )
         // Injection must finish before anything touches logoutRepository.
-        component.build().inject(this)
+        builder.build().inject(this)
         mLogoutDialog = LogoutDialog(this, mListener)
         mLogoutDialog!!.showDialog()
     }
@@ -108,8 +108,8 @@ class LogoutDialogActivity : BaseCommonActivity() {
         AutoTrace.getInstance().upload(TokenEventTrack.clearAccountInfoEvent(Log.getStackTraceString(Throwable())))
         // A missing user-info provider is only logged and does not stop the rest of the logout.
         try {
-            val context = HtClient.getInstance()
-            context.getProviders().getProvider(IUserInfoProvider::class.java)
+            val htClient = HtClient.getInstance()
+            htClient.getProviders().getProvider(IUserInfoProvider::class.java)
                 .clearUserInfoCache()
         } catch (e: ComponentException) {
             Logger2.error(e)
