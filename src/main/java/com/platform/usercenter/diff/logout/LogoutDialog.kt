@@ -18,7 +18,7 @@ class LogoutDialog(private val activity: BaseCommonActivity, private val callbac
     /**
      * Used for the positive button. It dismisses the dialog, then reports onConfirm.
      */
-    private val cancelListener = object :DialogInterface.OnClickListener{
+    private val confirmListener = object :DialogInterface.OnClickListener{
         override fun onClick(di: DialogInterface, i: Int) {
             di.dismiss()
             callback?.onConfirm()
@@ -57,7 +57,7 @@ class LogoutDialog(private val activity: BaseCommonActivity, private val callbac
             activity.getString(R.string.ac_diff_user_settings_user_logout_lable),
             msg,
             activity.resources.getString(R.string.ac_color_runtime_warning_dialog_cancel),
-            cancelListener,
+            confirmListener,
             activity.resources.getString(R.string.cancel),
             object :DialogInterface.OnClickListener {
                 override  fun onClick(di: DialogInterface, i: Int) {
@@ -75,7 +75,7 @@ class LogoutDialog(private val activity: BaseCommonActivity, private val callbac
         // runs after show, with the same listener as the positive button.
         if (!activity.isFinishing) {
             dialog!!.show()
-            CustomAlertDialog.bindPositiveButton(dialog, cancelListener)
+            CustomAlertDialog.bindPositiveButton(dialog, confirmListener)
         }
     }
 
