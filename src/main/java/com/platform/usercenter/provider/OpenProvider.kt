@@ -35,8 +35,7 @@ class OpenProvider : IHeytapProvider, IDiffProvider {
     }
 
     override fun getBasicParams(): BasicParams {
-        val params = AccountAgentClient.get()
-        val config = params.config
+        val config = AccountAgentClient.get().config
         val currentArea = config.currentArea
         // Any area other than "CN", including a null one, marks the caller as a third-party app.
         val isThirdApp = "CN" != currentArea
@@ -48,10 +47,8 @@ class OpenProvider : IHeytapProvider, IDiffProvider {
         basicParams.isRed = false
         basicParams.brandOrange = ""
         basicParams.brandRedUppercase = ""
-        val brand = config.brand
-        basicParams.brand = brand
-        val isShowOpLogin = config.showOpLogin
-        basicParams.showOpLogin = isShowOpLogin
+        basicParams.brand = config.brand
+        basicParams.showOpLogin = config.showOpLogin
         return basicParams
     }
 
