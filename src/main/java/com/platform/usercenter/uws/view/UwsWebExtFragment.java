@@ -449,8 +449,8 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
      */
     @JsApi(method = "setClientTitle", product = "vip")
     public void setClientTitle(JsApiObject jsApiObject, IJsApiCallback callback) {
-        UwsJSSetClientTitleEvent className = UwsJSSetClientTitleEvent.parseJSONObject2Entity(mWebView, jsApiObject.asObject());
-        mSetClientTitleController.applyTitleEvent(className);
+        UwsJSSetClientTitleEvent titleEvent = UwsJSSetClientTitleEvent.parseJSONObject2Entity(mWebView, jsApiObject.asObject());
+        mSetClientTitleController.applyTitleEvent(titleEvent);
         UwsExecutorResponse.invokeSuccess(callback, new JSONObject());
     }
 
