@@ -145,8 +145,7 @@ public class AccountRepositoryImpl implements SessionManager {
                 // when no matching row exists.
                 AccountAndSecondaryToken account = accountDao.getSecondaryToken(accountType, regionCode);
                 if (account != null) {
-                    SecondaryToken jsi = account.getSecondaryTokenInfo();
-                    return jsi.getSecondaryToken();
+                    return account.getSecondaryTokenInfo().getSecondaryToken();
                 }
                 return null;
             }
