@@ -30,9 +30,9 @@ public class AccountLogout {
         Logger2.log("clearAccountInfo :" + Log.getStackTraceString(new Throwable()));
 
         try {
-            IOpenProvider component = HtClient.getInstance().getProviders().getProvider(IOpenProvider.class);
-            component.openUrl(context, "FAMILY_INVITE", AppInfoHolder.packageName);
-            component.openUrl(context, "LOGOUT", AppInfoHolder.packageName);
+            IOpenProvider openProvider = HtClient.getInstance().getProviders().getProvider(IOpenProvider.class);
+            openProvider.openUrl(context, "FAMILY_INVITE", AppInfoHolder.packageName);
+            openProvider.openUrl(context, "LOGOUT", AppInfoHolder.packageName);
         } catch (Exception e) {
             Logger2.logException(e);
         }
