@@ -220,28 +220,28 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
     private void setupModeActions() {
         modeItems.clear();
 
-        ModeItem mode1 = new ModeItem();
-        mode1.setIcon(R.drawable.ic_capture_mydevice);
-        mode1.setName(getString(R.string.mydevice_action_screenshot));
-        mode1.setNeedLoading(true);
-        mode1.setSelected(false);
-        modeItems.add(mode1);
+        ModeItem screenshotMode = new ModeItem();
+        screenshotMode.setIcon(R.drawable.ic_capture_mydevice);
+        screenshotMode.setName(getString(R.string.mydevice_action_screenshot));
+        screenshotMode.setNeedLoading(true);
+        screenshotMode.setSelected(false);
+        modeItems.add(screenshotMode);
 
-        ModeItem mode2 = new ModeItem();
-        mode2.setIcon(R.drawable.ic_cast_mydevice);
-        mode2.setName(getString(R.string.mydevice_action_cast));
-        mode2.setNeedLoading(false);
-        mode2.setSelected(false);
-        mode2.setSinglePress(true);
-        modeItems.add(mode2);
+        ModeItem castMode = new ModeItem();
+        castMode.setIcon(R.drawable.ic_cast_mydevice);
+        castMode.setName(getString(R.string.mydevice_action_cast));
+        castMode.setNeedLoading(false);
+        castMode.setSelected(false);
+        castMode.setSinglePress(true);
+        modeItems.add(castMode);
 
-        ModeItem mode3 = new ModeItem();
-        mode3.setIcon(R.drawable.ic_remote_mydevice);
-        mode3.setName(getString(R.string.mydevice_action_remote));
-        mode3.setNeedLoading(false);
-        mode3.setSelected(false);
-        mode3.setSinglePress(true);
-        modeItems.add(mode3);
+        ModeItem remoteMode = new ModeItem();
+        remoteMode.setIcon(R.drawable.ic_remote_mydevice);
+        remoteMode.setName(getString(R.string.mydevice_action_remote));
+        remoteMode.setNeedLoading(false);
+        remoteMode.setSelected(false);
+        remoteMode.setSinglePress(true);
+        modeItems.add(remoteMode);
 
         modeAction.setModeList(modeItems);
         modeAction.setOnModeActionClickListener(new com.heytap.udeviceui.listener.ModeActionListener() {
@@ -585,7 +585,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
         View dragView = dialog.w0().getDragView();
         dragView.setVisibility(View.INVISIBLE);
 
-        AppCompatButton mButton01 = buttonLayout.findViewById(android.R.id.button1);
+        AppCompatButton saveButton = buttonLayout.findViewById(android.R.id.button1);
         // Ask for a second pull-down before closing once text was entered
         setupPullDownGuard(dialog);
         dialog.show();
@@ -614,7 +614,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
                     }
 
                     @Override
@@ -625,11 +625,11 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
 
                         Logger2.debug(TAG, "afterTextChanged: " + editable.length() + " " + canSaveRename);
                         if (canSaveRename) {
-                            mButton01.setEnabled(true);
-                            mButton01.setAlpha(1f);
+                            saveButton.setEnabled(true);
+                            saveButton.setAlpha(1f);
                         } else {
-                            mButton01.setEnabled(false);
-                            mButton01.setAlpha(0.3f);
+                            saveButton.setEnabled(false);
+                            saveButton.setAlpha(0.3f);
                         }
                     }
                 }
