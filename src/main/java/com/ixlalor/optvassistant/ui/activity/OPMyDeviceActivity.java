@@ -600,7 +600,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
                 // Stops the parent from intercepting while the finger is down. ACTION_UP (1) gives
                 // interception back. Returning false lets the EditText handle the touch itself.
                 v.getParent().requestDisallowInterceptTouchEvent(true);
-                if (1 == event.getAction()) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 return false;

@@ -246,7 +246,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
         item.expandActionView();
 
         searchView.setQueryHint(getString(R.string.search_tv_tips));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             searchView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
         }
 

@@ -1,6 +1,7 @@
 package com.ixlalor.optvassistant.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -698,7 +699,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         Logger2.debug(TAG, "onActivityResult:requestCode" + requestCode + " resultCode:" + resultCode);
         // -1 is RESULT_OK. A scan result without data is ignored silently.
-        if (100 == requestCode && resultCode == -1) {
+        if (100 == requestCode && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // 展示扫码结果
                 String result = data.getStringExtra("SCAN_RESULT");

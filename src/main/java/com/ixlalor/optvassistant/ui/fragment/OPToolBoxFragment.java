@@ -1,6 +1,7 @@
 package com.ixlalor.optvassistant.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -425,7 +426,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Logger2.debug("OPToolBoxFragment", "onActivityResult:requestCode" + requestCode + " resultCode:" + resultCode);
         if (1 == requestCode) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 mediaProjection = projectionManager.getMediaProjection(resultCode, data);
                 projectionGranted = true;
                 toggleMirror();
@@ -787,7 +788,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getActivity().getPackageName()));
                 if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getActivity().startActivity(intent);
                     multiCastSwitch.c();
                     multiCastSwitch.setChecked(false);
