@@ -271,9 +271,8 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
                     }
 
                     if (TextUtils.isEmpty(searchEditText.getText().toString())) {
-                        SearchView view1 = searchView;
                         ConnectAspect.getInstance().reportSearchTrendingClick("", false);
-                        view1.setQuery("", false);
+                        searchView.setQuery("", false);
                     }
 
                     suggestListView.setVisibility(View.VISIBLE);
@@ -318,9 +317,8 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         String content = suggestAdapter.getItem(position);
         queryIgnored = true;
-        SearchView view1 = searchView;
         ConnectAspect.getInstance().reportSearchTrendingClick(content, true);
-        view1.setQuery(content, true);
+        searchView.setQuery(content, true);
         queryIgnored = false;
     }
 
