@@ -115,9 +115,9 @@ public class OPKidsModeHistoryActivity extends AppCompatActivity {
 
     public HistoryViewHolder(@NonNull View itemView) {
       super(itemView);
-      albumView = (ImageView) itemView.findViewById(R.id.album_view);
-      nameView = (TextView) itemView.findViewById(R.id.video_name);
-      durationView = (TextView) itemView.findViewById(R.id.video_duration);
+      albumView = itemView.findViewById(R.id.album_view);
+      nameView = itemView.findViewById(R.id.video_name);
+      durationView = itemView.findViewById(R.id.video_duration);
     }
   }
 

@@ -119,19 +119,19 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
         subtitle.setVisibility(View.VISIBLE);
         subtitle.setText(R.string.remote_device_not_found_sub);
 
-        ImageView image = (ImageView) emptyView.findViewById(R.id.image);
+        ImageView image = emptyView.findViewById(R.id.image);
         image.setImageResource(R.drawable.no_device_icon);
     }
 
     private void showNetworkError() {
         Logger2.debug("OPRemoteDeviceListTAG", "showNoNetWorkOrBusinessError");
         emptyView.setVisibility(View.VISIBLE);
-        TextView title = (TextView) emptyView.findViewById(R.id.maintitle);
-        Button retryButton = (Button) emptyView.findViewById(R.id.retry);
+        TextView title = emptyView.findViewById(R.id.maintitle);
+        Button retryButton = emptyView.findViewById(R.id.retry);
         retryButton.setVisibility(View.VISIBLE);
         retryButton.setOnClickListener(view -> OPRemoteDeviceListActivity.this.onClick(view));
         title.setText(R.string.none_network);
-        ImageView image = (ImageView) emptyView.findViewById(R.id.image);
+        ImageView image = emptyView.findViewById(R.id.image);
         image.setImageResource(R.drawable.ic_no_network_light);
     }
 
@@ -179,7 +179,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
         setSupportActionBar((COUIToolbar) findViewById(R.id.toolbar));
 
         statusBarView = findViewById(R.id.status_bar_emptyview);
-        loadingAnimation = (EffectiveAnimationView) findViewById(R.id.progressbar);
+        loadingAnimation = findViewById(R.id.progressbar);
 
         loadingLayout = findViewById(R.id.loading_layout);
         emptyView = findViewById(R.id.empty_view);
@@ -247,7 +247,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
             nameView = itemView.findViewById(R.id.name);
             stateView = itemView.findViewById(R.id.state);
             selectView = itemView.findViewById(R.id.selectview);
-            iconView = (ImageView) itemView.findViewById(R.id.icon);
+            iconView = itemView.findViewById(R.id.icon);
         }
     }
 

@@ -48,7 +48,7 @@ public class OPSettingsActivity extends AppCompatActivity {
 		setContentView(R.layout.op_container_with_toolbar);
 		StatusBarHelper.INSTANCE.applyActivityStyle(this);
 
-		toolbar = (COUIToolbar) findViewById(com.heytap.msp.account.R.id.toolbar);
+		toolbar = findViewById(com.heytap.msp.account.R.id.toolbar);
 		statusBarEmptyView = findViewById(R.id.status_bar_emptyview);
 		setSupportActionBar(toolbar);
 		adjustEmptyViewHeight();

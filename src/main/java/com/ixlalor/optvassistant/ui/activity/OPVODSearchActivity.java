@@ -125,7 +125,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
                 top = location[1];
                 right = left + view.getWidth();
                 bottom = top + view.getHeight();
-                if (ev.getRawX() < ((float) left) || ev.getRawX() > ((float) right) || ev.getY() < ((float) top) || ev.getRawY() > ((float) bottom)) {
+                if (ev.getRawX() < left || ev.getRawX() > right || ev.getY() < top || ev.getRawY() > bottom) {
                     token = view.getWindowToken();
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(token, 2);
@@ -201,10 +201,10 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
         setToolbar(toolbar);
         setHomeIndicator(R.drawable.ic_op_back);
 
-        ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView);
-        ViewGroup contentContainer = (ViewGroup) findViewById(R.id.content);
+        ScrollView scrollView = findViewById(R.id.scrollView);
+        ViewGroup contentContainer = findViewById(R.id.content);
         hotSearchTitle = findViewById(R.id.hot_search_title);
-        suggestListView = (ListView) this.findViewById(R.id.search_suggest_listview);
+        suggestListView = this.findViewById(R.id.search_suggest_listview);
         resultLayout = findViewById(R.id.search_result_layout);
 
         remoteButton = findViewById(R.id.id_remote_btn);
@@ -239,7 +239,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
         getMenuInflater().inflate(R.menu.search, menu);
         MenuItem item = menu.findItem(R.id.menu_item_search);
         searchView = (SearchView) item.getActionView();
-        searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+        searchEditText = searchView.findViewById(R.id.search_src_text);
         searchEditText.setTextSize(16.0f);
         toolbar.setFocusable(true);
         toolbar.setFocusableInTouchMode(true);
@@ -252,7 +252,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
 
         searchView.setOnQueryTextListener(this);
 
-        searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+        searchEditText = searchView.findViewById(R.id.search_src_text);
 
         TypedArray typedArray = getTheme().obtainStyledAttributes(new int[]{R.attr.onePlusActionbarTitleColor, R.attr.tvTextColorHint});
         int textColorDefault = typedArray.getColor(0, 0xFF00FF);
@@ -376,10 +376,10 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
             if (template == 5) {
                 View staffLayout = getLayoutInflater().inflate(R.layout.op_vod_search_result_staff_layout,
                         resultLayout, false);
-                TextView titleView = (TextView) staffLayout.findViewById(R.id.staff_title);
+                TextView titleView = staffLayout.findViewById(R.id.staff_title);
                 titleView.setText(R.string.search_result_staff_layout_title);
 
-                RecyclerView oprvRecyclerBarrage = (RecyclerView) staffLayout.findViewById(R.id.staff_recyclerview);
+                RecyclerView oprvRecyclerBarrage = staffLayout.findViewById(R.id.staff_recyclerview);
                 int spaceDistanceHalf = getResources().getDimensionPixelSize(R.dimen.oneplus_contorl_padding_space3);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 oprvRecyclerBarrage.setLayoutManager(layoutManager);
@@ -400,10 +400,10 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
                 View discoverLayout = getLayoutInflater().inflate(R.layout.op_vod_search_result_album_layout,
                         resultLayout, false);
 
-                TextView albumTitle = (TextView) discoverLayout.findViewById(R.id.album_title);
+                TextView albumTitle = discoverLayout.findViewById(R.id.album_title);
                 albumTitle.setText(section.getTitle().toUpperCase());
 
-                RecyclerView contentRecycleView = (RecyclerView) discoverLayout.findViewById(R.id.album_recyclerview);
+                RecyclerView contentRecycleView = discoverLayout.findViewById(R.id.album_recyclerview);
                 contentRecycleView.setHasFixedSize(true);
 
                 int spaceDistance = getResources().getDimensionPixelSize(R.dimen.oneplus_contorl_padding_space2);

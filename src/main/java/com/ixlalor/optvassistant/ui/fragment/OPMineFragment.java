@@ -684,7 +684,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mineController.attachView(this);
-        COUIToolbar toolbar = (COUIToolbar) getActivity().findViewById(com.heytap.msp.account.R.id.toolbar);
+        COUIToolbar toolbar = getActivity().findViewById(com.heytap.msp.account.R.id.toolbar);
         // The layout params must exist before showFloatButton runs.
         initFloatWindow();
     }
