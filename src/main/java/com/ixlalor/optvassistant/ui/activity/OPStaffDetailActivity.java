@@ -178,12 +178,12 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 	}
 
 	@Override
-	public void showError(String text1, String text2) {
+	public void showError(String error, String messageDescription) {
 		hideProgress();
 		albumTitleView.setVisibility(View.GONE);
 		// Retry clears the error view, shows the album title and progress again, and reloads the
 		// same staffId.
-		emptyView.showNetworkError(text1, text2, new View.OnClickListener() {
+		emptyView.showNetworkError(error, messageDescription, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				emptyView.restore();

@@ -38,8 +38,8 @@ public class CheckUpdatePreference extends Preference {
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
         // A layout without the standard title view gets no dot and no padding.
-        TextView title1 = (TextView) holder.findViewById(android.R.id.title);
-        if (title1 != null) {
+        TextView titleView = (TextView) holder.findViewById(android.R.id.title);
+        if (titleView != null) {
             int margin = DensityUtils.dip2px(getContext(), 12f);
             Drawable drawable = null;
             if (PreferenceUtils.isUpdateAlertRedDot(getContext())) {
@@ -47,9 +47,9 @@ public class CheckUpdatePreference extends Preference {
             }
             // Passing null when no alert is flagged clears a dot left from an earlier bind of a
             // reused view.
-            title1.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+            titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             // The 12dp gap is set even without a dot, where it has no visible effect.
-            title1.setCompoundDrawablePadding(margin);
+            titleView.setCompoundDrawablePadding(margin);
         }
     }
 }

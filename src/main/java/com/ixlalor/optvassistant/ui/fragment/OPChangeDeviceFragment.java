@@ -151,7 +151,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
     public void showConnectingTitle() {
         // Waits one second so the title changes only if the spinner is still up by then. The null
         // and isShowing check covers a spinner dismissed or never created in the meantime.
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (spinnerDialog != null && spinnerDialog.isShowing()) {
@@ -597,11 +597,11 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
     public View onCreateView(
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup container,
-            @Nullable final Bundle localSavedInstanceState) {
+            @Nullable final Bundle savedInstanceState) {
         setHasOptionsMenu(true);
         // The base class inflates getLayoutId(). Some ids below come from another package's R
         // class.
-        View rootView = super.onCreateView(inflater, container, localSavedInstanceState);
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         rootView.setOnScrollChangeListener(this);
         topView = rootView.findViewById(R.id.top_view);
         deviceImage = rootView.findViewById(R.id.dev_img);
@@ -713,7 +713,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
         if (wifiStateEvent.available) {
             // Waits a second after Wi-Fi becomes available, then rescans and starts the
             // pending-device timer.
-            handler2.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     refreshDeviceList();
@@ -828,7 +828,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
         if (spinnerDialog != null && spinnerDialog.isShowing()) {
             spinnerDialog.dismiss();
         }
-        handler2.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         if (blackListDialog == shownBlackListDialog) {
             blackListDialog = null;
         }
@@ -980,5 +980,5 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
     /**
      * Bound to the looper of the thread that creates the fragment; delayed UI work is posted here.
      */
-    private Handler handler2 = new Handler();
+    private Handler handler = new Handler();
 }
