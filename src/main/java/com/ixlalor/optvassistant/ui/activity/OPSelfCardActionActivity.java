@@ -105,8 +105,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 					Bundle param = new Bundle();
 					param.putParcelable("tvIntent", permissionIntent);
 					try {
-						Uri uri2 = Uri.parse("content://com.oplus.mydevices.authority.launcher_cards");
-						getContentResolver().call(uri2, "optv.startActivity", null, param);
+						getContentResolver().call(Uri.parse("content://com.oplus.mydevices.authority.launcher_cards"), "optv.startActivity", null, param);
 					} catch (Exception e) {
 						e.printStackTrace();
 						Logger2.error("OPSelfCardActionActivityTAG", "contentprovider call error:" + e);

@@ -663,8 +663,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
         Log.d("tag123", "history:   " + new Gson().toJson(items));
         if (!ArrayUtils.isEmpty(items)) {
             // subList is a view of items. addAll copies its element references into historyItems.
-            List<DisplayItem> items2 = items.subList(0, items.size() <= historyMaxCount ? items.size() : historyMaxCount);
-            historyItems.addAll(items2);
+            historyItems.addAll(items.subList(0, items.size() <= historyMaxCount ? items.size() : historyMaxCount));
         }
         albumAdapter.notifyDataSetChanged();
     }
