@@ -280,7 +280,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         ((SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
         adapter = new MessageAdapter();
-        adapter.setmItemClickListener(new MessageItemListener() {
+        adapter.setItemListener(new MessageItemListener() {
             @Override
             public void onDeleteClick(View view) {
                 // The status button of a failed message doubles as its delete action, and only
@@ -869,7 +869,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             }
         }
 
-        public void setmItemClickListener(MessageItemListener itemClickListener) {
+        public void setItemListener(MessageItemListener itemClickListener) {
             this.itemListener = itemClickListener;
         }
     }
