@@ -55,7 +55,7 @@ public class OPCopyrightActivity extends BaseBarActivity {
         webSettings.setJavaScriptEnabled(false);
         webSettings.setBuiltInZoomControls(false);// 设置内置的缩放控件
         // Consuming long clicks keeps the default long-press handling from running.
-        webView.setOnLongClickListener(arg0 -> true);// 设置长点击事件
+        webView.setOnLongClickListener(v -> true);// 设置长点击事件
         webSettings.setAllowFileAccess(false);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);

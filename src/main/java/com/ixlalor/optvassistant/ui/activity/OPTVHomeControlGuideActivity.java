@@ -75,7 +75,7 @@ public class OPTVHomeControlGuideActivity extends AppCompatActivity {
             // Pages stay in the list, so destroying only detaches the view. The same view is
             // re-added by instantiateItem.
             @Override
-            public void destroyItem(ViewGroup container, int position, Object obj) {
+            public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView(pages.get(position));
             }
 

@@ -264,8 +264,8 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
 
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean z) {
-                if (z) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     if (statusManager.isShown()) {
                         statusManager.restore();
                     }

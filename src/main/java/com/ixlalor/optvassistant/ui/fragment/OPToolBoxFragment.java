@@ -537,15 +537,15 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
     }
 
     @Override
-    public void onHiddenChanged(boolean isSelected) {
-        Logger2.debug("OPToolBoxFragment", "####onHiddenChanged: " + isSelected);
-        if (!isSelected) {
+    public void onHiddenChanged(boolean hidden) {
+        Logger2.debug("OPToolBoxFragment", "####onHiddenChanged: " + hidden);
+        if (!hidden) {
             presenter.loadDevices();
         }
     }
 
     @Override
-    public boolean onPreferenceChange(Preference preference, Object obj) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         Log.d("OPToolBoxFragment", "####onPreferenceChange: ");
         if (preference.getKey().equals(getString(R.string.multi_cast_key))) {
             Log.d("OPToolBoxFragment", "####multicast: ");
