@@ -200,12 +200,12 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
         }
     };
 
-    private static /* synthetic */ JoinPoint.StaticPart f_clickJoinPoint;
+    private static /* synthetic */ JoinPoint.StaticPart clickJoinPoint;
 
     // Builds the static join point through which clicks are reported to ConnectAspect.
     private static void initJoinPoints() {
         Factory builder = new Factory("", OPRemoteFragment.class);
-        f_clickJoinPoint = builder.makeSJP("method-execution", builder.makeMethodSig("1",
+        clickJoinPoint = builder.makeSJP("method-execution", builder.makeMethodSig("1",
                 "onClick",
                 "com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment",
                 "android.view.View",
@@ -702,7 +702,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
 
     @Override
     public void onClick(final View view) {
-        JoinPoint joinPoint = Factory.makeJP(f_clickJoinPoint, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
         ConnectAspect connectAspect = ConnectAspect.getInstance();
         connectAspect.reportRemoteClick(joinPoint);
         switch (view.getId()) {
