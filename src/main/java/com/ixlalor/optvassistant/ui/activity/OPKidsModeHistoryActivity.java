@@ -64,8 +64,7 @@ public class OPKidsModeHistoryActivity extends AppCompatActivity {
    * needs the view's parent to be a ConstraintLayout.
    */
   @SuppressLint("WrongConstant") private void adjustStatusBarHeight() {
-    ScreenUtils statusBarHelper = ScreenUtils.INSTANCE;
-    int statusBarHeight = statusBarHelper.getStatusBarHeight(this);
+    int statusBarHeight = ScreenUtils.INSTANCE.getStatusBarHeight(this);
     ((ConstraintLayout.LayoutParams) mStatusBarView.getLayoutParams()).height = statusBarHeight;
   }
 

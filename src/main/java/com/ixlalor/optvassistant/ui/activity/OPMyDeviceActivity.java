@@ -365,8 +365,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
             }else {
                 itemLayout = LayoutInflater.from(OPMyDeviceActivity.this).inflate(R.layout.my_device_detail_item, parent, false);
             }
-            DetailViewHolder detailViewHolder = new DetailViewHolder(itemLayout);
-            return detailViewHolder;
+            return new DetailViewHolder(itemLayout);
         }
 
         @Override

@@ -329,8 +329,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
         @Override
         public DeviceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View itemView = getLayoutInflater().inflate(R.layout.remote_device_list_item, parent, false);
-            DeviceViewHolder holder = new DeviceViewHolder(itemView);
-            return holder;
+            return new DeviceViewHolder(itemView);
         }
 
         @Override

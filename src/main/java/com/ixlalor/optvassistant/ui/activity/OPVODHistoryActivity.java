@@ -178,8 +178,7 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
         public HistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View holderView = getLayoutInflater().inflate(R.layout.op_video_list_item,
                     parent, false);
-            HistoryViewHolder viewHolder = new HistoryViewHolder(holderView);
-            return viewHolder;
+            return new HistoryViewHolder(holderView);
         }
 
         /**

@@ -105,8 +105,7 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
         @Override
         public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View itemView = getLayoutInflater().inflate(R.layout.op_video_list_item, parent, false);
-            VideoViewHolder viewHolder = new VideoViewHolder(itemView);
-            return viewHolder;
+            return new VideoViewHolder(itemView);
         }
 
         @Override

@@ -362,8 +362,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
      * 创建一个新的Fragment实例
      */
     public static OPRemoteFragment newInstance() {
-        OPRemoteFragment opBindFragment = new OPRemoteFragment();
-        return opBindFragment;
+        return new OPRemoteFragment();
     }
 
     public static OPRemoteFragment newInstanceWithMedia(String name, String uri, String mimeType, String metaData) {
@@ -703,8 +702,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     @Override
     public void onClick(final View view) {
         JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
-        ConnectAspect connectAspect = ConnectAspect.getInstance();
-        connectAspect.reportRemoteClick(joinPoint);
+        ConnectAspect.getInstance().reportRemoteClick(joinPoint);
         switch (view.getId()) {
             case R.id.home_btn:
                 presenter.checkTvSupport();

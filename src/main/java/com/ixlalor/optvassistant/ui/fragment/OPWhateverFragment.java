@@ -372,8 +372,7 @@ public class OPWhateverFragment  extends BaseFragment<WhateverView, WhateverPres
         if (data.getScore() > 0) {
             // One decimal place, so a score of 7.46 shows as 7.5. A score of 0 or less hides the
             // score view.
-            String s = String.format("%.1f", data.getScore());
-            albumScoreView.setText(s);
+            albumScoreView.setText(String.format("%.1f", data.getScore()));
             albumScoreView.setVisibility(View.VISIBLE);
         } else {
             albumScoreView.setVisibility(View.GONE);
