@@ -128,7 +128,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
                 if (ev.getRawX() < left || ev.getRawX() > right || ev.getY() < top || ev.getRawY() > bottom) {
                     token = view.getWindowToken();
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                            .hideSoftInputFromWindow(token, 2);
+                            .hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
         } catch (Exception e) {
