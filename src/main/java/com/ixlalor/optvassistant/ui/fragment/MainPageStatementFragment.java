@@ -43,8 +43,8 @@ public class MainPageStatementFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        COUIFullPageStatement full_test = view.findViewById(com.heytap.msp.account.R.id.full_test);
-        full_test.setButtonListener(new COUIFullPageStatement.c() {
+        COUIFullPageStatement statement = view.findViewById(com.heytap.msp.account.R.id.full_test);
+        statement.setButtonListener(new COUIFullPageStatement.c() {
             @Override
             public void a() {
                 // This button closes the whole host activity. requireNonNull throws if the
@@ -100,7 +100,7 @@ public class MainPageStatementFragment extends Fragment {
         appSpan.setSpan(userAgreementService, 0, appSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         userDataSpan.setSpan(userDataPolicy, 0, userDataSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        TextView textView = full_test.getAppStatement();
+        TextView textView = statement.getAppStatement();
         // setText clears any earlier content. The appends then build: intro, agreement link, the
         // joining word, policy link, full stop.
         textView.setText(getString(R.string.app_intro2));
