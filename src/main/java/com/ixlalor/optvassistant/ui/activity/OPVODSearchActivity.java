@@ -379,13 +379,13 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
                 TextView titleView = staffLayout.findViewById(R.id.staff_title);
                 titleView.setText(R.string.search_result_staff_layout_title);
 
-                RecyclerView oprvRecyclerBarrage = staffLayout.findViewById(R.id.staff_recyclerview);
+                RecyclerView staffRecyclerView = staffLayout.findViewById(R.id.staff_recyclerview);
                 int spaceDistanceHalf = getResources().getDimensionPixelSize(R.dimen.oneplus_contorl_padding_space3);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-                oprvRecyclerBarrage.setLayoutManager(layoutManager);
-                oprvRecyclerBarrage.addItemDecoration(new SpacingItemDecoration(0, spaceDistanceHalf));
-                StaffAdapter whateverAdapter = new StaffAdapter(section.getItemList());
-                oprvRecyclerBarrage.setAdapter(whateverAdapter);
+                staffRecyclerView.setLayoutManager(layoutManager);
+                staffRecyclerView.addItemDecoration(new SpacingItemDecoration(0, spaceDistanceHalf));
+                StaffAdapter staffAdapter = new StaffAdapter(section.getItemList());
+                staffRecyclerView.setAdapter(staffAdapter);
                 if (isLast) {
                     View dividerView = staffLayout.findViewById(R.id.line_divider);
                     dividerView.setVisibility(View.GONE);
