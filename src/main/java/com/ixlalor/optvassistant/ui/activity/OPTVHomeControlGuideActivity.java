@@ -64,9 +64,9 @@ public class OPTVHomeControlGuideActivity extends AppCompatActivity {
         guideImg.setImageResource(chooseMode.equals("messageboard") ? R.drawable.guide_messageboard
                 : R.drawable.guide_kidsmode);
         Button nextPage = (COUIButton) first.findViewById(R.id.next_btn);
-        Button previosPage = (COUIButton) second.findViewById(R.id.previos_btn);
+        Button previousPage = (COUIButton) second.findViewById(R.id.previos_btn);
         nextPage.setOnClickListener(this::onClick);
-        previosPage.setOnClickListener(this::onClick);
+        previousPage.setOnClickListener(this::onClick);
         pages.add(first);
         pages.add(second);
 
