@@ -59,7 +59,7 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
 
     private WhateverData album;
 
-    private VodPlayPresenter presenter6;
+    private VodPlayPresenter presenter;
 
     /**
      * The views are looked up here, so this must run after setContentView.
@@ -80,9 +80,9 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
         remoteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // presenter6 is read at click time rather than bind time. onCreate assigns it
+                // presenter is read at click time rather than bind time. onCreate assigns it
                 // right after this method returns.
-                Intent intent = new Intent(OPAlbumInfoActivity.this, presenter6.isConnected() ? OPRemoteActivity.class : OPChangeDeviceActivity.class);
+                Intent intent = new Intent(OPAlbumInfoActivity.this, presenter.isConnected() ? OPRemoteActivity.class : OPChangeDeviceActivity.class);
                 startActivity(intent);
             }
         });
@@ -241,8 +241,8 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
         // picker path are counted.
         if (v.getId() == R.id.play) {
             reportAlbum(album);
-            if (presenter6.isConnected()) {
-                presenter6.startPlay(album);
+            if (presenter.isConnected()) {
+                presenter.startPlay(album);
             } else {
                 startActivity(new Intent(this, OPChangeDeviceActivity.class));
             }
@@ -272,8 +272,8 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
         int dimensionPixelSize = this.getResources().getDimensionPixelSize(R.dimen.album_info_photo_height);
         setTitleText("");
         bindAlbumData(album);
-        presenter6 = new VodPlayPresenter<>();
-        presenter6.attachView(this);
+        presenter = new VodPlayPresenter<>();
+        presenter.attachView(this);
 
         // The transitions are set up only on a first launch. After recreation, the extra info is
         // not hidden and nothing is postponed.
@@ -286,11 +286,11 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // presenter6 is cleared after detaching. The remote button handler reads it only on a
+        // presenter is cleared after detaching. The remote button handler reads it only on a
         // click.
-        if (presenter6 != null) {
-            presenter6.detachView();
-            presenter6 = null;
+        if (presenter != null) {
+            presenter.detachView();
+            presenter = null;
         }
         DestroyHelper.onActivityDestroy(this);
     }

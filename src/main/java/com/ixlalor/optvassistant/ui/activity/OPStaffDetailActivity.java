@@ -51,7 +51,7 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 	private int itemSpacing;
 	private int itemBottomMargin;
 
-	private StaffDetailPresenter presenter2;
+	private StaffDetailPresenter presenter;
 	private EmptyViewManager emptyView;
 
 	@Override
@@ -76,22 +76,22 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 		recyclerView = findViewById(R.id.recycler_view);
 		recyclerView.setHasFixedSize(true);
 
-		presenter2 = new StaffDetailPresenter();
-		presenter2.attachView(this);
+		presenter = new StaffDetailPresenter();
+		presenter.attachView(this);
 		emptyView = new EmptyViewManager(this, findViewById(R.id.empty_layout));
 
 		// The progress bar stays visible until showStaffDetail or showError hides it.
 		showProgress();
-		presenter2.loadStaffDetail(staffId);
+		presenter.loadStaffDetail(staffId);
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (presenter2 != null) {
-			presenter2.detachView();
+		if (presenter != null) {
+			presenter.detachView();
 			// Cleared after release so a second onDestroy does nothing.
-			presenter2 = null;
+			presenter = null;
 		}
 	}
 
@@ -170,7 +170,7 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 	public void onClick(View view) {
 		int id = view.getId();
 		if (id == R.id.id_remote_btn) {
-			Intent intent = new Intent(this, presenter2.isConnected() ?
+			Intent intent = new Intent(this, presenter.isConnected() ?
 					OPRemoteActivity.class : OPChangeDeviceActivity.class);
 			startActivity(intent);
 		}
@@ -189,7 +189,7 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 				emptyView.restore();
 				albumTitleView.setVisibility(View.VISIBLE);
 				showProgress();
-				presenter2.loadStaffDetail(staffId);
+				presenter.loadStaffDetail(staffId);
 			}
 		});
 	}
@@ -228,16 +228,16 @@ public class OPStaffDetailActivity extends BaseBarActivity implements StaffDetai
 			holder.itemView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					if (presenter2.isConnected()) {
+					if (presenter.isConnected()) {
 						// Tapping the item that is already selected calls deselectItem and leaves
 						// selectedIndex unchanged.
 						if (isSelected(position)) {
-							presenter2.castWhatever(item);
+							presenter.castWhatever(item);
 						} else {
 							// notifyDataSetChanged rebinds every cell, which resets the previously
 							// selected one.
 							select(position);
-							presenter2.startPlay(item);
+							presenter.startPlay(item);
 						}
 					} else {
 						Intent intent = new Intent(OPStaffDetailActivity.this, OPChangeDeviceActivity.class);

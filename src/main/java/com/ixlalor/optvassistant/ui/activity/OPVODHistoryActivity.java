@@ -39,7 +39,7 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
     private OPFloatingActionButton remoteButton;
     private ItemClickHandler itemClickHandler;
     private Toolbar toolbar;
-    private DisplayItemPresenter presenter3;
+    private DisplayItemPresenter presenter;
     private COUILoadingView loadingView;
 
 
@@ -48,7 +48,7 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
      */
     private void loadHistory() {
         loadingView.setVisibility(View.VISIBLE);
-        presenter3.loadDisplayItems();
+        presenter.loadDisplayItems();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.id_remote_btn) {
-            Intent intent = new Intent(this, presenter3.isConnected() ?
+            Intent intent = new Intent(this, presenter.isConnected() ?
                     OPRemoteActivity.class : OPChangeDeviceActivity.class);
             startActivity(intent);
         }
@@ -99,12 +99,12 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
         public void onItemClick(View view, int position) {
             DisplayItem item = displayItems.get(position);
 
-            if (presenter3.isConnected()) {
+            if (presenter.isConnected()) {
                 if (adapter.isSelected(position)) {
-                    presenter3.castDisplayItem(item);
+                    presenter.castDisplayItem(item);
                 } else {
                     adapter.setSelectedPosition(position);
-                    presenter3.startPlayItem(item);
+                    presenter.startPlayItem(item);
                 }
             } else {
                 Intent intent = new Intent(OPVODHistoryActivity.this, OPChangeDeviceActivity.class);
@@ -212,8 +212,8 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
         remoteButton.setOnClickListener(this);
         itemClickHandler = new ItemClickHandler();
         loadingView = findViewById(R.id.progressbar);
-        presenter3 = new DisplayItemPresenter();
-        presenter3.attachView(this);
+        presenter = new DisplayItemPresenter();
+        presenter.attachView(this);
         loadHistory();
 
     }
@@ -221,9 +221,9 @@ public class OPVODHistoryActivity extends BaseBarActivity implements DisplayList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (presenter3 != null) {
-            presenter3.detachView();
-            presenter3 = null;
+        if (presenter != null) {
+            presenter.detachView();
+            presenter = null;
         }
     }
 

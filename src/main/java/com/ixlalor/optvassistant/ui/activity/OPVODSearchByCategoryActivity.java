@@ -43,7 +43,7 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
     private EmptyViewManager resultLoader;
 
     private SearchResultAdapter adapter;
-    private SearchPresenter presenter5;
+    private SearchPresenter presenter;
 
     private String searchKeyword;
     private String searchCategory;
@@ -63,7 +63,7 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
      */
     private void loadSearchResults() {
         showProgress();
-        presenter5.searchByCategory2(searchKeyword, searchCategory);
+        presenter.searchByCategory2(searchKeyword, searchCategory);
     }
 
     private void showProgress() {
@@ -106,7 +106,7 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.id_remote_btn) {
-            Intent intent = new Intent(this, presenter5.isConnected() ? OPRemoteActivity.class : OPChangeDeviceActivity.class);
+            Intent intent = new Intent(this, presenter.isConnected() ? OPRemoteActivity.class : OPChangeDeviceActivity.class);
             startActivity(intent);
         }
     }
@@ -129,8 +129,8 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
         recyclerView.setHasFixedSize(true);
         recyclerView.setOnScrollChangeListener(this);
 
-        presenter5 = new SearchPresenter();
-        presenter5.attachView(this);
+        presenter = new SearchPresenter();
+        presenter.attachView(this);
 
         resultLoader = new EmptyViewManager(this, recyclerView);
 
@@ -150,9 +150,9 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
             pagedListDisposable.dispose();
             pagedListDisposable = null;
         }
-        if (presenter5 != null) {
-            presenter5.detachView();
-            presenter5 = null;
+        if (presenter != null) {
+            presenter.detachView();
+            presenter = null;
         }
     }
 
@@ -185,7 +185,7 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
         recyclerView.setAdapter(adapter);
         // This is requested only after the adapter is attached, since showPagedList submits
         // straight into it.
-        presenter5.loadPagedList(searchKeyword, searchCategory);
+        presenter.loadPagedList(searchKeyword, searchCategory);
     }
 
     /**
@@ -243,12 +243,12 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
             // The first tap on an item selects it and starts play. A tap on the already selected
             // item casts it. Without a connection, the device picker opens instead.
             holder.itemView.setOnClickListener(v -> {
-                if (presenter5.isConnected()) {
+                if (presenter.isConnected()) {
                     if (isSelected(position)) {
-                        presenter5.castWhatever(whateverData);
+                        presenter.castWhatever(whateverData);
                     } else {
                         select(position);
-                        presenter5.startPlay(whateverData);
+                        presenter.startPlay(whateverData);
                     }
                 } else {
                     Intent intent = new Intent(OPVODSearchByCategoryActivity.this, OPChangeDeviceActivity.class);
