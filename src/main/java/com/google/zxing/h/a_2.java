@@ -28,15 +28,15 @@ public class a_2 {
      * Shared zero-length array for the pure-image path; having no elements, it cannot carry state
      * between calls.
      */
-    private static final ResultPoint[] b = new ResultPoint[0];
+    private static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
     /**
-     * One Decoder per instance, reused by every call to a().
+     * One Decoder per instance, reused by every call to decode().
      */
-    private final Decoder a;
+    private final Decoder decoder;
 
     public a_2() {
-        a = new Decoder();
+        decoder = new Decoder();
     }
 
     /**
@@ -50,21 +50,21 @@ public class a_2 {
      * @throws ChecksumException
      *             if error correction fails
      */
-    public final Result a(BinaryBitmap image, Map<DecodeHintType, ?> hints)
+    public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
             throws NotFoundException, ChecksumException, FormatException {
         DecoderResult decoderResult;
         ResultPoint[] points;
         // Only the presence of PURE_BARCODE matters; its value is never read.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            BitMatrix bits = b(image.getBlackMatrix());
-            decoderResult = a.decode(bits, hints);
+            BitMatrix bits = extractPureBits(image.getBlackMatrix());
+            decoderResult = decoder.decode(bits, hints);
             // The pure path yields no detection points, so the result carries an empty point
             // array.
-            points = b;
+            points = NO_POINTS;
         } else {
             Detector detector = new Detector(image.getBlackMatrix());
             DetectorResult detectorResult = detector.detect(hints);
-            decoderResult = a.decode(detectorResult.getBits(), hints);
+            decoderResult = decoder.decode(detectorResult.getBits(), hints);
             points = detectorResult.getPoints();
         }
         // Mirrored correction is applied to the same points that go into the Result; on the pure
@@ -96,7 +96,7 @@ public class a_2 {
     /**
      * Holds no per-call state, so there is nothing to reset.
      */
-    public void d() {
+    public void reset() {
         // do nothing
     }
 
@@ -105,14 +105,14 @@ public class a_2 {
      * unskewed, image of a code, with some white border around it. This is a specialized method that works exceptionally
      * fast in this special case.
      */
-    private static BitMatrix b(BitMatrix image) throws NotFoundException {
+    private static BitMatrix extractPureBits(BitMatrix image) throws NotFoundException {
         // Both corners must be found, otherwise there is no code to sample.
         int[] leftTopBlack = image.getTopLeftOnBit();
         int[] rightBottomBlack = image.getBottomRightOnBit();
         if (leftTopBlack == null || rightBottomBlack == null) {
             throw NotFoundException.getNotFoundInstance();
         }
-        float moduleSize = c(leftTopBlack, image);
+        float moduleSize = moduleSize(leftTopBlack, image);
         int top = leftTopBlack[1];
         int bottom = rightBottomBlack[1];
         int left = leftTopBlack[0];
@@ -126,7 +126,7 @@ public class a_2 {
             // Special case, where Code top end: bottom is too far from the Code left end: right. We try again with an enclosing
             // box instead.
             right = left + (bottom - top);
-            // c() reads o() as the width bound; the widened right edge must stay below it.
+            // moduleSize() reads getWidth() as the width bound; the widened right edge must stay below it.
             if (right >= image.getWidth()) {
                 // Abort if that would not be valid.
                 throw NotFoundException.getNotFoundInstance();
@@ -187,7 +187,7 @@ public class a_2 {
      * Walks diagonally from leftTopBlack and stops at the fifth colour change; the x distance
      * covered, over 7, is the module size.
      */
-    private static float c(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
+    private static float moduleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
         int height = image.getHeight();
         int width = image.getWidth();
         int x = leftTopBlack[0];
