@@ -59,8 +59,8 @@ public class DeviceApiClient implements CommandSender {
 
     private static volatile DeviceApiClient instance;
 
-    private CommandRequestWorker wifiHelper;
-    private BitmapLoadWorker commandHelper;
+    private CommandRequestWorker commandWorker;
+    private BitmapLoadWorker bitmapWorker;
     private Call<ResponseBody> uploadCall;
 
     public static ApiService getApi() {
@@ -111,8 +111,8 @@ public class DeviceApiClient implements CommandSender {
         // Called only for its side effect of creating the ConnectHandler instance; the returned
         // value is discarded.
         ConnectHandler.getInstance();
-        wifiHelper = new CommandRequestWorker();
-        commandHelper = new BitmapLoadWorker();
+        commandWorker = new CommandRequestWorker();
+        bitmapWorker = new BitmapLoadWorker();
 
     }
 
@@ -243,7 +243,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
     public void uploadFile(BitmapListener listener, boolean isOwl) {
-        commandHelper.requestBitmap(isOwl, listener);
+        bitmapWorker.requestBitmap(isOwl, listener);
     }
 
     /**
@@ -742,7 +742,7 @@ public class DeviceApiClient implements CommandSender {
     public void sendRequest(String command, boolean keyEvent, int keyCode) {
         // Deprecated path: the command is queued on the worker instead of being sent through an
         // ApiService call.
-        wifiHelper.enqueue(new InputMessage(command, keyEvent, keyCode));
+        commandWorker.enqueue(new InputMessage(command, keyEvent, keyCode));
     }
 
     public void launchSettings(Context context, String pkgName, String key, String chain) {
