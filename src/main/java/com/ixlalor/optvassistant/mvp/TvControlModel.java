@@ -131,7 +131,7 @@ public class TvControlModel implements DataHandle {
     @Override
     public void setRemoteOption(IntListener listener) {
         if (isDeviceConnected()){
-            tvApi.getIntegerState(listener);
+            tvApi.obtainVolume(listener);
         }
     }
 
@@ -158,7 +158,7 @@ public class TvControlModel implements DataHandle {
     @Override
     public void sendCommand(String name,final FinishListener listener) {
         if (isDeviceConnected()) {
-            tvApi.checkDeviceStatus(name,listener );
+            tvApi.shareHotSpot(name,listener );
         }
     }
 
@@ -197,7 +197,7 @@ public class TvControlModel implements DataHandle {
     @Override
     public void sendInput(StatusListener listener) {
         if(isDeviceConnected()) {
-            tvApi.disconnectDevice(listener);
+            tvApi.getTvCurrentState(listener);
         }
     }
 
@@ -332,7 +332,7 @@ public class TvControlModel implements DataHandle {
     @Override
     public void sendPlayCommand() {
         if(isDeviceConnected()) {
-            tvApi.stopCast();
+            tvApi.startOneplusHome();
         }
     }
 
@@ -347,7 +347,7 @@ public class TvControlModel implements DataHandle {
     public void playJson(String code) {
         if(isDeviceConnected()) {
             Log.d("opooo", " playJson  " + code);
-            tvApi.sendRemoteKey(code, new CancelListener() {
+            tvApi.startPlayCp(code, new CancelListener() {
                 @Override
                 public void onCancel() {
                     ToastUtil.showToast( R.string.cast_result_other);
@@ -441,7 +441,7 @@ public class TvControlModel implements DataHandle {
 
     public void queryTvInfo() {
         if (isDeviceConnected()) {
-            tvApi.getSettingsStatus(new ApiListener() {
+            tvApi.startLiveTV(new ApiListener() {
                         @Override
                         public void onFail(int failCode) {
                             ToastUtil.showToast( R.string.current_tv_state_not_support_tip);
@@ -459,7 +459,7 @@ public class TvControlModel implements DataHandle {
 
     public void pauseMirror() {
         if(isDeviceConnected()) {
-            tvApi.closeApp();
+            tvApi.startCasting();
         }
     }
 
@@ -472,7 +472,7 @@ public class TvControlModel implements DataHandle {
     @Override
     public void setAppListener(TextListener listener) {
         if (isDeviceConnected()){
-            tvApi.getCommandMessage(listener);
+            tvApi.obtainTopActivity(listener);
         }
     }
 
@@ -492,7 +492,7 @@ public class TvControlModel implements DataHandle {
     @Override
     public void setVolumeListener(BooleanListener listener) {
         if (isDeviceConnected()){
-            tvApi.getBooleanState(listener);
+            tvApi.obtainVoiceState(listener);
         }
 
     }

@@ -289,8 +289,8 @@ public class DeviceApiClient implements CommandSender {
      *             设备状态
      */
 
-    public void checkDeviceStatus(String name, final FinishListener listener) {
-        getApi().shareHotSpot(name).enqueue(new Callback<Result<Boolean>>() {
+    public void shareHotSpot(String wifiConfig, final FinishListener listener) {
+        getApi().shareHotSpot(wifiConfig).enqueue(new Callback<Result<Boolean>>() {
             @Override
             public void onResponse(Call<Result<Boolean>> call, Response<Result<Boolean>> response) {
                 Result<Boolean> booleanResult = response.body();
@@ -344,7 +344,7 @@ public class DeviceApiClient implements CommandSender {
 
     }
 
-    public void closeApp() {
+    public void startCasting() {
         getApi().startCasting().enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(Call<Result<CommandReponse>> call, Response<Result<CommandReponse>> response) {
@@ -360,7 +360,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
 
-    public void getSettingsStatus(final ApiListener listener) {
+    public void startLiveTV(final ApiListener listener) {
         getApi().startLiveTV().enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(Call<Result<CommandReponse>> call, Response<Result<CommandReponse>> response) {
@@ -379,7 +379,7 @@ public class DeviceApiClient implements CommandSender {
 
     }
 
-    public void stopCast() {
+    public void startOneplusHome() {
 
         getApi().startOneplusHome().enqueue(new Callback<Result<CommandReponse>>() {
             @Override
@@ -396,9 +396,9 @@ public class DeviceApiClient implements CommandSender {
     }
 
 
-    public void sendRemoteKey(String keyCode, final CancelListener listener) {
+    public void startPlayCp(String playJson, final CancelListener listener) {
 
-        getApi().startPlayCp(keyCode).enqueue(new Callback<Result<CommandReponse>>() {
+        getApi().startPlayCp(playJson).enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(Call<Result<CommandReponse>> call, Response<Result<CommandReponse>> response) {
 
@@ -497,7 +497,7 @@ public class DeviceApiClient implements CommandSender {
         });
     }
 
-    public void disconnectDevice(final StatusListener listener) {
+    public void getTvCurrentState(final StatusListener listener) {
         getApi().getTvCurrentState().enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(@NonNull Call<Result<CommandReponse>> call, @NonNull Response<Result<CommandReponse>> response) {
@@ -784,7 +784,7 @@ public class DeviceApiClient implements CommandSender {
 
     }
 
-    public void getBooleanState(final BooleanListener listener) {
+    public void obtainVoiceState(final BooleanListener listener) {
         getApi().obtainVoiceState().enqueue(new Callback<Result<Boolean>>() {
             @Override
             public void onResponse(Call<Result<Boolean>> call, Response<Result<Boolean>> response) {
@@ -815,7 +815,7 @@ public class DeviceApiClient implements CommandSender {
 
     }
 
-    public void getIntegerState(final IntListener listener) {
+    public void obtainVolume(final IntListener listener) {
         getApi().obtainVolume().enqueue(new Callback<Result<Integer>>() {
             @Override
             public void onResponse(Call<Result<Integer>> call, Response<Result<Integer>> response) {
@@ -919,7 +919,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
 
-    public void getCommandMessage(final TextListener listener) {
+    public void obtainTopActivity(final TextListener listener) {
         getApi().obtainTopActivity().enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(Call<Result<CommandReponse>> call, Response<Result<CommandReponse>> response) {

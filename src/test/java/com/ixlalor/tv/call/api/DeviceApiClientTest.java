@@ -126,13 +126,13 @@ public class DeviceApiClientTest {
 
         client.runApp("com.ixlalor.tv.music", new ApiRecorder());
         TvTestSupport.await("app launched", 10000, () -> tv.getTopActivity().startsWith("com.ixlalor.tv.music/"));
-        assertEquals(tv.getTopActivity(), await(recorder(client::getCommandMessage), "text").get("text"));
-        assertEquals(30, (int) await(recorder(client::getIntegerState), "int").get("int"));
+        assertEquals(tv.getTopActivity(), await(recorder(client::obtainTopActivity), "text").get("text"));
+        assertEquals(30, (int) await(recorder(client::obtainVolume), "int").get("int"));
         assertEquals(0, (int) await(recorder(client::getMuteMode), "select").get("select"));
 
         await(recorder(r -> client.setDeviceName("Kitchen TV", r)), "event");
         assertEquals("Kitchen TV", tv.getName());
-        await(recorder(r -> client.checkDeviceStatus("{\"ssid\":\"home\"}", r)), "finish");
+        await(recorder(r -> client.shareHotSpot("{\"ssid\":\"home\"}", r)), "finish");
         assertEquals("{\"ssid\":\"home\"}", tv.getHotspotConfig());
         client.adjustPhoneCommingVolume();
         TvTestSupport.await("call volume", 10000, () -> tv.getVolume() == 10);
