@@ -453,7 +453,7 @@ public class TvControlModel implements DataHandle {
 
     public void sendMediaRequest(boolean logcat, boolean wifi, String account, String description, FeedbackResultListener listener) {
         if (isDeviceConnected()) {
-            tvApi.obtainFeedbackLog(logcat,wifi,account,description, listener);
+            tvApi.sendFeedbackLog(logcat,wifi,account,description, listener);
         }
     }
 

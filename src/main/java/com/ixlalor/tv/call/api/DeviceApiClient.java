@@ -220,8 +220,8 @@ public class DeviceApiClient implements CommandSender {
 
     }
 
-    public void obtainFeedbackLog(boolean isTV, boolean isPhone, String phoneId, String log, final FeedbackResultListener listener) {
-        getApiForHttps().sendFeedbackLog(isTV, isPhone, phoneId, log).enqueue(new Callback<Result<SendFeedbackResultBean>>() {
+    public void sendFeedbackLog(boolean uploadLog, boolean uploadBluetoothLog, String subCategory, String channel, final FeedbackResultListener listener) {
+        getApiForHttps().sendFeedbackLog(uploadLog, uploadBluetoothLog, subCategory, channel).enqueue(new Callback<Result<SendFeedbackResultBean>>() {
             @Override
             public void onResponse(Call<Result<SendFeedbackResultBean>> call, Response<Result<SendFeedbackResultBean>> response) {
                 if (response.body() != null) {
