@@ -547,7 +547,7 @@ public class TvConnectionManager {
             Logger2.debug(TAG,
                     "screenshot start time:" + FormatUtil.formatTime(startTime, ""));
             this.screenshotManager.setInProgress(true);
-            this.searchClient.uploadFile(new BitmapListener() {
+            this.searchClient.requestScreenshot(new BitmapListener() {
                 // AspectJ join point describing the execution of onCallback(Bitmap)
                 private final JoinPoint.StaticPart callbackPart = createCallbackPart();
 

@@ -242,8 +242,8 @@ public class DeviceApiClient implements CommandSender {
         });
     }
 
-    public void uploadFile(BitmapListener listener, boolean isOwl) {
-        bitmapWorker.requestBitmap(isOwl, listener);
+    public void requestScreenshot(BitmapListener listener, boolean hasBorder) {
+        bitmapWorker.requestBitmap(hasBorder, listener);
     }
 
     /**

@@ -152,7 +152,7 @@ public class DeviceApiClientTest {
 
         assertTrue(client.uploadFileSync("application/vnd.android.package-archive", part));
         assertEquals(free - 4096, client.getTvAvailableSpace());
-        Bitmap shot = await(recorder(r -> client.uploadFile(r, true)), "bitmap").get("bitmap");
+        Bitmap shot = await(recorder(r -> client.requestScreenshot(r, true)), "bitmap").get("bitmap");
         assertEquals(160, shot.getWidth());
         List<DisplayItem> items = await(recorder(client::getDisplayList), "items").get("items");
         assertEquals(1, items.size());

@@ -25,12 +25,12 @@ public class BitmapLoadWorker extends QueueWorker<BitmapLoadWorker.BitmapRequest
      */
     class BitmapRequest {
 
-        boolean flag;
+        boolean hasBorder;
 
         BitmapListener callback;
 
-        public BitmapRequest(boolean flag, BitmapListener callback) {
-            this.flag = flag;
+        public BitmapRequest(boolean hasBorder, BitmapListener callback) {
+            this.hasBorder = hasBorder;
             this.callback = callback;
         }
     }
@@ -48,15 +48,15 @@ public class BitmapLoadWorker extends QueueWorker<BitmapLoadWorker.BitmapRequest
         AsyncExecutor.executeOnCachedThread(this);
     }
 
-    public void requestBitmap(boolean flag, final BitmapListener callback) {
-        enqueue(new BitmapRequest(flag, callback));
+    public void requestBitmap(boolean hasBorder, final BitmapListener callback) {
+        enqueue(new BitmapRequest(hasBorder, callback));
     }
 
     @Override
     public void run() {
         while (!queue.isEmpty()) {
             final BitmapRequest request = queue.poll();
-            Call<ResponseBody> call = DeviceApiClient.getApi().screenshot(request.flag);
+            Call<ResponseBody> call = DeviceApiClient.getApi().screenshot(request.hasBorder);
             try {
                 Response<ResponseBody> response = call.execute();
                 if (response != null) {
