@@ -74,7 +74,7 @@ public final class TvAppTestSupport {
     /** The TV's device info as it answers the connect-by-IP query (set up as ConnectByIpPresenter does). */
     public static OptvDevice queryDevice(TvStandIn tv) {
         AtomicReference<DeviceInfo> info = new AtomicReference<>();
-        SslHelper.certAssetPath = tv.getIp();
+        SslHelper.requestDeviceIp = tv.getIp();
         TvControlModel.getInstance().queryApp(tv.getIp(), new DeviceConnectedListener() {
             @Override
             public void onDeviceConnected(DeviceInfo deviceInfo) {

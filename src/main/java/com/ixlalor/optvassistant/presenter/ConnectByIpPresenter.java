@@ -101,8 +101,8 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
         if (isViewAttached2()) {
             getView2().onConnecting();
         }
-        // The IP is stored in SslHelper.certAssetPath before the lookup starts.
-        SslHelper.certAssetPath = ip;
+        // The IP is stored in SslHelper.requestDeviceIp before the lookup starts.
+        SslHelper.requestDeviceIp = ip;
         tvDataManager.queryApp(ip, new DeviceConnectedListener() {
             @Override
             public void onDeviceConnected(DeviceInfo deviceInfo) {

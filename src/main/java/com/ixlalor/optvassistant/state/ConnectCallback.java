@@ -48,9 +48,9 @@ class ConnectCallback implements PermissionConnectManager.PermissionCallback {
     public void onConnected() {
         Log.d("OPTVState", "connectCallBack  success   client ip: " + DeviceNameProvider.getDeviceName());
         String clientIp = DeviceNameProvider.getDeviceName();
-        // certAssetPath is a static field set to the TV's IP before every request, so the most
+        // requestDeviceIp is a static field set to the TV's IP before every request, so the most
         // recent request decides its value.
-        SslHelper.certAssetPath = device.getIp();
+        SslHelper.requestDeviceIp = device.getIp();
 
         // The first request is sent with the flag false. PinListener repeats it once through
         // sendHandshake if the error is 999.
@@ -67,7 +67,7 @@ class ConnectCallback implements PermissionConnectManager.PermissionCallback {
      * most one fallback per attempt.
      */
     final void sendHandshake(String clientIp) {
-        SslHelper.certAssetPath = device.getIp();
+        SslHelper.requestDeviceIp = device.getIp();
         DeviceApiClient.getInstance().requestConnectPermission(device.getIp(),
                 true, clientIp,
                 DeviceIdProvider.getUniqueId(OPTVAssistApp.getAppContext()),

@@ -441,7 +441,7 @@ public class TvConnectionManager {
             } else {
                 Logger2.debug(TAG, "httpEnable");
             }
-            SslHelper.keyStoreType = this.device.getIp();
+            SslHelper.currentDeviceIp = this.device.getIp();
             AppConstants.host = this.device.getIp();
             this.device.setStateBound();
             this.appState.refreshAppList();

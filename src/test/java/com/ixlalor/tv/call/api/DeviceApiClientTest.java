@@ -50,7 +50,7 @@ public class DeviceApiClientTest {
         DeviceApiClient.getInstance().launchSettings(ApplicationProvider.getApplicationContext(),
                 "YOUR_CLIENT_KEY", "tclient.bks", PHONE_ID);
         SslHelper.sslInitialized = versionCode >= 510;
-        SslHelper.keyStoreType = ip;
+        SslHelper.currentDeviceIp = ip;
         AppConstants.host = ip;
         return tv;
     }
@@ -92,7 +92,7 @@ public class DeviceApiClientTest {
     public void deviceInfoByIp_fallsBackToHttpsForNewTvs() throws Exception {
         startTv("127.0.0.6", 510);
         SslHelper.sslInitialized = false;
-        SslHelper.certAssetPath = "127.0.0.6";
+        SslHelper.requestDeviceIp = "127.0.0.6";
         ApiRecorder r = new ApiRecorder();
 
         DeviceApiClient.getInstance().obtainWifiDeviceInfoByIp("127.0.0.6", r);

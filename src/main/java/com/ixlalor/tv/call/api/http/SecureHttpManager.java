@@ -129,15 +129,15 @@ public class SecureHttpManager {
     X509TrustManager trustManager = SslHelper.getInstance().getTrustManager();
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     builder.sslSocketFactory(socketFactory, trustManager);
-    // Accepts a hostname only when it equals SslHelper.keyStoreType or SslHelper.certAssetPath.
+    // Accepts a hostname only when it equals SslHelper.currentDeviceIp or SslHelper.requestDeviceIp.
     // Any other host fails verification.
     builder.hostnameVerifier(new HostnameVerifier() {
       @Override
       public boolean verify(String hostname, SSLSession session) {
         Logger2.debug(AppConstants.LOG_TAG, "hostname: " + hostname + ", currentDevice ip: "
-            + SslHelper.keyStoreType + ", requestDevice ip: " + SslHelper.certAssetPath);
-        if (hostname.equals(SslHelper.keyStoreType)
-            || hostname.equals(SslHelper.certAssetPath)) {
+            + SslHelper.currentDeviceIp + ", requestDevice ip: " + SslHelper.requestDeviceIp);
+        if (hostname.equals(SslHelper.currentDeviceIp)
+            || hostname.equals(SslHelper.requestDeviceIp)) {
           return true;
         }
         return false;

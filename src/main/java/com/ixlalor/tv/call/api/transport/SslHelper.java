@@ -20,8 +20,8 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public class SslHelper {
-    public static String keyStoreType;
-    public static String certAssetPath = null;
+    public static String currentDeviceIp;
+    public static String requestDeviceIp = null;
     public static boolean sslInitialized = false;
 
     private static SSLSocketFactory socketFactory;

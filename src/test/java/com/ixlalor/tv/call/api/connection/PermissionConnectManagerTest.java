@@ -65,7 +65,7 @@ public class PermissionConnectManagerTest {
         // what TvConnectionManager and ConnectCallback set up before asking
         DeviceApiClient.getInstance().launchSettings(ApplicationProvider.getApplicationContext(),
                 "YOUR_CLIENT_KEY", "tclient.bks", PHONE_ID);
-        SslHelper.certAssetPath = TV_IP;
+        SslHelper.requestDeviceIp = TV_IP;
     }
 
     @After
