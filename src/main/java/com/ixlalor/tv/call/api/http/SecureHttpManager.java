@@ -33,8 +33,8 @@ public class SecureHttpManager {
   private static Retrofit uploadRetrofit;
   private static Retrofit retrofit;
   private Context context;
-  private String deviceIp;
-  private String requestIp;
+  private String keyStorePassword;
+  private String certAssetPath;
   private String deviceMac;
 
   private SecureHttpManager() {
@@ -121,10 +121,11 @@ public class SecureHttpManager {
    * 构建OkHttpClient.Builder
    */
   private OkHttpClient.Builder createClientBuilder() {
-    // Built from context and both addresses, so init must have set them before this runs.
+    // Built from context, the keystore password and the certificate path, so init must have set
+    // them before this runs.
     SSLSocketFactory socketFactory = SslHelper
         .getInstance()
-        .createSocketFactory(context, deviceIp, requestIp);
+        .createSocketFactory(context, keyStorePassword, certAssetPath);
 
     X509TrustManager trustManager = SslHelper.getInstance().getTrustManager();
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -171,10 +172,10 @@ public class SecureHttpManager {
    * A later init rebuilds clientBuilder, but an already built retrofit or uploadRetrofit keeps its
    * earlier client.
    */
-  public void init(Context context, String deviceAddr, String requestDeviceAddr, String deviceMac) {
+  public void init(Context context, String keyStorePassword, String certAssetPath, String deviceMac) {
     this.context = context;
-    this.deviceIp = deviceAddr;
-    this.requestIp = requestDeviceAddr;
+    this.keyStorePassword = keyStorePassword;
+    this.certAssetPath = certAssetPath;
     this.deviceMac = deviceMac;
     clientBuilder = createClientBuilder();
   }
