@@ -222,7 +222,7 @@ public class TvConnectionManager {
         this.appState = TvControlModel.getInstance();
         this.tvClient = TvCallApi.getInstance();
         this.searchClient = DeviceApiClient.getInstance();
-        this.searchClient.launchSettings(context, "YOUR_CLIENT_KEY", "tclient.bks",
+        this.searchClient.initHttps(context, "YOUR_CLIENT_KEY", "tclient.bks",
                 PreferenceUtils.getOrCreateUniqueId(context));
         this.states.add(0, new DisconnectState(this));
         this.states.add(1, new OpenTvState(this));

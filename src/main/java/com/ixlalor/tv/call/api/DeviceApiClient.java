@@ -745,10 +745,10 @@ public class DeviceApiClient implements CommandSender {
         commandWorker.enqueue(new InputMessage(command, keyEvent, keyCode));
     }
 
-    public void launchSettings(Context context, String pkgName, String key, String chain) {
-        // Configures the HTTPS manager with the given context, package name, key and chain. The
-        // https branches of the getters build their services from that manager.
-        SecureHttpManager.getInstance().init(context, pkgName, key, chain);
+    public void initHttps(Context context, String keyStorePassword, String certAssetPath, String deviceMac) {
+        // Configures the HTTPS manager with the given context, keystore password, certificate path
+        // and device MAC. The https branches of the getters build their services from that manager.
+        SecureHttpManager.getInstance().init(context, keyStorePassword, certAssetPath, deviceMac);
     }
 
     public void notifyPinCodeSuccess(String value, String user, String pinNumber, final StatusListener listener) {

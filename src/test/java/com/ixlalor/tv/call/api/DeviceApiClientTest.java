@@ -47,7 +47,7 @@ public class DeviceApiClientTest {
     private TvStandIn startTv(String ip, int versionCode) throws Exception {
         TvTestSupport.useLoopbackLan();
         tv = new TvStandIn(ip).version(versionCode, versionCode / 100 + "." + versionCode / 10 % 10 + ".0").start();
-        DeviceApiClient.getInstance().launchSettings(ApplicationProvider.getApplicationContext(),
+        DeviceApiClient.getInstance().initHttps(ApplicationProvider.getApplicationContext(),
                 "YOUR_CLIENT_KEY", "tclient.bks", PHONE_ID);
         SslHelper.sslInitialized = versionCode >= 510;
         SslHelper.currentDeviceIp = ip;

@@ -63,7 +63,7 @@ public class PermissionConnectManagerTest {
         TvTestSupport.useLoopbackLan();
         tv = new TvStandIn(TV_IP).version(510, "5.1.0").start();
         // what TvConnectionManager and ConnectCallback set up before asking
-        DeviceApiClient.getInstance().launchSettings(ApplicationProvider.getApplicationContext(),
+        DeviceApiClient.getInstance().initHttps(ApplicationProvider.getApplicationContext(),
                 "YOUR_CLIENT_KEY", "tclient.bks", PHONE_ID);
         SslHelper.requestDeviceIp = TV_IP;
     }
