@@ -546,16 +546,16 @@ public class DeviceApiClient implements CommandSender {
 
 
     public void requestConnectPermission(String ip, boolean isHttps,
-                                         String pinCode,
-                                         String sysName,
                                          String deviceName,
-                                         String osVersion,
-                                         String versionName,
+                                         String deviceMac,
+                                         String deviceIp,
+                                         String brand,
+                                         String model,
                                          final CodeMessageListener listener) {
 
         // The caller chooses the protocol; sslInitialized is not consulted. The trailing true is
         // sent on every request.
-        getApiByIpAndHttps(ip, isHttps).requestConnectPermission(pinCode, sysName, deviceName, osVersion, versionName, true).enqueue(new Callback<PermissionResult>() {
+        getApiByIpAndHttps(ip, isHttps).requestConnectPermission(deviceName, deviceMac, deviceIp, brand, model, true).enqueue(new Callback<PermissionResult>() {
             @Override
             public void onResponse(@NonNull Call<PermissionResult> call, @NonNull Response<PermissionResult> response) {
                 // HTTP 204 is reported as a failure carrying 204. The same pattern recurs in the
@@ -751,11 +751,11 @@ public class DeviceApiClient implements CommandSender {
         SecureHttpManager.getInstance().init(context, keyStorePassword, certAssetPath, deviceMac);
     }
 
-    public void notifyPinCodeSuccess(String value, String user, String pinNumber, final StatusListener listener) {
+    public void notifyPinCodeSuccess(String ip, String deviceMac, String pinCode, final StatusListener listener) {
 
-        // Always uses HTTPS, whatever sslInitialized says, and value is the device address. The
-        // phone's display name, brand and model are sent along with user and pinNumber.
-        getApiByIpAndHttps(value, true).checkPinCodeSuccess(DeviceNameProvider.getDeviceName(), Build.BRAND, Build.MODEL, user, pinNumber).enqueue(new Callback<Result<CommandReponse>>() {
+        // Always uses HTTPS, whatever sslInitialized says, and ip is the device address. The
+        // phone's display name, brand and model are sent along with deviceMac and pinCode.
+        getApiByIpAndHttps(ip, true).checkPinCodeSuccess(DeviceNameProvider.getDeviceName(), Build.BRAND, Build.MODEL, deviceMac, pinCode).enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(@NonNull Call<Result<CommandReponse>> call, @NonNull Response<Result<CommandReponse>> response) {
                 Result<CommandReponse> booleanResult = response.body();
