@@ -275,7 +275,7 @@ public class TvConnectionManager {
 
     private void autoConnect() {
         Logger2.info(TAG, "auto connect by broadcast search");
-        this.searchClient.obtainDeviceInfoByBle(OPTVAssistApp.getAppContext(), new DeviceReadyListener() {
+        this.searchClient.obtainDeviceInfoByBroadcast(OPTVAssistApp.getAppContext(), new DeviceReadyListener() {
             @Override
             public void onDeviceReady(DeviceInfo info) {
                 Logger2.debug(TAG, "broadcastSearchDev:" + info + ", current device:" + device);

@@ -1000,7 +1000,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
 
-    public void obtainDeviceInfoByBle(Context context, final DeviceReadyListener listener) {
+    public void obtainDeviceInfoByBroadcast(Context context, final DeviceReadyListener listener) {
         // The context and the listener are set on the shared instance before discovery starts.
         // With a null listener, found devices are dropped.
         UdpDiscovery instance = UdpDiscovery.getInstance();

@@ -122,7 +122,7 @@ public class TvDiscoveryTest {
             public void onFail(int errorCode) {
             }
         });
-        DeviceApiClient.getInstance().obtainDeviceInfoByBle(ApplicationProvider.getApplicationContext(), listener);
+        DeviceApiClient.getInstance().obtainDeviceInfoByBroadcast(ApplicationProvider.getApplicationContext(), listener);
         await("probe", 10000, () -> !tv.getProbes().isEmpty());
 
         tv.announceActivated();
