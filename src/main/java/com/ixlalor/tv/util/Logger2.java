@@ -53,9 +53,7 @@ public class Logger2 {
         if (systemPropertiesGetBoolean != null) {
             try {
                 // The receiver is null because getBoolean is static.
-                boolean result =
-                        (Boolean)systemPropertiesGetBoolean.invoke((Object)null, key, def);
-                return result;
+                return (Boolean) systemPropertiesGetBoolean.invoke(null, key, def);
             } catch (IllegalArgumentException iae) {
             } catch (IllegalAccessException iae2) {
             } catch (InvocationTargetException ite) {

@@ -44,8 +44,7 @@ public class VipInfo {
      */
     public String convertToJson() {
         Gson gson = new GsonBuilder().create();
-        String jsonResult = gson.toJson(this);
-        return jsonResult;
+        return gson.toJson(this);
     }
 
     public String getDsn() {

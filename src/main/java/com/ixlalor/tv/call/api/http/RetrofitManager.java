@@ -52,9 +52,7 @@ public class RetrofitManager {
                     .baseUrl(url)
                     .build();
         }
-        Retrofit retrofitNew = retrofit2.newBuilder().baseUrl(url).build();
-        T service = retrofitNew.create(serviceClass);
-        return service;
+        return retrofit2.newBuilder().baseUrl(url).build().create(serviceClass);
     }
 
     /**
@@ -74,9 +72,7 @@ public class RetrofitManager {
                     .baseUrl(url)
                     .build();
         }
-        Retrofit retrofitNew = retrofit.newBuilder().baseUrl(url).build();
-        T service = retrofitNew.create(serviceClass);
-        return service;
+        return retrofit.newBuilder().baseUrl(url).build().create(serviceClass);
     }
 
     /**
@@ -94,9 +90,7 @@ public class RetrofitManager {
         if (loggingInterceptor != null) {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
-        Retrofit retrofitNew = retrofit2.newBuilder().baseUrl(url).build();
-        T service = retrofitNew.create(serviceClass);
-        return service;
+        return retrofit2.newBuilder().baseUrl(url).build().create(serviceClass);
     }
 
     /**

@@ -67,9 +67,7 @@ public class SecureHttpManager {
           .baseUrl(url)
           .build();
     }
-    Retrofit retrofit2 = retrofit.newBuilder().baseUrl(url).build();
-    T service = retrofit2.create(serviceClass);
-    return service;
+    return retrofit.newBuilder().baseUrl(url).build().create(serviceClass);
   }
 
   /**
@@ -92,9 +90,7 @@ public class SecureHttpManager {
           .baseUrl(url)
           .build();
     }
-    Retrofit retrofit2 = uploadRetrofit.newBuilder().baseUrl(url).build();
-    T service = retrofit2.create(serviceClass);
-    return service;
+    return uploadRetrofit.newBuilder().baseUrl(url).build().create(serviceClass);
   }
 
   /**
@@ -112,9 +108,7 @@ public class SecureHttpManager {
     if (loggingInterceptor != null) {
       loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
     }
-    Retrofit retrofit2 = retrofit.newBuilder().baseUrl(url).build();
-    T service = retrofit2.create(serviceClass);
-    return service;
+    return retrofit.newBuilder().baseUrl(url).build().create(serviceClass);
   }
 
   /**
