@@ -18,8 +18,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitManager {
     private HttpLoggingInterceptor loggingInterceptor;
     OkHttpClient.Builder clientBuilder;
-    private Retrofit retrofit;
-    private static Retrofit retrofit2;
+    private Retrofit uploadRetrofit;
+    private static Retrofit retrofit;
 
     private RetrofitManager() {
         Logger2.debug(AppConstants.LOG_TAG, "RetrofitManager");
@@ -40,30 +40,10 @@ public class RetrofitManager {
     }
 
     /**
-     * Retrofit2 is static and shared with createLoggingService. The first call's client is kept
+     * retrofit is static and shared with createLoggingService. The first call's client is kept
      * and later calls only change the base URL.
      */
     public <T> T createService(Class<T> serviceClass, String url) {
-        if (retrofit2 == null) {
-            retrofit2 = new Retrofit.Builder()
-                    .client(clientBuilder.build())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl(url)
-                    .build();
-        }
-        return retrofit2.newBuilder().baseUrl(url).build().create(serviceClass);
-    }
-
-    /**
-     * Only this one setting goes to 100000 ms. The other two stay at 10000 ms.
-     */
-    public <T> T createLongTimeoutService(Class<T> serviceClass, String url) {
-        OkHttpClient.Builder clientBuilder = createClientBuilder();
-        clientBuilder
-                .readTimeout(100000, TimeUnit.MILLISECONDS);
-
-        // The instance is cached on first use, so later calls reuse that first client.
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .client(clientBuilder.build())
@@ -76,11 +56,31 @@ public class RetrofitManager {
     }
 
     /**
+     * Only this one setting goes to 100000 ms. The other two stay at 10000 ms.
+     */
+    public <T> T createLongTimeoutService(Class<T> serviceClass, String url) {
+        OkHttpClient.Builder clientBuilder = createClientBuilder();
+        clientBuilder
+                .readTimeout(100000, TimeUnit.MILLISECONDS);
+
+        // The instance is cached on first use, so later calls reuse that first client.
+        if (uploadRetrofit == null) {
+            uploadRetrofit = new Retrofit.Builder()
+                    .client(clientBuilder.build())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .baseUrl(url)
+                    .build();
+        }
+        return uploadRetrofit.newBuilder().baseUrl(url).build().create(serviceClass);
+    }
+
+    /**
      * Same shared instance as createService.
      */
     public <T> T createLoggingService(Class<T> serviceClass, String url) {
-        if (retrofit2 == null) {
-            retrofit2 = new Retrofit.Builder()
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
                     .client(clientBuilder.build())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
@@ -90,7 +90,7 @@ public class RetrofitManager {
         if (loggingInterceptor != null) {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
-        return retrofit2.newBuilder().baseUrl(url).build().create(serviceClass);
+        return retrofit.newBuilder().baseUrl(url).build().create(serviceClass);
     }
 
     /**
