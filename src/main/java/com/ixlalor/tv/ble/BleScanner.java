@@ -50,13 +50,13 @@ public class BleScanner {
             ScanSettings settings;
             // setLegacy exists only from API 26. Passing false also reports extended
             // advertisements.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 settings = new ScanSettings.Builder()
-                        .setScanMode(2)
+                        .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
                         .setLegacy(false)
                         .build();
             } else {
-                settings = new ScanSettings.Builder().setScanMode(2).build();
+                settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
             }
             BleManager.getInstance().getScanner().startScan(null, settings, callback);
             beginSuccess = true;
