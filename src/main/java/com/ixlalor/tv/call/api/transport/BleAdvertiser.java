@@ -21,7 +21,7 @@ public class BleAdvertiser {
     /**
      * Main-thread handler that stops the advertising after its timeout.
      */
-    private static final Handler ColumnFilter = new Handler(Looper.getMainLooper());
+    private static final Handler timeoutHandler = new Handler(Looper.getMainLooper());
 
     private BluetoothLeAdvertiser advertiser;
     private boolean advertising;
@@ -35,12 +35,12 @@ public class BleAdvertiser {
     private AdvertiseCallback advertiseCallback = new AdvertiseCallback() {
 
         @Override
-        public void onStartFailure(int arg0) {
-            Logger2.info(AppConstants.LOG_TAG, "onStartFailure" + arg0);
+        public void onStartFailure(int errorCode) {
+            Logger2.info(AppConstants.LOG_TAG, "onStartFailure" + errorCode);
         }
 
         @Override
-        public void onStartSuccess(AdvertiseSettings arg0) {
+        public void onStartSuccess(AdvertiseSettings settingsInEffect) {
             Logger2.info(AppConstants.LOG_TAG, "onStartSuccess");
 
         }
@@ -141,21 +141,21 @@ public class BleAdvertiser {
         //对地址进行处理
         StringBuilder sb = new StringBuilder();
         if (!TextUtils.isEmpty(address)) {
-            String[] aa = address.split(":");
-            for (int i = aa.length - 1; i >= 0; i--) {
-                sb.append(aa[i]);
+            String[] macParts = address.split(":");
+            for (int i = macParts.length - 1; i >= 0; i--) {
+                sb.append(macParts[i]);
             }
             Logger2.info(AppConstants.LOG_TAG, "mac = " + address);
         }
-        String dd = sb.toString();
-        Logger2.info(AppConstants.LOG_TAG, "mac = " + dd);
+        String reversedMac = sb.toString();
+        Logger2.info(AppConstants.LOG_TAG, "mac = " + reversedMac);
         BluetoothManager btManager = (BluetoothManager) mContext.getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothAdapter btAdapter = btManager.getAdapter();
         advertiser = btAdapter.getBluetoothLeAdvertiser();
         //设置广播设置
         AdvertiseSettings mAdvertiseSettings = buildSettings(true, 0);
         //设置广播data
-        AdvertiseData mAdvertiseData = buildAdvertiseData(dd);
+        AdvertiseData mAdvertiseData = buildAdvertiseData(reversedMac);
 
         byte[] bytes = {'H', 'H'};
         AdvertiseData mScanResponseData = new AdvertiseData.Builder().addManufacturerData(72, bytes).build();
@@ -163,13 +163,13 @@ public class BleAdvertiser {
         advertiser.startAdvertising(mAdvertiseSettings, mAdvertiseData, mScanResponseData, advertiseCallback);
 
         // 设置超时时间
-        ColumnFilter.removeCallbacks(timeoutRunnable);
-        ColumnFilter.postDelayed(timeoutRunnable, 10 * 1000L);
+        timeoutHandler.removeCallbacks(timeoutRunnable);
+        timeoutHandler.postDelayed(timeoutRunnable, 10 * 1000L);
 
     }
 
     public void stop() {
-        ColumnFilter.removeCallbacks(timeoutRunnable);
+        timeoutHandler.removeCallbacks(timeoutRunnable);
         if (advertising) {
             advertising = false;
             if (advertiser != null) {
