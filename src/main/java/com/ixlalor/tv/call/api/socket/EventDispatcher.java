@@ -61,9 +61,9 @@ public class EventDispatcher {
         Iterator iterator = this.handlers.iterator();
         while (true) {
             if (iterator.hasNext()) {
-                PacketProcessor h = (PacketProcessor) iterator.next();
-                if (h.accepts(dataHeader)) {
-                    h.process(dataHeader, packageBody, new ProcessCallback() {
+                PacketProcessor processor = (PacketProcessor) iterator.next();
+                if (processor.accepts(dataHeader)) {
+                    processor.process(dataHeader, packageBody, new ProcessCallback() {
                     });
                     break;
                 }

@@ -51,8 +51,8 @@ public class SocketReceiver {
             this.socket = socket;
         }
 
-        public void setStopped(boolean b) {
-            this.stopped = b;
+        public void setStopped(boolean stopped) {
+            this.stopped = stopped;
         }
 
         public void run() {
@@ -70,22 +70,22 @@ public class SocketReceiver {
     }
 
     /**
-     * Watchdog: readPacket stores each header's load type in packetCount, and any nonzero value
+     * Watchdog: readPacket stores each header's load type in lastLoadType, and any nonzero value
      * restarts the count. After four 1 s sleeps with none seen (about 4 s of silence), it calls
      * onTimeout and stops both the receiver and the sender.
      */
     class HeartbeatReceiver extends Thread {
         private boolean stopped;
-        private int packetCount = 0;
+        private int lastLoadType = 0;
 
         public HeartbeatReceiver() {
         }
 
-        public void setLoadType(int i) {
-            packetCount = i;
+        public void setLoadType(int loadType) {
+            lastLoadType = loadType;
         }
-        public void setStopped(boolean b) {
-            this.stopped = b;
+        public void setStopped(boolean stopped) {
+            this.stopped = stopped;
         }
 
         public void run() {
@@ -97,8 +97,8 @@ public class SocketReceiver {
                         stopped = true;
                         break;
                     }
-                    if (packetCount != 0) {
-                        packetCount = 0;
+                    if (lastLoadType != 0) {
+                        lastLoadType = 0;
                         i=0;
                     }
                     Logger2.debug("client", "Heart recevier");
@@ -108,7 +108,7 @@ public class SocketReceiver {
                         e.printStackTrace();
                     }
                     boolean senderStop = SocketSender.getInstance().isStopped() || SocketReceiver.this.isStopped();
-                    if( !stopped && !senderStop && i ==3 && packetCount == 0 ){
+                    if( !stopped && !senderStop && i ==3 && lastLoadType == 0 ){
                         SocketReceiver.this.listener.onTimeout();
                         Logger2.debug("client", "Heart recevier Exception");
                         SocketReceiver.this.setStopped(true);

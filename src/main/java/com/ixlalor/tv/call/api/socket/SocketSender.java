@@ -45,8 +45,8 @@ public class SocketSender {
             this.socket = socket;
         }
 
-        public void setStopped(boolean b) {
-            this.stopped = b;
+        public void setStopped(boolean stopped) {
+            this.stopped = stopped;
         }
 
         public void run() {
@@ -69,7 +69,7 @@ public class SocketSender {
      * The size check and the poll take the lock separately, so stop can clear the queue in
      * between. In that case poll returns null and nothing is written.
      */
-    private void writePacket(OutputStream o) throws IOException {
+    private void writePacket(OutputStream out) throws IOException {
         int size = 0;
         synchronized (packetQueue) {
             size = packetQueue.size();
@@ -95,8 +95,8 @@ public class SocketSender {
                 }
                 if (dp != null) {
                     Logger2.debug("client", "send datapackage = " + dp.getLen());
-                    o.write(dp.getData(), 0, dp.getLen());
-                    o.flush();
+                    out.write(dp.getData(), 0, dp.getLen());
+                    out.flush();
                 }
             }
         }
@@ -106,8 +106,8 @@ public class SocketSender {
     class HeartbeatSender extends Thread {
         private boolean stopped;
 
-        public void setStopped(boolean b) {
-            this.stopped = b;
+        public void setStopped(boolean stopped) {
+            this.stopped = stopped;
         }
 
         public void run() {
