@@ -37,8 +37,7 @@ public class PacketReader {
             byte[] data = new byte[size];
             int read = stream.read(data);
             if (read != -1) {
-                data = ByteArrays.copyRange(data, 0, read);
-                return data;
+                return ByteArrays.copyRange(data, 0, read);
             }
         } catch (IOException e) {
             e.printStackTrace();
