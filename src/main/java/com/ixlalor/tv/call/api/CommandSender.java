@@ -4,5 +4,5 @@ package com.ixlalor.tv.call.api;
  * TvCallApi implements this by sending all three values as one StringBoolIntPacket.
  */
 public interface CommandSender {
-    void sendRequest(String request, boolean result, int number1);
+    void sendRequest(String text, boolean add, int startCursor);
 }

@@ -739,10 +739,10 @@ public class DeviceApiClient implements CommandSender {
 
     @Override
     @Deprecated
-    public void sendRequest(String command, boolean keyEvent, int keyCode) {
+    public void sendRequest(String text, boolean add, int startCursor) {
         // Deprecated path: the command is queued on the worker instead of being sent through an
         // ApiService call.
-        commandWorker.enqueue(new InputMessage(command, keyEvent, keyCode));
+        commandWorker.enqueue(new InputMessage(text, add, startCursor));
     }
 
     public void initHttps(Context context, String keyStorePassword, String certAssetPath, String deviceMac) {

@@ -63,8 +63,8 @@ public class TvCallApi implements CommandSender {
     }
 
     @Override
-    public void sendRequest(String block, boolean result, int responseCode) {
-        sendPacket(StringBoolIntPacket.create(block, result, responseCode));
+    public void sendRequest(String text, boolean add, int startCursor) {
+        sendPacket(StringBoolIntPacket.create(text, add, startCursor));
     }
 
     /**

@@ -40,9 +40,9 @@ public class InputWatcher implements TextWatcher {
         return hasUnderline;
     }
 
-    public void dispatch(String text, boolean modifyDir, int index) {
+    public void dispatch(String text, boolean add, int startCursor) {
         if (!TextUtils.isEmpty(text)) {
-            sink.sendRequest(text, modifyDir, index);
+            sink.sendRequest(text, add, startCursor);
         }
     }
 
