@@ -108,8 +108,8 @@ public class TvCallApi implements CommandSender {
         return recordName;
     }
 
-    public void addErrorListener(ErrorListener errorErrorListener) {
-        listeners.add(errorErrorListener);
+    public void addErrorListener(ErrorListener errorListener) {
+        listeners.add(errorListener);
     }
 
     /**

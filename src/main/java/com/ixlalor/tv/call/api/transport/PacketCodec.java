@@ -36,9 +36,9 @@ public class PacketCodec {
         int messageType = ((0x80 & buf[1]) >> 7);
         int dataLength = (0x00FF & buf[2]) | ((0x00FF & buf[3]) << 8);
         int sequence = (0x00FF & buf[4]);
-        int dataSettingIndex = (0x00FF & buf[8]) | ((0x00FF & buf[9]) << 8);
-        Log.i("client", "parserHeader =" + dataSettingIndex);
+        int packetLength = (0x00FF & buf[8]) | ((0x00FF & buf[9]) << 8);
+        Log.i("client", "parserHeader =" + packetLength);
 
-        return new DataHeader(protocolVersion, hostType, commandId, messageType, dataLength, sequence, dataSettingIndex);
+        return new DataHeader(protocolVersion, hostType, commandId, messageType, dataLength, sequence, packetLength);
     }
 }
