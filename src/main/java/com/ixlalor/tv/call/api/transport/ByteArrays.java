@@ -12,12 +12,12 @@ public class ByteArrays {
         return c;
     }
 
-    public static byte[] copyRange(byte[] src, int from, int to) {
-        if (to == -1) {
+    public static byte[] copyRange(byte[] src, int from, int length) {
+        if (length == -1) {
             return null;
         }
-        byte[] dest = new byte[to];
-        System.arraycopy(src, from, dest, 0, to);
+        byte[] dest = new byte[length];
+        System.arraycopy(src, from, dest, 0, length);
         return dest;
     }
 }

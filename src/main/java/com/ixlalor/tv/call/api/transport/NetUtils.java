@@ -53,8 +53,8 @@ public class NetUtils {
         return "";
     }
 
-    public static byte hexToByte(String binaryString) {
-        return (byte) Integer.parseInt(binaryString, 16);
+    public static byte hexToByte(String hex) {
+        return (byte) Integer.parseInt(hex, 16);
     }
 
     public static byte[] hexStringToBytes(String hexString) {
@@ -99,7 +99,7 @@ public class NetUtils {
                 + ((ip >> 24) & 0xFF);
     }
 
-    public static int replaceTopByte(int newValue, int top) {
-        return ((top & 0xFF) << 24) | (newValue & 0xffffff);
+    public static int replaceTopByte(int value, int top) {
+        return ((top & 0xFF) << 24) | (value & 0xffffff);
     }
 }
