@@ -214,18 +214,18 @@ public class BleBluetooth {
 	 */
 	private synchronized void refreshDeviceCache() {
 		try {
-			BluetoothGatt localBluetoothGatt = gatt;
+			BluetoothGatt currentGatt = gatt;
 			// refresh is not public BluetoothGatt API, so it is looked up by reflection. If it is
 			// missing or throws, the exception is logged and the teardown continues.
-			Method localMethod = BluetoothGatt.class.getMethod("refresh", new Class[0]);
-			if (localMethod != null && localBluetoothGatt != null) {
-				boolean bool = ((Boolean) localMethod.invoke(localBluetoothGatt, new Object[0])).booleanValue();
-				Logger2.info(TAG, "refreshDeviceCache, is success:  " + bool);
+			Method refreshMethod = BluetoothGatt.class.getMethod("refresh", new Class[0]);
+			if (refreshMethod != null && currentGatt != null) {
+				boolean refreshed = ((Boolean) refreshMethod.invoke(currentGatt, new Object[0])).booleanValue();
+				Logger2.info(TAG, "refreshDeviceCache, is success:  " + refreshed);
 			}
 
-		} catch (Exception localException) {
-			Logger2.error(TAG, "exception occur while refreshing device: " + localException.getMessage());
-			localException.printStackTrace();
+		} catch (Exception e) {
+			Logger2.error(TAG, "exception occur while refreshing device: " + e.getMessage());
+			e.printStackTrace();
 		}
 	}
 
@@ -274,18 +274,18 @@ public class BleBluetooth {
 	}
 
 	private synchronized void closeGatt() {
-		BluetoothGatt localBluetoothGatt = this.gatt;
-		if (localBluetoothGatt != null) {
+		BluetoothGatt currentGatt = this.gatt;
+		if (currentGatt != null) {
 			Logger2.debug("zhangoo","======closeBluetoothGatt");
-			localBluetoothGatt.close();
+			currentGatt.close();
 		}
 	}
 
 	private synchronized void disconnectGatt() {
-		BluetoothGatt localBluetoothGatt = this.gatt;
-		if (localBluetoothGatt != null) {
+		BluetoothGatt currentGatt = this.gatt;
+		if (currentGatt != null) {
 			Logger2.debug("zhangoo","======disconnectGatt");
-			localBluetoothGatt.disconnect();
+			currentGatt.disconnect();
 		}
 	}
 
