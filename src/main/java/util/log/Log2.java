@@ -64,7 +64,7 @@ public final class Log2 {
         logError("ars", msg, throwable);
     }
 
-    // The names below are the same facade as read by the callers that import it as Logger2.
+    // The names below are a shorter facade over the same calls.
     public static void debug(String tag, String msg) {
         logDebug(tag, msg);
     }
