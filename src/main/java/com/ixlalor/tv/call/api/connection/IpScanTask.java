@@ -133,23 +133,23 @@ public class IpScanTask extends AsyncTask<Integer, String, Void> {
         Log.d("client", "delSelector...............");
         while (!isCancelled()) {
             try {
-                int select = selector.select();
-                selectCount += select;
+                int readyCount = selector.select();
+                selectCount += readyCount;
             } catch (IOException e) {
                 return;
             }
             Set<SelectionKey> keys = selector.selectedKeys();
             Iterator<SelectionKey> iterator = keys.iterator();
             while (iterator.hasNext()) {
-                SelectionKey k = iterator.next();
+                SelectionKey key = iterator.next();
                 // The selector never empties its selected set itself; without this remove, the
                 // same key would be handled again in the next round.
                 iterator.remove();
 
                 try {
-                    handleKey(k);
+                    handleKey(key);
                 } catch (IOException ignored) {
-                    k.cancel();
+                    key.cancel();
                 }
             }
             // Checked after the round's keys are handled, so a host that answered in the last
@@ -213,9 +213,9 @@ public class IpScanTask extends AsyncTask<Integer, String, Void> {
             // Probes fan outward from the local value of bits 24 to 31, alternating down and up.
             // For a local value of 100 the order is 99, 101, 98, 102 and so on, down to 1 and up
             // to 254. That is 253 addresses in all, with the local one skipped.
-            int ipPre = (ip >> 24) & 0xff;
-            int i = ipPre - 1;
-            int j = ipPre + 1;
+            int localLastOctet = (ip >> 24) & 0xff;
+            int i = localLastOctet - 1;
+            int j = localLastOctet + 1;
             do {
                 if ((i <= 0 && j >= 255) || isCancelled()) {
                     break;
