@@ -71,14 +71,14 @@ public class MulticastDiscovery {
                 }
                 byte[] sendbuf;
                 sendbuf = PacketCodec.buildPacket(52, 0, 0);
-                byte[] tmp;
+                byte[] productBytes;
                 //需要转换为 byte
-                tmp = Build.PRODUCT.getBytes();
+                productBytes = Build.PRODUCT.getBytes();
                 ByteArrayInputStream inputStream = new ByteArrayInputStream(Build.PRODUCT.getBytes());
-                int mark = tmp.length;
-                inputStream.read(sendbuf, 10, mark);
+                int productLength = productBytes.length;
+                inputStream.read(sendbuf, 10, productLength);
                 inputStream.close();
-                int packetLength = 10 + mark;
+                int packetLength = 10 + productLength;
                 sendbuf[8] = Integer.valueOf(packetLength & 0xff).byteValue();
                 sendbuf[9] = Integer.valueOf((packetLength >> 8) & 0xFF).byteValue();
                 // Goes to the group on the same port the sender is bound to.
@@ -175,10 +175,10 @@ public class MulticastDiscovery {
                             reader.close();
                             // The id is derived from the Bluetooth address, so it is stable across
                             // IP changes.
-                            String deviceId2 = Md5Util.generateUuid("EXAMPLEVENDOR", bluetoothMac);
+                            String deviceUuid = Md5Util.generateUuid("EXAMPLEVENDOR", bluetoothMac);
                             DeviceInfo deviceInfo = DeviceInfo.newBuilder().ip(dataPacketWrapper.getIp())
                                     .name(name).mac(mac).blueMac(bluetoothMac).model(model).type(deviceId)
-                                    .versionCode(version_code).versionName(version_name).deviceId(deviceId2).isActivated(true).build();
+                                    .versionCode(version_code).versionName(version_name).deviceId(deviceUuid).isActivated(true).build();
                             if (deviceFoundListener != null && load_type == 52) {
                                 deviceFoundListener.onDeviceFound(deviceInfo);
                             }

@@ -140,14 +140,14 @@ public class UdpDiscovery {
                 // from buildPacket must have room for 10 plus the product bytes.
                 sendbuf = PacketCodec.buildPacket(52, 0, 0);
 
-                byte[] tmp;
+                byte[] productBytes;
                 //需要转换为 byte
-                tmp = Build.PRODUCT.getBytes();
+                productBytes = Build.PRODUCT.getBytes();
                 ByteArrayInputStream inputStream = new ByteArrayInputStream(Build.PRODUCT.getBytes());
-                int mark = tmp.length;
-                inputStream.read(sendbuf, 10, mark);
+                int productLength = productBytes.length;
+                inputStream.read(sendbuf, 10, productLength);
                 inputStream.close();
-                int packetLength = 10 + mark;
+                int packetLength = 10 + productLength;
                 // Total length, header included, is stored low byte first in bytes 8 and 9.
                 // Example: a 6-byte product gives 16, so byte 8 is 0x10 and byte 9 is 0x00.
                 sendbuf[8] = Integer.valueOf(packetLength & 0xff).byteValue();
@@ -243,17 +243,17 @@ public class UdpDiscovery {
                             String name = reader.readString();
                             String model = reader.readString();
                             String mac = reader.readString();
-                            String blueTooth = reader.readString();
+                            String bluetoothMac = reader.readString();
                             int version_code = reader.readInt();
                             String version_name = reader.readString();
                             Logger2.debug("client", "deviceName = " + name + "mac = " + mac);
                             reader.close();
                             // The device id is derived from the Bluetooth address, so it stays the
                             // same when the IP changes.
-                            String deviceId2 = Md5Util.generateUuid("EXAMPLEVENDOR", blueTooth);
+                            String deviceUuid = Md5Util.generateUuid("EXAMPLEVENDOR", bluetoothMac);
                             DeviceInfo deviceInfo = DeviceInfo.newBuilder().ip(dataPacketWrapper.getIp())
-                                    .name(name).mac(mac).blueMac(blueTooth).model(model).type(deviceId)
-                                    .versionCode(version_code).versionName(version_name).deviceId(deviceId2).isActivated(true).build();
+                                    .name(name).mac(mac).blueMac(bluetoothMac).model(model).type(deviceId)
+                                    .versionCode(version_code).versionName(version_name).deviceId(deviceUuid).isActivated(true).build();
                             // Each reply reaches only one listener, chosen by its load type.
                             if (onDeviceFoundListener != null && load_type == 52) {
                                 onDeviceFoundListener.onDeviceFound(deviceInfo);
