@@ -28,15 +28,15 @@ public class ScreenshotProcessor implements PacketProcessor {
     public void process(DataHeader header, byte[] data, ProcessCallback processCallback) {
         Log.i(AppConstants.LOG_TAG, "packageHeader = " + header);
         PacketReader reader = new PacketReader(data);
-        String flag = reader.readString();
-        Log.i(AppConstants.LOG_TAG, "ScreenShotProcesser = " + flag);
+        String videoPath = reader.readString();
+        Log.i(AppConstants.LOG_TAG, "ScreenShotProcesser = " + videoPath);
         // Captured before the request is queued. The callback later iterates this same list.
         List<ApiListener> listeners = TvCallApi.getInstance().getListeners();
         // Enqueue returns immediately. On Android, Retrofit delivers the callback on the main
         // thread.
         DeviceApiClient
                 .getApi()
-                .getRecordVideo(flag)
+                .getRecordVideo(videoPath)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
