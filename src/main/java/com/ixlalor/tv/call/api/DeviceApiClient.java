@@ -531,7 +531,7 @@ public class DeviceApiClient implements CommandSender {
             Response<Result<TvStorageSpaceResponse>> response = call.execute();
             // Only status 200 with a body counts as success. 0 is returned for every failure as
             // well as for a full disk, so callers cannot tell the two apart.
-            if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
+            if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null && response.body().getData() != null) {
                 Logger2.debug(AppConstants.LOG_TAG, "getTvAvailableSpace: " + response.body().getData().getFreeBytes());
                 return response.body().getData().getFreeBytes();
             } else {
