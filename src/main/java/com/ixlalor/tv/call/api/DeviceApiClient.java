@@ -423,14 +423,14 @@ public class DeviceApiClient implements CommandSender {
         getApi().getApps().enqueue(new Callback<ListResult<AppInfo>>() {
             @Override
             public void onResponse(Call<ListResult<AppInfo>> call, Response<ListResult<AppInfo>> response) {
-                ListResult<AppInfo> commandReponseResult = response.body();
-                if (commandReponseResult != null) {
-                    int code = commandReponseResult.getCode();
-                    List<AppInfo> commandReponse = commandReponseResult.getData();
+                ListResult<AppInfo> appListResult = response.body();
+                if (appListResult != null) {
+                    int code = appListResult.getCode();
+                    List<AppInfo> appInfos = appListResult.getData();
                     // The listener is called before the count is logged. An empty body reports 500
                     // here, whereas the other list and state getters use 403.
-                    listener.onAppList(commandReponse);
-                    Logger2.info(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.size()));
+                    listener.onAppList(appInfos);
+                    Logger2.info(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + (appInfos == null ? null : appInfos.size()));
                 } else {
                     listener.onFail(500);
                 }
@@ -449,13 +449,13 @@ public class DeviceApiClient implements CommandSender {
         getApi().obtainHistoryRecord().enqueue(new Callback<ListResult<DisplayItem>>() {
             @Override
             public void onResponse(Call<ListResult<DisplayItem>> call, Response<ListResult<DisplayItem>> response) {
-                ListResult<DisplayItem> commandReponseResult = response.body();
-                if (commandReponseResult != null) {
-                    int code = commandReponseResult.getCode();
-                    List<DisplayItem> commandReponse = commandReponseResult.getData();
+                ListResult<DisplayItem> displayListResult = response.body();
+                if (displayListResult != null) {
+                    int code = displayListResult.getCode();
+                    List<DisplayItem> displayItems = displayListResult.getData();
                     // An empty body reports 403 and a transport failure reports 500.
-                    listener.onDisplayItems(commandReponse);
-                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.size()));
+                    listener.onDisplayItems(displayItems);
+                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + (displayItems == null ? null : displayItems.size()));
 
                 } else {
                     listener.onFail(403);
@@ -475,14 +475,14 @@ public class DeviceApiClient implements CommandSender {
             @Override
             public void onResponse(Call<Result<Integer>> call, Response<Result<Integer>> response) {
 
-                Result<Integer> commandReponseResult = response.body();
-                if (commandReponseResult != null) {
-                    int code = commandReponseResult.getCode();
-                    Integer commandReponse = commandReponseResult.getData();
+                Result<Integer> muteModeResult = response.body();
+                if (muteModeResult != null) {
+                    int code = muteModeResult.getCode();
+                    Integer muteMode = muteModeResult.getData();
                     // An empty body reports 403 and a transport failure reports 500.
-                    listener.onSelect(commandReponse);
+                    listener.onSelect(muteMode);
 
-                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + commandReponseResult.getData());
+                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + muteModeResult.getData());
 
                 } else {
                     listener.onFail(403);
@@ -794,12 +794,12 @@ public class DeviceApiClient implements CommandSender {
                     listener.onFail(response.code());
                     return;
                 }
-                Result<Boolean> commandReponseResult = response.body();
-                if (commandReponseResult != null) {
-                    int code = commandReponseResult.getCode();
-                    Boolean commandReponse = commandReponseResult.getData();
-                    listener.onBoolean(commandReponse);
-                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + commandReponseResult.getData());
+                Result<Boolean> voiceStateResult = response.body();
+                if (voiceStateResult != null) {
+                    int code = voiceStateResult.getCode();
+                    Boolean voiceState = voiceStateResult.getData();
+                    listener.onBoolean(voiceState);
+                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + voiceStateResult.getData());
 
                 } else {
                     listener.onFail(403);
@@ -821,12 +821,12 @@ public class DeviceApiClient implements CommandSender {
             public void onResponse(Call<Result<Integer>> call, Response<Result<Integer>> response) {
                 // Unlike the boolean getter, there is no 204 check here. An empty body reports 403
                 // and a transport failure reports 500.
-                Result<Integer> commandReponseResult = response.body();
-                if (commandReponseResult != null) {
-                    int code = commandReponseResult.getCode();
-                    Integer commandReponse = commandReponseResult.getData();
-                    listener.onInt(commandReponse);
-                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + commandReponseResult.getData());
+                Result<Integer> volumeResult = response.body();
+                if (volumeResult != null) {
+                    int code = volumeResult.getCode();
+                    Integer volume = volumeResult.getData();
+                    listener.onInt(volume);
+                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + volumeResult.getData());
 
                 } else {
                     listener.onFail(403);
@@ -846,15 +846,15 @@ public class DeviceApiClient implements CommandSender {
         getApi().obtainErosVipInfo().enqueue(new Callback<Result<VipInfo>>() {
             @Override
             public void onResponse(Call<Result<VipInfo>> call, Response<Result<VipInfo>> response) {
-                Result<VipInfo> commandReponseResult = response.body();
-                if (commandReponseResult != null) {
-                    int code = commandReponseResult.getCode();
-                    VipInfo commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "setDeviceName code = " + code + "commandReponse = " + commandReponse);
+                Result<VipInfo> vipInfoResult = response.body();
+                if (vipInfoResult != null) {
+                    int code = vipInfoResult.getCode();
+                    VipInfo vipInfo = vipInfoResult.getData();
+                    Logger2.info(LOG_TAG, "setDeviceName code = " + code + "commandReponse = " + vipInfo);
                     // The listener may be null. A missing body and a transport failure both reach
                     // the listener as null.
                     if (listener != null)
-                        listener.onVipInfo(commandReponse);
+                        listener.onVipInfo(vipInfo);
                 } else {
                     if (listener != null)
                         listener.onVipInfo(null);
@@ -874,12 +874,12 @@ public class DeviceApiClient implements CommandSender {
         getApi().obtainFeedbackInfo().enqueue(new Callback<Result<FeedbackInfo>>() {
             @Override
             public void onResponse(Call<Result<FeedbackInfo>> call, Response<Result<FeedbackInfo>> response) {
-                Result<FeedbackInfo> commandReponseResult = response.body();
-                if (commandReponseResult != null) {
-                    commandReponseResult.getCode();
-                    FeedbackInfo commandReponse = commandReponseResult.getData();
+                Result<FeedbackInfo> feedbackInfoResult = response.body();
+                if (feedbackInfoResult != null) {
+                    feedbackInfoResult.getCode();
+                    FeedbackInfo feedbackInfo = feedbackInfoResult.getData();
                     // A null result covers both an empty body and a transport failure.
-                    listener.onFeedback(commandReponse);
+                    listener.onFeedback(feedbackInfo);
                 } else {
                     listener.onFeedback(null);
                 }
