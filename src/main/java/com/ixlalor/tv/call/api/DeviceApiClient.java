@@ -758,9 +758,9 @@ public class DeviceApiClient implements CommandSender {
         getApiByIpAndHttps(ip, true).checkPinCodeSuccess(DeviceNameProvider.getDeviceName(), Build.BRAND, Build.MODEL, deviceMac, pinCode).enqueue(new Callback<Result<CommandReponse>>() {
             @Override
             public void onResponse(@NonNull Call<Result<CommandReponse>> call, @NonNull Response<Result<CommandReponse>> response) {
-                Result<CommandReponse> booleanResult = response.body();
-                if (booleanResult != null) {
-                    int code = booleanResult.getCode();
+                Result<CommandReponse> commandReponseResult = response.body();
+                if (commandReponseResult != null) {
+                    int code = commandReponseResult.getCode();
                     // The device's result code is passed through unchanged. An empty body gives
                     // 500.
                     listener.onStatus(code);
