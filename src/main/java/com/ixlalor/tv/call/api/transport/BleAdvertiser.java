@@ -132,7 +132,7 @@ public class BleAdvertiser {
     }
 
 
-    public void start(Context mContext, String address) {
+    public void start(Context context, String address) {
         if (advertising) {
             return;
         }
@@ -149,18 +149,18 @@ public class BleAdvertiser {
         }
         String reversedMac = sb.toString();
         Logger2.info(AppConstants.LOG_TAG, "mac = " + reversedMac);
-        BluetoothManager btManager = (BluetoothManager) mContext.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothManager btManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothAdapter btAdapter = btManager.getAdapter();
         advertiser = btAdapter.getBluetoothLeAdvertiser();
         //设置广播设置
-        AdvertiseSettings mAdvertiseSettings = buildSettings(true, 0);
+        AdvertiseSettings advertiseSettings = buildSettings(true, 0);
         //设置广播data
-        AdvertiseData mAdvertiseData = buildAdvertiseData(reversedMac);
+        AdvertiseData advertiseData = buildAdvertiseData(reversedMac);
 
         byte[] bytes = {'H', 'H'};
-        AdvertiseData mScanResponseData = new AdvertiseData.Builder().addManufacturerData(72, bytes).build();
+        AdvertiseData scanResponseData = new AdvertiseData.Builder().addManufacturerData(72, bytes).build();
 
-        advertiser.startAdvertising(mAdvertiseSettings, mAdvertiseData, mScanResponseData, advertiseCallback);
+        advertiser.startAdvertising(advertiseSettings, advertiseData, scanResponseData, advertiseCallback);
 
         // 设置超时时间
         timeoutHandler.removeCallbacks(timeoutRunnable);
