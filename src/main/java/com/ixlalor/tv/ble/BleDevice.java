@@ -84,25 +84,25 @@ public class BleDevice implements Parcelable {
         if(TextUtils.isEmpty(src)){
             return  null;
         }
-        boolean someIsSpace=true;
-        while (someIsSpace){
-            boolean first_is_space=src.indexOf(t) == 0 ? true: false;
-            if(first_is_space){
+        boolean trimming=true;
+        while (trimming){
+            boolean startsWithT=src.indexOf(t) == 0 ? true: false;
+            if(startsWithT){
                 src=src.substring(1,src.length());
             }
 
-            boolean last_is_space=src.length() > 0 && src.lastIndexOf(t)+1 == src.length() ?true:false;
-            if(last_is_space){
+            boolean endsWithT=src.length() > 0 && src.lastIndexOf(t)+1 == src.length() ?true:false;
+            if(endsWithT){
                 src=src.substring(0,src.lastIndexOf(t));
             }
 
-            first_is_space=src.indexOf(t) == 0 ? true: false;
-            last_is_space=src.length() > 0 && src.lastIndexOf(t)+1 == src.length() ?true:false;
+            startsWithT=src.indexOf(t) == 0 ? true: false;
+            endsWithT=src.length() > 0 && src.lastIndexOf(t)+1 == src.length() ?true:false;
 
-            if(first_is_space || last_is_space){
-                someIsSpace=true;
+            if(startsWithT || endsWithT){
+                trimming=true;
             }else {
-                someIsSpace=false;
+                trimming=false;
             }
         }
         return src;
