@@ -435,8 +435,8 @@ public class TvConnectionManager {
             if (this.device.getVersionCode() >= 510) {
                 httpsEnabled = true;
             }
-            SslHelper.sslInitialized = httpsEnabled;
-            if (SslHelper.sslInitialized) {
+            SslHelper.httpsEnabled = httpsEnabled;
+            if (SslHelper.httpsEnabled) {
                 Logger2.debug(TAG, "httpsEnable");
             } else {
                 Logger2.debug(TAG, "httpEnable");

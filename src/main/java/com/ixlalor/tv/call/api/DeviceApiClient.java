@@ -64,32 +64,32 @@ public class DeviceApiClient implements CommandSender {
     private Call<ResponseBody> uploadCall;
 
     public static ApiService getApi() {
-        // Uses HTTPS once sslInitialized is set and plain HTTP before that. The base URL comes
+        // Uses HTTPS once httpsEnabled is set and plain HTTP before that. The base URL comes
         // from AppConstants.
-        return SslHelper.sslInitialized ? SecureHttpManager.getInstance().createService(ApiService.class, AppConstants.getHttpsBaseUrl()) : RetrofitManager.getInstance().createService(ApiService.class, AppConstants.getHttpBaseUrl());
+        return SslHelper.httpsEnabled ? SecureHttpManager.getInstance().createService(ApiService.class, AppConstants.getHttpsBaseUrl()) : RetrofitManager.getInstance().createService(ApiService.class, AppConstants.getHttpBaseUrl());
     }
 
     public static ApiService getApiByIp(String ip) {
         // Same switch as getApi, but addressed to the given device instead of the base URL.
-        return SslHelper.sslInitialized ? SecureHttpManager.getInstance().createService(ApiService.class, AppConstants.getHttpsUrl(ip)) : RetrofitManager.getInstance().createService(ApiService.class, AppConstants.getHttpUrl(ip));
+        return SslHelper.httpsEnabled ? SecureHttpManager.getInstance().createService(ApiService.class, AppConstants.getHttpsUrl(ip)) : RetrofitManager.getInstance().createService(ApiService.class, AppConstants.getHttpUrl(ip));
     }
 
     public static ApiService getApiByIpAndHttps(String ip, boolean isHttps) {
-        // The caller picks the protocol; sslInitialized is ignored.
+        // The caller picks the protocol; httpsEnabled is ignored.
         return isHttps ? SecureHttpManager.getInstance().createService(ApiService.class, AppConstants.getHttpsUrl(ip)) : RetrofitManager.getInstance().createService(ApiService.class, AppConstants.getHttpUrl(ip));
     }
 
     public static ApiService getApiForHttps() {
-        Logger2.debug(AppConstants.LOG_TAG, "httpsEnable? " + SslHelper.sslInitialized);
+        Logger2.debug(AppConstants.LOG_TAG, "httpsEnable? " + SslHelper.httpsEnabled);
         // Same protocol switch as getApi, but built with the manager's long-timeout service. It is
         // used for the feedback log upload and download.
-        return SslHelper.sslInitialized ? SecureHttpManager.getInstance().createLongTimeoutService(ApiService.class, AppConstants.getHttpsBaseUrl()) : RetrofitManager.getInstance().createLongTimeoutService(ApiService.class, AppConstants.getHttpBaseUrl());
+        return SslHelper.httpsEnabled ? SecureHttpManager.getInstance().createLongTimeoutService(ApiService.class, AppConstants.getHttpsBaseUrl()) : RetrofitManager.getInstance().createLongTimeoutService(ApiService.class, AppConstants.getHttpBaseUrl());
     }
 
     public static ApiService getApiForSecure() {
         // Same protocol switch, built with the manager's logging service. It is used for file
         // uploads.
-        return SslHelper.sslInitialized ? SecureHttpManager.getInstance().createLoggingService(ApiService.class, AppConstants.getHttpsBaseUrl()) : RetrofitManager.getInstance().createLoggingService(ApiService.class, AppConstants.getHttpBaseUrl());
+        return SslHelper.httpsEnabled ? SecureHttpManager.getInstance().createLoggingService(ApiService.class, AppConstants.getHttpsBaseUrl()) : RetrofitManager.getInstance().createLoggingService(ApiService.class, AppConstants.getHttpBaseUrl());
     }
 
 
@@ -123,7 +123,7 @@ public class DeviceApiClient implements CommandSender {
      */
     public void obtainWifiDeviceInfoByIp(String ip, final DeviceConnectedListener listener) {
         Logger2.debug("OPFindDevPresenter", "obtainWifiDeviceInfoByIp: " + ip);
-        // Always starts with plain HTTP, whatever sslInitialized says. Only a transport failure
+        // Always starts with plain HTTP, whatever httpsEnabled says. Only a transport failure
         // leads to the HTTPS retry. An HTTP error response from the plain endpoint goes straight
         // to onFail(500).
         DeviceApiClient.getApiByIpAndHttps(ip, false).getDeviceInfo().enqueue(new Callback<Result<HttpDeviceInfo>>() {
@@ -145,7 +145,7 @@ public class DeviceApiClient implements CommandSender {
                     public void onResponse(@NonNull Call<Result<HttpDeviceInfo>> call, @NonNull Response<Result<HttpDeviceInfo>> response) {
                         Logger2.debug(AppConstants.LOG_TAG,"tryHttpsWay onResponse:");
                         // HTTPS 可用，后续请求改用 HTTPS
-                        SslHelper.sslInitialized = true;
+                        SslHelper.httpsEnabled = true;
                         handleDeviceInfoResponse(response, listener);
 
                     }
@@ -553,7 +553,7 @@ public class DeviceApiClient implements CommandSender {
                                          String model,
                                          final CodeMessageListener listener) {
 
-        // The caller chooses the protocol; sslInitialized is not consulted. The trailing true is
+        // The caller chooses the protocol; httpsEnabled is not consulted. The trailing true is
         // sent on every request.
         getApiByIpAndHttps(ip, isHttps).requestConnectPermission(deviceName, deviceMac, deviceIp, brand, model, true).enqueue(new Callback<PermissionResult>() {
             @Override
@@ -753,7 +753,7 @@ public class DeviceApiClient implements CommandSender {
 
     public void notifyPinCodeSuccess(String ip, String deviceMac, String pinCode, final StatusListener listener) {
 
-        // Always uses HTTPS, whatever sslInitialized says, and ip is the device address. The
+        // Always uses HTTPS, whatever httpsEnabled says, and ip is the device address. The
         // phone's display name, brand and model are sent along with deviceMac and pinCode.
         getApiByIpAndHttps(ip, true).checkPinCodeSuccess(DeviceNameProvider.getDeviceName(), Build.BRAND, Build.MODEL, deviceMac, pinCode).enqueue(new Callback<Result<CommandReponse>>() {
             @Override
@@ -895,7 +895,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
     public void downloadFeedbackLog(final StreamListener listener) {
-        // Uses the long-timeout service, with the protocol chosen by sslInitialized as in getApi.
+        // Uses the long-timeout service, with the protocol chosen by httpsEnabled as in getApi.
         getApiForHttps().obtainFeedbackLog().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
@@ -1057,7 +1057,7 @@ public class DeviceApiClient implements CommandSender {
             Logger2.debug("client", "onScan" + ip);
             synchronized (this) {
                 // Sends one device-info request per probed address. getApiByIp follows
-                // sslInitialized, while the HTTPS scanner always forces HTTPS. Locking on this
+                // httpsEnabled, while the HTTPS scanner always forces HTTPS. Locking on this
                 // listener serializes the enqueue calls made through it.
                 DeviceApiClient.getApiByIp(ip).getDeviceInfo().enqueue(new ScanDeviceInfoCallback(this));
             }
@@ -1133,7 +1133,7 @@ public class DeviceApiClient implements CommandSender {
         public void onScan(String ip) {
             Logger2.debug("client", "onScan" + ip);
             synchronized (this) {
-                // Unlike the HTTP scanner, every probe here uses HTTPS whatever sslInitialized
+                // Unlike the HTTP scanner, every probe here uses HTTPS whatever httpsEnabled
                 // says.
                 DeviceApiClient.getApiByIpAndHttps(ip,true).getDeviceInfo().enqueue(new ScanDeviceInfoHttpsCallback(this));
             }

@@ -49,7 +49,7 @@ public class DeviceApiClientTest {
         tv = new TvStandIn(ip).version(versionCode, versionCode / 100 + "." + versionCode / 10 % 10 + ".0").start();
         DeviceApiClient.getInstance().initHttps(ApplicationProvider.getApplicationContext(),
                 "YOUR_CLIENT_KEY", "tclient.bks", PHONE_ID);
-        SslHelper.sslInitialized = versionCode >= 510;
+        SslHelper.httpsEnabled = versionCode >= 510;
         SslHelper.currentDeviceIp = ip;
         AppConstants.host = ip;
         return tv;
@@ -60,7 +60,7 @@ public class DeviceApiClientTest {
         if (tv != null) {
             tv.close();
         }
-        SslHelper.sslInitialized = false;
+        SslHelper.httpsEnabled = false;
     }
 
     private static ApiRecorder await(ApiRecorder r, String... names) {
@@ -91,7 +91,7 @@ public class DeviceApiClientTest {
     @Test
     public void deviceInfoByIp_fallsBackToHttpsForNewTvs() throws Exception {
         startTv("127.0.0.6", 510);
-        SslHelper.sslInitialized = false;
+        SslHelper.httpsEnabled = false;
         SslHelper.requestDeviceIp = "127.0.0.6";
         ApiRecorder r = new ApiRecorder();
 
@@ -99,7 +99,7 @@ public class DeviceApiClientTest {
 
         DeviceInfo info = await(r, "device").get("device");
         assertEquals(510, info.getVersionCode());
-        assertTrue(SslHelper.sslInitialized);
+        assertTrue(SslHelper.httpsEnabled);
         assertTrue(tv.getDeviceMacHeaders().contains(PHONE_ID));
     }
 

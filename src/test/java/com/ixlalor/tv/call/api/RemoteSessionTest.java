@@ -82,7 +82,7 @@ public class RemoteSessionTest {
     @Before
     public void setUp() throws Exception {
         TvTestSupport.useLoopbackLan();
-        SslHelper.sslInitialized = false;
+        SslHelper.httpsEnabled = false;
         AppConstants.host = "127.0.0.3";
         tv = new TvStandIn("127.0.0.3").start();
     }

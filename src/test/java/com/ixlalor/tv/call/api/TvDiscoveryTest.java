@@ -55,7 +55,7 @@ public class TvDiscoveryTest {
     @Before
     public void setUp() throws Exception {
         TvTestSupport.useLoopbackLan();
-        SslHelper.sslInitialized = false;
+        SslHelper.httpsEnabled = false;
         tv = new TvStandIn("127.0.0.2").name("Bedroom TV").version(420, "4.2.0").start();
     }
 

@@ -22,7 +22,7 @@ import javax.net.ssl.X509TrustManager;
 public class SslHelper {
     public static String currentDeviceIp;
     public static String requestDeviceIp = null;
-    public static boolean sslInitialized = false;
+    public static boolean httpsEnabled = false;
 
     private static SSLSocketFactory socketFactory;
     private static volatile SslHelper instance;
