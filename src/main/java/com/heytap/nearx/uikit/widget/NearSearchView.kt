@@ -59,7 +59,7 @@ open class NearSearchView : LinearLayout {
         get() = presenter.getNavButton2()
 
     val state: Int
-        get() = presenter.pendingCount.get()
+        get() = presenter.searchState.get()
 
     /**
      * Runs at most once per view: the flag is set even when toolbar is null, so a later call will

@@ -20,7 +20,7 @@ import com.heytap.nearx.uikit.widget.NearSearchView
 
 /**
  * Switches between a collapsed look (search icon and hint text) and an expanded look (search field
- * and cancel button). pendingCount holds the target state: 1 for expanded, 0 for collapsed.
+ * and cancel button). searchState holds the target state: 1 for expanded, 0 for collapsed.
  */
 internal class AnimatedSearchView : SearchViewController() {
 
@@ -213,13 +213,13 @@ internal class AnimatedSearchView : SearchViewController() {
 
     private fun expandSearch() {
         // Only one expand or collapse can run at a time. A call made while animating is dropped,
-        // and pendingCount keeps the earlier target.
+        // and searchState keeps the earlier target.
         if (!animating.compareAndSet(false, true)) {
             return
         }
         // The target state is recorded before the animations start, so setSearchIconColor(1)
         // during the animation returns early.
-        pendingCount.set(1)
+        searchState.set(1)
 
         // 动画实现
         if (useRotation) {
@@ -236,7 +236,7 @@ internal class AnimatedSearchView : SearchViewController() {
         if (!animating.compareAndSet(false, true)) {
             return
         }
-        pendingCount.set(0)
+        searchState.set(0)
         // The cancel views are hidden at once here. hideCancelButton makes them visible again at
         // alpha 1 and then fades them out.
         cancelButton.visibility = View.INVISIBLE
@@ -276,11 +276,11 @@ internal class AnimatedSearchView : SearchViewController() {
 
     override fun setIconTint(color: Int) {
         // Switches state at once with no animation, and does not use the animating flag. Setting
-        // pendingCount first makes a repeated call a no-op.
-        if (pendingCount.get() == color) {
+        // searchState first makes a repeated call a no-op.
+        if (searchState.get() == color) {
             return
         }
-        pendingCount.set(color)
+        searchState.set(color)
         hintTextView.animate().setListener(null).cancel()
         searchIcon.animate().setListener(null).cancel()
         cancelButton.animate().setListener(null).cancel()
@@ -464,7 +464,7 @@ internal class AnimatedSearchView : SearchViewController() {
     override fun setSearchIconColor(color: Int) {
         // Values other than 1 and 0 are ignored. A value equal to the current target does nothing,
         // even if the views do not match it yet.
-        if (pendingCount.get() == color) {
+        if (searchState.get() == color) {
             return
         }
         when (color) {

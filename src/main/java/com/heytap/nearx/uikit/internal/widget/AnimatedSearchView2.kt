@@ -377,7 +377,7 @@ internal class AnimatedSearchView2 : ISearchViewController() {
         // Only one transition can start while the flag is set; a call made during that time is
         // dropped. The state is recorded at once, before the animations end.
         if (!animating.compareAndSet(false, true)) return
-        pendingCount.set(1)
+        searchState.set(1)
         if (animationMode) {
             rotateIconOut()
         } else {
@@ -393,7 +393,7 @@ internal class AnimatedSearchView2 : ISearchViewController() {
 
     private fun collapse() {
         if (!animating.compareAndSet(false, true)) return
-        pendingCount.set(0)
+        searchState.set(0)
 
         cancelButton.visibility = View.INVISIBLE
         mCancelDivider.visibility = View.INVISIBLE
@@ -414,10 +414,10 @@ internal class AnimatedSearchView2 : ISearchViewController() {
     override fun setIconTintFixed(colorRes: Int) {
         // The argument is the target state here: 1 means expanded, and any other value means
         // collapsed. A request for the state already recorded does nothing.
-        if (pendingCount.get() == colorRes) {
+        if (searchState.get() == colorRes) {
             return
         }
-        pendingCount.set(colorRes)
+        searchState.set(colorRes)
         hintTextView.animate().setListener(null).cancel()
         searchIcon.animate().setListener(null).cancel()
         cancelButton.animate().setListener(null).cancel()
@@ -461,7 +461,7 @@ internal class AnimatedSearchView2 : ISearchViewController() {
     override fun setSearchIconColor(colorRes: Int) {
         // 1 expands and 0 collapses. Other values, or a request for the current state, are
         // ignored.
-        if (pendingCount.get() == colorRes) {
+        if (searchState.get() == colorRes) {
             return
         }
         if (colorRes == 1) {

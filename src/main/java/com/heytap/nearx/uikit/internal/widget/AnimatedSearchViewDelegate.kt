@@ -20,7 +20,7 @@ import com.heytap.nearx.uikit.utils.ViewUtils
 import com.heytap.nearx.uikit.widget.NearSearchView
 
 /**
- * Drives the search bar between two states kept in pendingCount: 1 is expanded (search field and
+ * Drives the search bar between two states kept in searchState: 1 is expanded (search field and
  * cancel button shown), 0 is collapsed (hint and icon shown). setSearchIconColor animates the
  * change and setIconTint jumps to it.
  */
@@ -236,7 +236,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
 
         // The new state is recorded before the animations finish, so a repeated request for state
         // 1 during the expand returns early in setSearchIconColor.
-        pendingCount.set(1)
+        searchState.set(1)
         if (useRotateAnimation) rotateIconOut() else fadeIconOut()
         hideHint()
         showSearchView()
@@ -249,7 +249,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
         }
 
         // The state becomes 0 at once, before the views have finished fading back.
-        pendingCount.set(0)
+        searchState.set(0)
         cancelButton.visibility = View.INVISIBLE
         mCancelDivider.visibility = View.INVISIBLE
         if (useRotateAnimation) rotateIconIn() else fadeIconIn()
@@ -289,10 +289,10 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
      * in that order. Returns early if the state is already current.
      */
     override fun setIconTint(state: Int) {
-        if (pendingCount.get() == state) {
+        if (searchState.get() == state) {
             return
         }
-        pendingCount.set(state)
+        searchState.set(state)
         hintTextView.animate().setListener(null).cancel()
         searchIcon.animate().setListener(null).cancel()
         cancelButton.animate().setListener(null).cancel()
@@ -428,7 +428,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
      * requested state.
      */
     override fun setSearchIconColor(color: Int) {
-        if (pendingCount.get() == color) {
+        if (searchState.get() == color) {
             return
         }
         if (color == 1) {

@@ -251,10 +251,10 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
      * is shown; any other value gives the hint state. Repeating the current value is a no-op.
      */
     override fun setIconTint(iconTint: Int) {
-        if (pendingCount.get() == iconTint) {
+        if (searchState.get() == iconTint) {
             return
         }
-        pendingCount.set(iconTint)
+        searchState.set(iconTint)
         hintTextView.animate().setListener(null).cancel()
         searchIcon.animate().setListener(null).cancel()
         cancelButton.animate().setListener(null).cancel()
@@ -292,11 +292,11 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
     }
 
     /**
-     * Only 1 and 0 start a transition; other values, or the value already in pendingCount, are
+     * Only 1 and 0 start a transition; other values, or the value already in searchState, are
      * ignored.
      */
     override fun applySearchState(start: Int) {
-        if (pendingCount.get() == start) {
+        if (searchState.get() == start) {
             return
         }
         if (start == 1) {
@@ -468,7 +468,7 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
         if (!animating.compareAndSet(false, true)) {
             return
         }
-        pendingCount.set(1)
+        searchState.set(1)
 
         if (iconAnimation) {
             collapseSearchIcon()
@@ -482,14 +482,14 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
     }
 
     /**
-     * The early return drops the request while another transition is running, so the pendingCount
+     * The early return drops the request while another transition is running, so the searchState
      * value stays at the last state actually started.
      */
     private fun exitSearchMode() {
         if (!animating.compareAndSet(false, true)) {
             return
         }
-        pendingCount.set(0)
+        searchState.set(0)
         cancelButton.visibility = View.INVISIBLE
         mCancelDivider.visibility = View.INVISIBLE
         if (iconAnimation) {

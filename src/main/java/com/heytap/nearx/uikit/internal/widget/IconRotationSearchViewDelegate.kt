@@ -223,7 +223,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
         }
         // The expanded state (1) is recorded before the animations start, so a repeated request
         // for 1 stops early in setSearchIconColor.
-        pendingCount.set(1)
+        searchState.set(1)
 
         // The two icon styles are switched by setMoreButtonVisible.
         if (useIconRotation) {
@@ -241,7 +241,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
             return
         }
         // The collapsed state (0) is recorded up front, the same way enterSearchState records 1.
-        pendingCount.set(0)
+        searchState.set(0)
 
         cancelButton.visibility = View.INVISIBLE
         cancelDivider.visibility = View.INVISIBLE
@@ -282,10 +282,10 @@ class IconRotationSearchViewDelegate : SearchViewController() {
      * that state is already recorded.
      */
     override fun setIconTint(color: Int) {
-        if (pendingCount.get() == color) {
+        if (searchState.get() == color) {
             return
         }
-        pendingCount.set(color)
+        searchState.set(color)
         hintTextView.animate().setListener(null).cancel()
         searchIcon.animate().setListener(null).cancel()
         cancelButton.animate().setListener(null).cancel()
@@ -426,7 +426,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
      * is the state that is already recorded.
      */
     override fun setSearchIconColor(color: Int) {
-        if (pendingCount.get() == color) {
+        if (searchState.get() == color) {
             return
         }
         if (color == 1) {

@@ -22,7 +22,7 @@ internal abstract class SearchViewController{
 	var stateChangeListeners: MutableList<NearSearchView.OnStateChangeListener>? = null
 		private set
 	var onAnimationListener: NearSearchView.OnAnimationListener? = null
-	val pendingCount = AtomicInteger()
+	val searchState = AtomicInteger()
 	val duration = 150L.toLong()
 
 	// Show: start animation
