@@ -107,13 +107,13 @@ open class NearSearchView : LinearLayout {
             if (style == 1) {
                 showSearchView()
             } else {
-                presenter.setSearchIconColor(0)
+                presenter.changeStateWithAnimation(0)
             }
         }
     }
 
     private fun expandSearch() {
-        presenter.setSearchIconColor(1)
+        presenter.changeStateWithAnimation(1)
     }
 
     private fun removeSelfFromToolbar() {
@@ -161,7 +161,7 @@ open class NearSearchView : LinearLayout {
 
     fun postSearchState(value: Int): Boolean {
         // Runs on a later UI loop pass; returns false if the action could not be queued.
-        return post { presenter.setIconTint(value) }
+        return post { presenter.changeStateImmediately(value) }
     }
 
     fun showSearchView() {

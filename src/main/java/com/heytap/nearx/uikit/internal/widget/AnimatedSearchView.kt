@@ -217,7 +217,7 @@ internal class AnimatedSearchView : SearchViewController() {
         if (!animating.compareAndSet(false, true)) {
             return
         }
-        // The target state is recorded before the animations start, so setSearchIconColor(1)
+        // The target state is recorded before the animations start, so changeStateWithAnimation(1)
         // during the animation returns early.
         searchState.set(1)
 
@@ -274,18 +274,18 @@ internal class AnimatedSearchView : SearchViewController() {
         }
     }
 
-    override fun setIconTint(color: Int) {
+    override fun changeStateImmediately(state: Int) {
         // Switches state at once with no animation, and does not use the animating flag. Setting
         // searchState first makes a repeated call a no-op.
-        if (searchState.get() == color) {
+        if (searchState.get() == state) {
             return
         }
-        searchState.set(color)
+        searchState.set(state)
         hintTextView.animate().setListener(null).cancel()
         searchIcon.animate().setListener(null).cancel()
         cancelButton.animate().setListener(null).cancel()
         searchView.animate().setListener(null).cancel()
-        when (color) {
+        when (state) {
             1 -> {
                 // show
                 searchView.alpha = 1f
@@ -461,13 +461,13 @@ internal class AnimatedSearchView : SearchViewController() {
         clearSearchFocus()
     }
 
-    override fun setSearchIconColor(color: Int) {
+    override fun changeStateWithAnimation(state: Int) {
         // Values other than 1 and 0 are ignored. A value equal to the current target does nothing,
         // even if the views do not match it yet.
-        if (searchState.get() == color) {
+        if (searchState.get() == state) {
             return
         }
-        when (color) {
+        when (state) {
             1 -> {
                 // show
                 expandSearch()

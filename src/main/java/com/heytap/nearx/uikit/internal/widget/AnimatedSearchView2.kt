@@ -458,7 +458,7 @@ internal class AnimatedSearchView2 : ISearchViewController() {
         }
     }
 
-    override fun setSearchIconColor(colorRes: Int) {
+    override fun changeStateWithAnimation(colorRes: Int) {
         // 1 expands and 0 collapses. Other values, or a request for the current state, are
         // ignored.
         if (searchState.get() == colorRes) {

@@ -21,8 +21,8 @@ import com.heytap.nearx.uikit.widget.NearSearchView
 
 /**
  * Drives the search bar between two states kept in searchState: 1 is expanded (search field and
- * cancel button shown), 0 is collapsed (hint and icon shown). setSearchIconColor animates the
- * change and setIconTint jumps to it.
+ * cancel button shown), 0 is collapsed (hint and icon shown). changeStateWithAnimation animates the
+ * change and changeStateImmediately jumps to it.
  */
 internal class AnimatedSearchViewDelegate : SearchViewController() {
     private lateinit var hintTextView: TextView
@@ -235,7 +235,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
         }
 
         // The new state is recorded before the animations finish, so a repeated request for state
-        // 1 during the expand returns early in setSearchIconColor.
+        // 1 during the expand returns early in changeStateWithAnimation.
         searchState.set(1)
         if (useRotateAnimation) rotateIconOut() else fadeIconOut()
         hideHint()
@@ -288,7 +288,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
      * Applies the state at once with no animation. Both start and end runnables run synchronously,
      * in that order. Returns early if the state is already current.
      */
-    override fun setIconTint(state: Int) {
+    override fun changeStateImmediately(state: Int) {
         if (searchState.get() == state) {
             return
         }
@@ -427,7 +427,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
      * 1 expands and 0 collapses, other values are ignored. Does nothing when already in the
      * requested state.
      */
-    override fun setSearchIconColor(color: Int) {
+    override fun changeStateWithAnimation(color: Int) {
         if (searchState.get() == color) {
             return
         }

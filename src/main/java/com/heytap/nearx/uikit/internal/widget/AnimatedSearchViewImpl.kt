@@ -67,7 +67,7 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
 
     /**
      * At animation start this reports onHideStartRunnable and at the end onShowEndRunnable;
-     * setIconTint(1) runs the same pair.
+     * changeStateImmediately(1) runs the same pair.
      */
     private fun showCancelButton() {
         cancelButton.alpha = 0f
@@ -250,7 +250,7 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
      * Jumps straight to the end state of a transition without animating. 1 means the search field
      * is shown; any other value gives the hint state. Repeating the current value is a no-op.
      */
-    override fun setIconTint(iconTint: Int) {
+    override fun changeStateImmediately(iconTint: Int) {
         if (searchState.get() == iconTint) {
             return
         }

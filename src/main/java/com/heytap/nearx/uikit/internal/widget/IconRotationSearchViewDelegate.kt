@@ -222,7 +222,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
             return
         }
         // The expanded state (1) is recorded before the animations start, so a repeated request
-        // for 1 stops early in setSearchIconColor.
+        // for 1 stops early in changeStateWithAnimation.
         searchState.set(1)
 
         // The two icon styles are switched by setMoreButtonVisible.
@@ -281,7 +281,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
      * Jumps to the final expanded (1) or collapsed state with no animation. It returns early if
      * that state is already recorded.
      */
-    override fun setIconTint(color: Int) {
+    override fun changeStateImmediately(color: Int) {
         if (searchState.get() == color) {
             return
         }
@@ -425,7 +425,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
      * 1 starts the enter animation and 0 starts the exit animation. Other values are ignored, as
      * is the state that is already recorded.
      */
-    override fun setSearchIconColor(color: Int) {
+    override fun changeStateWithAnimation(color: Int) {
         if (searchState.get() == color) {
             return
         }
