@@ -179,11 +179,11 @@ open class NearSearchView : LinearLayout {
     }
 
     fun setCancelButtonColor(@ColorInt color: Int) {
-        presenter.setClearIconColor(color)
+        presenter.setCancelButtonColor(color)
     }
 
     fun setEditHintColor(@ColorInt color: Int) {
-        presenter.setMoreIconColor(color)
+        presenter.setEditHintColor(color)
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -213,7 +213,7 @@ open class NearSearchView : LinearLayout {
     }
 
     fun setTextHintColor(@ColorInt color: Int) {
-        presenter.setSearchState(color)
+        presenter.setTextHintColor(color)
     }
 
     /**

@@ -252,7 +252,7 @@ internal class AnimatedSearchView : SearchViewController() {
         hideCancelButton()
     }
 
-    override fun setSearchState(color: Int) {
+    override fun setTextHintColor(color: Int) {
         hintTextView.setTextColor(color)
     }
 
@@ -494,11 +494,11 @@ internal class AnimatedSearchView : SearchViewController() {
         }
     }
 
-    override fun setClearIconColor(color: Int) {
+    override fun setCancelButtonColor(color: Int) {
         cancelButton.setTextColor(color)
     }
 
-    override fun setMoreIconColor(color: Int) {
+    override fun setEditHintColor(color: Int) {
         searchView.getSearchAutoComplete().setHintTextColor(color)
     }
 

@@ -152,11 +152,11 @@ internal class AnimatedSearchView2 : ISearchViewController() {
         hintTextView.setTextColor(color)
     }
 
-    override fun setClearIconColor(color: Int) {
+    override fun setCancelButtonColor(color: Int) {
         cancelButton.setTextColor(color)
     }
 
-    override fun setMoreIconColor(color: Int) {
+    override fun setEditHintColor(color: Int) {
         getSearchView().searchAutoComplete.setHintTextColor(color)
     }
 

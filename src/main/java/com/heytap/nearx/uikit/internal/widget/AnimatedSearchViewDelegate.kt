@@ -258,7 +258,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
         hideCancelButton()
     }
 
-    override fun setSearchState(color: Int) {
+    override fun setTextHintColor(color: Int) {
         hintTextView.setTextColor(color)
     }
 
@@ -454,11 +454,11 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
     override fun setHintColor(color: Int) {
     }
 
-    override fun setClearIconColor(color: Int) {
+    override fun setCancelButtonColor(color: Int) {
         cancelButton.setTextColor(color)
     }
 
-    override fun setMoreIconColor(color: Int) {
+    override fun setEditHintColor(color: Int) {
         mSearchView.searchAutoComplete.setHintTextColor(color)
     }
 

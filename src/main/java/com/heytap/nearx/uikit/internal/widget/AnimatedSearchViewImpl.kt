@@ -224,7 +224,7 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
         navButton.setOnClickListener(listener)
     }
 
-    override fun setSearchState(color: Int) {
+    override fun setTextHintColor(color: Int) {
         hintTextView.setTextColor(color)
     }
 
@@ -310,11 +310,11 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
         clearSearchFocus()
     }
 
-    override fun setClearIconColor(cancelBackgroundColor: Int) {
+    override fun setCancelButtonColor(cancelBackgroundColor: Int) {
         cancelButton.setTextColor(cancelBackgroundColor)
     }
 
-    override fun setMoreIconColor(searchHintTextColor: Int) {
+    override fun setEditHintColor(searchHintTextColor: Int) {
         searchView.getSearchAutoComplete().setHintTextColor(searchHintTextColor)
     }
 

@@ -256,7 +256,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
         hideCancelButton()
     }
 
-    override fun setSearchState(color: Int) {
+    override fun setTextHintColor(color: Int) {
         hintTextView.setTextColor(color)
     }
 
@@ -449,7 +449,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
         navButton.setOnClickListener(listener)
     }
 
-    override fun setClearIconColor(color: Int) {
+    override fun setCancelButtonColor(color: Int) {
         cancelButton.setTextColor(color)
     }
 
@@ -457,7 +457,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
         //do nothing
     }
 
-    override fun setMoreIconColor(color: Int) {
+    override fun setEditHintColor(color: Int) {
         searchView.searchAutoComplete.setHintTextColor(color)
     }
 

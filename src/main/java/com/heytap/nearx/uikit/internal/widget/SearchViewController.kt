@@ -59,10 +59,10 @@ internal abstract class SearchViewController{
 		}
 
 	abstract fun <T : ViewGroup> initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int, container: T)
-	abstract fun setSearchState(movingState: Int)
-	abstract fun setMoreIconColor(color: Int)
+	abstract fun setTextHintColor(color: Int)
+	abstract fun setEditHintColor(color: Int)
 	abstract fun setMoreButtonVisible(visible: Boolean)
-	abstract fun setClearIconColor(color: Int)
+	abstract fun setCancelButtonColor(color: Int)
 	abstract fun changeStateWithAnimation(state: Int)
 	abstract val searchView: InnerSearchView
 	abstract fun addOnStateChangeListener(listener: NearSearchView.OnStateChangeListener)
