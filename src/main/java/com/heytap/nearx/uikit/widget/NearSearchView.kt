@@ -193,7 +193,7 @@ open class NearSearchView : LinearLayout {
     }
 
     fun setIconCanAnimate(enabled: Boolean) {
-        presenter.setMoreButtonVisible(enabled)
+        presenter.setIconCanAnimate(enabled)
     }
 
     fun setNavButtonVisible(visible: Boolean) {

@@ -508,9 +508,9 @@ internal class AnimatedSearchView : SearchViewController() {
         cancelButton.isEnabled = enabled
     }
 
-    override fun setMoreButtonVisible(visible: Boolean) {
+    override fun setIconCanAnimate(enabled: Boolean) {
         // true selects the rotation animation for the search icon, and false selects the fade.
-        useRotation = visible
+        useRotation = enabled
     }
 
     override fun setQueryHint2(searchViewHint: CharSequence?) {

@@ -477,7 +477,7 @@ internal class AnimatedSearchView2 : ISearchViewController() {
         cancelButton.isEnabled = enabled
     }
 
-    override fun setMoreButtonVisible(visible: Boolean) {
+    override fun setIconCanAnimate(visible: Boolean) {
         // true selects the rotate animations for the icon, and false selects the fade animations.
         animationMode = visible
     }

@@ -471,7 +471,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
     /**
      * true selects the rotate animation for the icon, false the fade.
      */
-    override fun setMoreButtonVisible(enable: Boolean) {
+    override fun setIconCanAnimate(enable: Boolean) {
         this.useRotateAnimation = enable
     }
 

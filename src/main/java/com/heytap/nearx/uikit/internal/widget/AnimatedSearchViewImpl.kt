@@ -37,7 +37,7 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
         //do nothing
     }
 
-    override fun setMoreButtonVisible(noAnim: Boolean) {
+    override fun setIconCanAnimate(noAnim: Boolean) {
         this.iconAnimation = noAnim
     }
 

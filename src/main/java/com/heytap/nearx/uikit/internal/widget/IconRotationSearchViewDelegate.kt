@@ -225,7 +225,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
         // for 1 stops early in changeStateWithAnimation.
         searchState.set(1)
 
-        // The two icon styles are switched by setMoreButtonVisible.
+        // The two icon styles are switched by setIconCanAnimate.
         if (useIconRotation) {
             rotateIconOut()
         } else {
@@ -470,7 +470,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
     /**
      * This flag picks the icon transition: true rotates the icon, false fades it.
      */
-    override fun setMoreButtonVisible(isVisible: Boolean) {
+    override fun setIconCanAnimate(isVisible: Boolean) {
         useIconRotation = isVisible
     }
 

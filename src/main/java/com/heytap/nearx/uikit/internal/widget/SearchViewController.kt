@@ -61,7 +61,7 @@ internal abstract class SearchViewController{
 	abstract fun <T : ViewGroup> initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int, container: T)
 	abstract fun setTextHintColor(color: Int)
 	abstract fun setEditHintColor(color: Int)
-	abstract fun setMoreButtonVisible(visible: Boolean)
+	abstract fun setIconCanAnimate(enabled: Boolean)
 	abstract fun setCancelButtonColor(color: Int)
 	abstract fun changeStateWithAnimation(state: Int)
 	abstract val searchView: InnerSearchView
