@@ -56,7 +56,7 @@ open class NearSearchView : LinearLayout {
         get() = presenter.searchView
 
     val navButton: ImageView?
-        get() = presenter.getNavButton2()
+        get() = presenter.getNavButton()
 
     val state: Int
         get() = presenter.searchState.get()
@@ -209,7 +209,7 @@ open class NearSearchView : LinearLayout {
     }
 
     fun setQueryHint(queryHint: CharSequence?) {
-        presenter.setQueryHint2(queryHint)
+        presenter.setQueryHint(queryHint)
     }
 
     fun setTextHintColor(@ColorInt color: Int) {

@@ -407,7 +407,7 @@ internal class AnimatedSearchView : SearchViewController() {
             hintTextView.setBackgroundResource(R.drawable.nx_color_searchview_ex_background)
         }
         if (attributeArray.hasValue(R.styleable.NearSearchView_nxSearchHint)) {
-            setQueryHint2(attributeArray.getString(R.styleable.NearSearchView_nxSearchHint))
+            setQueryHint(attributeArray.getString(R.styleable.NearSearchView_nxSearchHint))
         }
         val searchIconDrawable: Drawable?
         if (attributeArray.hasValue(R.styleable.NearSearchView_nxColorSearchIcon)) {
@@ -513,7 +513,7 @@ internal class AnimatedSearchView : SearchViewController() {
         useRotation = enabled
     }
 
-    override fun setQueryHint2(searchViewHint: CharSequence?) {
+    override fun setQueryHint(searchViewHint: CharSequence?) {
         // The hint view and the search field show the same hint text.
         hintTextView.text = searchViewHint
         searchView.queryHint = searchViewHint

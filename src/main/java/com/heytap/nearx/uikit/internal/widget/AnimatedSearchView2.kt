@@ -101,7 +101,7 @@ internal class AnimatedSearchView2 : ISearchViewController() {
         }
 
         if (typedArray.hasValue(R.styleable.NearSearchView_nxSearchHint)) {
-            setQueryHint2(typedArray.getString(R.styleable.NearSearchView_nxSearchHint))
+            setQueryHint(typedArray.getString(R.styleable.NearSearchView_nxSearchHint))
         }
 
         val searchIconBg = if (typedArray.hasValue(R.styleable.NearSearchView_nxColorSearchIcon)) {
@@ -139,7 +139,7 @@ internal class AnimatedSearchView2 : ISearchViewController() {
         typedArray.recycle()
     }
 
-    override fun setQueryHint2(hint: CharSequence?) {
+    override fun setQueryHint(hint: CharSequence?) {
         hintTextView.text = hint
         getSearchView().queryHint = hint
     }

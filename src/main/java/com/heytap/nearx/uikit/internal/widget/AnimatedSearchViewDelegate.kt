@@ -379,7 +379,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
         // attribute is present, so a null does not clear the layout's hint.
         val hint = a.getString(R.styleable.NearSearchView_nxSearchHint)
         if (a.hasValue(R.styleable.NearSearchView_nxSearchHint)) {
-            setQueryHint2(hint)
+            setQueryHint(hint)
         }
         if (a.hasValue(R.styleable.NearSearchView_nxColorSearchIcon)) {
             searchIcon.setImageDrawable(DrawableUtils.getTypedArrayDrawable(context, a, R.styleable.NearSearchView_nxColorSearchIcon))
@@ -478,7 +478,7 @@ internal class AnimatedSearchViewDelegate : SearchViewController() {
     /**
      * Keeps the collapsed hint text and the search field's hint the same.
      */
-    override fun setQueryHint2(text: CharSequence?) {
+    override fun setQueryHint(text: CharSequence?) {
         hintTextView.text = text
         mSearchView.setQueryHint(text)
     }

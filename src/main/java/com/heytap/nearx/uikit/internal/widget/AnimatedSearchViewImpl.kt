@@ -318,7 +318,7 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
         searchView.getSearchAutoComplete().setHintTextColor(searchHintTextColor)
     }
 
-    override fun setQueryHint2(query: CharSequence?) {
+    override fun setQueryHint(query: CharSequence?) {
         hintTextView.text = query
         searchView.queryHint = query
     }
@@ -411,7 +411,7 @@ internal class AnimatedSearchViewImpl : SearchViewController<InnerSearchView>() 
         }
 
         if (a.hasValue(R.styleable.NearSearchView_nxSearchHint)) {
-            setQueryHint2(a.getString(R.styleable.NearSearchView_nxSearchHint))
+            setQueryHint(a.getString(R.styleable.NearSearchView_nxSearchHint))
         }
 
         if (a.hasValue(R.styleable.NearSearchView_nxColorSearchIcon)) {

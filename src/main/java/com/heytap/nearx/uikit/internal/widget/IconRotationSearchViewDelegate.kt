@@ -381,7 +381,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
         }
 
         if (mAttrs.hasValue(R.styleable.NearSearchView_nxSearchHint)) {
-            setQueryHint2(mAttrs.getString(R.styleable.NearSearchView_nxSearchHint))
+            setQueryHint(mAttrs.getString(R.styleable.NearSearchView_nxSearchHint))
         }
 
         //设置搜索icon
@@ -477,7 +477,7 @@ class IconRotationSearchViewDelegate : SearchViewController() {
     /**
      * The hint label and the search view's query hint are kept in sync.
      */
-    override fun setQueryHint2(query: CharSequence?) {
+    override fun setQueryHint(query: CharSequence?) {
         hintTextView.text = query
         searchView.setQueryHint(query)
     }

@@ -71,7 +71,7 @@ internal abstract class SearchViewController{
 	abstract fun setTextColor(color: Int)
 	abstract fun changeStateImmediately(state: Int)
 	abstract fun setSearchEnabled(enable: Boolean)
-	abstract fun setQueryHint2(queryHint: CharSequence?)
+	abstract fun setQueryHint(queryHint: CharSequence?)
 	abstract fun setOnclickListener(listener: View.OnClickListener?)
 
 	private fun dispatchStateChange(oldState: Int, newState: Int) {
@@ -89,7 +89,7 @@ internal abstract class SearchViewController{
 		}
 	}
 
-	fun getNavButton2(): ImageView {
+	fun getNavButton(): ImageView {
 		return searchView.getNavButton()
 	}
 
