@@ -38,12 +38,12 @@ internal class AnimatedSearchView : SearchViewController() {
         hintTextView.visibility = View.VISIBLE
         // A ViewPropertyAnimator keeps its last listener. Clearing it stops an earlier
         // hideHintText listener from setting GONE after this fade-in.
-        hintTextView.animate().alpha(1f).setDuration(duration.toLong()).setListener(null)
+        hintTextView.animate().alpha(1f).setDuration(duration).setListener(null)
             .start()
     }
 
     private fun hideHintText() {
-        hintTextView.animate().alpha(0f).setDuration(duration.toLong()).setListener(object :
+        hintTextView.animate().alpha(0f).setDuration(duration).setListener(object :
             AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
@@ -57,7 +57,7 @@ internal class AnimatedSearchView : SearchViewController() {
         cancelButton.alpha = 0f
         cancelButton.visibility = View.VISIBLE
         cancelDivider.visibility = View.VISIBLE
-        cancelButton.animate().alpha(1f).setDuration(duration.toLong()).setListener(object :
+        cancelButton.animate().alpha(1f).setDuration(duration).setListener(object :
             AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
@@ -79,7 +79,7 @@ internal class AnimatedSearchView : SearchViewController() {
         cancelButton.alpha = 1f
         cancelButton.visibility = View.VISIBLE
         cancelDivider.visibility = View.VISIBLE
-        cancelButton.animate().alpha(0f).setDuration(duration.toLong()).setListener(object :
+        cancelButton.animate().alpha(0f).setDuration(duration).setListener(object :
             AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
@@ -119,7 +119,7 @@ internal class AnimatedSearchView : SearchViewController() {
         // The icon starts nearly edge-on and turns flat to face the user.
         searchIcon.rotationY = 80f
         searchIcon.animate()
-            .setDuration(duration.toLong())
+            .setDuration(duration)
             .rotationY(0f)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -142,7 +142,7 @@ internal class AnimatedSearchView : SearchViewController() {
         }
         searchIcon.pivotX = iconPivotX.toFloat()
         searchIcon.animate()
-            .setDuration(duration.toLong())
+            .setDuration(duration)
             .rotationY(80f)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -161,7 +161,7 @@ internal class AnimatedSearchView : SearchViewController() {
         searchIcon.rotationY = 0f
         searchIcon.visibility = View.VISIBLE
         searchIcon.animate()
-            .setDuration((duration).toLong())
+            .setDuration(duration)
             .alpha(1f)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -177,7 +177,7 @@ internal class AnimatedSearchView : SearchViewController() {
         searchIcon.pivotX = 0f
         searchIcon.rotationY = 0f
         searchIcon.animate()
-            .setDuration(duration.toLong())
+            .setDuration(duration)
             .alpha(0f)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -195,14 +195,14 @@ internal class AnimatedSearchView : SearchViewController() {
         searchView.alpha = 0f
         searchView.visibility = View.VISIBLE
         searchView.animate().alpha(1f)
-            .setDuration(duration.toLong()).setListener(null).start()
+            .setDuration(duration).setListener(null).start()
     }
 
     private fun hideSearchView() {
         searchView.alpha = 1f
         searchView.visibility = View.VISIBLE
         // GONE only after the fade, so the transparent search view takes no touches or focus.
-        searchView.animate().alpha(0f).setDuration(duration.toLong()).setListener(object :
+        searchView.animate().alpha(0f).setDuration(duration).setListener(object :
             AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)

@@ -23,7 +23,7 @@ internal abstract class SearchViewController{
 		private set
 	var onAnimationListener: NearSearchView.OnAnimationListener? = null
 	val searchState = AtomicInteger()
-	val duration = 150L.toLong()
+	val duration = 150L
 
 	// Show: start animation
 	protected val onShowStartRunnable = Runnable {
