@@ -12,6 +12,8 @@ import com.heytap.msp.account.bean.AccountCountry;
 import com.heytap.msp.account.bean.AccountRequest;
 import com.heytap.msp.account.bean.AuthToken;
 import com.heytap.msp.account.bean.UserName;
+import com.heytap.msp.account.common.AccountConstant.SignInAccountResultCode;
+import com.heytap.msp.account.common.AccountConstant.UserEntityResult;
 import com.heytap.msp.bean.BizResponse;
 import com.heytap.msp.sdk.base.callback.Callback;
 import com.heytap.msp.sdk.base.common.util.DeviceUtils;
@@ -109,7 +111,7 @@ public class AccountHelper2 {
             if ((object instanceof UserEntity)) {
                 UserEntity userEntity = (UserEntity) object;
                 int result = userEntity.getResult();
-                if (result == 30001001) {
+                if (result == UserEntityResult.REQ_SUCCESS) {
                     LogUtils.d(LOG_TAG, "login success");
                     bizResponse.setCode(0);
                     bizResponse.setMessage("account login success");
@@ -143,7 +145,7 @@ public class AccountHelper2 {
                     if ((obj instanceof UserEntity)) {
                         UserEntity userEntity = (UserEntity) obj;
                         int result = userEntity.getResult();
-                        if (result == 30001001) {
+                        if (result == UserEntityResult.REQ_SUCCESS) {
                             LogUtils.d(LOG_TAG, "refresh token success");
                             bizResponse.setCode(0);
                             bizResponse.setMessage("account token refresh success");
@@ -211,7 +213,7 @@ public class AccountHelper2 {
         BizResponse bizResponse = new BizResponse();
         if (accountResult != null) {
             int resultCode = accountResult.resultCode;
-            if (resultCode == 30001001) {
+            if (resultCode == UserEntityResult.REQ_SUCCESS) {
                 bizResponse.setCode(0);
             } else {
                 bizResponse.setCode(resultCode);
@@ -303,7 +305,7 @@ public class AccountHelper2 {
             @Override
             public void onReqFinish(SignInAccount signInAccount) {
                 BizResponse bizResponse = new BizResponse();
-                if (signInAccount.isLogin && (TextUtils.equals(signInAccount.resultCode, "1000") || TextUtils.equals(signInAccount.resultCode, "2000"))) {
+                if (signInAccount.isLogin && (TextUtils.equals(signInAccount.resultCode, SignInAccountResultCode.GET_USER_INFO_SUCCESS) || TextUtils.equals(signInAccount.resultCode, SignInAccountResultCode.GET_CACHE_USER_INFO_SUCCESS))) {
                     bizResponse.setCode(0);
                     bizResponse.setMessage(signInAccount.resultMsg);
                     bizResponse.setResponse(signInAccount);

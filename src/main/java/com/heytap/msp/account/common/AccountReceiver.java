@@ -71,7 +71,7 @@ public class AccountReceiver extends BroadcastReceiver {
             rsp.setResponse(true);
           } else {
             // Only the code is set here; the message and response are left unset.
-            rsp.setCode(30001102);
+            rsp.setCode(UserEntityResult.REQ_PARAM_ERROR);
           }
         } else {
           rsp.setCode(0);
