@@ -12,6 +12,7 @@ import com.heytap.msp.account.common.AccountOperationUtils;
 import com.heytap.msp.account.common.BizSupportUtil;
 import com.heytap.msp.account.common.LogUtils;
 import com.heytap.msp.bean.BizResponse;
+import com.heytap.msp.result.BaseErrorCode;
 import com.heytap.msp.sdk.AccountSdk;
 import com.heytap.msp.sdk.account.AccountConfig;
 import com.heytap.msp.sdk.account.AccountSdkInterface;
@@ -285,7 +286,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
     /**
      * Returns true when the package name is empty or the enabled check throws. Otherwise it
      * returns the result of hasComponentEnabled. When the component is disabled, it reports code
-     * 20510 through the callback, so the callback must be non-null in that case.
+     * CODE_APP_DISABLED through the callback, so the callback must be non-null in that case.
      */
     protected boolean checkAppEnabled(Callback callback) {
         boolean hasEnabled = true;
@@ -295,7 +296,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
                 hasEnabled = BizSupportUtil.hasComponentEnabled(context, packageName);
                 if (!hasEnabled) {
                     BizResponse<Boolean> resp = new BizResponse<>();
-                    resp.setCode(20510);
+                    resp.setCode(BaseErrorCode.CODE_APP_DISABLED);
                     resp.setMessage("application disabled");
                     resp.setResponse(true);
                     // Callback is raw here, so this Boolean response reaches callbacks of any
