@@ -36,7 +36,7 @@ public class AccountOperationUtils {
         SharedPreferencesHelper sharedPreferencesHelper = new SharedPreferencesHelper(context, "msp_config", 0);
         String value = sharedPreferencesHelper.getValue("guid", "");
         if (!value.matches("^[0-9a-zA-Z]+$")) {
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 LogUtils.d("AccountOperationUtils", "less Q set NULL");
                 guid = "";
             } else if (DeviceUtils.shouldUseOpenId()) {

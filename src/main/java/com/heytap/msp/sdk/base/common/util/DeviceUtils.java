@@ -39,6 +39,6 @@ public final class DeviceUtils {
 
     /** The device's open-id service is used only where the system offers one (Android 10+). */
     public static boolean shouldUseOpenId() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 }
