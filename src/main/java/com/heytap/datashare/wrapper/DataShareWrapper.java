@@ -24,7 +24,7 @@ class DataShareWrapper {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder iBinder) {
-            Logger2.log("dmg_sdk_Wrapper","onServiceConnected");
+            Logger.log("dmg_sdk_Wrapper","onServiceConnected");
             synchronized (lock) {
                 try {
                     service = IDataShared.Stub.asInterface(iBinder);
@@ -37,7 +37,7 @@ class DataShareWrapper {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            Logger2.log("dmg_sdk_Wrapper","onServiceDisconnected");
+            Logger.log("dmg_sdk_Wrapper","onServiceDisconnected");
             synchronized (lock) {
                 try {
                     service = null;
@@ -113,18 +113,18 @@ class DataShareWrapper {
                     final Intent queryIntent = new Intent("com.heytap.datamigration.ACTION_SHARED");
                     queryIntent.setComponent(new ComponentName("com.heytap.datamigration", "com.heytap.datamigration.DataSharedService"));
 
-                    Logger2.log("dmg_sdk_Wrapper", "bind service start");
+                    Logger.log("dmg_sdk_Wrapper", "bind service start");
                     try {
                         // Binds through the application context so the binding does not depend on
                         // the caller's lifetime.
                         boolean success = context.getApplicationContext().bindService(queryIntent, connection, Context.BIND_AUTO_CREATE);
-                        Logger2.log("dmg_sdk_Wrapper", "bind service result:%s", success);
+                        Logger.log("dmg_sdk_Wrapper", "bind service result:%s", success);
                         if (!success) {
                             binding = false;
                         }
                     } catch (Throwable e) {
                         binding = false;
-                        Logger2.log("dmg_sdk_Wrapper", "bind service error: %s", e.getMessage());
+                        Logger.log("dmg_sdk_Wrapper", "bind service error: %s", e.getMessage());
                     }
                 }
             }
@@ -142,7 +142,7 @@ class DataShareWrapper {
                 } catch (InterruptedException ignored) {
 
                 }
-                Logger2.log("dmg_sdk_Wrapper", "bind service exit wait");
+                Logger.log("dmg_sdk_Wrapper", "bind service exit wait");
             }
         }
     }
@@ -160,7 +160,7 @@ class DataShareWrapper {
             try {
                 return service.deleteAllFiles(context.getPackageName());
             } catch (Throwable e) {
-                Logger2.log("dmg_sdk_Wrapper", "deleteAllFiles error: %s", e.getMessage());
+                Logger.log("dmg_sdk_Wrapper", "deleteAllFiles error: %s", e.getMessage());
             }
         }
         return false;
@@ -172,11 +172,11 @@ class DataShareWrapper {
             synchronized (lock) {
                 if (service != null) {
                     try{
-                        Logger2.log("dmg_sdk_Wrapper","Unbind Service");
+                        Logger.log("dmg_sdk_Wrapper","Unbind Service");
                         // the service was bound through the application context
                         context.getApplicationContext().unbindService(connection);
                     }catch (Throwable e){
-                        Logger2.log("dmg_sdk_Wrapper", "Unbind Service error: %s", e.getMessage());
+                        Logger.log("dmg_sdk_Wrapper", "Unbind Service error: %s", e.getMessage());
                     }
                     // Cleared even if unbindService throws, so the next call binds again.
                     service = null;
@@ -198,7 +198,7 @@ class DataShareWrapper {
             try {
                 return service.getFilePath(context.getPackageName(), path);
             } catch (Throwable e) {
-                Logger2.log("dmg_sdk_Wrapper", "getFilePath error: %s", e.getMessage());
+                Logger.log("dmg_sdk_Wrapper", "getFilePath error: %s", e.getMessage());
             }
         }
         return null;
@@ -217,14 +217,14 @@ class DataShareWrapper {
             try {
                 return service.isFileExists(context.getPackageName(), path);
             } catch (Throwable e) {
-                Logger2.log("dmg_sdk_Wrapper", "isFileExists error: %s", e.getMessage());
+                Logger.log("dmg_sdk_Wrapper", "isFileExists error: %s", e.getMessage());
             }
         }
         return false;
     }
 
     public void setLogEnabled(boolean enabled) {
-        Logger2.enabled = enabled;
+        Logger.enabled = enabled;
     }
 
     public void setRemoteDebug(Context context, boolean enabled) {
@@ -239,7 +239,7 @@ class DataShareWrapper {
             try {
                 service.setDebug(context.getPackageName(), enabled);
             } catch (Throwable e) {
-                Logger2.log("dmg_sdk_Wrapper", "setRemoteDebug error: %s", e.getMessage());
+                Logger.log("dmg_sdk_Wrapper", "setRemoteDebug error: %s", e.getMessage());
             }
         }
     }

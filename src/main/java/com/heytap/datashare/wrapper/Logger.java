@@ -2,7 +2,7 @@ package com.heytap.datashare.wrapper;
 
 import android.util.Log;
 
-class Logger2 {
+class Logger {
     /**
      * Not volatile, so a change made on one thread may not show on another at once.
      */
