@@ -4,7 +4,7 @@ import android.util.Log
 import java.io.PrintWriter
 import java.io.StringWriter
 
-internal class LogcatLogger : Logger2 {
+internal class LogcatLogger : Logger {
 
 	private fun stackTraceToString(e: Throwable): String {
 		val writer = StringWriter(256)

@@ -14,7 +14,7 @@ object NearLog {
 	 */
 	private var minLevel = 0
 
-	private var logger: Logger2? = LogcatLogger()
+	private var logger: Logger? = LogcatLogger()
 
 	private var defaultTag = "[UIKit]"
 

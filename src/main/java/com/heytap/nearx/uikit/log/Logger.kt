@@ -3,7 +3,7 @@ package com.heytap.nearx.uikit.log
 /**
  * Sink used by NearLog; priority takes android.util.Log level constants.
  */
-internal interface Logger2 {
+internal interface Logger {
 
 	fun println(priority: Int, tag: String, msg: String?, tr: Throwable?)
 
