@@ -1,13 +1,13 @@
 package com.oplus.nearx.cloudconfig.observable
 
 /**
- * Wraps a value lambda and an optional error lambda as an Observer2.
+ * Wraps a value lambda and an optional error lambda as an Observer.
  */
 public class CallbackSubscriber<T>(
         private val subscriber: (T) -> Unit,
         private val errorHandler: ((Throwable) -> Unit)?
 
-) : Observer2<T> {
+) : Observer<T> {
 
     private var disposable: OtaRestoreDataSource? = null
 

@@ -10,7 +10,7 @@ public class Observable<T> private constructor(private val onSubscribe: OnSubscr
 
     private var scheduler: Scheduler? = null
 
-    private val subscribers = CopyOnWriteArrayList<Observer2<T>>()
+    private val subscribers = CopyOnWriteArrayList<Observer<T>>()
 
     public fun clearAll() {
         subscribers.clear()
@@ -91,7 +91,7 @@ public class Observable<T> private constructor(private val onSubscribe: OnSubscr
     }
 
     public fun subscribe(
-            subscriber: Observer2<T>,
+            subscriber: Observer<T>,
             autoDispose: Boolean = false
     ): com.oplus.nearx.cloudconfig.observable.OtaRestoreDataSource {
 
