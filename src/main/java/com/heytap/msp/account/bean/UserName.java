@@ -1,7 +1,7 @@
 package com.heytap.msp.account.bean;
 
 /**
- * Payload of a BizResponse from AccountHelper2.
+ * Payload of a BizResponse from AccountHelper.
  */
 public class UserName {
     private String userName;

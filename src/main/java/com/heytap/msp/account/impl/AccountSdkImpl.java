@@ -7,7 +7,7 @@ import com.heytap.msp.account.bean.AccountCountry;
 import com.heytap.msp.account.bean.AccountRequest;
 import com.heytap.msp.account.bean.AuthToken;
 import com.heytap.msp.account.bean.UserName;
-import com.heytap.msp.account.common.AccountHelper2;
+import com.heytap.msp.account.common.AccountHelper;
 import com.heytap.msp.account.common.AccountOperationUtils;
 import com.heytap.msp.account.common.BizSupportUtil;
 import com.heytap.msp.account.common.LogUtils;
@@ -27,7 +27,7 @@ import com.nearme.aidl.UserEntity;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Account operations backed by AccountAgent for synchronous calls and AccountHelper2 for callback
+ * Account operations backed by AccountAgent for synchronous calls and AccountHelper for callback
  * calls. Every operation except init, getConfig and getContext is gated on the init flag.
  */
 public class AccountSdkImpl implements AccountSdkInterface {
@@ -92,7 +92,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
         }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "getSignInAccount() callback");
-            AccountHelper2.getSignInAccount(context, callback);
+            AccountHelper.getSignInAccount(context, callback);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -203,7 +203,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
         }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "reqAccountCountry()");
-            AccountHelper2.logoutWithCallback(context, callback);
+            AccountHelper.logoutWithCallback(context, callback);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -234,7 +234,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
         }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "reqReSignIn() callback");
-            AccountHelper2.reSignin(context, callback);
+            AccountHelper.reSignin(context, callback);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -251,9 +251,9 @@ public class AccountSdkImpl implements AccountSdkInterface {
             // An Activity carried by the request is preferred. Otherwise the stored context is
             // used, and a null request is passed through as is.
             if (request != null && request.getActivity() != null) {
-                AccountHelper2.reqToken(request.getActivity(), request, callback);
+                AccountHelper.reqToken(request.getActivity(), request, callback);
             } else {
-                AccountHelper2.reqToken(context, request, callback);
+                AccountHelper.reqToken(context, request, callback);
             }
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
@@ -277,7 +277,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
     public void startAccountSettingsActivity() {
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "startAccountSettingsActivity()");
-            AccountHelper2.login(context);
+            AccountHelper.login(context);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -318,7 +318,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
         }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "getAccountEntity() callback");
-            AccountHelper2.getAccountEntity(context, callback);
+            AccountHelper.getAccountEntity(context, callback);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -331,7 +331,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
         }
         if(isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "getAccountResult() callback");
-            AccountHelper2.getAccountResult(context, callback);
+            AccountHelper.getAccountResult(context, callback);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -344,7 +344,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
         }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "getToken() callback");
-            AccountHelper2.getToken(context, callback);
+            AccountHelper.getToken(context, callback);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -357,7 +357,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
         }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "getUserName() callback");
-            AccountHelper2.getUserName(context, callback);
+            AccountHelper.getUserName(context, callback);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -370,7 +370,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
         }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "isLogin() callback");
-            AccountHelper2.isLogin(context, callback);
+            AccountHelper.isLogin(context, callback);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -384,7 +384,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
         }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "isSupportAccountCountry()");
-            AccountHelper2.isSupportAccountCountry(context, callback);
+            AccountHelper.isSupportAccountCountry(context, callback);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -398,7 +398,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
         }
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "reqAccountCountry()");
-            AccountHelper2.reqAccountCountry(context, callback);
+            AccountHelper.reqAccountCountry(context, callback);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }
@@ -408,7 +408,7 @@ public class AccountSdkImpl implements AccountSdkInterface {
     public void logout() {
         if (isInitialized()) {
             LogUtils.d("AccountSdkInterfaceImpl", "logout()");
-            AccountHelper2.logoutIfLoggedIn(context);
+            AccountHelper.logoutIfLoggedIn(context);
         } else {
             LogUtils.e("AccountSdkInterfaceImpl", "SDK Need Init First!");
         }

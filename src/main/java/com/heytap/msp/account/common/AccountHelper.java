@@ -27,7 +27,7 @@ import com.nearme.aidl.UserEntity;
 import com.platform.usercenter.core.handler.HandlerFactory;
 import com.platform.usercenter.common.action.ActionMatcher;
 
-public class AccountHelper2 {
+public class AccountHelper {
     private static final String LOG_TAG = "a";
     private static AccountReceiver loginReceiver;
     private static AccountReceiver logoutReceiver;
@@ -99,7 +99,7 @@ public class AccountHelper2 {
         AccountAgent.reqToken(context, HandlerFactory.create(context, new HandlerFactory.Callback<Context>() {
             @Override
             public void handleMessage(Message message, Context object) {
-                AccountHelper2.handleLoginResponse(message, callback);
+                AccountHelper.handleLoginResponse(message, callback);
             }
         }), "");
     }

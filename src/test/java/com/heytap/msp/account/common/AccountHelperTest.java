@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * How the facade turns the registered account agent's answers into BizResponse codes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountHelper2Test {
+public class AccountHelperTest {
     private Context context;
     private final Agent agent = new Agent();
 
@@ -60,19 +60,19 @@ public class AccountHelper2Test {
     public void signInAccountCodes() {
         agent.signIn = signIn(true, "2000");
         AtomicReference<BizResponse<SignInAccount>> ok = answer();
-        AccountHelper2.getSignInAccount(context, into(ok));
+        AccountHelper.getSignInAccount(context, into(ok));
         assertEquals(0, ok.get().getCode());
         assertSame(agent.signIn, ok.get().getResponse());
 
         agent.signIn = signIn(false, "1001");
         AtomicReference<BizResponse<SignInAccount>> out = answer();
-        AccountHelper2.getSignInAccount(context, into(out));
+        AccountHelper.getSignInAccount(context, into(out));
         assertEquals(1001, out.get().getCode());
         assertNull(out.get().getResponse());
 
         agent.signIn = signIn(true, "not-a-number");
         AtomicReference<BizResponse<SignInAccount>> odd = answer();
-        AccountHelper2.getSignInAccount(context, into(odd));
+        AccountHelper.getSignInAccount(context, into(odd));
         assertEquals(21005, odd.get().getCode());
     }
 
@@ -80,21 +80,21 @@ public class AccountHelper2Test {
     public void tokenRequestCodes() {
         agent.reply = new UserEntity(30001001, "success", "user", "token-1");
         AtomicReference<BizResponse<UserEntity>> ok = answer();
-        AccountHelper2.reqToken(context, null, into(ok));
+        AccountHelper.reqToken(context, null, into(ok));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ok.get().getCode());
         assertEquals("token-1", ok.get().getResponse().getAuthToken());
 
         agent.reply = new UserEntity(30003043, "usercenter is not exist!", "", "");
         AtomicReference<BizResponse<UserEntity>> failed = answer();
-        AccountHelper2.reqToken(context, null, into(failed));
+        AccountHelper.reqToken(context, null, into(failed));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30003043, failed.get().getCode());
         assertEquals("usercenter is not exist!", failed.get().getMessage());
 
         agent.reply = "not an entity";
         AtomicReference<BizResponse<UserEntity>> wrong = answer();
-        AccountHelper2.reqToken(context, null, into(wrong));
+        AccountHelper.reqToken(context, null, into(wrong));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(21001, wrong.get().getCode());
     }
@@ -103,19 +103,19 @@ public class AccountHelper2Test {
     public void missingUserNameAndCountryAreReportedAsNull() {
         agent.userName = null;
         AtomicReference<BizResponse<Object>> name = answer();
-        AccountHelper2.getUserName(context, into(name));
+        AccountHelper.getUserName(context, into(name));
         assertEquals(21007, name.get().getCode());
 
         agent.country = "";
         AtomicReference<BizResponse<Object>> country = answer();
-        AccountHelper2.reqAccountCountry(context, into(country));
+        AccountHelper.reqAccountCountry(context, into(country));
         assertEquals(21007, country.get().getCode());
     }
 
     @Test
     public void logoutBroadcastWithoutExtrasAnswersTheLogoutCallback() {
         AtomicReference<BizResponse<Boolean>> answer = answer();
-        AccountHelper2.registerBroadcastReceiver(context, "logout_broadcast", into(answer));
+        AccountHelper.registerBroadcastReceiver(context, "logout_broadcast", into(answer));
         context.sendBroadcast(new Intent("com.heytap.usercenter.account_logout"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, answer.get().getCode());
