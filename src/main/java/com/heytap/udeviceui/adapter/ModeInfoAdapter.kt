@@ -45,7 +45,7 @@ class ModeInfoAdapter(private val context: Context, modeList: List<ModeItem>) :
         val icon = modeItem.icon
         if (icon != null) {
             itemView.findViewById<UDeviceModeButton>(R.id.mButtonMode)!!
-                .setIcon(icon.toInt())
+                .setIcon(icon)
         }
         val name = modeItem.name
         if (name != null) {
