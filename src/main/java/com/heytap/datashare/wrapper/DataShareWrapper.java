@@ -70,9 +70,6 @@ class DataShareWrapper {
                         PackageManager pm = context.getPackageManager();
                         PackageInfo pi = pm.getPackageInfo("com.heytap.datamigration", PackageManager.GET_META_DATA);
                         migrationInstalled = pi != null && pi.applicationInfo != null && pi.applicationInfo.enabled;
-                        if(migrationInstalled) {
-                            String verName = pi.versionName;
-                        }
                     } catch (PackageManager.NameNotFoundException ignored) {
                         migrationInstalled = false;
                     }
