@@ -102,8 +102,7 @@ class DeviceServiceConnection {
                     putBinder("callback", DeviceCallbackStub())
                     putString("authority", Utils.findProvider(DeviceSdk.getApplicationContext())?.authority)
                 }
-                val mdi = getDeviceInterface()
-                mdi?.let {
+                getDeviceInterface()?.let {
                     val result = it.call(IPC_ACTION_LOAD_PLUGIN, bundle)
                     val resultCode = result?.getInt(IPC_KEY_CODE)
                     if (resultCode == 0) {
@@ -138,8 +137,7 @@ class DeviceServiceConnection {
 
             try
             {
-                val mdi = getDeviceInterface()
-                val result = mdi?.call(IPC_ACTION_SYNC_XML, bundle)
+                val result = getDeviceInterface()?.call(IPC_ACTION_SYNC_XML, bundle)
                 val resultCode = result?.getInt(IPC_KEY_CODE)
                 LogUtils.d(TAG, "resultCode $resultCode")
                 // Only a result_code of 0 schedules the idle unbind.
@@ -198,15 +196,13 @@ class DeviceServiceConnection {
     }
 
     fun scheduleUnbind() {
-        val hasAlive = hasAliveDevices()
-        if (!hasAlive) {
+        if (!hasAliveDevices()) {
             LogUtils.i(TAG, "start unbind task.")
             // Alive devices are checked both now and when the task runs 10000 ms later. Unbinding
             // happens only if none appeared meanwhile and the service is still connected.
             unbindTimer.schedule(object : TimerTask() {
                 override fun run() {
-                    val hasAlive = hasAliveDevices()
-                    if (!hasAlive) {
+                    if (!hasAliveDevices()) {
                         if (connectionState == STATE_CONNECTED) {
                             unbindDeviceService()
                         }
