@@ -76,8 +76,7 @@ class CloudConfigCtrl private constructor(
     private fun <T> observeConfig(configCode: String): Observable<T> {
         return Observable.create(object : OnSubscribe<T> {
             override fun subscribe(subscriber: (T) -> Unit) {
-                val error = fetchConfig(configCode)
-                throw error
+                throw fetchConfig(configCode)
             }
         }, null)
     }
