@@ -136,14 +136,14 @@ class ScheduledRetryPolicy(
     }
 
     private fun buildStatParams(
-        netType: Int,
+        step: Int,
         isSuccess: String,
         errorMessage: String
     ): Map<String, String> {
         // The shared map is overwritten, then copied for each stat.
         val nParams = params!!
         nParams["time_stamp"] = System.currentTimeMillis().toString()
-        nParams["step"] = netType.toString()
+        nParams["step"] = step.toString()
         nParams["is_success"] = isSuccess
         nParams["error_message"] = errorMessage
         return nParams.toMap()
