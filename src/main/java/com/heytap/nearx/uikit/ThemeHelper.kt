@@ -48,7 +48,7 @@ object ThemeHelper : Application.ActivityLifecycleCallbacks {
             }
             selectedThemeRes = finalThemeResIds[0]
         } else {
-            val around = NearDeviceUtil.getDeviceThemeType()
+            val deviceThemeType = NearDeviceUtil.getDeviceThemeType()
             isNightMode = (application.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
                 Configuration.UI_MODE_NIGHT_YES
 
@@ -59,7 +59,7 @@ object ThemeHelper : Application.ActivityLifecycleCallbacks {
                 application.theme.applyStyle(themeRes, true)
                 val typedValue = TypedValue()
                 application.theme.resolveAttribute(R.attr.NearThemeTypePleaseDoNotModify, typedValue, true)
-                when (around) {
+                when (deviceThemeType) {
                     // Device type 4 accepts a type 4 style outside night mode and a type 5 style
                     // in night mode.
                     4 -> {
@@ -74,7 +74,7 @@ object ThemeHelper : Application.ActivityLifecycleCallbacks {
                         }
                     }
                     else -> {
-                        if (typedValue.data == around) {
+                        if (typedValue.data == deviceThemeType) {
                             themeType = typedValue.data
                             selectedThemeRes = themeRes
                             break@loop
