@@ -98,7 +98,6 @@ class UDeviceLinkAction : FrameLayout {
         if (viewCache == null) {
             viewCache = HashMap()
         }
-        val view = viewCache!![id]
-        return view ?: findViewById<View>(id)?.also { viewCache!![id] = it }
+        return viewCache!![id] ?: findViewById<View>(id)?.also { viewCache!![id] = it }
     }
 }
