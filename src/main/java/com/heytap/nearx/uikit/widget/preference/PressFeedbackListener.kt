@@ -15,12 +15,10 @@ internal class PressFeedbackListener(private val textView: TextView) : View.OnTo
                 // Show the pressed state when touching inside the selected link
                 val start = textView.selectionStart
                 val end = textView.selectionEnd
-                val eX = event.x
-                val eY = event.y
-                val x = textView.getOffsetForPosition(eX, eY)
+                val offset = textView.getOffsetForPosition(event.x, event.y)
                 // The offset must lie strictly inside the selection. An empty selection means no
                 // link is selected.
-                if (start == end || x <= start || x >= end) {
+                if (start == end || offset <= start || offset >= end) {
                     // Touch outside the selected link
                     return false
                 }
