@@ -295,7 +295,7 @@ public class AccountHelper {
         BizResponse bizResponse = new BizResponse();
         bizResponse.setCode(0);
         bizResponse.setMessage("account isSupportAccountCountry success");
-        bizResponse.setResponse(Boolean.valueOf(isSupportAccountCountry));
+        bizResponse.setResponse(isSupportAccountCountry);
         callback.callback(bizResponse);
     }
 
@@ -312,7 +312,7 @@ public class AccountHelper {
                 } else {
                     int code = 21005;
                     try {
-                        code = Integer.valueOf(signInAccount.resultCode).intValue();
+                        code = Integer.parseInt(signInAccount.resultCode);
                     } catch (Exception ignored) {
                     }
                     bizResponse.setCode(code);
