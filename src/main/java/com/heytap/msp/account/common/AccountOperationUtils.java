@@ -100,9 +100,9 @@ public class AccountOperationUtils {
                     try {
                         Class<?> cls = Class.forName("com.heytap.opnearmesdk.OPAccountAgentWrapper");
                         if (cls != null) {
-                            Constructor<?> constructor = cls.getConstructor(new Class[0]);
+                            Constructor<?> constructor = cls.getConstructor();
                             LogUtils.d("AccountOperationUtils", "init OPAccountAgentWrapper");
-                            AccountAgent.register(context, (AccountAgentInterface) constructor.newInstance(new Object[0]), accountConfig.statistics, envConfig);
+                            AccountAgent.register(context, (AccountAgentInterface) constructor.newInstance(), accountConfig.statistics, envConfig);
                         } else {
                             AccountAgent.register(context, new SDKAccountAgentWrapper(), accountConfig.statistics, envConfig);
                             LogUtils.d("AccountOperationUtils", "init SDKAccountAgentWrapper");
