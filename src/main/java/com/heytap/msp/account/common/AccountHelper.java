@@ -33,7 +33,7 @@ public class AccountHelper {
     private static AccountReceiver logoutReceiver;
 
     public static void registerBroadcastReceiver(Context context, String broadcastName, Callback callback) {
-        LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context); char which = 65535;
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context); char which = 65535;
         switch (broadcastName.hashCode()) {
             case -1387457460:
                 if (broadcastName.equals("logout_broadcast")) {
@@ -50,7 +50,7 @@ public class AccountHelper {
         if (which == 0) {
             if (loginReceiver != null) {
                 if (loginReceiver.getCallback() != null) {
-                    instance.unregisterReceiver(loginReceiver);
+                    broadcastManager.unregisterReceiver(loginReceiver);
                     loginReceiver.setCallback(null);
                     loginReceiver.setLocalBroadcastManager(null);
                 }
@@ -58,14 +58,14 @@ public class AccountHelper {
             }
             loginReceiver = new AccountReceiver();
             loginReceiver.setCallback(callback);
-            loginReceiver.setLocalBroadcastManager(instance);
+            loginReceiver.setLocalBroadcastManager(broadcastManager);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(ActionMatcher.cancelLoginAction());
-            instance.registerReceiver(loginReceiver, intentFilter);
+            broadcastManager.registerReceiver(loginReceiver, intentFilter);
         } else if (which == 1) {
             if (logoutReceiver != null) {
                 if (logoutReceiver.getCallback() != null) {
-                    instance.unregisterReceiver(logoutReceiver);
+                    broadcastManager.unregisterReceiver(logoutReceiver);
                     context.unregisterReceiver(logoutReceiver);
                     logoutReceiver.setCallback(null);
                     logoutReceiver.setLocalBroadcastManager(null);
@@ -77,7 +77,7 @@ public class AccountHelper {
             IntentFilter logoutFilter = new IntentFilter();
             logoutFilter.addAction(AccountReceiver.OWN_LOGOUT_ACTION);
             logoutFilter.addAction("com.heytap.usercenter.account_logout");
-            instance.registerReceiver(logoutReceiver, logoutFilter);
+            broadcastManager.registerReceiver(logoutReceiver, logoutFilter);
             context.registerReceiver(logoutReceiver, logoutFilter);
         }
     }
