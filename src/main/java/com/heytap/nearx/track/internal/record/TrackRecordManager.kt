@@ -94,7 +94,7 @@ class TrackRecordManager private constructor() {
      * Only announces the list on preSaveBus; it stores nothing.
      */
     class RecordListObserver(list: List<TrackBean>) : TimeoutObserver<List<TrackBean>>(list) {
-        override fun onDataReady(p0: List<TrackBean>?) {
+        override fun onDataReady(beans: List<TrackBean>?) {
         }
     }
 
@@ -104,15 +104,15 @@ class TrackRecordManager private constructor() {
      */
 
     inner class TrackObserver(private val context: TrackContext, private val createTime: Long, list: List<TrackBean>) : TimeoutObserver<List<TrackBean>>(list) {
-        override fun onDataReady(p0: List<TrackBean>?) {
+        override fun onDataReady(beans: List<TrackBean>?) {
             // A null or empty list writes nothing.
-            if (p0 == null || p0.isEmpty()) {
+            if (beans == null || beans.isEmpty()) {
                 return
             }
             // Set while mapping and read later in the insert callback.
             var isContainRealtime = false
             context.runOnConfig { config ->
-                val trackData = p0.map {
+                val trackData = beans.map {
                     val trackRecord = buildBean(it, config, it.eventLevel)
                     if (trackRecord is TrackRealTimeBean) {
                         isContainRealtime = true
