@@ -19,7 +19,7 @@ import com.heytap.nearx.uikit.utils.ThemeUtils
 /**
  * Adapter for the popup list window that marks the selected item
  */
-class PopupListAdapter2(private val context3: Context, private val items3: List<PopupItem>) : PopupListAdapter(context3, items3) {
+class PopupListAdapter2(private val context: Context, private val items: List<PopupItem>) : PopupListAdapter(context, items) {
 
     /**
      * -1 means no row is selected, so every row hides its icon and uses the selector text color.
@@ -44,7 +44,7 @@ class PopupListAdapter2(private val context3: Context, private val items3: List<
         if (convertView == null) {
             holder = ViewHolder()
             val layoutId: Int = R.layout.nx_popup_list_single_item
-            convertView = LayoutInflater.from(context3).inflate(layoutId, parent, false)
+            convertView = LayoutInflater.from(context).inflate(layoutId, parent, false)
             holder.icon = convertView?.findViewById(R.id.popup_list_window_item_icon)
             holder.title = convertView?.findViewById(R.id.popup_list_window_item_title)
             convertView?.setTag(holder)
@@ -94,11 +94,11 @@ class PopupListAdapter2(private val context3: Context, private val items3: List<
             }
         }
         //可用状态
-        val isEnabled = items3[position].enabled
+        val isEnabled = items[position].enabled
         convertView?.setEnabled(isEnabled)
         val title = holder.title
         if (title != null) {
-            bindTitle(title, items3[position], isEnabled)
+            bindTitle(title, items[position], isEnabled)
         }
         // The icon is tinted only when textColorOverride is set, and this assumes the icon view
         // already holds a drawable.
@@ -131,12 +131,12 @@ class PopupListAdapter2(private val context3: Context, private val items3: List<
             if (textColorOverride != null) {
                 holder.title?.setTextColor(textColorOverride!!)
             } else {
-                holder.title?.setTextColor(ThemeUtils.getAttrColor(context3, R.attr.nxTintControlNormal))
+                holder.title?.setTextColor(ThemeUtils.getAttrColor(context, R.attr.nxTintControlNormal))
             }
         } else {
             holder.icon?.setVisibility(View.INVISIBLE)
             // Unselected rows use the selector, so disabled rows take its disabled color.
-            holder.title?.setTextColor(ContextCompat.getColorStateList(context3, R.color.nx_color_popup_list_window_text_color_selector))
+            holder.title?.setTextColor(ContextCompat.getColorStateList(context, R.color.nx_color_popup_list_window_text_color_selector))
         }
         return convertView!!
     }
@@ -151,9 +151,9 @@ class PopupListAdapter2(private val context3: Context, private val items3: List<
             fontsize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, textView.getResources()
                     .getDisplayMetrics()).toInt().toFloat()
         } else {
-            fontsize = context3.getResources().getDimensionPixelSize(R.dimen.nx_popup_list_window_item_title_text_size).toFloat()
+            fontsize = context.getResources().getDimensionPixelSize(R.dimen.nx_popup_list_window_item_title_text_size).toFloat()
         }
-        val fontScale = context3.getResources().getConfiguration().fontScale
+        val fontScale = context.getResources().getConfiguration().fontScale
         val dpi = FontScaleUtils.scaleFontSize(fontsize, fontScale, 5)
         // The size is already in pixels, so no further sp scaling is applied here.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpi)
