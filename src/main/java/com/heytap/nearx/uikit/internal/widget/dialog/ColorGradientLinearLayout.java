@@ -27,7 +27,7 @@ public class ColorGradientLinearLayout extends LinearLayout {
      */
     public void setGradientColors(int[] colors, float[] positions) {
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-        if (positions != null && positions.length == colors.length && android.os.Build.VERSION.SDK_INT >= 29) {
+        if (positions != null && positions.length == colors.length && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             drawable.setColors(colors, positions);
         }
         setBackground(drawable);
