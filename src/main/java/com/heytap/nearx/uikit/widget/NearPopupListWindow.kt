@@ -456,7 +456,7 @@ class NearPopupListWindow(private val mContext: Context) :
         // Without clipping the popup can be placed at the exact computed offset.
         isClippingEnabled = false
         // Platform transitions are cleared so only the view animations run.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             exitTransition = null
             enterTransition = null
         }

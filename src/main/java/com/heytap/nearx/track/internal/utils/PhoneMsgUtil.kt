@@ -134,7 +134,7 @@ internal object PhoneMsgUtil {
             feature = true
         } else {
             try {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     feature =
                         application.packageManager.hasSystemFeature(TrackConstants.BRAND_SYSTEM_FEATURE)
                 }
@@ -176,7 +176,7 @@ internal object PhoneMsgUtil {
             try {
                 val pInfo = application.packageManager
                     .getPackageInfo(application.packageName, 0)
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     pInfo.longVersionCode.toInt()
                 } else {
                     pInfo.versionCode

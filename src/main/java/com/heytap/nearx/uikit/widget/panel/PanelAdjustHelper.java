@@ -13,7 +13,7 @@ public class PanelAdjustHelper {
     private PanelAdjustStrategy strategy;
 
     public PanelAdjustHelper() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             strategy = new PanelAdjustResizeHelperAfterR();
         } else {
             strategy = new PanelAdjustResizeHelperBeforeR();
