@@ -192,7 +192,7 @@ public class MultiImageSelectorFragment extends Fragment implements View.OnScrol
               if(finalMediaList!=null){
                   mediaFile=finalMediaList.get(position);
               }else{
-                  mediaFile=(LocalMedia) finalImageFolder.images.get(position);
+                  mediaFile=finalImageFolder.images.get(position);
               }
                 selectMedia(mediaFile,finalSelectCountMode);
 

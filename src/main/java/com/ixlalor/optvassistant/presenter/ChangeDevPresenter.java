@@ -55,7 +55,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         @Override
         public void run() {
             if (ChangeDevPresenter.this.isViewAttached2()) {
-                ((PlayerListener) ChangeDevPresenter.this.getView2()).showSyncHint();
+                ChangeDevPresenter.this.getView2().showSyncHint();
             }
         }
     };
@@ -95,8 +95,8 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                 }
                 ChangeDevPresenter.this.mConnectedBleDevices.clear();
                 ChangeDevPresenter.this.mConnectedBleDevices.addAll(mergedList);
-                ((PlayerListener) ChangeDevPresenter.this.getView2()).updateSyncState(ChangeDevPresenter.this.mBleScanned);
-                ((PlayerListener) ChangeDevPresenter.this.getView2()).refreshDeviceList();
+                ChangeDevPresenter.this.getView2().updateSyncState(ChangeDevPresenter.this.mBleScanned);
+                ChangeDevPresenter.this.getView2().refreshDeviceList();
                 ChangeDevPresenter.this.mHandler.postDelayed(ChangeDevPresenter.this.mStopSearchTask, (long) ChangeDevPresenter.BLE_AP_SCAN_TIME);
             }
         }
@@ -124,7 +124,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
             TvControlModel tvControlListener = ChangeDevPresenter.this.tvDeviceModel;
             tvControlListener.setMirroring(false);
             if (ChangeDevPresenter.this.isViewAttached2()) {
-                ((PlayerListener) ChangeDevPresenter.this.getView2()).onDeviceListRefresh();
+                ChangeDevPresenter.this.getView2().onDeviceListRefresh();
                 ToastUtil.showToast(R.string.change_wifi_to_hotspot_error);
             }
             ChangeDevPresenter.this.tvDeviceModel.resetDataManager();
@@ -232,7 +232,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                     ChangeDevPresenter.this.mHistoryDevices.add(previousDevice);
                 }
                 if (ChangeDevPresenter.this.isViewAttached2()) {
-                    ((PlayerListener) ChangeDevPresenter.this.getView2()).updateSyncState(ChangeDevPresenter.this.mBleScanned);
+                    ChangeDevPresenter.this.getView2().updateSyncState(ChangeDevPresenter.this.mBleScanned);
                 }
             }
 
@@ -341,7 +341,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                     TvControlModel tvControlListener = ChangeDevPresenter.this.tvDeviceModel;
                     tvControlListener.setMirroring(false);
                     if (ChangeDevPresenter.this.isViewAttached2()) {
-                        ((PlayerListener) ChangeDevPresenter.this.getView2()).onDeviceListRefresh();
+                        ChangeDevPresenter.this.getView2().onDeviceListRefresh();
                         ToastUtil.showToast(R.string.change_wifi_to_hotspot_error);
                     }
                 }

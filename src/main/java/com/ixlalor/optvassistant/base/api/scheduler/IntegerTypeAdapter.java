@@ -23,11 +23,11 @@ public class IntegerTypeAdapter extends TypeAdapter<Integer> {
         JsonToken token = in.peek();
         if (token == JsonToken.NULL) {
             in.nextNull();
-            return (int) 0;
+            return 0;
         }
         if (token == JsonToken.STRING) {
             String s = in.nextString().trim();
-            if (s.isEmpty()) return (int) 0;
+            if (s.isEmpty()) return 0;
             try {
                 return Integer.valueOf(s);
             } catch (NumberFormatException e) {
