@@ -97,16 +97,16 @@ public class TvCastConnector {
         }
 
         @Override
-        public void onShareWifiResult(boolean z) throws RemoteException {
+        public void onShareWifiResult(boolean success) throws RemoteException {
             // Clears every pending main-thread post, including the connect timeout, so a result is
             // not followed by a false failure.
             mainHandler.removeCallbacksAndMessages(null);
-            Logger2.debug(TAG, "onShareWifiResult:" + z);
+            Logger2.debug(TAG, "onShareWifiResult:" + success);
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (callback != null) {
-                        callback.onConnectionChanged(z, deviceInfo);
+                        callback.onConnectionChanged(success, deviceInfo);
                     }
                 }
             });
@@ -149,9 +149,9 @@ public class TvCastConnector {
                 case 2:
                     BleDevice bleDevice = (BleDevice) message.obj;
                     // Null when connect() was given no Wi-Fi info, since no bundle was set.
-                    String str = message.getData().getString("shareWifiInfo");
+                    String shareWifiInfo = message.getData().getString("shareWifiInfo");
                     Logger2.debug(TAG, "startShareAndConnect");
-                    connector.startShareAndConnect(bleDevice, str, connector.shareWifiMode);
+                    connector.startShareAndConnect(bleDevice, shareWifiInfo, connector.shareWifiMode);
                     return;
                 default:
                     return;
@@ -160,8 +160,7 @@ public class TvCastConnector {
     }
 
     public TvCastConnector(Context context) {
-        Context applicationContext = context.getApplicationContext();
-        this.appContext = applicationContext;
+        this.appContext = context.getApplicationContext();
         // Checked once here. Installing or removing the package later does not switch the path.
         this.tvCastInstalled = isTvCastInstalled(context);
         this.mainHandler = new Handler(Looper.getMainLooper());
@@ -192,14 +191,14 @@ public class TvCastConnector {
                 }
 
                 @Override
-                public void onShareWifiResult(boolean z) {
+                public void onShareWifiResult(boolean success) {
                     mainHandler.removeCallbacksAndMessages(null);
-                    Logger2.debug(TAG, "onShareWifiResult:" + z);
+                    Logger2.debug(TAG, "onShareWifiResult:" + success);
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                callback.onConnectionChanged(z, deviceInfo);
+                                callback.onConnectionChanged(success, deviceInfo);
                             }
                         }
                     });
@@ -208,20 +207,20 @@ public class TvCastConnector {
                 // Prefixes are dropped here. errorListener hears them only if startShareAndConnect
                 // created the manager first.
                 @Override
-                public void onPrefixReceived(String str) {
+                public void onPrefixReceived(String prefix) {
                 }
             });
         }
         this.scanning = true;
-        this.bleManager.startScan((String) null);
+        this.bleManager.startScan(null);
     }
 
     private void bindTvCastService() {
         try {
             Intent intent = new Intent("oneplus.oem.action.tvcast.connect.service");
             intent.setPackage("com.ixlalor.tvcast");
-            // Flag 1 is Context.BIND_AUTO_CREATE. The scan starts in onServiceConnected, not here.
-            this.appContext.bindService(intent, this.serviceConnection, 1);
+            // The scan starts in onServiceConnected, not here.
+            this.appContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
             this.bindRequested = true;
         } catch (Exception e) {
             // Once the worker quits, later messages to workHandler are never handled.
@@ -229,7 +228,7 @@ public class TvCastConnector {
         }
     }
 
-    private void startShareAndConnect(BleDevice bleDevice, String str, boolean z) {
+    private void startShareAndConnect(BleDevice bleDevice, String shareWifiInfo, boolean shareWifiMode) {
         if (this.bleManager == null) {
             this.bleManager = BleManager.getInstance();
             this.bleManager.init(this.appContext);
@@ -247,31 +246,31 @@ public class TvCastConnector {
                 }
 
                 @Override
-                public void onShareWifiResult(boolean z) {
+                public void onShareWifiResult(boolean success) {
                     mainHandler.removeCallbacksAndMessages(null);
-                    Logger2.debug(TAG, "onShareWifiResult:" + z);
+                    Logger2.debug(TAG, "onShareWifiResult:" + success);
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             if (callback != null) {
-                                callback.onConnectionChanged(z, deviceInfo);
+                                callback.onConnectionChanged(success, deviceInfo);
                             }
                         }
                     });
                 }
 
                 @Override
-                public void onPrefixReceived(String str) {
+                public void onPrefixReceived(String prefix) {
                     if (errorListener != null) {
-                        errorListener.onError(str);
+                        errorListener.onError(prefix);
                     }
                 }
             });
         }
-        if (z) {
+        if (shareWifiMode) {
             this.bleManager.enableOobe();
         }
-        this.bleManager.connect(bleDevice, str);
+        this.bleManager.connect(bleDevice, shareWifiInfo);
     }
 
     /**
@@ -301,7 +300,7 @@ public class TvCastConnector {
         if (this.tvService != null) {
             try {
                 this.scanning = true;
-                this.tvService.scanTVDev((String) null);
+                this.tvService.scanTVDev(null);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -329,14 +328,14 @@ public class TvCastConnector {
      * With exit true, the worker thread and any service binding are torn down, which ends use of
      * this instance. With exit false, only the current scan stops.
      */
-    public void cancelScan(boolean z) {
-        Logger2.debug(TAG, "cancelScan exit:" + z);
+    public void cancelScan(boolean exit) {
+        Logger2.debug(TAG, "cancelScan exit:" + exit);
         this.deviceInfo = null;
         this.scanning = false;
         // Also drops a pending connect timeout and queued scan results.
         this.mainHandler.removeCallbacksAndMessages(null);
         if (this.tvCastInstalled) {
-            if (z) {
+            if (exit) {
                 disconnect();
             } else if (this.tvService != null) {
                 try {
@@ -346,17 +345,17 @@ public class TvCastConnector {
                 }
             }
         } else {
-            if (z) {
+            if (exit) {
                 this.handlerThread.quitSafely();
             }
-            BleManager bleManager2 = this.bleManager;
-            if (bleManager2 != null) {
-                bleManager2.stopScan();
+            BleManager manager = this.bleManager;
+            if (manager != null) {
+                manager.stopScan();
             }
         }
     }
 
-    public void connect(OptvDevice optvDevice, String str) {
+    public void connect(OptvDevice optvDevice, String shareWifiInfo) {
         this.deviceInfo = optvDevice;
         Logger2.debug(TAG, "start connect");
         // 40000 ms = 40 s from the request. Cleared by a Wi-Fi share result, cancelScan or
@@ -365,30 +364,30 @@ public class TvCastConnector {
         this.mainHandler.postDelayed(this.connectTimeout, 40000);
         // optvDevice has to be non-null.
         Message obtainMessage = this.workHandler.obtainMessage(2, optvDevice.getBleDevice());
-        if (str != null) {
+        if (shareWifiInfo != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("shareWifiInfo", str);
+            bundle.putString("shareWifiInfo", shareWifiInfo);
             obtainMessage.setData(bundle);
         }
         obtainMessage.sendToTarget();
     }
 
-    public void connectWithShare(OptvDevice optvDevice, String str) {
+    public void connectWithShare(OptvDevice optvDevice, String shareWifiInfo) {
         // Never reset, so every later connect() on this instance also runs in share mode.
         this.shareWifiMode = true;
-        connect(optvDevice, str);
+        connect(optvDevice, shareWifiInfo);
     }
 
     public boolean isTvCastInstalled(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        boolean z = false;
+        boolean installed = false;
         try {
-            // Flag 1 is GET_ACTIVITIES. Only whether the lookup throws matters.
-            packageManager.getPackageInfo("com.ixlalor.tvcast", 1);
-            z = true;
+            // Only whether the lookup throws matters.
+            packageManager.getPackageInfo("com.ixlalor.tvcast", PackageManager.GET_ACTIVITIES);
+            installed = true;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        return z;
+        return installed;
     }
 
     public boolean isWifiReady() {
@@ -404,8 +403,8 @@ public class TvCastConnector {
         this.callback = bleScanListener;
     }
 
-    public void setErrorListener(ErrorListener errorListener2) {
-        this.errorListener = errorListener2;
+    public void setErrorListener(ErrorListener errorListener) {
+        this.errorListener = errorListener;
     }
 
     public void cancelTimeout() {
@@ -415,12 +414,12 @@ public class TvCastConnector {
     /**
      * Needs a BleManager from an earlier direct scan or connect; otherwise the data is dropped.
      */
-    public void sendData(String str) {
-        BleManager bleManager2 = this.bleManager;
-        if (bleManager2 == null) {
+    public void sendData(String data) {
+        BleManager manager = this.bleManager;
+        if (manager == null) {
             Log.e("devuser", "mOPBleManager is null! return");
             return;
         }
-        bleManager2.sendCredentials(str);
+        manager.sendCredentials(data);
     }
 }
