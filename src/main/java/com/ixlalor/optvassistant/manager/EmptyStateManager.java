@@ -85,9 +85,9 @@ public class EmptyStateManager {
         }
     }
 
-    public EmptyStateManager(Context context2, View view) {
+    public EmptyStateManager(Context context, View view) {
         if (view != null) {
-            this.context = context2;
+            this.context = context;
             this.placeholder = new ViewPlaceholder(view);
             this.container = createContainer();
             // The image id comes from the imported androidx.preference R class, and the title and
@@ -118,16 +118,15 @@ public class EmptyStateManager {
     /**
      * Binds whatever retryListener holds at call time, so the listener has to be set first.
      */
-    public EmptyStateManager setRetryText(String str) {
-        this.retryButton.setText(str);
-        // 0 is View.VISIBLE.
-        this.retryButton.setVisibility(0);
+    public EmptyStateManager setRetryText(String text) {
+        this.retryButton.setText(text);
+        this.retryButton.setVisibility(View.VISIBLE);
         this.retryButton.setOnClickListener(this.retryListener);
         return this;
     }
 
-    public EmptyStateManager setImage(int i) {
-        this.imageView.setImageResource(i);
+    public EmptyStateManager setImage(int resId) {
+        this.imageView.setImageResource(resId);
         return this;
     }
 
@@ -151,8 +150,8 @@ public class EmptyStateManager {
         return this;
     }
 
-    public EmptyStateManager setTitle(String str) {
-        this.titleView.setText(str);
+    public EmptyStateManager setTitle(String title) {
+        this.titleView.setText(title);
         return this;
     }
 
@@ -161,9 +160,9 @@ public class EmptyStateManager {
         this.shown = true;
     }
 
-    public void showNetworkError(String title, String s, View.OnClickListener onClickListener) {
+    public void showNetworkError(String title, String detail, View.OnClickListener onClickListener) {
         // The detail string is only logged, never shown.
-        Logger2.error("EmptyViewManager2", "network error: " + s);
+        Logger2.error("EmptyViewManager2", "network error: " + detail);
         setTitle(title);
         setNoNetworkIcon();
         // Has to come before setRetryText, which reads this field.
@@ -180,7 +179,7 @@ public class EmptyStateManager {
     /**
      * Only the title and no-content image change. The retry button keeps its previous state.
      */
-    public void showNoDataWithTitle(String title, String s) {
+    public void showNoDataWithTitle(String title, String subtitle) {
         setTitle(title);
         setNoContentIcon();
         show();

@@ -81,9 +81,9 @@ public class EmptyViewManager {
      * Parent lookup waits for the first show() or restore(), so the target need not be attached
      * yet. A null target is rejected.
      */
-    public EmptyViewManager(Context context2, View view) {
+    public EmptyViewManager(Context context, View view) {
         if (view != null) {
-            this.context = context2;
+            this.context = context;
             this.placeholder = new ViewPlaceholder(view);
             this.emptyView = createEmptyView();
             return;
@@ -99,8 +99,8 @@ public class EmptyViewManager {
         this.placeholder.restoreView();
     }
 
-    public EmptyViewManager setIcon(int i) {
-        this.emptyView.setEmptyIcon(i);
+    public EmptyViewManager setIcon(int resId) {
+        this.emptyView.setEmptyIcon(resId);
         return this;
     }
 
@@ -115,12 +115,12 @@ public class EmptyViewManager {
         return this;
     }
 
-    public void showNoContent(String str) {
-        setTitle(str);
+    public void showNoContent(String title) {
+        setTitle(title);
         setNoContentIcon();
         // Clears the subtitle and retry action left by an earlier network error.
         setSubtitle("");
-        setRetryListener((View.OnClickListener) null);
+        setRetryListener(null);
         show();
     }
 
@@ -138,23 +138,23 @@ public class EmptyViewManager {
         return this;
     }
 
-    public EmptyViewManager setSubtitle(String str) {
-        this.emptyView.setSubtitle(str);
+    public EmptyViewManager setSubtitle(String subtitle) {
+        this.emptyView.setSubtitle(subtitle);
         return this;
     }
 
-    public EmptyViewManager setTitle(String str) {
-        this.emptyView.setTitle(str);
+    public EmptyViewManager setTitle(String title) {
+        this.emptyView.setTitle(title);
         return this;
     }
 
-    public void showNetworkError(String str, String str2, View.OnClickListener onClickListener) {
-        setTitle(str);
+    public void showNetworkError(String title, String subtitle, View.OnClickListener onClickListener) {
+        setTitle(title);
         setNoNetworkIcon();
-        if (str2 == null) {
-            str2 = "";
+        if (subtitle == null) {
+            subtitle = "";
         }
-        setSubtitle(str2);
+        setSubtitle(subtitle);
         setRetryListener(onClickListener);
         show();
     }
