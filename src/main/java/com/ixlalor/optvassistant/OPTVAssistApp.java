@@ -51,9 +51,9 @@ public class OPTVAssistApp extends Application {
      * Holds the ARSSource binder. It is set and cleared only by sourceConnection and is null while
      * unbound.
      */
-    private static ArsControl appContext;
+    private static ArsControl sourceService;
     private static RemoteControl serverService;
-    private static Context appContext2;
+    private static Context appContext;
     /**
      * -1 means nothing has been bound yet, so the first MulticastBindEvent always binds.
      */
@@ -70,13 +70,13 @@ public class OPTVAssistApp extends Application {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             Log.i(TAG, "IARSMirror Service Connected");
-            appContext = (ArsControl) service;
+            sourceService = (ArsControl) service;
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
             Log.i(TAG, "IARSMirror Service DisConnected");
-            appContext = null;
+            sourceService = null;
         }
     };
     private final ServiceConnection serverConnection = new ServiceConnection() {
@@ -94,7 +94,7 @@ public class OPTVAssistApp extends Application {
     };
 
     public static ArsControl getSourceService() {
-        return appContext;
+        return sourceService;
     }
 
     public static RemoteControl getServerService() {
@@ -105,10 +105,10 @@ public class OPTVAssistApp extends Application {
      * This throws until onCreate has stored the context, so callers must not run before that.
      */
     public synchronized static Context getAppContext() {
-        if (appContext2 == null) {
+        if (appContext == null) {
             throw new IllegalStateException("TVAssistantApp has not been initialized yet!");
         }
-        return appContext2;
+        return appContext;
     }
 
     private void initSdks() {
@@ -188,9 +188,9 @@ public class OPTVAssistApp extends Application {
             if (lastBoundVersion <= 410) {
                 // Only one of the two services stays bound: the other is unbound and stopped
                 // first. This happens only while its static handle is non-null.
-                if (appContext != null) {
+                if (sourceService != null) {
                     unbindService(sourceConnection);
-                    appContext = null;
+                    sourceService = null;
                     stopService(new Intent(this, ARSSource.class));
                 }
                 bindService(intent, serverConnection, BIND_AUTO_CREATE);
@@ -210,7 +210,7 @@ public class OPTVAssistApp extends Application {
         try {
             // Stored before anything else so getAppContext() works during the rest of onCreate,
             // including the uuid log below.
-            appContext2 = getApplicationContext();
+            appContext = getApplicationContext();
             super.onCreate();
             initSdks();
             Logger2.debug(
