@@ -73,7 +73,7 @@ public class CaptureActivity
      * returns early when permission is missing, after asking for it. A denial finishes the
      * activity in onRequestPermissionsResult.
      */
-    private void initCamera2(SurfaceHolder surfaceHolder)
+    private void initCamera(SurfaceHolder surfaceHolder)
     {
         Logger2.debug(TAG, "initCamera:" + surfaceHolder);
         if (surfaceHolder == null)
@@ -264,7 +264,7 @@ public class CaptureActivity
         // surfaceCreated will not fire again.
         if (hasSurface)
         {
-            initCamera2(surfaceHolder);
+            initCamera(surfaceHolder);
         }
         else
         {
@@ -282,7 +282,7 @@ public class CaptureActivity
     public void surfaceCreated(SurfaceHolder holder)
     {
         Logger2.debug(TAG, "surfaceCreated");
-        // A null holder is only logged. initCamera2 then throws IllegalStateException.
+        // A null holder is only logged. initCamera then throws IllegalStateException.
         if (holder == null)
         {
             Logger2.error(TAG, "*** WARNING *** surfaceCreated() gave us a null surface!");
@@ -291,7 +291,7 @@ public class CaptureActivity
         if (!hasSurface)
         {
             hasSurface = true;
-            initCamera2(holder);
+            initCamera(holder);
         }
     }
 
