@@ -244,7 +244,7 @@ public class OptvDevice {
                 '}';
     }
 
-    public boolean isActivated2() {
+    public boolean isActivated() {
         return activated;
     }
 
@@ -260,7 +260,7 @@ public class OptvDevice {
         return searchable;
     }
 
-    public boolean isSelected2() {
+    public boolean isSelected() {
         return selected;
     }
 

@@ -31,8 +31,8 @@ public class DeviceManager {
         cValues.put("wifimac", device.getWifiMac());
         cValues.put("versionname", device.getVersionName());
         cValues.put("versionCode", device.getVersionCode());
-        cValues.put("activated", device.isActivated2());
-        cValues.put("selected", device.isSelected2());
+        cValues.put("activated", device.isActivated());
+        cValues.put("selected", device.isSelected());
         // Milliseconds timestamp. queryAllDevices orders by it, newest first, and every save
         // refreshes it.
         cValues.put("addtime", System.currentTimeMillis());
