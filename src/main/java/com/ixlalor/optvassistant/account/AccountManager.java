@@ -75,7 +75,7 @@ public class AccountManager extends Handler {
         listeners.add(listener);
     }
 
-    public SignInAccount getSignInAccount2() {
+    public SignInAccount getSignInAccount() {
         return signInAccount;
     }
 

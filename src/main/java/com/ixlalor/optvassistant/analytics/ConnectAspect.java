@@ -56,7 +56,7 @@ public class ConnectAspect {
      */
     public static void reportUserAgreement(String agree) {
         Logger2.debug("ConnectAspect", "traceUserAgreement:");
-        Logger2.debug("ConnectAspect", "traceUserAgreement:" + AccountManager.getInstance().getSignInAccount2());
+        Logger2.debug("ConnectAspect", "traceUserAgreement:" + AccountManager.getInstance().getSignInAccount());
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("uuid", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
@@ -66,7 +66,7 @@ public class ConnectAspect {
             eventProps.put("privacy_ver", "2021-11-08");
             // ssoid is null when no account is signed in. Android's org.json put with a null value
             // removes the key, so the event then has no ssoid field.
-            eventProps.put("ssoid", AccountManager.getInstance().getSignInAccount2() == null ? null : AccountManager.getInstance().getSignInAccount2().userInfo.ssoid);
+            eventProps.put("ssoid", AccountManager.getInstance().getSignInAccount() == null ? null : AccountManager.getInstance().getSignInAccount().userInfo.ssoid);
             eventProps.put("type", agree);
             ReporterUtils.getInstance().onEvent("20_1002","privacy_policy_agree_click",eventProps);
         } catch (JSONException e) {
@@ -89,7 +89,7 @@ public class ConnectAspect {
             eventProps.put("app_name", "Acme电视助手");
             eventProps.put("app_ver", AppUtil.getVersionName());
             eventProps.put("privacy_ver", "2021-11-08");
-            eventProps.put("ssoid", AccountManager.getInstance().getSignInAccount2() == null ? null : AccountManager.getInstance().getSignInAccount2().userInfo.ssoid);
+            eventProps.put("ssoid", AccountManager.getInstance().getSignInAccount() == null ? null : AccountManager.getInstance().getSignInAccount().userInfo.ssoid);
             eventProps.put("type", agree);
             ReporterUtils.getInstance().onEvent("20_1002","privacy_policy_recall_click",eventProps);
         } catch (JSONException e) {
