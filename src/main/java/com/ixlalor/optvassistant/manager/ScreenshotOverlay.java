@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -331,24 +332,24 @@ public class ScreenshotOverlay {
             }
         });
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The -1 width and height are replaced below; -3 is PixelFormat.TRANSLUCENT.
+            // The MATCH_PARENT width and height are replaced below.
             // NOT_FOCUSABLE with NOT_TOUCH_MODAL lets touches outside the small window reach
             // whatever lies behind it.
-            layoutParams = new WindowManager.LayoutParams(-1, -1, 0, 0,
+            layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 0, 0,
                     WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                             | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                             | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                             | WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR,
-                    -3);
+                    PixelFormat.TRANSLUCENT);
         } else {
-            layoutParams = new WindowManager.LayoutParams(-1, -1, 0, 0,
+            layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, 0, 0,
                     WindowManager.LayoutParams.TYPE_SYSTEM_ALERT,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                             | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                             | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                             | WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR,
-                    -3);
+                    PixelFormat.TRANSLUCENT);
         }
         layoutParams.gravity = Gravity.BOTTOM | Gravity.END;
         layoutParams.windowAnimations = R.style.screenshot_anim_style;

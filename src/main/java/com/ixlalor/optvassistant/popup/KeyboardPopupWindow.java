@@ -1,6 +1,7 @@
 package com.ixlalor.optvassistant.popup;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -35,7 +36,7 @@ public class KeyboardPopupWindow extends PopupWindow {
     public KeyboardPopupWindow(Activity activity) {
         super(activity);
         this.activity = activity;
-        this.contentView = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.popupwindow, null, false);
+        this.contentView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popupwindow, null, false);
         setContentView(contentView);
 
         setSoftInputMode(21);

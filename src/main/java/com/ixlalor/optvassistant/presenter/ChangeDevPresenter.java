@@ -296,7 +296,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
     }
 
     public boolean isGpsEnabled() {
-        LocationManager mLocationManager = (LocationManager) OPTVAssistApp.getAppContext().getSystemService("location");
+        LocationManager mLocationManager = (LocationManager) OPTVAssistApp.getAppContext().getSystemService(Context.LOCATION_SERVICE);
         if (mLocationManager == null) {
             return false;
         }

@@ -39,7 +39,7 @@ public class NetworkRouter extends AndroidRouter {
                 // The active network, the broadcast's network info and the hotspot flag are
                 // captured here, before the hand-off. The queued task therefore acts on the state
                 // as it was when the broadcast arrived.
-                final NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+                final NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 final NetworkInfo networkInfo = (NetworkInfo) intent.getExtras().get("networkInfo");
                 final boolean isWifiApEnabled = NetworkUtil.isWifiApEnabled();
                 AsyncExecutor.executeOnSingleThread(new Runnable() {

@@ -531,7 +531,7 @@ public class TvConnectionManager {
 
     public void showPinCode(String pinCode) {
         Intent intent = new Intent(this.context, OPTVPinCodeActivity.class);
-        intent.setFlags(276824064);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         intent.putExtra("pinCode", pinCode);
         this.context.startActivity(intent);
     }
