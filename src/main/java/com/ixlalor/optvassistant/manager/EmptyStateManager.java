@@ -103,7 +103,7 @@ public class EmptyStateManager {
     private RelativeLayout createContainer() {
         // Inflated without a parent, so the root's XML layout params are not applied. attachView
         // supplies the target's params instead.
-        return (RelativeLayout) LayoutInflater.from(this.context).inflate(com.ixlalor.optvassistant.R.layout.empty_view, (ViewGroup) null);
+        return (RelativeLayout) LayoutInflater.from(this.context).inflate(com.ixlalor.optvassistant.R.layout.empty_view, null);
     }
 
     public boolean isShown() {
@@ -131,21 +131,21 @@ public class EmptyStateManager {
     }
 
     public EmptyStateManager setNoContentIcon() {
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(new int[]{com.ixlalor.optvassistant.R.attr.tvNoContent,
+        TypedArray typedArray = this.context.obtainStyledAttributes(new int[]{com.ixlalor.optvassistant.R.attr.tvNoContent,
                 com.ixlalor.optvassistant.R.attr.tvNoNetwork});
-        int resourceId = obtainStyledAttributes.getResourceId(0, com.ixlalor.optvassistant.R.drawable.illus_no_content_dark);
-        obtainStyledAttributes.getResourceId(1, com.ixlalor.optvassistant.R.drawable.illus_no_network_light);
-        obtainStyledAttributes.recycle();
+        int resourceId = typedArray.getResourceId(0, com.ixlalor.optvassistant.R.drawable.illus_no_content_dark);
+        typedArray.getResourceId(1, com.ixlalor.optvassistant.R.drawable.illus_no_network_light);
+        typedArray.recycle();
         setImage(resourceId);
         return this;
     }
 
     public EmptyStateManager setNoNetworkIcon() {
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(new int[]{com.ixlalor.optvassistant.R.attr.tvNoContent,
+        TypedArray typedArray = this.context.obtainStyledAttributes(new int[]{com.ixlalor.optvassistant.R.attr.tvNoContent,
                 com.ixlalor.optvassistant.R.attr.tvNoNetwork});
-        obtainStyledAttributes.getResourceId(0, com.ixlalor.optvassistant.R.drawable.illus_no_content_dark);
-        int resourceId = obtainStyledAttributes.getResourceId(1, com.ixlalor.optvassistant.R.drawable.illus_no_network_light);
-        obtainStyledAttributes.recycle();
+        typedArray.getResourceId(0, com.ixlalor.optvassistant.R.drawable.illus_no_content_dark);
+        int resourceId = typedArray.getResourceId(1, com.ixlalor.optvassistant.R.drawable.illus_no_network_light);
+        typedArray.recycle();
         setImage(resourceId);
         return this;
     }

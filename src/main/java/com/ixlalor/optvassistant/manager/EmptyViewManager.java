@@ -107,10 +107,10 @@ public class EmptyViewManager {
     public EmptyViewManager setNoContentIcon() {
         // Index 0 is the no-content icon and index 1 the no-network icon. The drawables are
         // fallbacks when the theme leaves an attribute unset.
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(new int[]{R.attr.tvNoContent, R.attr.tvNoNetwork});
-        int resourceId = obtainStyledAttributes.getResourceId(0, R.drawable.illus_no_content_dark);
-        obtainStyledAttributes.getResourceId(1, R.drawable.illus_no_network_light);
-        obtainStyledAttributes.recycle();
+        TypedArray typedArray = this.context.obtainStyledAttributes(new int[]{R.attr.tvNoContent, R.attr.tvNoNetwork});
+        int resourceId = typedArray.getResourceId(0, R.drawable.illus_no_content_dark);
+        typedArray.getResourceId(1, R.drawable.illus_no_network_light);
+        typedArray.recycle();
         setIcon(resourceId);
         return this;
     }
@@ -125,10 +125,10 @@ public class EmptyViewManager {
     }
 
     public EmptyViewManager setNoNetworkIcon() {
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(new int[]{R.attr.tvNoContent, R.attr.tvNoNetwork});
-        obtainStyledAttributes.getResourceId(0, R.drawable.illus_no_content_dark);
-        int resourceId = obtainStyledAttributes.getResourceId(1, R.drawable.illus_no_network_light);
-        obtainStyledAttributes.recycle();
+        TypedArray typedArray = this.context.obtainStyledAttributes(new int[]{R.attr.tvNoContent, R.attr.tvNoNetwork});
+        typedArray.getResourceId(0, R.drawable.illus_no_content_dark);
+        int resourceId = typedArray.getResourceId(1, R.drawable.illus_no_network_light);
+        typedArray.recycle();
         setIcon(resourceId);
         return this;
     }

@@ -363,13 +363,13 @@ public class TvCastConnector {
         this.mainHandler.removeCallbacks(this.connectTimeout);
         this.mainHandler.postDelayed(this.connectTimeout, 40000);
         // optvDevice has to be non-null.
-        Message obtainMessage = this.workHandler.obtainMessage(2, optvDevice.getBleDevice());
+        Message message = this.workHandler.obtainMessage(2, optvDevice.getBleDevice());
         if (shareWifiInfo != null) {
             Bundle bundle = new Bundle();
             bundle.putString("shareWifiInfo", shareWifiInfo);
-            obtainMessage.setData(bundle);
+            message.setData(bundle);
         }
-        obtainMessage.sendToTarget();
+        message.sendToTarget();
     }
 
     public void connectWithShare(OptvDevice optvDevice, String shareWifiInfo) {
