@@ -471,7 +471,7 @@ public class NetworkUtil {
         return NetworkUtil.isWifiActive(context) || NetworkUtil.isWifiApEnabled();
     }
 
-    public static boolean isWifiEnabled2() {
+    public static boolean isWifiEnabled() {
         WifiManager wifiManager =
                 (WifiManager) OPTVAssistApp.getAppContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         return wifiManager.isWifiEnabled();

@@ -807,7 +807,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
         if (!presenter.isWifiConnected()) {
             ToastUtil.showToast(R.string.no_ble_tips);
         } else {
-            if (NetworkUtil.isWifiEnabled2()) {
+            if (NetworkUtil.isWifiEnabled()) {
                 if (presenter.isDeviceConnected(device)) {
                     Dialog brandDialog = DialogUtils.createConnectTvConfirmDialog(getActivity(), new WifiPermissionListener(this, device));
                     brandDialog.show();

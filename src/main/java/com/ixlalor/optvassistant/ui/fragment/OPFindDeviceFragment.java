@@ -727,7 +727,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (NetworkUtil.isWifiEnabled2() && !NetworkUtil.isWifiActive(getContext())) {
+                if (NetworkUtil.isWifiEnabled() && !NetworkUtil.isWifiActive(getContext())) {
                     if (spinnerDialog.isShowing()) {
                         spinnerDialog.dismiss();
                     }
@@ -884,7 +884,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
             ToastUtil.showToast(R.string.no_ble_tips);
             return;
         }
-        if (NetworkUtil.isWifiEnabled2()) {
+        if (NetworkUtil.isWifiEnabled()) {
             if (presenter.isDeviceConnected(device)) {
                 DialogUtils.createConnectTvConfirmDialog(getActivity(), new WifiConnectClickListener(this, device)).show();
             } else {
