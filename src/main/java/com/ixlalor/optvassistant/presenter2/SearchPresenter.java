@@ -34,7 +34,7 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
      * A single request for page 1 with size 1. Server errors show the server message with no
      * subtitle; failures show network or server-error text.
      */
-    public void searchByCategory2(String siteCode, String searchText) {
+    public void searchByCategory(String siteCode, String searchText) {
         VodApi repository = RetrofitService.getInstance(OPTVAssistApp.getAppContext());
         io.reactivex.disposables.Disposable disposable = repository.searchByCategory(null, siteCode, searchText,
                 1, 1, new VodApi.Callback2<SearchData>() {

@@ -97,7 +97,7 @@ public class SearchPresenterTest {
 
     @Test
     public void refusedQueryShowsTheServerMessage() {
-        presenter.searchByCategory2("", "");
+        presenter.searchByCategory("", "");
         await("error", 10000, () -> !view.errors.isEmpty());
         assertEquals("keyword is empty", view.errors.get(0)[0]);
         assertNull(view.errors.get(0)[1]);
@@ -107,7 +107,7 @@ public class SearchPresenterTest {
     @Test
     public void noNetworkShowsTheNetworkTexts() {
         vod.stop();
-        presenter.searchByCategory2("movie", "");
+        presenter.searchByCategory("movie", "");
         await("error", 10000, () -> !view.errors.isEmpty());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.none_network), view.errors.get(0)[0]);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.none_network_subtitle), view.errors.get(0)[1]);
@@ -115,7 +115,7 @@ public class SearchPresenterTest {
 
     @Test
     public void categoryResultCarriesTheSection() {
-        presenter.searchByCategory2("movie", "");
+        presenter.searchByCategory("movie", "");
         await("result", 10000, () -> view.result != null);
         assertEquals("Movies", view.result.getTitle());
         assertEquals(1, view.result.getItemList().size());

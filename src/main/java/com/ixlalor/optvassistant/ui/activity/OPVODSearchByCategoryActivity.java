@@ -63,7 +63,7 @@ public class OPVODSearchByCategoryActivity extends BaseBarActivity implements Se
      */
     private void loadSearchResults() {
         showProgress();
-        presenter.searchByCategory2(searchKeyword, searchCategory);
+        presenter.searchByCategory(searchKeyword, searchCategory);
     }
 
     private void showProgress() {
