@@ -122,7 +122,7 @@ public class SearchSuggestPresenter extends VodPlayPresenter<SearchSuggestView> 
      * page and size go to the repository unchanged. The text is echoed back with the results so
      * the view knows which query they answer.
      */
-    public void search2(String text, int page, int size) {
+    public void search(String text, int page, int size) {
         VodApi repository = RetrofitService.getInstance(OPTVAssistApp.getAppContext());
         io.reactivex.disposables.Disposable disposable = repository.search(text, page, size, new VodApi.Callback2<List<SearchData>>() {
             @Override

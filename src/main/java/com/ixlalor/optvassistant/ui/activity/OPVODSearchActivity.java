@@ -180,7 +180,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
         resultLayout.setVisibility(View.VISIBLE);
         resultLayout.removeAllViews();
         showLoading();
-        presenter.search2(query, pageOffset, pageSize);
+        presenter.search(query, pageOffset, pageSize);
     }
 
     private void openCategorySearch(String searchTitle, String keyword, String searchCategory) {
