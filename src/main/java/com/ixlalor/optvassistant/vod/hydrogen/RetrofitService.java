@@ -259,7 +259,7 @@ public class RetrofitService implements VodApi {
   }
 
   @Override
-  public Disposable getHotWords(final VodApi.Callback2<List<HotWordsData>> callback2) {
+  public Disposable getHotWords(final VodApi.Callback2<List<HotWordsData>> callback) {
     return mDataApi
         .fetchHotKeywords()
         .compose(SchedulerTransformers.applySchedulers())
@@ -267,12 +267,12 @@ public class RetrofitService implements VodApi {
             new BaseResultObserver<List<DataHotBean>>(mContext) {
               @Override
               protected void onBusinessError(int errorCode, String errorMsg) throws Exception {
-                callback2.onError(errorCode, errorMsg);
+                callback.onError(errorCode, errorMsg);
               }
 
               @Override
               protected void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-                callback2.onFailure(t, isNetworkError);
+                callback.onFailure(t, isNetworkError);
               }
 
               @Override
@@ -284,13 +284,13 @@ public class RetrofitService implements VodApi {
                   hotWordsData.setKey(bean.getKeyword());
                   hotWordsDataList.add(hotWordsData);
                 }
-                callback2.onSuccess(hotWordsDataList);
+                callback.onSuccess(hotWordsDataList);
               }
             });
   }
 
   @Override
-  public Disposable getStaffDetail(String staffId, final Callback2<StaffDetailData> callback2) {
+  public Disposable getStaffDetail(String staffId, final Callback2<StaffDetailData> callback) {
     return mDataApi
         .searchPerson(staffId)
         .compose(SchedulerTransformers.applySchedulers())
@@ -298,12 +298,12 @@ public class RetrofitService implements VodApi {
             new BaseResultObserver<List<DataBean>>(mContext) {
               @Override
               protected void onBusinessError(int errorCode, String errorMsg) throws Exception {
-                callback2.onError(errorCode, errorMsg);
+                callback.onError(errorCode, errorMsg);
               }
 
               @Override
               protected void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-                callback2.onFailure(t, isNetworkError);
+                callback.onFailure(t, isNetworkError);
               }
 
               @Override
@@ -323,13 +323,13 @@ public class RetrofitService implements VodApi {
                     staffWorks.add(getWhateverData(workBean, 5));
                 }
                 staffDetailData.setItemList(staffWorks);
-                callback2.onSuccess(staffDetailData);
+                callback.onSuccess(staffDetailData);
               }
             });
   }
 
   @Override
-  public Disposable getSuggest(String prefix, final Callback2<List<SuggestData>> callback2) {
+  public Disposable getSuggest(String prefix, final Callback2<List<SuggestData>> callback) {
     return mDataApi
         .fetchSuggestions(prefix)
         .compose(SchedulerTransformers.applySchedulers())
@@ -337,12 +337,12 @@ public class RetrofitService implements VodApi {
             new BaseResultObserver<List<DataSuggestBean>>(mContext) {
               @Override
               protected void onBusinessError(int errorCode, String errorMsg) throws Exception {
-                callback2.onError(errorCode, errorMsg);
+                callback.onError(errorCode, errorMsg);
               }
 
               @Override
               protected void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-                callback2.onFailure(t, isNetworkError);
+                callback.onFailure(t, isNetworkError);
               }
 
               @Override
@@ -354,13 +354,13 @@ public class RetrofitService implements VodApi {
                   suggestData.setKey(bean.getSuggestion());
                   suggestDataList.add(suggestData);
                 }
-                callback2.onSuccess(suggestDataList);
+                callback.onSuccess(suggestDataList);
               }
             });
   }
 
   @Override
-  public Disposable getWhateverList(int pageIndex, int pageSize, final VodApi.Callback2<List<WhateverData>> callback2) {
+  public Disposable getWhateverList(int pageIndex, int pageSize, final VodApi.Callback2<List<WhateverData>> callback) {
     return mDataApi
         .fetchRandomWatch(pageIndex, pageSize)
         .compose(SchedulerTransformers.applySchedulers())
@@ -368,12 +368,12 @@ public class RetrofitService implements VodApi {
             new BaseResultNewObserver<List<DataBean>>(mContext) {
               @Override
               protected void onBusinessError(int errorCode, String errorMsg) throws Exception {
-                callback2.onError(errorCode, errorMsg);
+                callback.onError(errorCode, errorMsg);
               }
 
               @Override
               protected void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-                callback2.onFailure(t, isNetworkError);
+                callback.onFailure(t, isNetworkError);
               }
 
               @Override
@@ -395,12 +395,12 @@ public class RetrofitService implements VodApi {
                           }
                       }
                   }
-                  callback2.onSuccess(whateverDataList);
+                  callback.onSuccess(whateverDataList);
               }
             });
   }
 
-    public Disposable getWhateverListV0(int pageIndex, int pageSize, final VodApi.Callback2<List<WhateverData>> callback2) {
+    public Disposable getWhateverListV0(int pageIndex, int pageSize, final VodApi.Callback2<List<WhateverData>> callback) {
         return mDataApi
                 .searchRandomAlbums(pageIndex, pageSize)
                 .compose(SchedulerTransformers.applySchedulers())
@@ -408,12 +408,12 @@ public class RetrofitService implements VodApi {
                         new BaseResultObserver<List<DataBean>>(mContext) {
                             @Override
                             protected void onBusinessError(int errorCode, String errorMsg) throws Exception {
-                                callback2.onError(errorCode, errorMsg);
+                                callback.onError(errorCode, errorMsg);
                             }
 
                             @Override
                             protected void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-                                callback2.onFailure(t, isNetworkError);
+                                callback.onFailure(t, isNetworkError);
                             }
 
                             @Override
@@ -435,13 +435,13 @@ public class RetrofitService implements VodApi {
                                         }
                                     }
                                 }
-                                callback2.onSuccess(whateverDataList);
+                                callback.onSuccess(whateverDataList);
                             }
                         });
     }
 
   @Override
-  public Disposable search(String keyword, int pageIndex, int pageSize, final Callback2<List<SearchData>> callback2) {
+  public Disposable search(String keyword, int pageIndex, int pageSize, final Callback2<List<SearchData>> callback) {
     return mDataApi
         .searchAll(keyword, pageIndex, pageSize)
         .compose(SchedulerTransformers.applySchedulers())
@@ -449,12 +449,12 @@ public class RetrofitService implements VodApi {
             new BaseResultObserver<List<DataBean>>(mContext) {
               @Override
               protected void onBusinessError(int errorCode, String errorMsg) throws Exception {
-                callback2.onError(errorCode, errorMsg);
+                callback.onError(errorCode, errorMsg);
               }
 
               @Override
               protected void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-                callback2.onFailure(t, isNetworkError);
+                callback.onFailure(t, isNetworkError);
               }
 
               @Override
@@ -475,14 +475,14 @@ public class RetrofitService implements VodApi {
                   }
                 }
 
-                callback2.onSuccess(list);
+                callback.onSuccess(list);
               }
             });
   }
 
   @Override
   public Disposable searchByCategory(
-      String keyword,String category, String key, int pageIndex,  int pageSize, final VodApi.Callback2<SearchData> callback2) {
+      String keyword,String category, String key, int pageIndex,  int pageSize, final VodApi.Callback2<SearchData> callback) {
       VodRequestHandler requestHandler = new VodRequestHandler();
       VodRequestHandler.QueryListener queryListener = new VodRequestHandler.QueryListener();
       queryListener.onQuery(key);
@@ -496,12 +496,12 @@ public class RetrofitService implements VodApi {
             new BaseResultObserver<List<DataBean>>(mContext) {
               @Override
               protected void onBusinessError(int errorCode, String errorMsg) throws Exception {
-                callback2.onError(errorCode, errorMsg);
+                callback.onError(errorCode, errorMsg);
               }
 
               @Override
               protected void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-                callback2.onFailure(t, isNetworkError);
+                callback.onFailure(t, isNetworkError);
               }
 
               @Override
@@ -510,7 +510,7 @@ public class RetrofitService implements VodApi {
                 List<DataSectionBean> sections = dataBean.getAlbum();
                 DataSectionBean categoryDataSection = sections.get(0);
                 SearchData searchData = getSearchData(categoryDataSection);
-                callback2.onSuccess(searchData);
+                callback.onSuccess(searchData);
               }
             });
   }
