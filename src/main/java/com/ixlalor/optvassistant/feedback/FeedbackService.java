@@ -122,13 +122,13 @@ public class FeedbackService {
         hashMap.put("client_secret", feedbackInfo.getClient_secret());
         hashMap.put("grant_type", feedbackInfo.getGrant_type());
         hashMap.put("scope", feedbackInfo.getScope());
-        Map<String, String> hashMap2 = new HashMap<>();
-        hashMap2.put("device-id", feedbackInfo.getSn());
-        hashMap2.put("rom-version", feedbackInfo.getRomVersion());
-        hashMap2.put("finger-print", feedbackInfo.getFingerPrint());
-        hashMap2.put("sub-branch", feedbackInfo.getSubBranch());
-        Log.d("FeedbackRetrofitService", "authResponse2: " + new Gson().toJson(hashMap2));
-        return api.requestToken(hashMap, hashMap2);
+        Map<String, String> headers = new HashMap<>();
+        headers.put("device-id", feedbackInfo.getSn());
+        headers.put("rom-version", feedbackInfo.getRomVersion());
+        headers.put("finger-print", feedbackInfo.getFingerPrint());
+        headers.put("sub-branch", feedbackInfo.getSubBranch());
+        Log.d("FeedbackRetrofitService", "authResponse2: " + new Gson().toJson(headers));
+        return api.requestToken(hashMap, headers);
     }
 
     public Observable<ReportResponse> submitReport(ReportData reportData, String accessToken, String userAgent, File file) {

@@ -39,19 +39,19 @@ public class TokenInterceptor implements Interceptor {
             requestBuilder.url(url);
             request = requestBuilder.build();
         } else if (request.method().equals("GET") || request.method().equals("POST")) {
-            HttpUrl.Builder urlBuilder2 = request.url().newBuilder();
-            urlBuilder2.addEncodedQueryParameter("token", URLEncoder.encode(AccountSdk.getToken(), "utf-8"));
-            urlBuilder2.addEncodedQueryParameter("appPackage", ApiConfig.appPackage);
-            urlBuilder2.addEncodedQueryParameter("appVersion", ApiConfig.appVersion);
-            urlBuilder2.addEncodedQueryParameter("f", ApiConfig.format);
-            urlBuilder2.addEncodedQueryParameter("timestamp", ApiConfig.timestamp);
-            urlBuilder2.addEncodedQueryParameter("nonce", ApiConfig.nonce);
-            urlBuilder2.addEncodedQueryParameter("deviceId", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
-            urlBuilder2.addEncodedQueryParameter("key", ApiConfig.appKeys[2]);
-            HttpUrl url2 = urlBuilder2.build();
-            Request.Builder requestBuilder2 = request.newBuilder();
-            requestBuilder2.url(url2);
-            request = requestBuilder2.build();
+            HttpUrl.Builder urlBuilder = request.url().newBuilder();
+            urlBuilder.addEncodedQueryParameter("token", URLEncoder.encode(AccountSdk.getToken(), "utf-8"));
+            urlBuilder.addEncodedQueryParameter("appPackage", ApiConfig.appPackage);
+            urlBuilder.addEncodedQueryParameter("appVersion", ApiConfig.appVersion);
+            urlBuilder.addEncodedQueryParameter("f", ApiConfig.format);
+            urlBuilder.addEncodedQueryParameter("timestamp", ApiConfig.timestamp);
+            urlBuilder.addEncodedQueryParameter("nonce", ApiConfig.nonce);
+            urlBuilder.addEncodedQueryParameter("deviceId", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
+            urlBuilder.addEncodedQueryParameter("key", ApiConfig.appKeys[2]);
+            HttpUrl url = urlBuilder.build();
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.url(url);
+            request = requestBuilder.build();
         }
         return chain.proceed(request);
     }

@@ -170,9 +170,9 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                             return Observable.error(new Throwable("上传失败，错误码：" + httpCode));
                         }
                         // Duration is sent only for content type 3. Every other type sends 0.
-                        int duration2 = 0;
+                        int sentDuration = 0;
                         if (contentType == 3) {
-                            duration2 = duration;
+                            sentDuration = duration;
                         }
                         // Cleared again so the upload-URL fields are not part of this signature.
                         String sign;
@@ -186,11 +186,11 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                             // The message carries the download URL, not the upload URL with its query.
                             requestParams.put("file", downloadUrls[0]);
                             requestParams.put("nickname", nickname);
-                            requestParams.put("duration", duration2);
+                            requestParams.put("duration", sentDuration);
                             sign = SignUtils.signParams(requestParams, ApiConfig.appKeys[2], true);
                         }
                         return messageApi.sendMessage(sign, targetDeviceId, templateId, contentType,
-                                content, downloadUrls[0], nickname, duration2);
+                                content, downloadUrls[0], nickname, sentDuration);
                     }
                 }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<CommonResponse<MsgStatus>>() {

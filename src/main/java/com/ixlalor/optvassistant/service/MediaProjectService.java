@@ -56,11 +56,11 @@ public class MediaProjectService extends Service {
 
     public void onDestroy() {
         stopForeground(true);
-        StopReceiver stopReceiver2 = stopReceiver;
+        StopReceiver receiver = stopReceiver;
         // The receiver exists only if onStartCommand ran on API 26 or later, so it may be null
         // here.
-        if (stopReceiver2 != null) {
-            unregisterReceiver(stopReceiver2);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
         }
         super.onDestroy();
     }

@@ -227,12 +227,12 @@ public class LocalVideoModel implements LocalVideoFolderProvider {
 
                 String thumbPath = null;
 
-                String[] cursorCols1 = new String[]{MediaStore.Video.Thumbnails.DATA, MediaStore.Video.Thumbnails.VIDEO_ID};
+                String[] thumbCols = new String[]{MediaStore.Video.Thumbnails.DATA, MediaStore.Video.Thumbnails.VIDEO_ID};
                 String where = MediaStore.Video.Thumbnails.VIDEO_ID + "=?";
                 String selectionArgs[] = {String.valueOf(id)};
                 // One thumbnail query per video, and only the first matching row is used.
                 Cursor videoThumbnailCursor = OPTVAssistApp.getAppContext().getContentResolver().query(
-                        MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, cursorCols1, where, selectionArgs, null);
+                        MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, thumbCols, where, selectionArgs, null);
 
                 if (videoThumbnailCursor != null) {
                     if (videoThumbnailCursor.moveToFirst()) {
