@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.COUIRecyclerView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -33,7 +34,7 @@ class SecondToolbarBehavior(context: Context, attrs: AttributeSet?) :
      */
     private var DIVIDER_WIDTH_CHANGE_COUNT_OFFSET: Int =
         resources.getDimensionPixelOffset(com.ixlalor.optvassistant.R.dimen.divider_width_change_offset)
-    private var camCount = 0
+    private var widthChangeStartY = 0
     private var scrollOffset = 0
     private var mScrollTarget: View? = null
     private var mTargetView: View? = null
@@ -53,9 +54,8 @@ class SecondToolbarBehavior(context: Context, attrs: AttributeSet?) :
         nestedScrollAxes: Int,
         type: Int
     ): Boolean {
-        // Bit 2 is the vertical scroll axis. The scrolling child must also fill at least the space
-        // left below the app bar.
-        var result = (nestedScrollAxes and 2) != 0 && coordinatorLayout.height - directTargetChild.height <= appBarLayout.height
+        // The scrolling child must also fill at least the space left below the app bar.
+        var result = (nestedScrollAxes and ViewCompat.SCROLL_AXIS_VERTICAL) != 0 && coordinatorLayout.height - directTargetChild.height <= appBarLayout.height
         // When the feature flag is on, the divider animation is disabled entirely.
         if (FeatureFlags.enabled) {
             result = false
@@ -73,7 +73,7 @@ class SecondToolbarBehavior(context: Context, attrs: AttributeSet?) :
             mScrollYStart = mTargetViewHeight - LINE_ALPHA_RANGE_CHANGE_COUNT_OFFSET
             mScrollYEnd =
                 mTargetViewHeight - resources.getDimensionPixelOffset(com.ixlalor.optvassistant.R.dimen.divider_width_start_count_offset)
-            camCount = mScrollYEnd - DIVIDER_WIDTH_CHANGE_COUNT_OFFSET
+            widthChangeStartY = mScrollYEnd - DIVIDER_WIDTH_CHANGE_COUNT_OFFSET
         }
         when {
             // On M and above, the generic listener covers every view type, so the two list
@@ -134,9 +134,9 @@ class SecondToolbarBehavior(context: Context, attrs: AttributeSet?) :
         } else {
             mDividerImage?.alpha = 1.0f
         }
-        // With end 180 and camCount 150, scrollY 165 gives 15, so progress is 15/30 = 0.5.
+        // With end 180 and widthChangeStartY 150, scrollY 165 gives 15, so progress is 15/30 = 0.5.
         scrollOffset = when {
-            scrollY < camCount -> {
+            scrollY < widthChangeStartY -> {
                 DIVIDER_WIDTH_CHANGE_COUNT_OFFSET
             }
             scrollY > mScrollYEnd -> {
@@ -161,12 +161,12 @@ class SecondToolbarBehavior(context: Context, attrs: AttributeSet?) :
         mDividerImage?.layoutParams = mDividerLayoutParams
     }
 
-    override fun onScroll(absListView: AbsListView, i: Int, i2: Int, i3: Int) {
+    override fun onScroll(absListView: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
         onListScroll()
     }
 
     /**
      * Scroll state changes are ignored; only positions matter.
      */
-    override fun onScrollStateChanged(absListView: AbsListView, i: Int) {}
+    override fun onScrollStateChanged(absListView: AbsListView, scrollState: Int) {}
 }

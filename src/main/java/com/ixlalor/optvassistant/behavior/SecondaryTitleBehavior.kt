@@ -50,12 +50,12 @@ class SecondaryTitleBehavior(private val context: Context, attrs: AttributeSet?)
     private var mDividerImage: View? = null
     private var mTopY = 0
     private var mScrollContainer: ViewGroup? = null
-    override fun onScrollStateChanged(paramAbsListView: AbsListView, paramInt: Int) {}
+    override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {}
     override fun onScroll(
-        paramAbsListView: AbsListView,
-        paramInt1: Int,
-        paramInt2: Int,
-        paramInt3: Int
+        view: AbsListView,
+        firstVisibleItem: Int,
+        visibleItemCount: Int,
+        totalItemCount: Int
     ) {
         onListScroll()
     }
@@ -64,8 +64,8 @@ class SecondaryTitleBehavior(private val context: Context, attrs: AttributeSet?)
      * Clamped to [0,1]. An offset of 0 or less is transparent, and an offset at or beyond the
      * alpha range is opaque.
      */
-    private fun computeAlphaFraction(paramFloat: Float): Float {
-        var alphaFraction = paramFloat / LINE_ALPHA_RANGE_CHANGE_COUNT_OFFSET
+    private fun computeAlphaFraction(offset: Float): Float {
+        var alphaFraction = offset / LINE_ALPHA_RANGE_CHANGE_COUNT_OFFSET
         if (alphaFraction > 1.0f) alphaFraction = 1.0f else if (alphaFraction < 0.0f) alphaFraction =
             0.0f
         return alphaFraction
@@ -75,17 +75,17 @@ class SecondaryTitleBehavior(private val context: Context, attrs: AttributeSet?)
      * Width only starts changing after the alpha range is used up. With alpha 40 and width 60,
      * offset 70 gives 0.5.
      */
-    private fun computeWidthFraction(paramFloat: Float): Float {
+    private fun computeWidthFraction(offset: Float): Float {
         var widthFraction =
-            (paramFloat - LINE_ALPHA_RANGE_CHANGE_COUNT_OFFSET) / LINE_WIDTH_RANGE_COUNT_OFFSET
+            (offset - LINE_ALPHA_RANGE_CHANGE_COUNT_OFFSET) / LINE_WIDTH_RANGE_COUNT_OFFSET
         if (widthFraction > 1.0f) widthFraction = 1.0f else if (widthFraction < 0.0f) widthFraction =
             0.0f
         return widthFraction
     }
 
-    private fun updateDividerLayout(paramFloat: Float) {
-        val alphaFraction = computeAlphaFraction(paramFloat)
-        val widthFraction = computeWidthFraction(paramFloat)
+    private fun updateDividerLayout(offset: Float) {
+        val alphaFraction = computeAlphaFraction(offset)
+        val widthFraction = computeWidthFraction(offset)
         if (mDividerImage != null) {
             if (mDividerLayoutParams != null) {
                 mDividerLayoutParams!!.setMargins(
@@ -124,39 +124,39 @@ class SecondaryTitleBehavior(private val context: Context, attrs: AttributeSet?)
     }
 
     override fun onStartNestedScroll(
-        paramCoordinatorLayout: CoordinatorLayout,
-        paramAppBarLayout: AppBarLayout,
-        paramView1: View,
-        paramView2: View,
-        paramInt: Int,
-        paramInt2: Int
+        coordinatorLayout: CoordinatorLayout,
+        appBarLayout: AppBarLayout,
+        directTargetChild: View,
+        target: View,
+        nestedScrollAxes: Int,
+        type: Int
     ): Boolean {
-        attachTo(paramAppBarLayout, paramView2)
+        attachTo(appBarLayout, target)
         // Always declines the nested scroll; it only attaches listeners.
         return false
     }
 
-    fun attachTo(paramAppBarLayout: AppBarLayout, paramView: View) {
+    fun attachTo(appBarLayout: AppBarLayout, target: View) {
         // A target that is not a ViewGroup leaves the container null.
-        mScrollContainer = paramView as? ViewGroup
+        mScrollContainer = target as? ViewGroup
         // Setup and listener attachment happen once, for the first target. If no toolbar is found,
         // this block reruns on every call.
         if (mToolbar == null) {
-            mToolbar = paramAppBarLayout.findViewById<COUIToolbar>(R.id.toolbar)
-            mDividerImage = paramAppBarLayout.findViewById(R.id.divider_line)
+            mToolbar = appBarLayout.findViewById<COUIToolbar>(R.id.toolbar)
+            mDividerImage = appBarLayout.findViewById(R.id.divider_line)
             mDividerLayoutParams = mDividerImage?.layoutParams as? AppBarLayout.LayoutParams
             // Example: measured height 200, divider 2 and top padding 16 give 214.
-            mTopY = paramAppBarLayout.measuredHeight - DIVIDER_HEIGHT +
+            mTopY = appBarLayout.measuredHeight - DIVIDER_HEIGHT +
                     context.resources.getDimensionPixelOffset(com.ixlalor.optvassistant.R.dimen.category_top_padding)
             when {
                 // On M and above, the generic listener covers every view type, so the list
                 // branches only run on older versions.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> paramView.setOnScrollChangeListener { _: View, _: Int, _: Int, _: Int, _: Int ->
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> target.setOnScrollChangeListener { _: View, _: Int, _: Int, _: Int, _: Int ->
                     onListScroll()
                 }
-                paramView is AbsListView -> paramView.setOnScrollListener(this)
-                paramView is COUIRecyclerView -> paramView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, i: Int, i2: Int) {
+                target is AbsListView -> target.setOnScrollListener(this)
+                target is COUIRecyclerView -> target.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         onListScroll()
                     }
                 })
