@@ -11,21 +11,21 @@ public class OPImageCacheManager extends LruCache<String, Bitmap> {
         super(20 * 1024 * 1024 / 1024);
     }
 
-    public void putBitmap(String str, Bitmap bitmap) {
+    public void putBitmap(String key, Bitmap bitmap) {
         synchronized (this) {
-            put(str, bitmap);
+            put(key, bitmap);
         }
     }
 
-    public Bitmap getBitmap(String str) {
+    public Bitmap getBitmap(String key) {
         synchronized (this) {
-            return get(str);
+            return get(key);
         }
     }
 
     // Sizes are measured in kilobytes, never less than 1.
     @Override
-    protected int sizeOf(@NonNull String str, @NonNull Bitmap bitmap) {
+    protected int sizeOf(@NonNull String key, @NonNull Bitmap bitmap) {
         int ret = bitmap.getByteCount() / 1024;
         // A zero weight would let small bitmaps escape the limit.
         if (ret == 0) {

@@ -24,10 +24,10 @@ class CrashUploadFunction implements Function<String, ObservableSource<ReportRes
     final ReportData reportData;
     final FeedbackInfo feedbackInfo;
 
-    CrashUploadFunction(CrashFeedbackPresenter feedbackPresenter, List list, String str, ReportData reportData, FeedbackInfo feedbackInfo) {
+    CrashUploadFunction(CrashFeedbackPresenter feedbackPresenter, List fileNames, String zipName, ReportData reportData, FeedbackInfo feedbackInfo) {
         this.feedbackPresenter = feedbackPresenter;
-        this.fileNames = list;
-        this.zipName = str;
+        this.fileNames = fileNames;
+        this.zipName = zipName;
         this.reportData = reportData;
         this.feedbackInfo = feedbackInfo;
     }

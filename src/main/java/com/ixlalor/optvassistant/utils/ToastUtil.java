@@ -15,51 +15,50 @@ public class ToastUtil {
     /**
      * Posts to the UI thread and uses the app context, so this can be called from any thread.
      */
-    public static void makeToast(String str, boolean isLong) {
+    public static void makeToast(String text, boolean isLong) {
         HandlerUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(OPTVAssistApp.getAppContext(), str, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+                Toast.makeText(OPTVAssistApp.getAppContext(), text, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     public static void showToast(int strId) {
-        String str = OPTVAssistApp.getAppContext().getString(strId);
-        showShortToast(str);
+        showShortToast(OPTVAssistApp.getAppContext().getString(strId));
     }
 
     /**
      * Identical text within 2000 ms of the last shown toast is dropped. Example: "A" at 0 ms is
      * shown, at 1500 ms skipped, at 2100 ms shown. Different text always shows at once.
      */
-    public static void showShortToast(String str) {
+    public static void showShortToast(String text) {
         long time = System.currentTimeMillis();
-        if (str.equals(lastToastText)) {
+        if (text.equals(lastToastText)) {
             if (time - lastToastTime > 2000) {
-                makeToast(str, false);
+                makeToast(text, false);
                 lastToastTime = time;
-                lastToastText = str;
+                lastToastText = text;
             }
         } else {
-            makeToast(str, false);
+            makeToast(text, false);
             lastToastTime = time;
-            lastToastText = str;
+            lastToastText = text;
         }
     }
 
-    public static void showLongToast(String str, boolean isLong) {
+    public static void showLongToast(String text, boolean isLong) {
         long time = System.currentTimeMillis();
-        if (str.equals(lastToastText)) {
+        if (text.equals(lastToastText)) {
             if (time - lastToastTime > 2000) {
-                makeToast(str, true);
+                makeToast(text, true);
                 lastToastTime = time;
-                lastToastText = str;
+                lastToastText = text;
             }
         } else {
-            makeToast(str, true);
+            makeToast(text, true);
             lastToastTime = time;
-            lastToastText = str;
+            lastToastText = text;
         }
     }
 }

@@ -116,12 +116,12 @@ public class VolumePopup {
         seekBar.setMax(100);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Tracks the level for programmatic changes too. Only user drags are sent to the
                 // controller.
-                volume = i;
+                volume = progress;
                 if (fromUser) {
-                    applyVolume(i, false);
+                    applyVolume(progress, false);
                 }
             }
 

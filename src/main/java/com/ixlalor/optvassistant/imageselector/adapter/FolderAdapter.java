@@ -39,17 +39,17 @@ public class FolderAdapter extends BaseAdapter {
     }
 
     @Override
-    public LocalMediaFolder getItem(int i) {
-        return folders.get(i);
+    public LocalMediaFolder getItem(int position) {
+        return folders.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         FolderViewHolder holder = null;
         if (view == null) {
             view = inflater.inflate(R.layout.op_image_select_folder_item, viewGroup, false);
@@ -61,8 +61,8 @@ public class FolderAdapter extends BaseAdapter {
             holder = (FolderViewHolder) view.getTag();
         }
         if (holder != null) {
-            holder.bind(getItem(i));
-            holder.indicatorView.setVisibility(selectedIndex == i ? View.VISIBLE : View.INVISIBLE);
+            holder.bind(getItem(position));
+            holder.indicatorView.setVisibility(selectedIndex == position ? View.VISIBLE : View.INVISIBLE);
         }
         return view;
     }
@@ -82,11 +82,11 @@ public class FolderAdapter extends BaseAdapter {
     /**
      * Re-selecting the current index is a no-op and skips the redraw.
      */
-    public void setSelectedIndex(int i) {
-        if (selectedIndex == i) {
+    public void setSelectedIndex(int index) {
+        if (selectedIndex == index) {
             return;
         }
-        selectedIndex = i;
+        selectedIndex = index;
         notifyDataSetChanged();
     }
 
