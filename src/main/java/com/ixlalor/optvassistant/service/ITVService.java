@@ -28,8 +28,8 @@ public interface ITVService extends IInterface {
     public static abstract class Stub extends Binder implements ITVService {
         private static final String DESCRIPTOR = "com.ixlalor.optvassistant.service.ITVService";
         /**
-         * These codes are the wire numbers. Stub and StubProxy both hard-code them, so a change
-         * must be made in both and in every peer built against the old values.
+         * These codes are the wire numbers, so a change must also be made in every peer built
+         * against the old values.
          */
         static final int TRANSACTION_isConnected = 5;
         static final int TRANSACTION_mirrorcast = 2;
@@ -51,11 +51,11 @@ public interface ITVService extends IInterface {
             if (obj == null) {
                 return null;
             }
-            IInterface queryLocalInterface = obj.queryLocalInterface(DESCRIPTOR);
-            if (queryLocalInterface == null || !(queryLocalInterface instanceof ITVService)) {
+            IInterface localInterface = obj.queryLocalInterface(DESCRIPTOR);
+            if (localInterface == null || !(localInterface instanceof ITVService)) {
                 return new StubProxy(obj);
             }
-            return (ITVService) queryLocalInterface;
+            return (ITVService) localInterface;
         }
 
         /**
@@ -78,60 +78,59 @@ public interface ITVService extends IInterface {
          * Each case checks the caller's interface token before running the method. It writes "no
          * exception" before any result because the proxy reads in that order.
          */
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            String str = DESCRIPTOR;
-            if (i != IBinder.INTERFACE_TRANSACTION) {
-                boolean z = false;
-                switch (i) {
-                    case 1:
-                        parcel.enforceInterface(str);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
+                boolean connected = false;
+                switch (code) {
+                    case TRANSACTION_screenshot:
+                        data.enforceInterface(DESCRIPTOR);
                         screenshot();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
-                    case 2:
-                        parcel.enforceInterface(str);
+                    case TRANSACTION_mirrorcast:
+                        data.enforceInterface(DESCRIPTOR);
                         mirrorcast();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
-                    case 3:
-                        parcel.enforceInterface(str);
+                    case TRANSACTION_openTv:
+                        data.enforceInterface(DESCRIPTOR);
                         openTv();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
-                    case 4:
-                        parcel.enforceInterface(str);
+                    case TRANSACTION_switchAudioMode:
+                        data.enforceInterface(DESCRIPTOR);
                         switchAudioMode();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
-                    case 5:
-                        parcel.enforceInterface(str);
+                    case TRANSACTION_isConnected:
+                        data.enforceInterface(DESCRIPTOR);
                         boolean isConnected = isConnected();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         if (isConnected) {
-                            z = true;
+                            connected = true;
                         }
                         // The boolean travels as an int, 1 or 0. The proxy reads any non-zero
                         // value as true.
-                        parcel2.writeInt(z ? 1 : 0);
+                        reply.writeInt(connected ? 1 : 0);
                         return true;
-                    case 6:
-                        parcel.enforceInterface(str);
+                    case TRANSACTION_startFindOOBEDevice:
+                        data.enforceInterface(DESCRIPTOR);
                         startFindOOBEDevice();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
-                    case 7:
-                        parcel.enforceInterface(str);
+                    case TRANSACTION_onUserStatementEnd:
+                        data.enforceInterface(DESCRIPTOR);
                         onUserStatementEnd();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     default:
                         // Codes this interface does not know go to Binder's own handling.
-                        return super.onTransact(i, parcel, parcel2, i2);
+                        return super.onTransact(code, data, reply, flags);
                 }
             } else {
                 // INTERFACE_TRANSACTION is answered with the descriptor alone, with no token
                 // check.
-                parcel2.writeString(str);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
         }
@@ -156,126 +155,126 @@ public interface ITVService extends IInterface {
             }
 
             public void screenshot() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // The default implementation is used only when the remote reports the code as
                     // unhandled and a default is set. Otherwise readException rethrows any
                     // exception raised on the remote side.
-                    if (this.remote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    if (this.remote.transact(TRANSACTION_screenshot, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().screenshot();
                     }
                 } finally {
                     // Both parcels are recycled in finally, so they go back to the pool even when
                     // the call throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void mirrorcast() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (this.remote.transact(2, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (this.remote.transact(TRANSACTION_mirrorcast, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().mirrorcast();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void openTv() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (this.remote.transact(3, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (this.remote.transact(TRANSACTION_openTv, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().openTv();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void switchAudioMode() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (this.remote.transact(4, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (this.remote.transact(TRANSACTION_switchAudioMode, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().switchAudioMode();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public boolean isConnected() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
-                boolean z = false;
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                boolean result = false;
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (this.remote.transact(5, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (this.remote.transact(TRANSACTION_isConnected, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         // When the default implementation answers, the reply parcel is never read.
                         return Stub.getDefaultImpl().isConnected();
                     }
 
-                    if (obtain2.readInt() != 0) {
-                        z = true;
+                    if (reply.readInt() != 0) {
+                        result = true;
                     }
-                    return z;
+                    return result;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void startFindOOBEDevice() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (this.remote.transact(6, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (this.remote.transact(TRANSACTION_startFindOOBEDevice, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().startFindOOBEDevice();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void onUserStatementEnd() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (this.remote.transact(7, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
-                        obtain2.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (this.remote.transact(TRANSACTION_onUserStatementEnd, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
                     } else {
                         Stub.getDefaultImpl().onUserStatementEnd();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
