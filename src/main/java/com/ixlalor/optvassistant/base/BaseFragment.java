@@ -53,7 +53,7 @@ public abstract class BaseFragment<V, P extends BasePresenter<V>> extends Fragme
         super.onPause();
         // presenter is set to null in onDestroy, hence the null checks.
         if (presenter != null) {
-            presenter.onPause2();
+            presenter.onPause();
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseFragment<V, P extends BasePresenter<V>> extends Fragme
     public void onResume() {
         super.onResume();
         if (presenter != null) {
-            presenter.onResume2();
+            presenter.onResume();
         }
     }
 }

@@ -82,11 +82,11 @@ public class BasePresenter<V> implements TvDataListener {
 
     }
 
-    public void onPause2() {
+    public void onPause() {
 
     }
 
-    public void onResume2() {
+    public void onResume() {
 
     }
 }

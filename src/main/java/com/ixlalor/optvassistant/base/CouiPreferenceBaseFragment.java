@@ -42,7 +42,7 @@ public abstract class CouiPreferenceBaseFragment<V, P extends BasePresenter<V>> 
     public void onPause() {
         super.onPause();
         if (presenter != null) {
-            presenter.onPause2();
+            presenter.onPause();
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class CouiPreferenceBaseFragment<V, P extends BasePresenter<V>> 
     public void onResume() {
         super.onResume();
         if (presenter != null) {
-            presenter.onResume2();
+            presenter.onResume();
         }
     }
 

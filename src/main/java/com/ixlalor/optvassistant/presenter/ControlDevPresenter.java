@@ -98,7 +98,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                         getView2().setKeyboardVisible(isMediaApp);
                     }
                     // Both callbacks reschedule the poll, so it keeps running until the handler is
-                    // cleared in onPause2 or detachView.
+                    // cleared in onPause or detachView.
                     handler.postDelayed(topActivityPoller, 3000);
                 }
 
@@ -451,10 +451,10 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
     }
 
     @Override
-    public void onPause2() {
-        super.onPause2();
+    public void onPause() {
+        super.onPause();
 
-        // Counterpart of onResume2. Recording is stopped, pending posts are cleared and the mute
+        // Counterpart of onResume. Recording is stopped, pending posts are cleared and the mute
         // listener is removed.
         stopRecording();
         handler.removeCallbacksAndMessages(null);
@@ -463,8 +463,8 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onResume() {
+        super.onResume();
 
         // Reads the current mute state once, then listens for changes.
         fetchMuteState();

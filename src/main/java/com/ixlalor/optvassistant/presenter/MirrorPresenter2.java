@@ -45,11 +45,11 @@ public class MirrorPresenter2 extends BasePresenter<ContextListener> {
     }
 
     /**
-     * Listeners are cleared and observation stopped so no callbacks arrive while paused. onResume2
+     * Listeners are cleared and observation stopped so no callbacks arrive while paused. onResume
      * builds a fresh manager each time.
      */
     @Override
-    public void onPause2() {
+    public void onPause() {
         if (castMode) {
             if (castManager != null) {
                 castManager.setOnCastListener(null);
@@ -68,7 +68,7 @@ public class MirrorPresenter2 extends BasePresenter<ContextListener> {
      * device, nothing is observed and the mirror state is left unchanged.
      */
     @Override
-    public void onResume2() {
+    public void onResume() {
         OptvDevice device = tvDataManager.getCurrentDevice();
         if (device != null) {
             if (castMode) {
@@ -128,7 +128,7 @@ public class MirrorPresenter2 extends BasePresenter<ContextListener> {
 
     /**
      * Cast mode only refreshes the cast state here, while connect mode disconnects. Before the
-     * first onResume2 there is no manager and nothing happens.
+     * first onResume there is no manager and nothing happens.
      */
     public void resumeMirror() {
         if (castMode) {
