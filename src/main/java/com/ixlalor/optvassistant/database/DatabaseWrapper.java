@@ -62,14 +62,12 @@ public class DatabaseWrapper {
      * Reads are not guarded. The caller owns the returned cursor and must close it.
      */
     public Cursor query(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having, String orderBy, String limit) {
-        Cursor cur = this.db.query(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
-        return cur;
+        return this.db.query(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
     }
 
 
     public Cursor rawQuery(String sql, String[] selectionArgs) {
-        Cursor cur = this.db.rawQuery(sql, selectionArgs);
-        return cur;
+        return this.db.rawQuery(sql, selectionArgs);
     }
 
 

@@ -73,8 +73,7 @@ public class ApkUploadPresenter extends BasePresenter<HistoryListener> {
     }
 
     public long getCacheSize() {
-        long space = DeviceApiClient.getInstance().getTvAvailableSpace();
-        return space;
+        return DeviceApiClient.getInstance().getTvAvailableSpace();
     }
 
     /**
