@@ -359,7 +359,7 @@ public class ScreenshotOverlay {
         layoutParams.height = res.getDimensionPixelSize(R.dimen.screen_shot_height)
                 + marginBottom;
         layoutParams.setTitle("TVScreenshot");
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 针对有刘海屏的，允许配置在拓展区域显示
             layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams
                     .LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

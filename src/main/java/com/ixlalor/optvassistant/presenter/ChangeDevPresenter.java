@@ -363,7 +363,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         }
         // On API 30 and above, when SystemUtils.isUnsupported() holds, a missing config is
         // replaced by the legacy Wi-Fi info.
-        if (wifiConfig == null && PreferenceUtils.isUnsupported(OPTVAssistApp.getAppContext()) && Build.VERSION.SDK_INT >= 30) {
+        if (wifiConfig == null && PreferenceUtils.isUnsupported(OPTVAssistApp.getAppContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             wifiConfig = NetworkUtil.getLegacyWifiInfo();
         }
         getView2().showShareWifiTips();

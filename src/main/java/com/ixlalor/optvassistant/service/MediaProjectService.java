@@ -74,16 +74,15 @@ public class MediaProjectService extends Service {
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String str = "ForegroundServiceChannel";
         // Below API 26 the service registers no receiver and shows no foreground notification.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerStopReceiver();
             createForegroundChannel();
             stopIntent = new Intent("com.ixlalor.optv.stopmulticast");
             PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            startForeground(100, new Notification.Builder(this, str).setSmallIcon(R.mipmap.ic_launcher).setAutoCancel(false).setContentTitle(getString(com.ixlalor.optvassistant.R.string.notification_casting)).setContentIntent(pendingIntent).build());
+            startForeground(100, new Notification.Builder(this, "ForegroundServiceChannel").setSmallIcon(R.mipmap.ic_launcher).setAutoCancel(false).setContentTitle(getString(com.ixlalor.optvassistant.R.string.notification_casting)).setContentIntent(pendingIntent).build());
         }
-        // 2 is START_NOT_STICKY: if the process is killed, the service is not recreated.
-        return 2;
+        // If the process is killed, the service is not recreated.
+        return START_NOT_STICKY;
     }
 }

@@ -168,12 +168,12 @@ public class TvConnectionManager {
         this.networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
-                eventHandler.obtainMessage(1, network).sendToTarget();
+                eventHandler.obtainMessage(EVENT_WIFI_AVAILABLE, network).sendToTarget();
             }
 
             @Override
             public void onLost(Network network) {
-                eventHandler.obtainMessage(2, network).sendToTarget();
+                eventHandler.obtainMessage(EVENT_WIFI_LOST, network).sendToTarget();
             }
         };
         this.wifiApReceiver = new BroadcastReceiver() {
