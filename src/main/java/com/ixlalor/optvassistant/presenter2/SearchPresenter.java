@@ -26,8 +26,8 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
-    public void attachView(SearchView2 view2) {
-        super.attachView(view2);
+    public void attachView(SearchView2 view) {
+        super.attachView(view);
     }
 
     /**

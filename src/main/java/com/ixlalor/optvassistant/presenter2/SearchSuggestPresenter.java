@@ -32,8 +32,8 @@ public class SearchSuggestPresenter extends VodPlayPresenter<SearchSuggestView> 
     }
 
     @Override
-    public void attachView(SearchSuggestView view2) {
-        super.attachView(view2);
+    public void attachView(SearchSuggestView view) {
+        super.attachView(view);
     }
 
     /**

@@ -16,8 +16,8 @@ public class StaffDetailPresenter extends VodPlayPresenter<StaffDetailView> {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
-    public void attachView(StaffDetailView view2) {
-        super.attachView(view2);
+    public void attachView(StaffDetailView view) {
+        super.attachView(view);
     }
 
     /**

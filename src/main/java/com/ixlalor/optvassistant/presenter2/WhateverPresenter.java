@@ -29,8 +29,8 @@ public class WhateverPresenter extends VodPlayPresenter<WhateverView> {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
-    public void attachView(WhateverView view2) {
-        super.attachView(view2);
+    public void attachView(WhateverView view) {
+        super.attachView(view);
     }
 
     /**
