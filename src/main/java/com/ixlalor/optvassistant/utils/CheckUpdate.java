@@ -354,7 +354,7 @@ public class CheckUpdate {
             builder.o(message);
             builder.C(R.string.update_force_update, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     Log.i(logTag, "click positive");
                     openUpdateUrl(context, downloadUrl);
                 }
@@ -362,9 +362,9 @@ public class CheckUpdate {
             final boolean fForceUpdate = forceUpdate;
             builder.s(negativeButtonText, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     Log.i(logTag, "click negative");
-                    arg0.dismiss();
+                    dialog.dismiss();
                     // Recording the server version makes later checks stop at the ignore test
                     // above.
                     PreferenceUtils.setUpdateIgnoreVersion(context, versionCode);

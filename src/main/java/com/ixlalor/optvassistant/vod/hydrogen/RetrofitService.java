@@ -173,8 +173,8 @@ public class RetrofitService implements VodApi {
             builder.append(mContext.getString(R.string.album_info_duration, dataSectionItemBean.getDuration()/60));
         }
         if (builder.length() > 0) {
-            String str = builder.toString();
-            data.setAlbumOther(str.endsWith(" / ") ? str.substring(0, str.length() - 3) :  str);
+            String albumOther = builder.toString();
+            data.setAlbumOther(albumOther.endsWith(" / ") ? albumOther.substring(0, albumOther.length() - 3) :  albumOther);
         } else {
             data.setAlbumOther("");
         }
