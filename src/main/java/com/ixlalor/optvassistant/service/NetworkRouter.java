@@ -35,22 +35,20 @@ public class NetworkRouter extends AndroidRouter {
     class NetworkChangeReceiver extends BroadcastReceiver {
         public void onReceive(final Context context, final Intent intent) {
             // Only CONNECTIVITY_CHANGE is handled. Other actions are ignored.
-            if (intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
+            if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
                 // The active network, the broadcast's network info and the hotspot flag are
                 // captured here, before the hand-off. The queued task therefore acts on the state
                 // as it was when the broadcast arrived.
                 final NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-                final NetworkInfo networkInfo = (NetworkInfo) intent.getExtras().get("networkInfo");
+                final NetworkInfo networkInfo = (NetworkInfo) intent.getExtras().get(ConnectivityManager.EXTRA_NETWORK_INFO);
                 final boolean isWifiApEnabled = NetworkUtil.isWifiApEnabled();
                 AsyncExecutor.executeOnSingleThread(new Runnable() {
                     public void run() {
-                        NetworkInfo info = activeNetworkInfo;
-                        // There are three cases: no usable active network, Wi-Fi (type 1,
-                        // TYPE_WIFI), or any other type.
-                        if (info == null || !info.isAvailable()) {
+                        // There are three cases: no usable active network, Wi-Fi, or any other type.
+                        if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
                             Logger2.info("OPTVRouter", "----------------关闭网络");
-                            // With the Wi-Fi hotspot on, losing the network takes the same u()
-                            // path as a Wi-Fi change instead of i().
+                            // With the Wi-Fi hotspot on, losing the network takes the same
+                            // onNetworkTypeChange path as a Wi-Fi change instead of disable().
                             if (isWifiApEnabled) {
                                 Logger2.info("OPTVRouter", "----------------WIFI AP模式已开启");
                                 try {
@@ -58,58 +56,59 @@ public class NetworkRouter extends AndroidRouter {
                                 } catch (RouterException e) {
                                     NetworkRouter.this.handleRouterExceptionOnNetworkTypeChange(e);
                                 }
-                                // n is stored after handling, so the next change receives this
-                                // info as the previous one.
+                                // networkInfo is stored after handling, so the next change receives
+                                // this info as the previous one.
                                 NetworkRouter.this.networkInfo = activeNetworkInfo;
                                 return;
                             }
                             try {
                                 NetworkRouter.this.disable();
-                            } catch (RouterException e2) {
-                                // A failure here is only printed. n is still updated below.
-                                e2.printStackTrace();
+                            } catch (RouterException e) {
+                                // A failure here is only printed. networkInfo is still updated below.
+                                e.printStackTrace();
                             }
                             NetworkRouter.this.networkInfo = activeNetworkInfo;
-                        } else if (activeNetworkInfo.getType() == 1) {
+                        } else if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                             // The change is processed only when the active network's state equals
                             // the broadcast's. Otherwise it is ignored.
                             if (activeNetworkInfo.getState() == networkInfo.getState()) {
                                 Logger2.info("OPTVRouter", "----------------网络变化");
                                 try {
                                     NetworkRouter.this.onNetworkTypeChange(NetworkRouter.this.networkInfo, activeNetworkInfo);
-                                } catch (RouterException e3) {
-                                    NetworkRouter.this.handleRouterExceptionOnNetworkTypeChange(e3);
+                                } catch (RouterException e) {
+                                    NetworkRouter.this.handleRouterExceptionOnNetworkTypeChange(e);
                                 }
                             }
                         } else {
                             // For example, an active type 0 CONNECTED with a broadcast of type 1
                             // DISCONNECTED logs "...--0-CONNECTED:1-DISCONNECTED".
-                            StringBuilder sb2 = new StringBuilder();
-                            sb2.append("----------------数据流量--");
-                            sb2.append(activeNetworkInfo.getType());
-                            sb2.append("-");
-                            sb2.append(activeNetworkInfo.getState());
-                            sb2.append(":");
-                            sb2.append(networkInfo.getType());
-                            sb2.append("-");
-                            sb2.append(networkInfo.getState());
-                            Logger2.info("OPTVRouter", sb2.toString());
-                            // The hotspot rule is the same as in the no-network case: u() with the
-                            // old and new info, then n is updated.
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("----------------数据流量--");
+                            sb.append(activeNetworkInfo.getType());
+                            sb.append("-");
+                            sb.append(activeNetworkInfo.getState());
+                            sb.append(":");
+                            sb.append(networkInfo.getType());
+                            sb.append("-");
+                            sb.append(networkInfo.getState());
+                            Logger2.info("OPTVRouter", sb.toString());
+                            // The hotspot rule is the same as in the no-network case:
+                            // onNetworkTypeChange with the old and new info, then networkInfo is
+                            // updated.
                             if (isWifiApEnabled) {
                                 Logger2.info("OPTVRouter", "----------------WIFI AP模式已开启");
                                 try {
                                     NetworkRouter.this.onNetworkTypeChange(NetworkRouter.this.networkInfo, activeNetworkInfo);
-                                } catch (RouterException e4) {
-                                    NetworkRouter.this.handleRouterExceptionOnNetworkTypeChange(e4);
+                                } catch (RouterException e) {
+                                    NetworkRouter.this.handleRouterExceptionOnNetworkTypeChange(e);
                                 }
                                 NetworkRouter.this.networkInfo = activeNetworkInfo;
                                 return;
                             }
                             try {
                                 NetworkRouter.this.disable();
-                            } catch (RouterException e5) {
-                                e5.printStackTrace();
+                            } catch (RouterException e) {
+                                e.printStackTrace();
                             }
                             NetworkRouter.this.networkInfo = activeNetworkInfo;
                         }
