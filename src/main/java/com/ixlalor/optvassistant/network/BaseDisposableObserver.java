@@ -59,15 +59,15 @@ public abstract class BaseDisposableObserver<T> extends DisposableObserver<Commo
         } else if (response.getRet() == 0) {
             try {
                 handleSuccess(response);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else {
             try {
                 Logger2.error("BaseDisposableObserver", "onBusinessError: status=" + response.getRet() + ", errorMsg=" + response.getErrmsg());
                 onBusinessError(response.getRet(), response.getErrmsg());
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

@@ -25,33 +25,33 @@ public class ApkInfoUtil2 {
      */
     private static LruCache<String, Drawable> iconCache;
 
-    public static Drawable loadApkIcon(Context context, DownloadTask d1) {
+    public static Drawable loadApkIcon(Context context, DownloadTask task) {
         if (iconCache == null) {
             iconCache = new LruCache<>(30);
         }
 
         // Without a URL there is no cache key, so nothing is loaded.
-        if (d1.getUrl() == null) {
+        if (task.getUrl() == null) {
             return null;
         }
 
-        Drawable d = iconCache.get(d1.getUrl());
+        Drawable d = iconCache.get(task.getUrl());
         if (d == null) {
             Logger2.debug("ApkUtil", "###LOAD ICON");
             PackageManager pm = context.getPackageManager();
-            // The archive path is read from d1.getMimeType().
-            PackageInfo packageInfo = pm.getPackageArchiveInfo(d1.getMimeType(),
+            // The archive path is read from task.getMimeType().
+            PackageInfo packageInfo = pm.getPackageArchiveInfo(task.getMimeType(),
                     PackageManager.GET_ACTIVITIES);
             // If the archive cannot be read, null is returned and nothing is cached, so the next
             // call tries again.
             if (packageInfo != null) {
                 ApplicationInfo appInfo = packageInfo.applicationInfo;
                 /* source dirs must be set manually, otherwise the icon of an uninstalled apk cannot be loaded */
-                appInfo.sourceDir = d1.getMimeType();
-                appInfo.publicSourceDir = d1.getMimeType();
+                appInfo.sourceDir = task.getMimeType();
+                appInfo.publicSourceDir = task.getMimeType();
                 try {
                     d = appInfo.loadIcon(pm);
-                    iconCache.put(d1.getUrl(), d);
+                    iconCache.put(task.getUrl(), d);
                 } catch (OutOfMemoryError e) {
                     Log.e("ApkIconLoader", e.toString());
                 }
