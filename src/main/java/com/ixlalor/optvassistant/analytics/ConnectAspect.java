@@ -3,6 +3,7 @@ package com.ixlalor.optvassistant.analytics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
@@ -483,8 +484,8 @@ public class ConnectAspect {
 
     @Before("execution(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.sendLongKey(..)) && args(keycode)")
     public void reportPowerLongPress(int keycode) {
-        // 26 is Android's KEYCODE_POWER. It is only logged and no event is sent.
-        if (keycode == 26) {
+        // It is only logged and no event is sent.
+        if (keycode == KeyEvent.KEYCODE_POWER) {
             Logger2.debug("ConnectAspect", "tracePowerLongPress: ");
         }
     }
@@ -535,12 +536,12 @@ public class ConnectAspect {
     @After("this(fragment) && execution(* com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment.onKeyUp(int)) && args(keycode)")
     public void reportVolumeAdjust(OPRemoteFragment fragment, int keycode) {
         OPTVAssistApp.getAppContext();
-        // 24 and 25 are Android's KEYCODE_VOLUME_UP and KEYCODE_VOLUME_DOWN; all other keys are
-        // ignored. Both send keycode 9, unlike the 12 sent for the on-screen volume buttons.
-        if (keycode == 24 || keycode == 25) {
+        // All other keys are ignored. Volume up and down both send keycode 9, unlike the 12 sent
+        // for the on-screen volume buttons.
+        if (keycode == KeyEvent.KEYCODE_VOLUME_UP || keycode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             Logger2.debug("ConnectAspect", "traceVolumeAdjust: keycode=" + keycode);
             Bundle eventProps = new Bundle();
-            eventProps.putString("adjust_type", keycode == 24 ? "volume_up" : "volume_down");
+            eventProps.putString("adjust_type", keycode == KeyEvent.KEYCODE_VOLUME_UP ? "volume_up" : "volume_down");
 
             try {
                 JSONObject eventProps2 = new JSONObject();

@@ -435,7 +435,7 @@ public class ScreenshotOverlay {
      */
     private void openResult(Uri uri, boolean isVideo) {
         Logger2.debug(logTag, "URI:" + uri);
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         if (isVideo) {
             intent.setDataAndType(uri, "video/*");
         } else {

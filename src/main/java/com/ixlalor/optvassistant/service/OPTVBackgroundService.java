@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.provider.Settings;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -496,7 +497,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         //cast action
         if(castShortcut == null)
             castShortcut = new ShortcutMenu("tv_cast");
-        castShortcut.setAction("android.settings.CAST_SETTINGS");
+        castShortcut.setAction(Settings.ACTION_CAST_SETTINGS);
         castShortcut.setComponentType(0);
         castShortcut.setShortcutName(OPTVAssistApp.getAppContext().getString(com.ixlalor.optvassistant.R.string.mydevice_action_cast));
         shortcutMenus.add(castShortcut);
