@@ -60,12 +60,12 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
     public CrashFeedbackPresenter(Context context) {
         super();
         this.context = context;
-        // Both directories sit under the app cache dir. "data-cache" is handed to f.f.a.a_2.F, and
+        // Both directories sit under the app cache dir. "data-cache" is handed to DiskLruCache.open, and
         // "report" receives zips and pulled log files.
         File dir = new File(context.getCacheDir().getPath() + File.separator + "data-cache");
         reportDir = new File(context.getCacheDir().getPath() + File.separator + "report");
         try {
-            // If F throws, cache stays null and the mkdirs call below is skipped too.
+            // If open throws, cache stays null and the mkdirs call below is skipped too.
             // loadCategories then falls back to the asset. The last argument is 20 * 1024 * 1024 =
             // 20971520.
             cache = com.bumptech.glide.disklrucache.DiskLruCache.open(dir, 1, 1, 20 * 1024 * 1024);

@@ -58,12 +58,12 @@ public class FeedbackPresenter extends BasePresenter<com.ixlalor.optvassistant.m
     public FeedbackPresenter(Context context) {
         super();
         this.context = context;
-        // "data-cache" is handed to f.f.a.a_2.F; "report" under the cache dir receives the zip
+        // "data-cache" is handed to DiskLruCache.open; "report" under the cache dir receives the zip
         // built for upload.
         File dir = new File(context.getCacheDir().getPath() + File.separator + "data-cache");
         reportDir = new File(context.getCacheDir().getPath() + File.separator + "report");
         try {
-            // If F throws, cache stays null and the mkdirs call is skipped as well, so category
+            // If open throws, cache stays null and the mkdirs call is skipped as well, so category
             // loading uses the asset. The last argument is 20 * 1024 * 1024 = 20971520.
             cache = com.bumptech.glide.disklrucache.DiskLruCache.open(dir, 1, 1, 20 * 1024 * 1024);
             if (!reportDir.exists()) {

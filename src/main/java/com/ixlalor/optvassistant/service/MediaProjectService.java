@@ -68,7 +68,7 @@ public class MediaProjectService extends Service {
     private class StopReceiver extends BroadcastReceiver {
         public void onReceive(Context context, Intent intent) {
             Logger2.debug("OpMediaProjection", "####received ACTION_STOP_MULTI_CAST");
-            // A stop tap becomes SelectState(false) handed to c.c().l.
+            // A stop tap becomes SelectState(false) posted to EventBus.
             EventBus.getDefault().post(new SelectState(false));
         }
     }
