@@ -66,8 +66,8 @@ abstract class ColorOSBaseActivity : AppCompatActivity(), TitleBarAccess {
         val drawable = contextView.getDrawable(R.drawable.color_statusbar_bg)
         imageView.setBackground(drawable)
         imageView.setScaleType(ImageView.ScaleType.FIT_XY)
-        // -1 is MATCH_PARENT: full width, status-bar height.
-        imageView.setLayoutParams(ViewGroup.LayoutParams(-1, height))
+        // Full width, status-bar height.
+        imageView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height))
         return imageView
     }
 }

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
@@ -141,8 +142,8 @@ public class VolumePopup {
             }
         });
 
-        // -2 is WRAP_CONTENT. Focusable so the content view receives key events.
-        popupWindow = new PopupWindow(customView, -2, -2, true);
+        // Focusable so the content view receives key events.
+        popupWindow = new PopupWindow(customView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setAnimationStyle(R.style.Animation_Volume_popup);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         customView.setFocusable(true);
@@ -153,9 +154,7 @@ public class VolumePopup {
                 Logger2.debug("OpVolumePanel", "onKey, action=" + event.getAction() + ", keyCode=" + keyCode);
                 scheduleHide();
 
-                // MotionEvent.ACTION_DOWN and KeyEvent.ACTION_DOWN are both 0, so this matches key
-                // presses.
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
                         volumeDown();
                         // Consuming the key keeps it from being handled again elsewhere.
