@@ -27,7 +27,7 @@ public class OPFeedbackCategoryAdapter extends RecyclerView.Adapter<OPFeedbackCa
 		
 		public CategoryViewHolder(View itemView) {
 			super(itemView);
-			textView = (TextView) itemView.findViewById(R.id.text);
+			textView = itemView.findViewById(R.id.text);
 		}
 	}
 	

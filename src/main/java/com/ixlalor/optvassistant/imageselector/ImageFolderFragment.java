@@ -43,7 +43,7 @@ public class ImageFolderFragment extends Fragment implements View.OnScrollChange
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        COUIToolbar toolbar = (COUIToolbar) getActivity().findViewById(R.id.toolbar);
+        COUIToolbar toolbar = getActivity().findViewById(R.id.toolbar);
 
         // folderList was set in onCreateView, which runs before onActivityCreated.
         folders = (List<LocalMediaFolder>) getArguments().getSerializable("list");

@@ -44,7 +44,7 @@ public class EmptyStateManager {
             if (this.targetView.getParent() != null) {
                 this.parentView = (ViewGroup) this.targetView.getParent();
             } else {
-                this.parentView = (ViewGroup) this.targetView.getRootView().findViewById(android.R.id.content);
+                this.parentView = this.targetView.getRootView().findViewById(android.R.id.content);
             }
             if (this.parentView == null) {
                 Logger2.error("EmptyViewManager2", "check targetView is in view hierarchy.");
@@ -92,9 +92,9 @@ public class EmptyStateManager {
             this.container = createContainer();
             // The image id comes from the imported androidx.preference R class, and the title and
             // retry ids come from the app's R.
-            this.imageView = (ImageView) this.container.findViewById(R.id.image);
-            this.titleView = (TextView) this.container.findViewById(com.ixlalor.optvassistant.R.id.maintitle);
-            this.retryButton = (Button) this.container.findViewById(com.ixlalor.optvassistant.R.id.retry);
+            this.imageView = this.container.findViewById(R.id.image);
+            this.titleView = this.container.findViewById(com.ixlalor.optvassistant.R.id.maintitle);
+            this.retryButton = this.container.findViewById(com.ixlalor.optvassistant.R.id.retry);
             return;
         }
         throw new IllegalArgumentException("You must return a right target view for empty view");

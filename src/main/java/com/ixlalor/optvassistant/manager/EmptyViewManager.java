@@ -35,7 +35,7 @@ public class EmptyViewManager {
                 this.parentView = (ViewGroup) this.targetView.getParent();
             } else {
                 // A detached target falls back to the activity content view.
-                this.parentView = (ViewGroup) this.targetView.getRootView().findViewById(android.R.id.content);
+                this.parentView = this.targetView.getRootView().findViewById(android.R.id.content);
             }
             if (this.parentView == null) {
                 Logger2.error("EmptyViewManager", "check targetView is in view hierarchy.");

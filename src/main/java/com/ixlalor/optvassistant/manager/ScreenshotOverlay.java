@@ -269,9 +269,9 @@ public class ScreenshotOverlay {
         rootView = inflater.inflate(R.layout.op_screenshot_layout, null);
         ImageView mBackgroundView = (ImageView) rootView
                 .findViewById(R.id.global_screenshot_background);
-        screenshotView = (ImageView) rootView.findViewById(R.id.global_screenshot);
-        ImageView flashView = (ImageView) rootView.findViewById(R.id.global_screenshot_flash);
-        recordView = (ImageView) rootView.findViewById(R.id.global_record);
+        screenshotView = rootView.findViewById(R.id.global_screenshot);
+        ImageView flashView = rootView.findViewById(R.id.global_screenshot_flash);
+        recordView = rootView.findViewById(R.id.global_record);
 
         rootView.setOnClickListener(new View.OnClickListener() {
             @Override

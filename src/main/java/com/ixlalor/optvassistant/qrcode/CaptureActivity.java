@@ -181,12 +181,12 @@ public class CaptureActivity
             getActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        surfaceView = (SurfaceView)findViewById(R.id.preview_view);
+        surfaceView = findViewById(R.id.preview_view);
         // Stays false until surfaceCreated. onResume uses it to choose between opening the camera
         // at once and waiting for the callback.
         hasSurface = false;
 
-        viewfinderView = (ViewfinderView)findViewById(R.id.viewfinder_view);
+        viewfinderView = findViewById(R.id.viewfinder_view);
         // Built from the application rather than the activity.
         cameraManager = new CameraManager(getApplication());
         viewfinderView.setCameraManager(cameraManager);

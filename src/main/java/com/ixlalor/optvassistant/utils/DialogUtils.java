@@ -182,7 +182,7 @@ public class DialogUtils {
         // stop appended afterwards stays outside the link.
         spannableString.setSpan(clickableSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_text_layout, null);
-        TextView textView = (TextView) view.findViewById(R.id.addition_fuction_txt);
+        TextView textView = view.findViewById(R.id.addition_fuction_txt);
         // append keeps any text the layout already puts in this TextView, so the link follows that
         // text.
         textView.append(spannableString);

@@ -16,7 +16,7 @@ public class WatermarkUtil {
 
 	public static void addWatermark(Activity activity) {
 
-		ViewGroup root = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+		ViewGroup root = activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
 		// Posted so it runs after the content view is in place and the toolbar can be found.
 		root.post(() -> {
