@@ -32,7 +32,7 @@ import com.ixlalor.optvassistant.analytics.ConnectAspect;
 import com.ixlalor.optvassistant.base.BaseBarActivity;
 import com.ixlalor.optvassistant.base.vod.data.WhateverData;
 import com.ixlalor.optvassistant.presenter2.VodPlayPresenter;
-import com.ixlalor.optvassistant.utils.SimpleTransitionListener;
+import com.ixlalor.optvassistant.utils.TransitionListenerAdapter;
 import com.ixlalor.optvassistant.utils.DestroyHelper;
 import com.ixlalor.optvassistant.utils.DensityUtils;
 import com.ixlalor.tv.util.Logger2;
@@ -185,7 +185,7 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
      */
     private void setupEnterTransition() {
         findViewById(R.id.album_more_container).setAlpha(0);
-        getWindow().getEnterTransition().addListener(new SimpleTransitionListener() {
+        getWindow().getEnterTransition().addListener(new TransitionListenerAdapter() {
             @Override
             public void onTransitionEnd(Transition transition) {
                 super.onTransitionEnd(transition);
@@ -216,7 +216,7 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
     private void setupReturnTransition() {
         Fade fadeReturnTransition = new Fade(Fade.OUT);
         fadeReturnTransition.excludeTarget(android.R.id.navigationBarBackground, true);
-        fadeReturnTransition.addListener(new SimpleTransitionListener() {
+        fadeReturnTransition.addListener(new TransitionListenerAdapter() {
             @Override
             public void onTransitionStart(Transition transition) {
                 Logger2.debug("OPAlbumInfoActivity", "fadeReturnTransition onTransitionStart");
