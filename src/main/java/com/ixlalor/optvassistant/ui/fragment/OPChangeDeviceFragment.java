@@ -1,6 +1,7 @@
 package com.ixlalor.optvassistant.ui.fragment;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -57,7 +58,6 @@ import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.optvassistant.utils.ConnectivityUtils;
 import com.ixlalor.optvassistant.utils.WifiApHelper;
-import com.ixlalor.optvassistant.utils.SimpleAnimatorListener;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.utils.InputMethodUtils;
 import com.ixlalor.optvassistant.utils.NetworkUtil;
@@ -313,7 +313,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
                         .translationX(0)
                         .setDuration(350L)
                         .setInterpolator(new LinearOutSlowInInterpolator())
-                        .setListener(new SimpleAnimatorListener() {
+                        .setListener(new AnimatorListenerAdapter() {
                             // The editor is swapped in only when the underline animation ends.
                             // Until then editing stays false, so touches during those 350 ms are
                             // handled as if no editor were open.
@@ -363,7 +363,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
                 .translationX(-bottomLine.getWidth())
                 .setInterpolator(new LinearOutSlowInInterpolator())
                 .setDuration(350L)
-                .setListener(new SimpleAnimatorListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         bottomLine.setVisibility(View.INVISIBLE);
