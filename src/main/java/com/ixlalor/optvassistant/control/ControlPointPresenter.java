@@ -79,9 +79,10 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
     private static final int STATE_PLAYING_PAUSE= 4;
 
     /**
-     * Starts at STATE_PREPARING, not STATE_IDLE. onCurrentDMRChangedEvent refetches only at -1.
+     * Starts at STATE_PREPARING, not STATE_IDLE. onCurrentDMRChangedEvent refetches only at
+     * STATE_IDLE.
      */
-    private int playState = 0;
+    private int playState = STATE_PREPARING;
     /**
      * The no-argument Handler binds to the creating thread's looper. All view calls go through
      * handleMessage.
