@@ -125,9 +125,9 @@ public class TvCastConnector {
     private static final class ConnectHandler extends Handler {
         private final WeakReference<TvCastConnector> connectorRef;
 
-        public ConnectHandler(Looper looper, TvCastConnector mainService) {
+        public ConnectHandler(Looper looper, TvCastConnector connector) {
             super(looper);
-            this.connectorRef = new WeakReference<>(mainService);
+            this.connectorRef = new WeakReference<>(connector);
         }
 
         @Override

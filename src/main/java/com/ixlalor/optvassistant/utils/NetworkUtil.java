@@ -456,9 +456,9 @@ public class NetworkUtil {
         return wifiNetworkInfo.getState() == NetworkInfo.State.CONNECTED;
     }
 
-    public static boolean isWifiActive(Context icontext) {
+    public static boolean isWifiActive(Context context) {
         ConnectivityManager connectivity =
-                (ConnectivityManager) icontext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivity.getActiveNetworkInfo();
         if (info != null && info.isConnected()) {
             // connected to the internet
