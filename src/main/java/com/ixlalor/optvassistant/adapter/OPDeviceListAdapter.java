@@ -86,6 +86,6 @@ public class OPDeviceListAdapter extends RecyclerView.Adapter<OPDeviceListAdapte
     public long getItemId(int position) {
         // Stable ids are the positions, so an id names a slot in the list, not a particular
         // device.
-        return (long) position;
+        return position;
     }
 }

@@ -97,7 +97,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                 ChangeDevPresenter.this.mConnectedBleDevices.addAll(mergedList);
                 ChangeDevPresenter.this.getView2().updateSyncState(ChangeDevPresenter.this.mBleScanned);
                 ChangeDevPresenter.this.getView2().refreshDeviceList();
-                ChangeDevPresenter.this.mHandler.postDelayed(ChangeDevPresenter.this.mStopSearchTask, (long) ChangeDevPresenter.BLE_AP_SCAN_TIME);
+                ChangeDevPresenter.this.mHandler.postDelayed(ChangeDevPresenter.this.mStopSearchTask, ChangeDevPresenter.BLE_AP_SCAN_TIME);
             }
         }
     };
@@ -259,12 +259,12 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         this.mHandler.removeCallbacks(this.mRefreshTask);
         this.mHandler.removeCallbacks(this.mStopSearchTask);
         this.mHandler.removeCallbacks(this.mStopBleSearchTask);
-        this.mHandler.postDelayed(this.mRefreshTask, (long) BLE_AP_SCAN_TIME);
+        this.mHandler.postDelayed(this.mRefreshTask, BLE_AP_SCAN_TIME);
         clearCurrentBleDevice();
         if (NetworkUtil.isWifiOrApEnabled(OPTVAssistApp.getAppContext())) {
             this.tvDeviceModel.acceptCall();
         }
-        this.mHandler.postDelayed(this.mStopBleSearchTask, (long) BLE_AP_START_SCAN_TIME);
+        this.mHandler.postDelayed(this.mStopBleSearchTask, BLE_AP_START_SCAN_TIME);
     }
 
     /**
@@ -323,7 +323,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                 getView2().showWaitingDialog();
                 // The timeout is armed only when a view is attached. Without one, the changing
                 // flag stays set until onConnected or onFail clears it.
-                this.mHandler.postDelayed(this.mShareHotspotTimeoutTask, (long) SHARE_HOTSPOT_TIME_OUT);
+                this.mHandler.postDelayed(this.mShareHotspotTimeoutTask, SHARE_HOTSPOT_TIME_OUT);
             }
             final Context context = OPTVAssistApp.getAppContext();
             final String apConfig = WifiApHelper.getWifiApConfig(context);
