@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.ixlalor.optvassistant.utils.InputMethodUtils;
@@ -39,11 +40,11 @@ public class KeyboardPopupWindow extends PopupWindow {
         this.contentView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popupwindow, null, false);
         setContentView(contentView);
 
-        setSoftInputMode(21);
-        setInputMethodMode(1);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        setInputMethodMode(INPUT_METHOD_NEEDED);
         this.anchorView = activity.findViewById(android.R.id.content);
         setWidth(0);
-        setHeight(-1);
+        setHeight(WindowManager.LayoutParams.MATCH_PARENT);
 
         // The window token exists only once the activity view is attached, so showing is deferred
         // to the view's message queue.
