@@ -121,8 +121,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         @Override
         public void run() {
             Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi timeout");
-            TvControlModel tvControlListener = ChangeDevPresenter.this.tvDeviceModel;
-            tvControlListener.setMirroring(false);
+            ChangeDevPresenter.this.tvDeviceModel.setMirroring(false);
             if (ChangeDevPresenter.this.isViewAttached2()) {
                 ChangeDevPresenter.this.getView2().onDeviceListRefresh();
                 ToastUtil.showToast(R.string.change_wifi_to_hotspot_error);
@@ -196,10 +195,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         } else if (this.bleOpenTvApi == null) {
             return false;
         } else {
-            Context context = OPTVAssistApp.getAppContext();
-            BleAdvertiser bleAdvertiser = this.bleOpenTvApi;
-            String address = device.getBlueMac();
-            bleAdvertiser.start(context, address);
+            this.bleOpenTvApi.start(OPTVAssistApp.getAppContext(), device.getBlueMac());
             ToastUtil.showToast(R.string.ble_opentv_tips);
             return false;
         }
@@ -308,16 +304,14 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         // No rename is sent when the current name already matches. When there is no current
         // device, a rename is always sent.
         if (curDev == null || !curDev.getName().equals(newName)) {
-            TvControlModel tvControlListener = this.tvDeviceModel;
-            tvControlListener.notifyText(newName);
+            this.tvDeviceModel.notifyText(newName);
         }
     }
 
     public void shareHotspot() {
         if (this.tvDeviceModel.getCurrentDevice() != null) {
             Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi start");
-            TvControlModel tvControlListener = this.tvDeviceModel;
-            tvControlListener.setMirroring(true);
+            this.tvDeviceModel.setMirroring(true);
             if (isViewAttached2()) {
                 Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi showLoading");
                 getView2().showWaitingDialog();
@@ -338,8 +332,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                 public void onFail(int errCode) {
                     Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi fail");
                     ChangeDevPresenter.this.mHandler.removeCallbacks(ChangeDevPresenter.this.mShareHotspotTimeoutTask);
-                    TvControlModel tvControlListener = ChangeDevPresenter.this.tvDeviceModel;
-                    tvControlListener.setMirroring(false);
+                    ChangeDevPresenter.this.tvDeviceModel.setMirroring(false);
                     if (ChangeDevPresenter.this.isViewAttached2()) {
                         ChangeDevPresenter.this.getView2().onDeviceListRefresh();
                         ToastUtil.showToast(R.string.change_wifi_to_hotspot_error);
@@ -428,8 +421,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
                 // success toast is shown.
                 if (this.tvDeviceModel.isMirroring()) {
                     this.mHandler.removeCallbacks(this.mShareHotspotTimeoutTask);
-                    TvControlModel tvControlListener = this.tvDeviceModel;
-                    tvControlListener.setMirroring(false);
+                    this.tvDeviceModel.setMirroring(false);
                     getView2().onDeviceListRefresh();
                     ToastUtil.showToast(R.string.change_wifi_to_hotspot_success);
                 }

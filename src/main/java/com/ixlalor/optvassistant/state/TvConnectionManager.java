@@ -263,11 +263,9 @@ public class TvConnectionManager {
         }
         BleAdvertiser client = this.bleClient;
         if (!(client == null || this.device == null)) {
-            Context context = this.context;
-            OptvDevice optvDevice = this.device;
-            String blueMac = optvDevice.getBlueMac();
+            String blueMac = this.device.getBlueMac();
             ConnectAspect.getInstance().reportBtBoot();
-            client.start(context, blueMac);
+            client.start(this.context, blueMac);
             ToastUtil.showToast(R.string.ble_opentv_tips);
         }
         return false;
