@@ -70,9 +70,9 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
         Logger2.debug("MultiImageSelectorActivity", "showFolderFragment");
         folderFragment = ImageFolderFragment.newInstance(list);
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction pragmatic = fragmentManager.beginTransaction();
-        pragmatic.add(R.id.content, folderFragment, "ImageFolderFragment");
-        pragmatic.commitAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content, folderFragment, "ImageFolderFragment");
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -91,17 +91,17 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
         // 把显示列表图片的fragment加入到activity
 
         FragmentManager fragmentManager = getFragmentManager();
-        FragmentTransaction pragmatic = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (add) {
-            pragmatic.addToBackStack(null);
-            pragmatic.replace(R.id.content, Fragment.instantiate(this,
+            transaction.addToBackStack(null);
+            transaction.replace(R.id.content, Fragment.instantiate(this,
                     MultiMediaSelectorFragment.class.getName(), bundle), "MultiMediaSelectorFragment");
         } else {
-            pragmatic.add(R.id.content, Fragment.instantiate(this,
+            transaction.add(R.id.content, Fragment.instantiate(this,
                     MultiMediaSelectorFragment.class.getName(), bundle), "MultiMediaSelectorFragment");
         }
 
-        pragmatic.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -523,8 +523,8 @@ public class ScreenshotOverlay {
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                final float mProgress = (Float) valueAnimator.getAnimatedValue();
-                applyOffset((int) (mProgress * detail));
+                final float progress = (Float) valueAnimator.getAnimatedValue();
+                applyOffset((int) (progress * detail));
             }
         });
         valueAnimator.start();

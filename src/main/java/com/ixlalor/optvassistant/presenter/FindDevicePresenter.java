@@ -370,13 +370,13 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
             getView().notifyDataChanged();
         } else {
             // Replaced in place so the entry keeps its position.
-            int indexOf = devices.indexOf(device);
-            OptvDevice old = devices.get(indexOf);
+            int index = devices.indexOf(device);
+            OptvDevice old = devices.get(index);
             old.setSearchable(true);
             // 只更新蓝牙设备
             if (old.hasBleDevice()) {
                 devices.remove(old);
-                devices.add(indexOf, device);
+                devices.add(index, device);
                 getView().notifyDataChanged();
             }
         }
@@ -400,16 +400,16 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
         if (!bleDevices.contains(device)) {
             bleDevices.add(device);
         } else {
-            int indexOf = bleDevices.indexOf(device);
-            OptvDevice old = bleDevices.get(indexOf);
+            int index = bleDevices.indexOf(device);
+            OptvDevice old = bleDevices.get(index);
             old.setName(dev.getName());
         }
         if (!devices.contains(device)) {
             devices.add(device);
             getView().notifyDataChanged();
         } else {
-            int indexOf = devices.indexOf(device);
-            OptvDevice old = devices.get(indexOf);
+            int index = devices.indexOf(device);
+            OptvDevice old = devices.get(index);
             // A listed entry not yet searchable is renamed and marked searchable. A searchable
             // entry is renamed only if it carries a BLE device, so other names stay.
             if (!old.isSearchable()) {

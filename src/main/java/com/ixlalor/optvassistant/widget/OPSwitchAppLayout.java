@@ -297,8 +297,8 @@ public class OPSwitchAppLayout extends LinearLayout
         pullUpView = findViewById(R.id.app_layout_pull_up);
         titleView = findViewById(R.id.app_layout_title);
         pageRecyclerView = findViewById(R.id.page_recyclervie);
-        OPPageIndicator indicatorVie = findViewById(R.id.page_indicatorview);
-        pageRecyclerView.setIndicator(indicatorVie);
+        OPPageIndicator indicatorView = findViewById(R.id.page_indicatorview);
+        pageRecyclerView.setIndicator(indicatorView);
         pullUpView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
