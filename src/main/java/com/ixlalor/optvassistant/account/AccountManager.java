@@ -49,15 +49,15 @@ public class AccountManager extends Handler {
         super(Looper.getMainLooper());
         statusReceiver = new AccountsStatusChangeReceiver();
         Logger2.debug(TAG, "####init AccountManager");
-        IntentFilter intentFilter = new IntentFilter();
-        IntentFilter intentFilter2 = new IntentFilter();
+        IntentFilter localFilter = new IntentFilter();
+        IntentFilter globalFilter = new IntentFilter();
         // logout
-        intentFilter.addAction("com.heytap.usercenter.account_logout");
-        intentFilter2.addAction("com.oppo.usercenter.account_logout");
-        intentFilter2.addAction("com.heytap.usercenter.account_logout");
+        localFilter.addAction("com.heytap.usercenter.account_logout");
+        globalFilter.addAction("com.oppo.usercenter.account_logout");
+        globalFilter.addAction("com.heytap.usercenter.account_logout");
         LocalBroadcastManager.getInstance(appContext)
-                .registerReceiver(statusReceiver, intentFilter);
-        appContext.registerReceiver(statusReceiver, intentFilter2);
+                .registerReceiver(statusReceiver, localFilter);
+        appContext.registerReceiver(statusReceiver, globalFilter);
     }
 
     public static AccountManager getInstance() {

@@ -544,9 +544,9 @@ public class ConnectAspect {
             eventProps.putString("adjust_type", keycode == KeyEvent.KEYCODE_VOLUME_UP ? "volume_up" : "volume_down");
 
             try {
-                JSONObject eventProps2 = new JSONObject();
-                eventProps2.put("keycode", "" + 9);
-                ReporterUtils.getInstance().onEventIfEnabled("20_1002", "remote_key_click", eventProps2);
+                JSONObject keyProps = new JSONObject();
+                keyProps.put("keycode", "" + 9);
+                ReporterUtils.getInstance().onEventIfEnabled("20_1002", "remote_key_click", keyProps);
             } catch (JSONException e) {
                 e.printStackTrace();
                 Logger2.error("ConnectAspect", "traceVolumeAdjust ERROR: " + e);
