@@ -4,7 +4,7 @@ import com.heytap.ars.manager.ExecutorRegistry;
 import com.heytap.ars.model.ControlMessage;
 import com.heytap.ars.model.Options;
 import com.heytap.ars.model.Position;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 import com.heytap.ars.util.NetUtils;
 
 import app.handshake.AesCipher;
@@ -189,7 +189,7 @@ public class ControlCodec implements Codec {
 
             case CONTROL_MSG_TYPE_VIDEO_URL:
                 String url = readString(buffer);
-                Logger2.info("ars", "decodePlayVideo url[" + url + "]");
+                Logger.info("ars", "decodePlayVideo url[" + url + "]");
                 if (url == null) {
                     return null;
                 }
@@ -230,7 +230,7 @@ public class ControlCodec implements Codec {
                 return decodeSyncOffset();
 
             default:
-                Logger2.debug("ars", "Unknown event redirectType: " + type);
+                Logger.debug("ars", "Unknown event redirectType: " + type);
                 return null;
         }
     }
@@ -311,7 +311,7 @@ public class ControlCodec implements Codec {
                     }
                 }
                 if (connIdBuffer.length != 46) {
-                    Logger2.debug("ars", "conn id length error: " + connIdBuffer.length);
+                    Logger.debug("ars", "conn id length error: " + connIdBuffer.length);
                 }
                 buffer.put(Arrays.copyOf(connIdBuffer, 46));
                 int[] values = msg.getValues();
@@ -406,7 +406,7 @@ public class ControlCodec implements Codec {
                 buffer = ExecutorRegistry.getDispatcher().allocate(1);
                 buffer.put((byte) (-1));
                 buffer.flip();
-                Logger2.debug("ars", "unknown control message: " + msg.getType());
+                Logger.debug("ars", "unknown control message: " + msg.getType());
                 break;
         }
         //处理加密

@@ -3,7 +3,7 @@ package app.handshake;
 import com.google.security.cryptauth.lib.securegcm.AlertException;
 import com.google.security.cryptauth.lib.securegcm.HandshakeException;
 import com.heytap.ars.model.ControlMessage;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 /**
  * Drives the initiator's messages: ClientInit out as type 51, the peer's ServerInit in as type
@@ -28,7 +28,7 @@ public class ClientState {
             handshake.controller.sendMessage(ControlMessage.ofData(53, clientFinished));
             handshake.onFinished(ClientHandshake.deriveSecrets(handshake.ukey2));
         } catch (AlertException | HandshakeException e) {
-            Logger2.warn("ukey2", "handshake failed: " + e.getMessage());
+            Logger.warn("ukey2", "handshake failed: " + e.getMessage());
             handshake.controller.onFailed();
             return;
         }

@@ -4,7 +4,7 @@ import com.google.security.cryptauth.lib.securegcm.AlertException;
 import com.google.security.cryptauth.lib.securegcm.HandshakeException;
 import com.google.security.cryptauth.lib.securegcm.Ukey2Handshake;
 import com.heytap.ars.model.ControlMessage;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.control.ControlSession;
 
@@ -33,7 +33,7 @@ public class ServerHandshake {
         try {
             ukey2 = Ukey2Handshake.forResponder(Ukey2Handshake.HandshakeCipher.P256_SHA512);
         } catch (HandshakeException e) {
-            Logger2.warn("ukey2", "responder not created: " + e.getMessage());
+            Logger.warn("ukey2", "responder not created: " + e.getMessage());
         }
         state = new State();
     }
@@ -58,7 +58,7 @@ public class ServerHandshake {
                 nonce = secrets[2];
                 cipherKey = new KeyMaterial(readKey, writeKey, nonce);
             } catch (AlertException | HandshakeException e) {
-                Logger2.warn("ukey2", "handshake failed: " + e.getMessage());
+                Logger.warn("ukey2", "handshake failed: " + e.getMessage());
                 controller.onFailed();
                 return;
             }

@@ -5,7 +5,7 @@ import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -59,7 +59,7 @@ public abstract class AacEncoder {
             codecName = String.valueOf(created.getName());
             return true;
         } catch (IOException | RuntimeException e) {
-            Logger2.warn("h", "audio codec not started: " + e);
+            Logger.warn("h", "audio codec not started: " + e);
             if (created != null) {
                 created.release();
             }
@@ -118,7 +118,7 @@ public abstract class AacEncoder {
             }
             current.releaseOutputBuffer(index, false);
         } catch (IllegalStateException e) {
-            Logger2.debug("h", "drain: " + e.getMessage());
+            Logger.debug("h", "drain: " + e.getMessage());
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class AacEncoder {
             try {
                 current.stop();
             } catch (IllegalStateException e) {
-                Logger2.debug("h", "stop: " + e.getMessage());
+                Logger.debug("h", "stop: " + e.getMessage());
             }
             current.release();
         }

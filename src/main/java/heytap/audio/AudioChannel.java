@@ -18,7 +18,7 @@ import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.manager.ExecutorRegistry;
 import com.heytap.ars.model.AudioPacket;
 import com.heytap.ars.model.RedirectType;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.channel.Channel;
 
@@ -46,7 +46,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
       createAudioTrack();
     }
     flushThreshold = 2;
-    Logger2.verbose("h", "mFlushThreshold=" + flushThreshold);
+    Logger.verbose("h", "mFlushThreshold=" + flushThreshold);
   }
 
   public static boolean isPlaying(AudioChannel channel) {
@@ -104,7 +104,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
    * @param speed playback speed
    */
   public final void setSpeed(float speed) {
-    Logger2.verbose("h", "speed=" + speed);
+    Logger.verbose("h", "speed=" + speed);
     try {
       if (audioTrack != null) {
         PlaybackParams pbp = audioTrack.getPlaybackParams();
@@ -112,13 +112,13 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
         audioTrack.setPlaybackParams(pbp);
       }
     } catch (Exception e) {
-      Logger2.warnDefaultTagWithThrowable("h", e);
+      Logger.warnDefaultTagWithThrowable("h", e);
     }
   }
 
   @CallSuper
   public void attach(RedirectSession session, RedirectType type) {
-    Logger2.verbose("h", "attach to audio channel");
+    Logger.verbose("h", "attach to audio channel");
     Context context = session.getContext();
     if (AudioFocusManager.instance == null) {
       AudioFocusManager.instance = new AudioFocusManager(context);
@@ -135,19 +135,19 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
       } else {
         int focus = audioFocus.requestAudioFocus();
         if (focus == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
-          Logger2.warn("b", "requestAudioFocus AUDIOFOCUS_REQUEST_FAILED");
+          Logger.warn("b", "requestAudioFocus AUDIOFOCUS_REQUEST_FAILED");
         } else if (focus == AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
-          Logger2.warn("b", "requestAudioFocus AUDIOFOCUS_REQUEST_DELAYED");
+          Logger.warn("b", "requestAudioFocus AUDIOFOCUS_REQUEST_DELAYED");
           audioFocus.records.add(this);
         } else {
-          Logger2.warn("b", "requestAudioFocus AUDIOFOCUS_REQUEST_GRANTED");
+          Logger.warn("b", "requestAudioFocus AUDIOFOCUS_REQUEST_GRANTED");
           audioFocus.records.add(this);
           result = true;
         }
       }
     }
     boolean mute = !result;
-    Logger2.warn("h", "setMute " + mute);
+    Logger.warn("h", "setMute " + mute);
     synchronized (lock) {
       muted = mute;
     }
@@ -162,7 +162,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
       inputBuffer = packet.getData();
       int count = packetQueue.queueSize();
       if (count > 1) {
-        Logger2.verbose("h", count + " packet left("
+        Logger.verbose("h", count + " packet left("
             + (outFrameMs * count) + "ms)");
       }
       if (count >= flushThreshold && !speedUp) {
@@ -180,7 +180,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
         queueInput(inputBuffer);
       }
     } catch (Exception e) {
-      Logger2.debug("h", e.toString());
+      Logger.debug("h", e.toString());
       e.printStackTrace();
     }
   }
@@ -189,7 +189,7 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
     MediaFormat format = createFormat(channelMaskOut,
         outBufferSize);
     format.setByteBuffer("csd-0", configData.data);
-    Logger2.verbose("h", "format=" + format.toString());
+    Logger.verbose("h", "format=" + format.toString());
     stopEncoder();
     startEncoder(format, 0);
     if (audioTrack != null) {
@@ -231,14 +231,14 @@ public class AudioChannel extends AacEncoder implements Channel.ReadListener {
 
   @CallSuper
   public void detach() {
-    Logger2.verbose("h", "detach from audio channel");
+    Logger.verbose("h", "detach from audio channel");
     if (null != packetQueue) {
       packetQueue.setReadListener(null);
     }
   }
 
   public void stop() {
-    Logger2.verbose("h", "stop");
+    Logger.verbose("h", "stop");
     synchronized (lock) {
       playing = false;
       lock.notify();

@@ -7,7 +7,7 @@ import android.os.Process;
 
 import com.heytap.ars.manager.ExecutorRegistry;
 import com.heytap.ars.model.AudioPacket;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.channel.AudioChannel;
 
@@ -80,7 +80,7 @@ public abstract class AudioRecorder extends AacEncoder implements Runnable {
                 drainEncoder();
             }
         } catch (RuntimeException e) {
-            Logger2.warn("h", "recording failed: " + e);
+            Logger.warn("h", "recording failed: " + e);
             failed = true;
         } finally {
             if (audioRecord != null) {

@@ -3,7 +3,7 @@ package heytap.channel;
 import app.codec2.AudioPacketCodec;
 
 import com.heytap.ars.model.AudioPacket;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.trace.PacketTrace;
 
@@ -50,7 +50,7 @@ public class AudioChannel extends BaseChannel<AudioPacket>
       // all buffered bytes are dropped. Example: capacity 65536 allows lengths up to 65532.
       // clear() already leaves write mode, so compact is skipped.
       if (length < 0 || length > buffer.capacity() - 4) {
-        Logger2.warn("d", "invalid packet length: " + length + ", discard buffered data");
+        Logger.warn("d", "invalid packet length: " + length + ", discard buffered data");
         buffer.clear();
         return;
       }
@@ -67,7 +67,7 @@ public class AudioChannel extends BaseChannel<AudioPacket>
       // limit 104.
       buffer.limit(realLimit);
       if (buffer.remaining() != length) {
-        Logger2.debug("d", "remaining is not equal to packetSize" + buffer.remaining() + ", " + length);
+        Logger.debug("d", "remaining is not equal to packetSize" + buffer.remaining() + ", " + length);
       }
       AudioPacket p = serializer.decode(buffer);
 
@@ -83,7 +83,7 @@ public class AudioChannel extends BaseChannel<AudioPacket>
         // packets wait up to 1 s on the receiving thread, which stalls further reads.
         if (p.getFlag() == AudioPacket.Flag.FRAME) {
           if (!queue.offer(p)) {
-            Logger2.debug("d","read queue is full,"  +
+            Logger.debug("d","read queue is full,"  +
                     " drop this packet: " + p.getFlag() + ", frame id=" + p.getSize()
                     + ", queue size=" + queue.size() + ", remain="+queue.remainingCapacity());
           }
@@ -92,12 +92,12 @@ public class AudioChannel extends BaseChannel<AudioPacket>
           // after it.
           if (p.getFlag() == AudioPacket.Flag.CONFIG) {
             queue.clear();
-            Logger2.warn("d","clear queue");
+            Logger.warn("d","clear queue");
           }
           try {
             if(!queue.offer(p, 1000,
                 TimeUnit.MILLISECONDS)) {
-              Logger2.debug("d", "read queue is full,"
+              Logger.debug("d", "read queue is full,"
                   + " drop this key packet: " + p.getFlag() + ", frame id=" + p.getSize()
                   + ", queue size=" + queue.size() + ", remain="+queue.remainingCapacity());
             }
@@ -113,7 +113,7 @@ public class AudioChannel extends BaseChannel<AudioPacket>
           try {
             if(!queue.offer(p, 1000,
                 TimeUnit.MILLISECONDS)) {
-              Logger2.debug("d", "read queue is full,"
+              Logger.debug("d", "read queue is full,"
                   + " drop this key packet: " + p.getFlag() + ", frame id=" + p.getSize()
                   + ", queue size=" + queue.size() + ", remain="+queue.remainingCapacity());
             }
@@ -121,7 +121,7 @@ public class AudioChannel extends BaseChannel<AudioPacket>
             e.printStackTrace();
           }
         } else{
-          Logger2.debug("d", "readAsyncListener has not been registered yet");
+          Logger.debug("d", "readAsyncListener has not been registered yet");
         }
       }
 
@@ -142,14 +142,14 @@ public class AudioChannel extends BaseChannel<AudioPacket>
     if (packet.getFlag() == AudioPacket.Flag.FRAME) {
       boolean ok = transport.enqueueNoWait(buffer);
       if (!ok) {
-        Logger2.debug("d", String.format("send queue is full, discard this packet, id=%d, size=%d",
+        Logger.debug("d", String.format("send queue is full, discard this packet, id=%d, size=%d",
             packet.getSize(), buffer.remaining()));
       }
       return ok;
     } else {
       boolean ok = transport.enqueue(buffer, true);
       if (!ok) {
-        Logger2.debug("d", String.format("send queue is full, already waiting for this key packet," +
+        Logger.debug("d", String.format("send queue is full, already waiting for this key packet," +
                 " id=%d, size=%d, flag=%d",
             new Object[]{packet.getSize(), buffer.remaining(), packet.getFlag().getFlag()}));
       }
@@ -164,7 +164,7 @@ public class AudioChannel extends BaseChannel<AudioPacket>
     int nw = transport.send(buffer);
     // A short write is only logged; the caller is not told.
     if (nw != size) {
-      Logger2.debug("d", "writePacketSync failed in AudioPacket: size=" + nw + ", remain=" + size);
+      Logger.debug("d", "writePacketSync failed in AudioPacket: size=" + nw + ", remain=" + size);
     }
   }
 }

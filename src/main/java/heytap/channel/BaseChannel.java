@@ -4,7 +4,7 @@ import android.os.Process;
 
 import app.codec2.Codec;
 
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import java.net.InetSocketAddress;
 import java.util.concurrent.BlockingDeque;
@@ -96,7 +96,7 @@ public abstract class BaseChannel<T> implements Channel<T> {
         if (listener != null) {
           listener.onRead(packet);
         } else {
-          Logger2.debug(TAG, "readAsyncListener has not been registered yet");
+          Logger.debug(TAG, "readAsyncListener has not been registered yet");
         }
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();

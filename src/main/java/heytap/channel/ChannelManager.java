@@ -2,7 +2,7 @@ package heytap.channel;
 
 import com.heytap.ars.model.RedirectType;
 
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 import com.heytap.ars.util.NetUtils;
 
 import java.net.InetSocketAddress;
@@ -37,7 +37,7 @@ public class ChannelManager {
         return channel;
       }
     }
-    Logger2.debug("ars", "can not find channel" + address.toString());
+    Logger.debug("ars", "can not find channel" + address.toString());
     return null;
   }
 
@@ -48,7 +48,7 @@ public class ChannelManager {
   public void registerChannel(RedirectType type, Channel channel) {
     if (!channels.containsKey(type)) {
       channels.put(type, channel);
-      Logger2.debug("ars", "register channel: size=" + channels.size()
+      Logger.debug("ars", "register channel: size=" + channels.size()
                                        + ", channel count=" + channelCount);
       if (this.listener != null && channels.size() == channelCount) {
         listener.onReady(this);

@@ -3,7 +3,7 @@ package heytap.channel;
 import app.codec2.ControlCodec;
 
 import com.heytap.ars.model.ControlMessage;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -33,7 +33,7 @@ public class ControlChannel extends BaseChannel implements Transport.BufferListe
     int size = buffer.remaining();
     int nw = transport.send(buffer);
     if (nw != size) {
-      Logger2.debug("ars", "writePacketSync failed in ControlChannel: size=" + nw + ", remain=" + size);
+      Logger.debug("ars", "writePacketSync failed in ControlChannel: size=" + nw + ", remain=" + size);
     }
   }
 
@@ -52,7 +52,7 @@ public class ControlChannel extends BaseChannel implements Transport.BufferListe
 
       // When the queue is full the message is dropped, so the receiving thread never blocks here.
       if (!queue.offer(msg)) {
-        Logger2.debug("ars", "read queue is full, discard this msg: " + msg.toString());
+        Logger.debug("ars", "read queue is full, discard this msg: " + msg.toString());
       }
     }
 
@@ -66,11 +66,11 @@ public class ControlChannel extends BaseChannel implements Transport.BufferListe
   }
 
   public boolean writeAsync(ControlMessage packet) {
-    Logger2.debugDefaultTag("control writePacketAsync.........");
+    Logger.debugDefaultTag("control writePacketAsync.........");
     ByteBuffer buffer = serializer.encode(packet);
     boolean ok = transport.enqueueNoWait(buffer);
     if (!ok) {
-      Logger2.debug("ars", "send queue is full, discard this packet");
+      Logger.debug("ars", "send queue is full, discard this packet");
     }
     return ok;
   }

@@ -1,7 +1,7 @@
 package heytap.channel;
 
 import com.heytap.ars.manager.ExecutorRegistry;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -76,10 +76,10 @@ public class SocketTransport extends BufferedTransport {
       listener.onBuffer(buffer);
       long end = System.currentTimeMillis();
       if ((end - start) > 100) {
-        Logger2.debug("ars", "ReadAsync cost too much: " + (end - start));
+        Logger.debug("ars", "ReadAsync cost too much: " + (end - start));
       }
     } else {
-      Logger2.debug("ars", "must have a callback to consume");
+      Logger.debug("ars", "must have a callback to consume");
     }
   }
 

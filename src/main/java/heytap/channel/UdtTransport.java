@@ -5,7 +5,7 @@ import android.os.Environment;
 import com.heytap.ars.jni.UDTClientJNI;
 import com.heytap.ars.jni.UDTServerJNI;
 import com.heytap.ars.manager.ExecutorRegistry;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -118,11 +118,11 @@ public class UdtTransport extends BufferedTransport {
   @Override
   public void stop() {
     super.stop();
-    Logger2.debug("ars", "stop UDT channel");
+    Logger.debug("ars", "stop UDT channel");
     if (server) {
       UDTServerJNI jni = UDTServerJNI.getInstance();
       int handle = this.socketId;
-      Logger2.debugDefaultTag("Call Close ++++++++++++");
+      Logger.debugDefaultTag("Call Close ++++++++++++");
       jni.closeSocket(handle);
       if (jni.perfEnabled) {
         // dump the collected UDT performance records to a CSV file
@@ -136,7 +136,7 @@ public class UdtTransport extends BufferedTransport {
             folder.mkdir();
           }
           if (!folder.exists()) {
-            Logger2.debugDefaultTag("Fail to create folder");
+            Logger.debugDefaultTag("Fail to create folder");
             // Returning here is after closeSocket, so the socket is already closed.
             return;
           }
@@ -169,7 +169,7 @@ public class UdtTransport extends BufferedTransport {
     } else {
       UDTClientJNI jni = UDTClientJNI.getInstance();
       int handle = this.socketId;
-      Logger2.debugDefaultTag("Call Close ++++++++++++");
+      Logger.debugDefaultTag("Call Close ++++++++++++");
       if (jni.perfEnabled) {
         // dump the collected UDT performance records to a CSV file
         try {
@@ -179,7 +179,7 @@ public class UdtTransport extends BufferedTransport {
             folder.mkdir();
           }
           if (!folder.exists()) {
-            Logger2.debugDefaultTag("Fail to create folder");
+            Logger.debugDefaultTag("Fail to create folder");
           } else {
             File file = new File(dir, "Perf_VideoChannel"
                 + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()) + ".csv");

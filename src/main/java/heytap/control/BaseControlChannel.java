@@ -2,7 +2,7 @@ package heytap.control;
 
 import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.model.ControlMessage;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.channel.Channel;
 import heytap.security.ConnectListener;
@@ -40,7 +40,7 @@ public abstract class BaseControlChannel implements ControlChannel, Channel.Read
   @Override
   public void sendMessage(ControlMessage msg) {
     if (this.channel == null) {
-      Logger2.debug("ars", "Control Channel is not registered yet");
+      Logger.debug("ars", "Control Channel is not registered yet");
       return;
     }
     try {

@@ -17,7 +17,7 @@ import com.heytap.ars.model.Options;
 import com.heytap.ars.model.Position;
 import com.heytap.ars.model.ScreenMapping;
 import com.heytap.ars.model.Size;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.security.ConnectListener;
 import heytap.security.ConnectSession;
@@ -45,7 +45,7 @@ public class ControlSession extends BaseControlChannel {
 
   private void notifyAuthFailed() {
     if (authState != AuthState.Authorized) {
-      Logger2.verbose("d", "onAuthFailed");
+      Logger.verbose("d", "onAuthFailed");
       session.notifyConnectStatus(StatusManager.ConnectCode.CONNECT_FAILED);
       session.release();
     }
@@ -54,7 +54,7 @@ public class ControlSession extends BaseControlChannel {
 
   @Override
   public void onSuccess() {
-    Logger2.verbose("d", "onAuthSuccess");
+    Logger.verbose("d", "onAuthSuccess");
     authState = AuthState.Authorized;
     session.onAllConnected();
   }
@@ -77,7 +77,7 @@ public class ControlSession extends BaseControlChannel {
         break;
       case 55: {
         // 握手请求
-        Logger2.verbose("d", "startAuth");
+        Logger.verbose("d", "startAuth");
         ConnectSession connectSession = new ConnectSession(false, this,
                 session.getReadKey(), session.getWriteKey());
         authSession = connectSession;
@@ -165,14 +165,14 @@ public class ControlSession extends BaseControlChannel {
         break;
       case 121: {
         if (GlobalConfig.minSourceVersion > msg.getScreenHeight()) {
-          Logger2.debugDefaultTag("source version too low");
+          Logger.debugDefaultTag("source version too low");
           session.notifyConnectStatus(StatusManager.ConnectCode.CONNECT_ERROR_SOURCE_VERSION_LOW);
           session.release();
           break;
         }
         final int sinkWidth = msg.getScreenWidth();
         if (GlobalConfig.sinkVersion < sinkWidth) {
-          Logger2.debugDefaultTag("sink version too low");
+          Logger.debugDefaultTag("sink version too low");
           session.notifyConnectStatus(StatusManager.ConnectCode.CONNECT_ERROR_SINK_VERSION_LOW);
           session.release();
           break;
@@ -185,7 +185,7 @@ public class ControlSession extends BaseControlChannel {
           break;
         }
         String videoUrl = msg.getText();
-        Logger2.info("ars", "playVideo url[" + videoUrl + "]");
+        Logger.info("ars", "playVideo url[" + videoUrl + "]");
         Intent videoIntent = new Intent(Intent.ACTION_VIEW);
         videoIntent.setClassName("com.dueeeke.dkplayer", "com.dueeeke.dkplayer.activity.api.PlayerActivity");
         videoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -210,7 +210,7 @@ public class ControlSession extends BaseControlChannel {
         break;
       case 103:
         Options options = msg.getOptions();
-        Logger2.info("ars", "Options width " + options.getWidth() + " height " + options.getHeight());
+        Logger.info("ars", "Options width " + options.getWidth() + " height " + options.getHeight());
         session.setOptions(options);
         session.setDeviceController(new DeviceController(options));
         session.startSinkRedirect();
@@ -225,7 +225,7 @@ public class ControlSession extends BaseControlChannel {
 
   @Override
   public void onFailed() {
-    Logger2.verbose("d", "onAuthFailed");
+    Logger.verbose("d", "onAuthFailed");
     session.notifyConnectStatus(StatusManager.ConnectCode.CONNECT_FAILED);
     session.release();
   }
@@ -248,7 +248,7 @@ public class ControlSession extends BaseControlChannel {
     Position newPos = new Position((int) event.getX() * sinkW / fromSize.getWidth(), (int) event.getY() * sinkH / fromSize.getHeight(), sinkW, sinkH);
     ControlMessage newMsg = ControlMessage.ofPressEvent(event.getAction(), -1L, newPos, 1f, event.getButtonState());
     if (this.channel == null) {
-      Logger2.debug("ars", "Control Channel is not registered yet");
+      Logger.debug("ars", "Control Channel is not registered yet");
     } else {
       channel.writeAsync(newMsg);
     }
@@ -259,7 +259,7 @@ public class ControlSession extends BaseControlChannel {
   }
 
   public final void processScreenInfo(int screenWidth, int screenHeight, int rotation) {
-    Logger2.debug("ars", ">>>>processScreenInfo... width " + screenWidth + " height " + screenHeight);
+    Logger.debug("ars", ">>>>processScreenInfo... width " + screenWidth + " height " + screenHeight);
     float ratio = (float) screenWidth / screenHeight;
     {
       final int maxWidthBy2 = Options.widthOf(session.getOptions().getResolutionLevel());
@@ -271,7 +271,7 @@ public class ControlSession extends BaseControlChannel {
       session.getOptions().setHeight(screenHeight);
       session.getOptions().setRotation(rotation);
     }
-    Logger2.debug("ars", ">>processScreenInfo... width " + screenWidth + " height " + screenHeight);
+    Logger.debug("ars", ">>processScreenInfo... width " + screenWidth + " height " + screenHeight);
     session.startSinkRedirect();
   }
 
@@ -289,12 +289,12 @@ public class ControlSession extends BaseControlChannel {
     ControlMessage msg = ControlMessage.ofHeartbeat();
     // channel is not registered yet
     if (this.channel == null) {
-        Logger2.debug("ars", "Control Channel is not registered yet");
+        Logger.debug("ars", "Control Channel is not registered yet");
     } else {
         try {
             channel.writeSync(msg);
         } catch (IOException e) {
-            Logger2.debugWithThrowable("ars", "sendControlMessageSync error!", e.fillInStackTrace());
+            Logger.debugWithThrowable("ars", "sendControlMessageSync error!", e.fillInStackTrace());
         }
     }
   }

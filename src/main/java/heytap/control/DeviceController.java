@@ -17,7 +17,7 @@ import com.heytap.ars.model.Options;
 import com.heytap.ars.model.Position;
 import com.heytap.ars.model.ScreenMapping;
 import com.heytap.ars.model.Size;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -96,7 +96,7 @@ public final class DeviceController {
     IBinder d = DisplayPowerProxy.getBuiltInDisplay();
     boolean setDisplayPowerOk = false;
     if (d == null) {
-      Logger2.debug("ars", "Could not get built-in display");
+      Logger.debug("ars", "Could not get built-in display");
       return false;
     }
     try {
@@ -104,7 +104,7 @@ public final class DeviceController {
       setDisplayPowerMethod.invoke(null, d, mode);
       setDisplayPowerOk = true;
     } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException e) {
-      Logger2.debugDefaultTagWithThrowable("Could not invoke method", e);
+      Logger.debugDefaultTagWithThrowable("Could not invoke method", e);
     }
     return setDisplayPowerOk;
   }
@@ -121,7 +121,7 @@ public final class DeviceController {
       injectInputEventOk = (Boolean) inputManager.getInjectInputEventMethod()
           .invoke(inputManager.manager, inputEvent, mode);
     } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException e) {
-      Logger2.debugDefaultTagWithThrowable("Could not invoke method", e);
+      Logger.debugDefaultTagWithThrowable("Could not invoke method", e);
     }
     return injectInputEventOk;
   }
@@ -140,11 +140,11 @@ public final class DeviceController {
       ClipboardProxy.setPrimaryClip(method, clipboardManager.manager, clipData);
       setClipboardOk = true;
     } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException e) {
-      Logger2.debugDefaultTagWithThrowable("Could not invoke method", e);
+      Logger.debugDefaultTagWithThrowable("Could not invoke method", e);
       setClipboardOk = false;
     }
     if (setClipboardOk) {
-      Logger2.info("ars", "Device clipboard set");
+      Logger.info("ars", "Device clipboard set");
     }
     return setClipboardOk;
   }
@@ -160,7 +160,7 @@ public final class DeviceController {
     try {
       isScreenOn = (Boolean) powerManager.getIsScreenOnMethod().invoke(powerManager.manager);
     } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException e) {
-      Logger2.debugDefaultTagWithThrowable("Could not invoke method", e);
+      Logger.debugDefaultTagWithThrowable("Could not invoke method", e);
     }
     return isScreenOn;
   }

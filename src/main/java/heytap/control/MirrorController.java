@@ -20,7 +20,7 @@ import com.heytap.ars.model.Options;
 import com.heytap.ars.model.Pointer;
 import com.heytap.ars.model.Position;
 import com.heytap.ars.model.TouchPointers;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 import heytap.reflect.ClipboardProxy;
 import heytap.reflect.ServiceLocator;
 import heytap.security.ConnectListener;
@@ -120,7 +120,7 @@ public class MirrorController extends BaseControlChannel {
                 if (point != null) {
                     int index = pointerSlots.acquirePointer(pointerId);
                     if (index == -1) {
-                        Logger2.warnDefaultTag("Too many pointers for touch event");
+                        Logger.warnDefaultTag("Too many pointers for touch event");
                         break;
                     }
                     Pointer pointerSlot = pointerSlots.get(index);
@@ -182,7 +182,7 @@ public class MirrorController extends BaseControlChannel {
                         clipboardText = null;
                     }
                 } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException e) {
-                    Logger2.errorDefaultTag("Could not invoke method", e);
+                    Logger.errorDefaultTag("Could not invoke method", e);
                     clipboardText = null;
                 }
                 if (clipboardText != null) {
@@ -229,7 +229,7 @@ public class MirrorController extends BaseControlChannel {
             }
             case 52:
             {
-                Logger2.verbose("ukey2", "onReadPacketAsync: ");
+                Logger.verbose("ukey2", "onReadPacketAsync: ");
                 handshaker.state.handlePacket(message.getData());
                 break;
             }
@@ -278,13 +278,13 @@ public class MirrorController extends BaseControlChannel {
                 int width = message.getDx();
                 int height = message.getDy();
                 int bitrate = message.getScroll();
-                Logger2.info("ars", "SourceController updateResolution width " + width + " height " + height + " bitrate " + bitrate);
+                Logger.info("ars", "SourceController updateResolution width " + width + " height " + height + " bitrate " + bitrate);
                 if (session != null) {
                     ServerSession encoder = session.getSourceLogic();
                     int[] display = new int[3];
                     RedirectManager.configDisplayInfo(display);
                     if (width - display[0] > 20) {
-                        Logger2.debug("ars", ">>ResponseDisplayInfo: " + display[0] + ", " + display[1] + ", " + display[2]);
+                        Logger.debug("ars", ">>ResponseDisplayInfo: " + display[0] + ", " + display[1] + ", " + display[2]);
                         sendMessage(ControlMessage.ofDefaultSize(display[0], display[1], display[2]));
                     } else {
                         Options options = session.getOptions();
@@ -343,14 +343,14 @@ public class MirrorController extends BaseControlChannel {
 
     @Override
     public void onSuccess() {
-        Logger2.verbose("e", "onAuthSuccess");
+        Logger.verbose("e", "onAuthSuccess");
         authState = AuthState.Authorized;
         session.onAllConnected();
     }
 
     @Override
     public void onFailed() {
-        Logger2.verbose("e", "onAuthFailed");
+        Logger.verbose("e", "onAuthFailed");
         session.notifyConnectStatus(StatusManager.ConnectCode.CONNECT_FAILED);
         session.release();
     }
@@ -386,7 +386,7 @@ public class MirrorController extends BaseControlChannel {
         } else {
             RedirectSession remote = RedirectManager.findRunnerByIp(options.getExtra());
             if (remote == null) {
-                Logger2.debug("ars", "start mirror target id not found:" + options.getExtra());
+                Logger.debug("ars", "start mirror target id not found:" + options.getExtra());
                 return;
             }
             remote.getControl().sendMessage(ControlMessage.ofOptions(options));
@@ -440,7 +440,7 @@ public class MirrorController extends BaseControlChannel {
     }
 
     public void onUkey2Finished() {
-        Logger2.debug("ars", "onUkeys2Finish");
+        Logger.debug("ars", "onUkeys2Finish");
         ((heytap.channel.ControlChannel) channel).serializer.setCipherKey(handshaker.cipherKey);
         session.setReadKey(handshaker.readKey);
         session.setWriteKey(handshaker.writeKey);
@@ -454,12 +454,12 @@ public class MirrorController extends BaseControlChannel {
     public void sendDisplayInfo() {
         int[] display = new int[3];
         RedirectManager.configDisplayInfo(display);
-        Logger2.debug("ars", ">>ResponseDisplayInfo: " + display[0] + ", " + display[1] + ", " + display[2]);
+        Logger.debug("ars", ">>ResponseDisplayInfo: " + display[0] + ", " + display[1] + ", " + display[2]);
         sendMessage(ControlMessage.ofDefaultSize(display[0], display[1], display[2]));
     }
 
     public void startAuth() {
-        Logger2.verbose("e", "startAuth");
+        Logger.verbose("e", "startAuth");
         ConnectSession connectSession = new ConnectSession(true, this, session.getReadKey(), session.getWriteKey());
         authSession = connectSession;
         if (ConnectSession.State.IDLE != connectSession.state) {

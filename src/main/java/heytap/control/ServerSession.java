@@ -32,7 +32,7 @@ import com.heytap.ars.model.RedirectType;
 import com.heytap.ars.model.ScreenMapping;
 import com.heytap.ars.model.Size;
 import com.heytap.ars.model.VideoPacket;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -118,7 +118,7 @@ public class ServerSession {
         }
         int fps = GlobalConfig.frameRate;
         int bitrate = options.getBitrate();
-        Logger2.info("ars", String.format("quality: bitrate=%d", bitrate));
+        Logger.info("ars", String.format("quality: bitrate=%d", bitrate));
         int interval = GlobalConfig.iFrameInterval;
         MediaFormat format;
         Rect videoSize = controller.updateScreenInfo().getTargetSize().toRect();
@@ -129,7 +129,7 @@ public class ServerSession {
                     format.setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_HEVC);
                     encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_HEVC);
                 } catch (IllegalArgumentException e) {
-                    Logger2.debugDefaultTag("createEncoderByType error:" + e.getMessage());
+                    Logger.debugDefaultTag("createEncoderByType error:" + e.getMessage());
                     // This changes the global setting, so every later encoder in the process goes
                     // straight to AVC.
                     GlobalConfig.mimeType = GlobalConfig.MimeType.AVC;
@@ -211,7 +211,7 @@ public class ServerSession {
                     return;
                 }
 
-                Logger2.info("ars", "VideoPacketConsumer start#" + core.getDeviceId());
+                Logger.info("ars", "VideoPacketConsumer start#" + core.getDeviceId());
                 super.start();
                 // getLooper() blocks until the new thread has prepared its looper.
                 handler = new Handler(getLooper()) {
@@ -252,7 +252,7 @@ public class ServerSession {
                                     if (packet.getSize() == keyFrameId) {
                                         // stop dropping frames
                                         setDropFrames(false);
-                                        Logger2.info("ars", "key frame arrivals, stop drop front frames" + keyFrameId + ", " + requestPacketSize);
+                                        Logger.info("ars", "key frame arrivals, stop drop front frames" + keyFrameId + ", " + requestPacketSize);
                                     }
                                 }
 
@@ -305,7 +305,7 @@ public class ServerSession {
 
                     synchronized (producer) {
                         if (producer.running && producer.handler != null) {
-                            Logger2.info("ars", "VideoPacketProducer release#" + producer.core.getDeviceId());
+                            Logger.info("ars", "VideoPacketProducer release#" + producer.core.getDeviceId());
                             producer.running = false;
                             // The producer tears itself down on its own thread. Setting running to
                             // false also ends the refresh watch loop.
@@ -374,7 +374,7 @@ public class ServerSession {
                     return;
                 }
 
-                Logger2.info("ars", "VideoPacketProducer start#" + core.getDeviceId());
+                Logger.info("ars", "VideoPacketProducer start#" + core.getDeviceId());
                 super.start();
                 handler = new Handler(getLooper()) {
                     @Override
@@ -499,7 +499,7 @@ public class ServerSession {
             Rect videoRect = mapping.getTargetSize().toRect();
             int width = videoRect.width();
             int height = videoRect.height();
-            Logger2.debug("ars", "onResolutionChanged:" + width + " " + height);
+            Logger.debug("ars", "onResolutionChanged:" + width + " " + height);
             boolean errored = false;
             // Each step has its own catch, so one failure does not skip the next.
             if (encoder != null) {
@@ -526,7 +526,7 @@ public class ServerSession {
             errored = encoder == null;
 
             if (!errored) {
-                Logger2.info("ars", "contentRect " + contentRect.toString() + " " + "videoRect " + videoRect + " rotation " + mapping.getRotation());
+                Logger.info("ars", "contentRect " + contentRect.toString() + " " + "videoRect " + videoRect + " rotation " + mapping.getRotation());
                 try {
                     // The existing virtual display is kept and fed the new encoder's input
                     // surface, so no new projection is needed.
@@ -572,7 +572,7 @@ public class ServerSession {
             if (packetBudget > 0) {
                 packetBudget--;
             }
-            Logger2.info("ars", "onResolutionChanged: newConfigBuf" + " width=" + videoRect.width() + ", height=" + videoRect.height() + ", rotation=" + mapping.getRotation());
+            Logger.info("ars", "onResolutionChanged: newConfigBuf" + " width=" + videoRect.width() + ", height=" + videoRect.height() + ", rotation=" + mapping.getRotation());
 
             Message newConfigMsg = consumerHandler.obtainMessage(1);
             newConfigMsg.obj = newConfigPacket;
@@ -681,7 +681,7 @@ public class ServerSession {
                     if (keyFrameRequested.getAndSet(false)) {
                         // request an I frame
                         encoder.setParameters(syncParams);
-                        Logger2.info("ars", "request key Frame");
+                        Logger.info("ars", "request key Frame");
                     }
 
                     if (!dropThisFrame) {
@@ -693,7 +693,7 @@ public class ServerSession {
 
                         // ask the consumer to drop its queued plain frames up to this key frame
                         if (frameDropped && flag == VideoPacket.Flag.KEY_FRAME) {
-                            Logger2.info("ars", "produce key frame and trigger front drop strategy");
+                            Logger.info("ars", "produce key frame and trigger front drop strategy");
                             Message dropMsg = consumerHandler.obtainMessage(2);
                             dropMsg.arg1 = packet.getSize();
                             // Front of queue makes the consumer switch dropFrames on before it
@@ -713,7 +713,7 @@ public class ServerSession {
 
                     // dropping just started: request a key frame once the budget recovers
                     if (dropThisFrame && !frameDropped) {
-                        Logger2.info("ars", "dropThisFrame requestPacketSize " + packetBudget + " frameDropped " + frameDropped + " flag " + flag);
+                        Logger.info("ars", "dropThisFrame requestPacketSize " + packetBudget + " frameDropped " + frameDropped + " flag " + flag);
                         skipFrame = true;
                     }
 
@@ -725,11 +725,11 @@ public class ServerSession {
                         if (SystemClock.elapsedRealtime() - lastDropLogTime > 30000) {
                             // Throttled to one log every 30 s.
                             lastDropLogTime = SystemClock.elapsedRealtime();
-                            Logger2.debug("ars", "frame dropped in VideoEncoder");
+                            Logger.debug("ars", "frame dropped in VideoEncoder");
                         }
                     }
                 } catch (IllegalStateException e) {
-                    Logger2.debug("ars", "IllegalStateException:" + e.getMessage());
+                    Logger.debug("ars", "IllegalStateException:" + e.getMessage());
                 } finally {
                     try {
                         // This runs for every early return too, so each output index goes back to
@@ -737,7 +737,7 @@ public class ServerSession {
                         // catch.
                         codec.releaseOutputBuffer(index, false);
                     } catch (IllegalStateException e) {
-                        Logger2.debug("ars", "releaseOutputBuffer:" + e.getMessage());
+                        Logger.debug("ars", "releaseOutputBuffer:" + e.getMessage());
                     }
                 }
             }
@@ -790,7 +790,7 @@ public class ServerSession {
             }
 
             rotation = newRotation;
-            Logger2.info("ars", "rotationChanged " + rotation);
+            Logger.info("ars", "rotationChanged " + rotation);
 
             // A 1-byte rotation payload.
             ByteBuffer b = ExecutorRegistry.getDispatcher().obtainBuffer(1);
@@ -892,7 +892,7 @@ public class ServerSession {
                 return;
             }
 
-            Logger2.info("ars", "VideoPacketConsumer release#" + consumer.core.getDeviceId());
+            Logger.info("ars", "VideoPacketConsumer release#" + consumer.core.getDeviceId());
             consumer.running = false;
             consumer.handler.sendEmptyMessage(3);
         }

@@ -12,7 +12,7 @@ import com.heytap.ars.channel.VideoChannel;
 import com.heytap.ars.core.GlobalConfig;
 import com.heytap.ars.manager.ExecutorRegistry;
 import com.heytap.ars.model.VideoPacket;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.audio.AudioChannel;
 import heytap.channel.Channel;
@@ -64,11 +64,11 @@ public class VideoDecoder implements Channel.ReadListener {
             this.screenWidth = width;
             this.screenHeight = height;
             this.rotation = rotation;
-            Logger2.info(TAG_ARS, "screenWidth " + width + " screenHeight " + height + " rotation " + rotation);
+            Logger.info(TAG_ARS, "screenWidth " + width + " screenHeight " + height + " rotation " + rotation);
         }
 
         public static void updateConfig(DecodeThread self, int width, int height, int rotation) {
-            Logger2.info(TAG_ARS, "updateConfig screenWidth " + width + " screenHeight " + height + " rotation " + rotation);
+            Logger.info(TAG_ARS, "updateConfig screenWidth " + width + " screenHeight " + height + " rotation " + rotation);
             synchronized (self) {
                 self.screenWidth = width;
                 self.screenHeight = height;
@@ -86,7 +86,7 @@ public class VideoDecoder implements Channel.ReadListener {
                     needNotify = true;
                 }
                 if (!self.running) {
-                    Logger2.warn(TAG_ARS, "configure is called without start!");
+                    Logger.warn(TAG_ARS, "configure is called without start!");
                 } else {
                     // Only positive sizes that differ from the current screen size count as a
                     // change.
@@ -108,7 +108,7 @@ public class VideoDecoder implements Channel.ReadListener {
                         format.setByteBuffer("csd-1", frameData.second);
                     }
 
-                    Logger2.warn(TAG_ARS, "mScreenWidth:" + self.screenWidth + " " + self.screenHeight);
+                    Logger.warn(TAG_ARS, "mScreenWidth:" + self.screenWidth + " " + self.screenHeight);
                     PacketTrace.traceSpan(self.streamId, self.screenWidth, self.screenHeight);
 
                     format.setInteger("VideoPath", 1024);
@@ -137,10 +137,10 @@ public class VideoDecoder implements Channel.ReadListener {
                             throw new RuntimeException("Failed to create codec", e);
                         }
                     }
-                    Logger2.info(TAG_ARS, "MediaCodec config time configure... ");
+                    Logger.info(TAG_ARS, "MediaCodec config time configure... ");
                     self.codec.configure(format, self.surface, null, 0);
                     self.codec.start();
-                    Logger2.info(TAG_ARS, "MediaCodec config time " + (System.currentTimeMillis() - start));
+                    Logger.info(TAG_ARS, "MediaCodec config time " + (System.currentTimeMillis() - start));
                     self.configured = true;
                     // Releases run() from its wait now that the codec is started.
                     self.notify();
@@ -193,12 +193,12 @@ public class VideoDecoder implements Channel.ReadListener {
                 ready = running && configured;
             }
             if (!ready) {
-                Logger2.warn(TAG_ARS, "VideoCoder is not ready to decode!");
+                Logger.warn(TAG_ARS, "VideoCoder is not ready to decode!");
                 return;
             }
             try {
                 if (firstDecode) {
-                    Logger2.debug(TAG_ARS, ">>[decodeSample]first before dequeueInputBuffer..");
+                    Logger.debug(TAG_ARS, ">>[decodeSample]first before dequeueInputBuffer..");
                     // Start of the first-frame timeout that run() measures; volatile because the
                     // decode thread reads it.
                     decodeStartTime = SystemClock.uptimeMillis();
@@ -208,7 +208,7 @@ public class VideoDecoder implements Channel.ReadListener {
                 if (inIndex >= 0) {
                     ByteBuffer inputBuffer = codec.getInputBuffer(inIndex);
                     if (inputBuffer == null) {
-                        Logger2.debug(TAG_ARS, "!!!buffer is null: " + buffer.remaining());
+                        Logger.debug(TAG_ARS, "!!!buffer is null: " + buffer.remaining());
                         return;
                     }
                     // Taken before put(), which advances the source position to its limit and
@@ -218,21 +218,21 @@ public class VideoDecoder implements Channel.ReadListener {
                     PacketTrace.traceValue(streamId, size);
                     codec.queueInputBuffer(inIndex, 0, sampleSize, timestamp, flags);
                     if (firstDecode) {
-                        Logger2.debug(TAG_ARS, ">>[decodeSample]first after queueInputBuffer..");
+                        Logger.debug(TAG_ARS, ">>[decodeSample]first after queueInputBuffer..");
                         firstDecode = false;
                     }
                 } else {
-                    Logger2.debug(TAG_ARS, "!!!dequeueInputBuffer failed: " + inIndex + ", " + buffer.remaining());
+                    Logger.debug(TAG_ARS, "!!!dequeueInputBuffer failed: " + inIndex + ", " + buffer.remaining());
                 }
             } catch (IllegalStateException e) {
                 e.printStackTrace();
-                Logger2.debugWithThrowable(TAG_ARS, "IllegalStateException", new Throwable());
+                Logger.debugWithThrowable(TAG_ARS, "IllegalStateException", new Throwable());
             } catch (MediaCodec.CryptoException e) {
                 e.printStackTrace();
-                Logger2.debugWithThrowable(TAG_ARS, "MediaCodec.CryptoException", new Throwable());
+                Logger.debugWithThrowable(TAG_ARS, "MediaCodec.CryptoException", new Throwable());
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger2.debugWithThrowable(TAG_ARS, "Exception", new Throwable());
+                Logger.debugWithThrowable(TAG_ARS, "Exception", new Throwable());
             }
         }
 
@@ -275,7 +275,7 @@ public class VideoDecoder implements Channel.ReadListener {
                             firstDequeue = false;
                             synchronized (this) {
                                 if (null != audioPlayer) {
-                                    Logger2.warn(TAG_ARS, "setEnabled true");
+                                    Logger.warn(TAG_ARS, "setEnabled true");
                                     AudioChannel target = audioPlayer;
                                     // Audio is enabled only once the first video frame has been
                                     // rendered, under the channel's own lock.
@@ -284,7 +284,7 @@ public class VideoDecoder implements Channel.ReadListener {
                                     }
                                 }
                             }
-                            Logger2.debug(TAG_ARS, ">>[render]first after releaseOutputBuffer..");
+                            Logger.debug(TAG_ARS, ">>[render]first after releaseOutputBuffer..");
                         }
                         // End of stream ends the loop, which then releases the codec.
                         if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) ==
@@ -297,7 +297,7 @@ public class VideoDecoder implements Channel.ReadListener {
                             // decodeStartTime set by the first decodeSample, 6 s without output
                             // gives 6,000,000 > 5,000,000 and decoding is reported as failed.
                             if (dequeueTime < (SystemClock.uptimeMillis() - decodeStartTime) * 1000) {
-                                Logger2.debug(TAG_ARS, "dequeueOutputBuffer error break");
+                                Logger.debug(TAG_ARS, "dequeueOutputBuffer error break");
                                 session.getStreamRunner().onDecodeFailed();
                                 break;
                             }
@@ -307,20 +307,20 @@ public class VideoDecoder implements Channel.ReadListener {
                 } catch (IllegalStateException e) {
                     dequeueFailCount++;
                     e.printStackTrace();
-                    Logger2.debugWithThrowable(TAG_ARS, "IllegalStateException", new Throwable());
+                    Logger.debugWithThrowable(TAG_ARS, "IllegalStateException", new Throwable());
                 } catch (Exception e) {
                     dequeueFailCount++;
                     e.printStackTrace();
-                    Logger2.debugWithThrowable(TAG_ARS, "Exception", new Throwable());
+                    Logger.debugWithThrowable(TAG_ARS, "Exception", new Throwable());
                 }
                 // 容忍20次dequeueOutputBuffer连续失败 大于20 停止解码
                 if (dequeueFailCount > 20) {
-                    Logger2.debug(TAG_ARS, "dequeueOutputBuffer error too much");
+                    Logger.debug(TAG_ARS, "dequeueOutputBuffer error too much");
                     session.getStreamRunner().onDecodeFailed();
                     break;
                 }
             }
-            Logger2.info(TAG_ARS, "VideoDecoder release");
+            Logger.info(TAG_ARS, "VideoDecoder release");
             // The codec is stopped only when configured, but released whenever it exists, and then
             // cleared.
             synchronized (this) {
@@ -352,10 +352,10 @@ public class VideoDecoder implements Channel.ReadListener {
 
     public synchronized void start() {
         if (DecodeThread.isRunning(decodeThread)) {
-            Logger2.warn(TAG_ARS, "VideoDecoder already running, ignore start!");
+            Logger.warn(TAG_ARS, "VideoDecoder already running, ignore start!");
             return;
         }
-        Logger2.info(TAG_ARS, "VideoDecoder start!");
+        Logger.info(TAG_ARS, "VideoDecoder start!");
         videoSession.setReadListener(this);
         // running must be true before the thread starts, or run() sees false at its loop head and
         // exits at once.
@@ -367,10 +367,10 @@ public class VideoDecoder implements Channel.ReadListener {
 
     public synchronized void stop() {
         if (!DecodeThread.isRunning(decodeThread)) {
-            Logger2.warn(TAG_ARS, "VideoDecoder not running, ignore stop!");
+            Logger.warn(TAG_ARS, "VideoDecoder not running, ignore stop!");
             return;
         }
-        Logger2.info(TAG_ARS, "VideoDecoder stop!");
+        Logger.info(TAG_ARS, "VideoDecoder stop!");
         // Cleared first so no further packets reach the decoder while it stops.
         videoSession.setReadListener(null);
         DecodeThread.setRunning(decodeThread, false);
@@ -400,7 +400,7 @@ public class VideoDecoder implements Channel.ReadListener {
                     frameData = VideoPacket.splitConfig(data.getData());
                 }
                 DecodeThread.configure(decodeThread, frameData);
-                Logger2.debug(TAG_ARS, ">>configure completed: " + frameData.first + ", " + frameData.second);
+                Logger.debug(TAG_ARS, ">>configure completed: " + frameData.first + ", " + frameData.second);
 
             } else if (flag == VideoPacket.Flag.FRAME || flag == VideoPacket.Flag.KEY_FRAME) {
                 decodeThread.decodeSample(data.getData(), data.getTimestamp(), data.getFlag().getFlag(), data.getSize());

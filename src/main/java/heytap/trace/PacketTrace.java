@@ -1,6 +1,6 @@
 package heytap.trace;
 
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,13 +26,13 @@ public final class PacketTrace {
 
     public static void traceStart(String stream) {
         counters.put(String.valueOf(stream), new long[3]);
-        Logger2.debug("trace", "start " + stream);
+        Logger.debug("trace", "start " + stream);
     }
 
     public static void traceStop(String stream) {
         long[] c = counters.remove(String.valueOf(stream));
         if (c != null) {
-            Logger2.debug("trace", "stop " + stream + ": packets=" + c[0] + ", bytes=" + c[1] + ", errors=" + c[2]);
+            Logger.debug("trace", "stop " + stream + ": packets=" + c[0] + ", bytes=" + c[1] + ", errors=" + c[2]);
         }
     }
 
@@ -59,7 +59,7 @@ public final class PacketTrace {
     }
 
     public static void traceSpan(String stream, long width, long height) {
-        Logger2.debug("trace", stream + " size " + width + "x" + height);
+        Logger.debug("trace", stream + " size " + width + "x" + height);
     }
 
     public static void traceError(String stream) {
@@ -67,10 +67,10 @@ public final class PacketTrace {
     }
 
     public static void traceWarning(String stream) {
-        Logger2.warn("trace", "warning " + stream);
+        Logger.warn("trace", "warning " + stream);
     }
 
     public static void traceDebug(String stream) {
-        Logger2.debug("trace", "debug " + stream);
+        Logger.debug("trace", "debug " + stream);
     }
 }

@@ -30,7 +30,7 @@ import com.ixlalor.optvassistant.report.ReporterUtils;
 import com.ixlalor.optvassistant.service.OPTVBackgroundService;
 import com.ixlalor.optvassistant.utils.DeviceImages;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.mydevices.sdk.DeviceSdk;
 
 import common.config.setup.GlobalConfig;
@@ -112,7 +112,7 @@ public class OPTVAssistApp extends Application {
     }
 
     private void initSdks() {
-        Logger2.debug(TAG, "init");
+        Logger.debug(TAG, "init");
         registerActivityLifecycleCallbacks(new AppForegroundTracker());
         initSdkConfig();
         DeviceImages.init(this);
@@ -142,7 +142,7 @@ public class OPTVAssistApp extends Application {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error(TAG, "failed to start service: " + e);
+            Logger.error(TAG, "failed to start service: " + e);
         }
     }
 
@@ -213,7 +213,7 @@ public class OPTVAssistApp extends Application {
             appContext = getApplicationContext();
             super.onCreate();
             initSdks();
-            Logger2.debug(
+            Logger.debug(
                     TAG,
                     "temp uuid: " + PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
             Resources resources = this.getResources();
@@ -223,7 +223,7 @@ public class OPTVAssistApp extends Application {
             config.locale = Locale.getDefault();
             resources.updateConfiguration(config, metrics);
             if (PreferenceUtils.isStatementHidden(this)) {
-                Logger2.debug(TAG, "ReporterBaseUtils init");
+                Logger.debug(TAG, "ReporterBaseUtils init");
                 ReporterUtils.getInstance().init(this);
             }
             // Registered after SDK init, so bind events run on the main thread against initialized

@@ -3,7 +3,7 @@ package com.platform.usercenter;
 import android.content.Context;
 
 import com.platform.usercenter.common.config.AppConfig;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * 管理AppContext
@@ -20,7 +20,7 @@ public class AppContextHolder {
     public static void init(Context context) {
         // A null context is ignored, and appContext keeps any earlier value.
         if (context == null) {
-            Logger2.log("init context is null");
+            Logger.log("init context is null");
             return;
         }
         appContext = context;

@@ -6,7 +6,7 @@ import com.heytap.ars.core.GlobalConfig;
 import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.manager.RedirectManager;
 import com.heytap.ars.model.VideoPacket;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import app.codec2.VideoPacketCodec;
 import app.media2.SessionKeys;
@@ -99,7 +99,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
 
             // 包长度为负数时数据流已无法解析，丢弃当前缓存的数据
             if (packetSize < 0) {
-                Logger2.debug("ars", "invalid packetSize " + packetSize + ", discard buffered data");
+                Logger.debug("ars", "invalid packetSize " + packetSize + ", discard buffered data");
                 ((Buffer) buffer).position(buffer.limit());
                 break;
             }
@@ -115,7 +115,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
             int oldLimit = buffer.limit(); // 记录当前的有效边界
             ((Buffer) buffer).limit(pos); // 将索引上届设置为当前Packet的尽头处
             if (buffer.remaining() != packetSize) { // 有效容量与包长度不一致时打印出来
-                Logger2.debug("ars", "remaining is not equal to packetSize" + buffer.remaining() + ", " + packetSize);
+                Logger.debug("ars", "remaining is not equal to packetSize" + buffer.remaining() + ", " + packetSize);
             }
 
             // 解码数据
@@ -123,7 +123,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
             // 解码包失败
             if (packet == null) {
                 ((Buffer) buffer).limit(oldLimit); // 恢复buffer的有效容量
-                Logger2.debug("ars", "codec decode VideoPacket is null");
+                Logger.debug("ars", "codec decode VideoPacket is null");
                 continue;
             }
 
@@ -141,7 +141,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                     if (packet.getFlag().equals(VideoPacket.Flag.FRAME)) {
                         // E.g. last 41 and now 44: a gap of 3 means 42 and 43 are missing.
                         if (packet.getSize() - lastPacketId > 1) {
-                            Logger2.debug("ars", "lost packets, from " + (lastPacketId + 1) + " to , " + packet.getSize());
+                            Logger.debug("ars", "lost packets, from " + (lastPacketId + 1) + " to , " + packet.getSize());
                             packetLost = true;
                         }
                     }
@@ -157,7 +157,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                     lastLostFrameRequestTime = now;
                     keyFrameAllowed = false;
 
-                    Logger2.debug("ars", "request Key Frame for lost frame");
+                    Logger.debug("ars", "request Key Frame for lost frame");
                 }
                 if (packet.getSize() != Integer.MAX_VALUE) {
                     lastPacketId = packet.getSize();
@@ -174,14 +174,14 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
 
                     if (GlobalConfig.g) {
                         if (packetLost) {
-                            Logger2.debug("ars", "received a key frame after lost packet, begin to insert frame to queue!");
+                            Logger.debug("ars", "received a key frame after lost packet, begin to insert frame to queue!");
                             packetLost = false;
                         }
 
                         keyFrameAllowed = true;
                     }
                 } else { // 队列已经满了，过滤此数据包
-                    Logger2.debug("ars", "the capacity is full, size=" + queue.size() + ", abandon this frame " + packet.getFlag());
+                    Logger.debug("ars", "the capacity is full, size=" + queue.size() + ", abandon this frame " + packet.getFlag());
                 }
             }
 
@@ -207,7 +207,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                         if (removeOne != null) {
                             pendingStack.push(removeOne); // 将找到的关键帧放回去
                         } else {
-                            Logger2.debug("ars", "impossible: " + queue.size() + ", " + pendingKeyFrameId);
+                            Logger.debug("ars", "impossible: " + queue.size() + ", " + pendingKeyFrameId);
                         }
 
                         while (!pendingStack.empty()) {
@@ -215,7 +215,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                         }
 
                         int newSize = queue.size();
-                        Logger2.debug("ars", "drop by gap: " + (oldSize - newSize) + " before=" + oldSize + ", after=" + newSize);
+                        Logger.debug("ars", "drop by gap: " + (oldSize - newSize) + " before=" + oldSize + ", after=" + newSize);
                     }
                 }
             }
@@ -255,14 +255,14 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
             if (transport.enqueue(buffer, true)) {
                 return true;
             } else {
-                Logger2.debug("ars", String.format("send queue is full, discard this packet, id=%d, size=%d", packet.getSize(), buffer.remaining()));
+                Logger.debug("ars", String.format("send queue is full, discard this packet, id=%d, size=%d", packet.getSize(), buffer.remaining()));
                 return false;
             }
         } else { // 关键帧及其他帧
             if (transport.enqueue(buffer, true)) {
                 return true;
             } else {
-                Logger2.debug("ars", String.format("send queue is full, already waiting for this key packet, id=%d, size=%d, flag=%d", packet.getSize(), buffer.remaining(), packet.getFlag().getFlag()));
+                Logger.debug("ars", String.format("send queue is full, already waiting for this key packet, id=%d, size=%d, flag=%d", packet.getSize(), buffer.remaining(), packet.getFlag().getFlag()));
                 return false;
             }
         }
@@ -282,21 +282,21 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
             // A negative length releases the whole session; a short send is only logged.
             if (length != remaining) { // 发送返回负值时视为网络断开，释放当前会话
                 if (length < 0) {
-                    Logger2.debug("ars", "network disconnected");
+                    Logger.debug("ars", "network disconnected");
                     RedirectSession runner = RedirectManager.findRunnerByChannel(this);
                     if (runner == null) {
-                        Logger2.debug("ars", "stopMirror failed, runner is null");
+                        Logger.debug("ars", "stopMirror failed, runner is null");
                         return;
                     }
                     runner.release();
                 }
 
-                Logger2.debug("ars", "writePacketSync failed in VideoChannel: size=" + length + ", remain=" + remaining);
+                Logger.debug("ars", "writePacketSync failed in VideoChannel: size=" + length + ", remain=" + remaining);
             }
         } else {
             length = transport.send(buffer);
             if (length != remaining) {
-                Logger2.debug("ars", "writePacketSync failed in VideoChannel: size=" + length + ", remain=" + remaining);
+                Logger.debug("ars", "writePacketSync failed in VideoChannel: size=" + length + ", remain=" + remaining);
             }
         }
         PacketTrace.tracePacketOutput(channelName, packet);
@@ -331,7 +331,7 @@ public class VideoChannel extends BaseChannel<VideoPacket> implements Transport.
                 if (readListener != null) {
                     readListener.onRead(frame);
                 } else {
-                    Logger2.debug("ars", "readAsyncListener has not been registered yet");
+                    Logger.debug("ars", "readAsyncListener has not been registered yet");
                 }
             } catch (InterruptedException | NullPointerException e) {
                 e.printStackTrace();

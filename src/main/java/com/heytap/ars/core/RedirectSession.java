@@ -17,7 +17,7 @@ import com.heytap.ars.manager.StatusManager;
 import com.heytap.ars.model.ControlMessage;
 import com.heytap.ars.model.Options;
 import com.heytap.ars.model.RedirectType;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import app.codec2.ControlCodec;
 import app.handshake.ClientHandshake;
@@ -62,7 +62,7 @@ public class RedirectSession {
             AudioRecorder.RecorderListener listener = new AudioRecorder.RecorderListener() {
                 @Override
                 public void onFailed() {
-                    Logger2.debug("ars", "AudioRecorder onFailed");
+                    Logger.debug("ars", "AudioRecorder onFailed");
                     stopRecording();
                     startRecording(session, sourceType, type, uid);
                 }
@@ -154,7 +154,7 @@ public class RedirectSession {
     }
 
     public void release() {
-        Logger2.debugWithThrowable("ars", ">>release..", new Throwable());
+        Logger.debugWithThrowable("ars", ">>release..", new Throwable());
         stopSourceRedirect();
         stopSinkRedirect();
         for (Channel channel : channelManager.channels.values()) {
@@ -329,7 +329,7 @@ public class RedirectSession {
                     ControlChannel controlChannel = redirectMap.get(type);
                     Channel<ControlMessage> channel = controlChannel.getChannel();
                     if (channel == null) {
-                        Logger2.debug("ars", "getChannel is null:" + type);
+                        Logger.debug("ars", "getChannel is null:" + type);
                         return;
                     } else {
                         startRedirect(type, channel.getTransport());
@@ -365,7 +365,7 @@ public class RedirectSession {
         } else if (redirectType == RedirectType.MirrorAudio) {
             channel = new AudioChannel(transport);
         } else {
-            Logger2.debug("ars", "unsupport redirect type:" + redirectType);
+            Logger.debug("ars", "unsupport redirect type:" + redirectType);
             return;
         }
         channelManager.registerChannel(redirectType, channel);
@@ -390,7 +390,7 @@ public class RedirectSession {
                 sinkLogic.videoDecoder.start();
             }
         }
-        Logger2.debug("ars", ">>videoDecoder starting..");
+        Logger.debug("ars", ">>videoDecoder starting..");
         // 创建播放器
         if (GlobalConfig.audioEnabled) {
             synchronized (sinkLogic.lock) {
@@ -402,14 +402,14 @@ public class RedirectSession {
                 }
             }
         }
-        Logger2.debug("ars", ">>RemoteAudioPlayer starting..");
+        Logger.debug("ars", ">>RemoteAudioPlayer starting..");
         // 启动触屏控制
         if (GlobalConfig.sinkType == GlobalConfig.SinkType.Phone) {
             RedirectManager.view.setOnTouchListener(this::onTouch);
             RedirectManager.view.setOnKeyListener(this::onKey);
         }
 
-        Logger2.debug("ars", ">>send mirror request: " + options.toJson());
+        Logger.debug("ars", ">>send mirror request: " + options.toJson());
         ControlMessage setup = ControlMessage.ofOptions(options);
         control.sendMessage(setup);
     }
@@ -447,7 +447,7 @@ public class RedirectSession {
             }
         }
 
-        Logger2.debug("ars", ">>stopSinkRedirectLogic..");
+        Logger.debug("ars", ">>stopSinkRedirectLogic..");
     }
 
     public void stopSourceRedirect() {
@@ -458,7 +458,7 @@ public class RedirectSession {
             }
         }
         sourceLogic.stopRecording();
-        Logger2.debug("ars", ">>stopSourceRedirectLogic...");
+        Logger.debug("ars", ">>stopSourceRedirectLogic...");
     }
 
     public ServerSession getSourceLogic() {
@@ -486,9 +486,9 @@ public class RedirectSession {
     public void startAuthFlow() {
         RedirectSession runner = this;
         if (GlobalConfig.portMode == GlobalConfig.PortMode.Reverse) {
-            Logger2.debug("ars", "on all connected");
+            Logger.debug("ars", "on all connected");
             if (runner.getControl() instanceof MirrorController) {
-                Logger2.debug("ars", "startUkey2");
+                Logger.debug("ars", "startUkey2");
                 ClientHandshake handshake = ((MirrorController) runner.getControl()).handshaker;
                 try {
                     handshake.ukey2 = Ukey2Handshake.forInitiator(Ukey2Handshake.HandshakeCipher.P256_SHA512);
@@ -506,13 +506,13 @@ public class RedirectSession {
                     }
                 }
             } else if (runner.getControl() instanceof ControlSession) {
-                Logger2.debug("ars", "startCheckAuth");
+                Logger.debug("ars", "startCheckAuth");
                 if (GlobalConfig.udtEnabled) {
                     for (ControlChannel controlChannel : redirectMap.values()) {
                         if (controlChannel.getChannel() instanceof heytap.channel.ControlChannel) {
                             continue;
                         }
-                        Logger2.debug("ars", "set video/audio channel to ignore authorized for UDT");
+                        Logger.debug("ars", "set video/audio channel to ignore authorized for UDT");
                         ((ControlSession) controlChannel).authState = ControlChannel.AuthState.Authorized;
                     }
                 }
@@ -533,7 +533,7 @@ public class RedirectSession {
                 ControlChannel controlChannel = redirectMap.get(type);
                 Channel<ControlMessage> channel = controlChannel.getChannel();
                 if (channel == null) {
-                    Logger2.debug("ars", "getChannel is null:" + type);
+                    Logger.debug("ars", "getChannel is null:" + type);
                     return;
                 } else {
                     startRedirect(type, channel.getTransport());

@@ -10,7 +10,7 @@ import com.heytap.ars.core.GlobalConfig;
 import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.model.RedirectType;
 import com.heytap.ars.redirect.Redirect;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 import heytap.channel.BufferedTransport;
 import heytap.channel.Channel;
 import heytap.channel.ChannelManager;
@@ -99,7 +99,7 @@ public class ConnectionManager
         @Override
         public void close() throws IOException
         {
-            Logger2.debugWithThrowable(TAG, "ProcessorHandler close ", new Throwable());
+            Logger.debugWithThrowable(TAG, "ProcessorHandler close ", new Throwable());
             channelTask.channel.close();
         }
 
@@ -264,7 +264,7 @@ public class ConnectionManager
                         } catch (IOException e) {
                             e.printStackTrace();
                             closeQuietly(handler);
-                            Logger2.debugWithThrowable(TAG, "IOException", new Throwable(e.getCause()));
+                            Logger.debugWithThrowable(TAG, "IOException", new Throwable(e.getCause()));
                             continue;
                         }
                         activeHandlers.add(handler);
@@ -297,7 +297,7 @@ public class ConnectionManager
                             ProcessorHandler handler = (ProcessorHandler) key.attachment();
                             try {
                                 if (!key.isValid()) {
-                                    Logger2.debug(TAG, "cancel");
+                                    Logger.debug(TAG, "cancel");
                                     key.cancel();
                                     closeQuietly(handler);
                                     activeHandlers.remove(handler);
@@ -313,8 +313,8 @@ public class ConnectionManager
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                Logger2.debugWithThrowable(TAG, "IOException", new Throwable(e.getCause()));
-                                Logger2.debug(TAG, "cancel");
+                                Logger.debugWithThrowable(TAG, "IOException", new Throwable(e.getCause()));
+                                Logger.debug(TAG, "cancel");
                                 key.cancel();
                                 closeQuietly(handler);
                                 activeHandlers.remove(handler);
@@ -330,7 +330,7 @@ public class ConnectionManager
                         long deadline = timeout.getDeadline();
                         if (deadline != Long.MAX_VALUE) {
                             if (deadline < temp) {
-                                Logger2.debug(TAG, "timeout");
+                                Logger.debug(TAG, "timeout");
                                 needRestore = true;
                                 activeHandlers.set(inex, null);
                                 closeQuietly(timeout);
@@ -411,7 +411,7 @@ public class ConnectionManager
                 throws IOException
         {
             if (state == State.INIT) {
-                Logger2.warn(TAG, "onProcess INIT");
+                Logger.warn(TAG, "onProcess INIT");
                 if (channelTask.op == SelectionKey.OP_ACCEPT) {
                     ServerSocketChannel channel = (ServerSocketChannel) channelTask.channel;
                     channel.register(selector, SelectionKey.OP_ACCEPT, this);
@@ -424,7 +424,7 @@ public class ConnectionManager
                     throw new IOException("unable to handle SelectionKey op " + channelTask.op);
                 }
             } else if (state == State.ACCEPT) {
-                Logger2.warn(TAG, "onProcess ACCEPT");
+                Logger.warn(TAG, "onProcess ACCEPT");
                 ServerSocketChannel channel = (ServerSocketChannel) channelTask.channel;
                 SocketChannel socketChannel = channel.accept();
                 if (socketChannel != null) {
@@ -438,13 +438,13 @@ public class ConnectionManager
                         processor.submit(pendingChannel);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Logger2.warn(TAG, "Exception onProcess ACCEPT");
+                        Logger.warn(TAG, "Exception onProcess ACCEPT");
                         socketChannel.close();
                     }
                 }
             } else if (state == State.REV_LEN) {
                 SocketChannel channel = (SocketChannel) channelTask.channel;
-                Logger2.warn(TAG, "onProcess REV_LEN");
+                Logger.warn(TAG, "onProcess REV_LEN");
                 if (channel.read(lengthBuffer) < 0) {
                     throw new IOException("socketChannel read error");
                 }
@@ -459,7 +459,7 @@ public class ConnectionManager
                     contentLength = lengthBuffer.getInt();
                 }
                 int length = contentLength;
-                Logger2.warn(TAG, "onProcess REV_CONTENT");
+                Logger.warn(TAG, "onProcess REV_CONTENT");
                 if (length > 0 && length < Integer.MAX_VALUE) {
                     if (contentBuffer == null) {
                         int initial = Math.min(length, Math.max(1, channel.socket().getReceiveBufferSize()));
@@ -490,11 +490,11 @@ public class ConnectionManager
                 }
             } else if (state == State.SND_ACK) {
                 SocketChannel channel = (SocketChannel) channelTask.channel;
-                Logger2.warn(TAG, "onProcess SND_ACK");
+                Logger.warn(TAG, "onProcess SND_ACK");
                 int written = channel.write(ackBuffer);
                 if (written == ackBuffer.capacity()) {
                     state = State.FINISH;
-                    Logger2.warn(TAG, "onProcess FINISH");
+                    Logger.warn(TAG, "onProcess FINISH");
                     return true;
                 }
             }
@@ -548,31 +548,31 @@ public class ConnectionManager
         {
             SocketChannel channel = (SocketChannel) channelTask.channel;
             if (state == State.INIT) {
-                Logger2.warn(TAG, "onProcess INIT");
+                Logger.warn(TAG, "onProcess INIT");
                 channel.register(selector, SelectionKey.OP_CONNECT, this);
                 state = State.CONNECT;
             } else if (state == State.CONNECT) {
-                Logger2.warn(TAG, "onProcess CONNECT");
+                Logger.warn(TAG, "onProcess CONNECT");
                 if (channel.finishConnect()) {
                     state = State.SND_CONTENT;
                     channel.register(selector, SelectionKey.OP_WRITE, this);
                 }
             } else if (state == State.SND_CONTENT) {
-                Logger2.warn(TAG, "onProcess SND_CONTENT");
+                Logger.warn(TAG, "onProcess SND_CONTENT");
                 channel.write(writeBuffer);
                 if (writeBuffer.remaining() == 0) {
                     state = State.REV_ACK;
                     channel.register(selector, SelectionKey.OP_READ, this);
                 }
             } else if (state == State.REV_ACK) {
-                Logger2.warn(TAG, "onProcess REV_ACK");
+                Logger.warn(TAG, "onProcess REV_ACK");
                 if (channel.read(readBuffer) < 0) {
                     throw new IOException("socketChannel read error");
                 }
 
                 if (readBuffer.remaining() == 0) {
                     state = State.FINISH;
-                    Logger2.warn(TAG, "onProcess FINISH");
+                    Logger.warn(TAG, "onProcess FINISH");
 
                     return true;
                 }
@@ -704,7 +704,7 @@ public class ConnectionManager
         @Override
         public void run()
         {
-            Logger2.info(TAG, "start ConnectionTask#" + sessionName);
+            Logger.info(TAG, "start ConnectionTask#" + sessionName);
             boolean failed = false;
             ChannelManager manager = new ChannelManager(pending.size());
             RedirectSession session = new RedirectSession(sessionName, manager,
@@ -730,9 +730,9 @@ public class ConnectionManager
                         } finally {
                             if (!connected) {
                                 finished = true;
-                                Logger2.debug(TAG, "!mConnected " + sessionName);
+                                Logger.debug(TAG, "!mConnected " + sessionName);
                             } else {
-                                Logger2.debug(TAG, "mConnected " + sessionName);
+                                Logger.debug(TAG, "mConnected " + sessionName);
                             }
                         }
                     }
@@ -750,13 +750,13 @@ public class ConnectionManager
                             Redirect redirect = RedirectManager.getRedirector(request.type);
                             if (redirect != null) {
                                 Channel channelTask = redirect.startHandler(session, request, channel);
-                                Logger2.debug("ars", ">>>>process connection: " + request.type + ", "
+                                Logger.debug("ars", ">>>>process connection: " + request.type + ", "
                                         + sessionName);
                                 if (((BufferedTransport) channelTask.getTransport()).ready) {
                                     channel.register(selector, SelectionKey.OP_READ, channelTask);
                                 }
                             } else {
-                                Logger2.debug("ars", "redirector == null RedirectType ");
+                                Logger.debug("ars", "redirector == null RedirectType ");
                                 failed = true;
                                 finished = true;
                             }
@@ -791,9 +791,9 @@ public class ConnectionManager
                         } else if (session.isConnected()) {
                             failed = true;
                             finished = true;
-                            Logger2.debug(TAG, "timeout!");
+                            Logger.debug(TAG, "timeout!");
                         } else {
-                            Logger2.debug(TAG, "isAllowThrowTimeoutException false");
+                            Logger.debug(TAG, "isAllowThrowTimeoutException false");
                         }
                     }
                 } catch (Exception e) {
@@ -818,7 +818,7 @@ public class ConnectionManager
                 pending.clear();
                 session.release();
             }
-            Logger2.info(TAG, "stop ConnectionTask#" + sessionName);
+            Logger.info(TAG, "stop ConnectionTask#" + sessionName);
 
         }
     }

@@ -22,7 +22,7 @@ import com.heytap.ars.model.ControlMessage;
 import com.heytap.ars.model.Options;
 import com.heytap.ars.model.RedirectType;
 import com.heytap.ars.redirect.Redirect;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.channel.Channel;
 import heytap.channel.ChannelManager;
@@ -72,7 +72,7 @@ public class RedirectManager {
      */
     public static void startSourceConnections() throws IOException {
         for (Redirect redirect : redirectors.values()) {
-            Logger2.info("ars", "startSourceConnection: " + redirect.getType());
+            Logger.info("ars", "startSourceConnection: " + redirect.getType());
             redirect.open("", "");
         }
     }
@@ -87,7 +87,7 @@ public class RedirectManager {
             if (!runners.containsKey(runner.getDeviceId())) {
                 runners.put(runner.getDeviceId(), runner);
             } else {
-                Logger2.debug("ars", "this runner id already exists: " + runner.getDeviceId());
+                Logger.debug("ars", "this runner id already exists: " + runner.getDeviceId());
             }
         }
     }
@@ -112,7 +112,7 @@ public class RedirectManager {
         synchronized (lock) {
             RedirectSession runner = runners.get(runnerId);
             if (runner == null) {
-                Logger2.debug("ars", "this runner not found" + runnerId);
+                Logger.debug("ars", "this runner not found" + runnerId);
                 return null;
             }
             return runner;
@@ -127,7 +127,7 @@ public class RedirectManager {
         synchronized (lock) {
             if (runners.size() > 0)
                 return (RedirectSession) runners.values().toArray()[0];
-            Logger2.debug("ars", "runners pool is empty");
+            Logger.debug("ars", "runners pool is empty");
             return null;
         }
     }
@@ -178,7 +178,7 @@ public class RedirectManager {
     public static Redirect getRedirector(RedirectType type) {
         Redirect redirector = redirectors.get(type);
         if (redirector == null) {
-            Logger2.debug("ars", "redirector is not found: " + type);
+            Logger.debug("ars", "redirector is not found: " + type);
         }
         return redirector;
     }
@@ -193,7 +193,7 @@ public class RedirectManager {
         if (!redirectors.containsKey(type)) {
             redirectors.put(type, redirector);
         } else {
-            Logger2.debug("ars", "already register this kind of redirector: " + type);
+            Logger.debug("ars", "already register this kind of redirector: " + type);
         }
     }
 
@@ -207,7 +207,7 @@ public class RedirectManager {
      * forth.
      */
     public static void testTransfer() {
-        Logger2.debug("ars", "test transfer");
+        Logger.debug("ars", "test transfer");
         synchronized (lock) {
             if (firstAddress == null) {
                 Object[] values = runners.values().toArray();
@@ -236,7 +236,7 @@ public class RedirectManager {
         RedirectSession fromRunner = RedirectManager.findRunnerByAddress(fromAddress);
         RedirectSession toRunner = RedirectManager.findRunnerByAddress(toAddress);
         if (fromRunner == null || toRunner == null) {
-            Logger2.debug("ars", "fromRunner or toRunner is null" + fromRunner + ", " + toRunner);
+            Logger.debug("ars", "fromRunner or toRunner is null" + fromRunner + ", " + toRunner);
             return;
         }
         Options option = fromRunner.getOptions();
@@ -252,7 +252,7 @@ public class RedirectManager {
         option.setRotation(displayInfo[2]);
         ControlMessage newMsg = ControlMessage.ofOptions(option);
         toRunner.getControl().sendMessage(newMsg);
-        Logger2.debug("ars", "transfer mirror successfully");
+        Logger.debug("ars", "transfer mirror successfully");
     }
 
     public static void init(Context context) {
@@ -266,12 +266,12 @@ public class RedirectManager {
     public static void configDisplayInfo(int[] displayInfo) {
         DisplayManager displayManager = (DisplayManager) appContext.getSystemService(Context.DISPLAY_SERVICE);
         if (displayManager == null) {
-            Logger2.debug("ars", "configDisplayInfo failed, displayManager is null");
+            Logger.debug("ars", "configDisplayInfo failed, displayManager is null");
             return;
         }
         Display display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
         if (display == null) {
-            Logger2.debug("ars", "configDisplayInfo failed, display is null");
+            Logger.debug("ars", "configDisplayInfo failed, display is null");
             return;
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -301,7 +301,7 @@ public class RedirectManager {
     public static int isMirrorStarted(String ip) {
         RedirectSession runner = RedirectManager.findRunnerByIp(ip);
         if (runner == null) {
-            Logger2.debug("ars", "startMirrorFromSource failed, runner is null");
+            Logger.debug("ars", "startMirrorFromSource failed, runner is null");
             return -1;
         }
         return runner.isSourceRunning() ? 1 : 0;
@@ -354,12 +354,12 @@ public class RedirectManager {
         options.setWidth(rotationHeight);
         options.setHeight(rotationWidth);
         options.setRotation(rotation[2]);
-        Logger2.debug("ars", ">>startMirrorFromSource options=" + options.toJson());
+        Logger.debug("ars", ">>startMirrorFromSource options=" + options.toJson());
         ControlMessage controlMessage = ControlMessage.ofOptions(options);
         // The options are built and the config is changed even when no session matches the ip.
         RedirectSession runner = RedirectManager.findRunnerByIp(ip);
         if (runner == null) {
-            Logger2.debug("ars", "startMirrorFromSource failed, runner is null");
+            Logger.debug("ars", "startMirrorFromSource failed, runner is null");
             return;
         }
         runner.getControl().sendMessage(controlMessage);
@@ -386,7 +386,7 @@ public class RedirectManager {
      * This locks the class object, not lock, so it does not exclude the runner-map methods.
      */
     public static void startConnections(String deviceId, String deviceName) throws IOException {
-        Logger2.debug("ars", ">>start Connection...");
+        Logger.debug("ars", ">>start Connection...");
         synchronized (RedirectManager.class) {
             for (Redirect redirect : redirectors.values())
                 redirect.open(deviceId, deviceName);
@@ -421,7 +421,7 @@ public class RedirectManager {
                     return runner;
                 }
             }
-            Logger2.debug("ars", "can not find this connection by displayId: " + displayId);
+            Logger.debug("ars", "can not find this connection by displayId: " + displayId);
             return null;
         }
     }
@@ -436,7 +436,7 @@ public class RedirectManager {
                 if (runner.getChannelManager().getControlChannel().getAddress().getAddress().getHostAddress().equals(ip))
                     return runner;
             }
-            Logger2.debug("ars", "can not find this connection by ip: " + ip);
+            Logger.debug("ars", "can not find this connection by ip: " + ip);
             return null;
         }
     }
@@ -444,14 +444,14 @@ public class RedirectManager {
     public static RedirectSession findRunnerByAddress(InetSocketAddress sinkAddress) {
         synchronized (lock) {
             if (sinkAddress == null) {
-                Logger2.debug("ars", "sinkAddress is null");
+                Logger.debug("ars", "sinkAddress is null");
                 return null;
             }
             for (RedirectSession runner : runners.values()) {
                 if (runner.getChannelManager().findChannel(sinkAddress) != null)
                     return runner;
             }
-            Logger2.debug("ars", "can not find this connection by address: " + sinkAddress.toString());
+            Logger.debug("ars", "can not find this connection by address: " + sinkAddress.toString());
             return null;
 
         }
@@ -491,7 +491,7 @@ public class RedirectManager {
     public static void stopMirror(String ip) {
         RedirectSession runner = RedirectManager.findRunnerByIp(ip);
         if (runner == null) {
-            Logger2.debug("ars", "stopMirror failed, runner is null");
+            Logger.debug("ars", "stopMirror failed, runner is null");
             return;
         }
         runner.stopSourceRedirect();
@@ -506,7 +506,7 @@ public class RedirectManager {
     public static void stopMirrorDelayed(String ip) {
         RedirectSession runner = RedirectManager.findRunnerByIp(ip);
         if (runner == null) {
-            Logger2.debug("ars", "stopMirror failed, runner is null");
+            Logger.debug("ars", "stopMirror failed, runner is null");
             return;
         }
         runner.getControl().sendMessage(ControlMessage.ofType(13));

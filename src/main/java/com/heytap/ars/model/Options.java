@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 public class Options {
     public Source source;
@@ -87,13 +87,13 @@ public class Options {
             widthByLevel.put(ResolutionLevel.LEVEL0, 1088);
             widthByLevel.put(ResolutionLevel.LEVEL1, 704);
             widthByLevel.put(ResolutionLevel.LEVEL2, 512);
-            Logger2.info("ars", "tv is cebu...");
+            Logger.info("ars", "tv is cebu...");
             alignment = 32;
         } else {
             widthByLevel.put(ResolutionLevel.LEVEL0, 1080);
             widthByLevel.put(ResolutionLevel.LEVEL1, 720);
             widthByLevel.put(ResolutionLevel.LEVEL2, 540);
-            Logger2.info("ars", "tv is not cebu...");
+            Logger.info("ars", "tv is not cebu...");
 
         }
     }

@@ -6,7 +6,7 @@ import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.jni.UDTClientJNI;
 import com.heytap.ars.manager.StatusManager;
 import com.heytap.ars.model.RedirectType;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.channel.Channel;
 
@@ -42,7 +42,7 @@ public class ControlUdtRedirect extends TcpRedirect implements StatusManager.Con
 
         // Raises the caller's own thread priority, which stays raised after open returns.
         Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
-        Logger2.debug("ars","client:"+ip+",connid:"+connId);
+        Logger.debug("ars","client:"+ip+",connid:"+connId);
         udtClientJNI.connect(ip, 1,connId);
     }
 

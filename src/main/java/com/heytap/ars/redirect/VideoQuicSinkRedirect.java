@@ -3,7 +3,7 @@ package com.heytap.ars.redirect;
 import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.jni.QuicSinkJNI;
 import com.heytap.ars.model.RedirectType;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.channel.Channel;
 
@@ -29,7 +29,7 @@ public class VideoQuicSinkRedirect extends TcpRedirect{
     private void launchClient(String connid,String ip) {
         // Every open creates a new native client context.
         int c=QuicSinkJNI.getInstance().new_client_context();
-        Logger2.debug("ars", "launch_client: "+ip+":4433");
+        Logger.debug("ars", "launch_client: "+ip+":4433");
         // Arguments are passed argv-style, with the program name first. connId is not passed.
         QuicSinkJNI.getInstance().launch_client(c,new String[]{"./echo_client","-s",ip+":4433","-L","info"});
     }

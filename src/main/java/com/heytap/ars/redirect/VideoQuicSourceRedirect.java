@@ -3,7 +3,7 @@ package com.heytap.ars.redirect;
 import com.heytap.ars.core.RedirectSession;
 import com.heytap.ars.jni.QuicSourceJNI;
 import com.heytap.ars.model.RedirectType;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 
 import heytap.channel.Channel;
 
@@ -21,7 +21,7 @@ public class VideoQuicSourceRedirect extends ServerRedirect{
 
     @Override
     public void open(String ip,String connId) {
-        Logger2.debug("ars", "launch_server");
+        Logger.debug("ars", "launch_server");
         // Returns at once while the native server runs on its own thread. ip and connId are
         // ignored.
         new Thread(()->launchServer(),VideoQuicSourceRedirect.class.getSimpleName()).start();

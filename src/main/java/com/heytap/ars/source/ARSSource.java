@@ -33,7 +33,7 @@ import com.heytap.ars.redirect.VideoServerRedirect;
 import com.heytap.ars.redirect.VideoTcpRedirect;
 import com.heytap.ars.redirect.VideoUdtClientRedirect;
 import com.heytap.ars.redirect.VideoUdtRedirect;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 import com.heytap.ars.util.NetUtils;
 import com.heytap.ars.core.GlobalConfig;
 import com.heytap.ars.core.RedirectSession;
@@ -190,7 +190,7 @@ public class ARSSource extends Service {
                 RedirectManager.active = true;
             }
         } else {
-            Logger2.debug("ars", "duplicate initialized");
+            Logger.debug("ars", "duplicate initialized");
         }
 
         setupNotification();
@@ -217,7 +217,7 @@ public class ARSSource extends Service {
             try {
                 remoteKey = intent.getStringExtra("IP");
             } catch (ClassCastException e) {
-                Logger2.error("intent not have IP string extra...");
+                Logger.error("intent not have IP string extra...");
                 return super.onStartCommand(intent, flags, startId);
             }
 
@@ -273,10 +273,10 @@ public class ARSSource extends Service {
                 super.onStop();
                 long now = System.currentTimeMillis();
                 if (now - lastStartTime < 3000) {
-                    Logger2.debug("ars", "stop to fast...");
+                    Logger.debug("ars", "stop to fast...");
                     return;
                 }
-                Logger2.debug("ars", "MediaProjection stop......");
+                Logger.debug("ars", "MediaProjection stop......");
                 stopMonitor();
                 MediaProjection projection = RedirectManager.getMediaProjection();
                 if (projection != null) {
@@ -304,7 +304,7 @@ public class ARSSource extends Service {
 
         @Override
         public void connect(String ip, StatusCallback callback) {
-            Logger2.info("zzzz", "remoteAddress " + ip);
+            Logger.info("zzzz", "remoteAddress " + ip);
             if (!RedirectManager.active &&
                     GlobalConfig.portMode == GlobalConfig.PortMode.Forward) {
                 if (startServer()) {
@@ -340,7 +340,7 @@ public class ARSSource extends Service {
         public void onReceive(Context context, Intent intent) {
             switch (intent.getAction()) {
                 case Intent.ACTION_SCREEN_ON:
-                    Logger2.info("ars", "亮屏");
+                    Logger.info("ars", "亮屏");
                     ExecutorRegistry.getExecutor().submit(
                             () -> {
                                 RedirectManager.setScreenState(true);
@@ -348,7 +348,7 @@ public class ARSSource extends Service {
                     );
                     break;
                 case Intent.ACTION_SCREEN_OFF:
-                    Logger2.info("ars", "息屏");
+                    Logger.info("ars", "息屏");
                     ExecutorRegistry.getExecutor().submit(
                             () -> {
                                 RedirectManager.setScreenState(false);
@@ -358,7 +358,7 @@ public class ARSSource extends Service {
                 case "com.oppo.ars.activitystack.removed":
                     int displayId = intent.getIntExtra("displayId", -1);
                     if (displayId > 0) {
-                        Logger2.info("ars", "app exit from display:" + displayId);
+                        Logger.info("ars", "app exit from display:" + displayId);
                         RedirectManager.stopMirrorByDisplay(displayId);
                     }
                     break;
@@ -394,7 +394,7 @@ public class ARSSource extends Service {
 
         private void release() {
             StatusManager.getInstance().removeListener(connectionId);
-            Logger2.debug("ars", "clean:" + connectionId);
+            Logger.debug("ars", "clean:" + connectionId);
             RedirectSession runner = RedirectManager.getRunner(connectionId);
             if (runner != null) {
                 runner.release();
@@ -419,8 +419,8 @@ public class ARSSource extends Service {
         }
 
         private void logMismatch(String id) {
-            Logger2.warn("zzzz", "mId[" + connectionId + "]");
-            Logger2.warn("zzzz", "id[" + id + "]");
+            Logger.warn("zzzz", "mId[" + connectionId + "]");
+            Logger.warn("zzzz", "id[" + id + "]");
         }
 
         @Override
@@ -465,7 +465,7 @@ public class ARSSource extends Service {
         // 连接请求
         @Override
         public boolean onConnectionRequest(String id, StatusManager.ConnectCanceller canceller) {
-            Logger2.info("zzzz", "onConnect " + id);
+            Logger.info("zzzz", "onConnect " + id);
             if (connectionId.equals(id)) {
                 // current
                 sendEmptyMessage(2);
@@ -482,7 +482,7 @@ public class ARSSource extends Service {
 
         @Override
         public void handleMessage(@NonNull Message msg) {
-            Logger2.debug("zzzz", "handleMessage " + msg.what);
+            Logger.debug("zzzz", "handleMessage " + msg.what);
             switch (msg.what) {
                 case 7:
                     if (status == Status.CONNECTING || status == Status.CONNECTED) {

@@ -19,7 +19,7 @@ import com.heytap.usercenter.accountsdk.model.SignInAccount;
 import com.nearme.aidl.UserEntity;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.utils.ToastUtil;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,7 +48,7 @@ public class AccountManager extends Handler {
     private AccountManager() {
         super(Looper.getMainLooper());
         statusReceiver = new AccountsStatusChangeReceiver();
-        Logger2.debug(TAG, "####init AccountManager");
+        Logger.debug(TAG, "####init AccountManager");
         IntentFilter localFilter = new IntentFilter();
         IntentFilter globalFilter = new IntentFilter();
         // logout
@@ -80,16 +80,16 @@ public class AccountManager extends Handler {
     }
 
     public void fetchAccountInfo(boolean force) {
-        Logger2.debug(TAG, "####getAccountInfo: " + force);
+        Logger.debug(TAG, "####getAccountInfo: " + force);
         // The cache is used unless force is set. Even then the result is posted, so listeners are
         // never called synchronously from here.
         if (signInAccount != null && !force) {
-            Logger2.debug(TAG, "####return cached accountInfo");
+            Logger.debug(TAG, "####return cached accountInfo");
             obtainMessage(MSG_ACCOUNT_CHANGE, signInAccount).sendToTarget();
             return;
         }
         if (fetching) {
-            Logger2.debug(TAG, "####getAccountInfo return");
+            Logger.debug(TAG, "####getAccountInfo return");
             return;
         }
         fetching = true;
@@ -101,7 +101,7 @@ public class AccountManager extends Handler {
                 // The SDK's app-disabled answer carries a Boolean, not an account.
                 Object response = signInAccountBizResponse.getResponse();
                 signInAccount = response instanceof SignInAccount ? (SignInAccount) response : null;
-                Logger2.debug(TAG, "####getSignInAccount():" + json);
+                Logger.debug(TAG, "####getSignInAccount():" + json);
                 obtainMessage(MSG_ACCOUNT_CHANGE, signInAccount).sendToTarget();
                 fetching = false;
             }
@@ -124,29 +124,29 @@ public class AccountManager extends Handler {
     }
 
     public void requestLogin() {
-        Logger2.debug(TAG, "####requestAccountLogin");
+        Logger.debug(TAG, "####requestAccountLogin");
         // Both a cached account and an SDK login are needed to skip the token request.
         if (signInAccount != null && AccountSdk.isLogin()) {
-            Logger2.debug(TAG, "####already logged, return cached accountInfo");
+            Logger.debug(TAG, "####already logged, return cached accountInfo");
             obtainMessage(MSG_ACCOUNT_CHANGE, signInAccount).sendToTarget();
             return;
         }
         if (fetching) {
             ToastUtil.showShortToast("Acquiring account information, please wait...");
-            Logger2.debug(TAG, "####is getting account return");
+            Logger.debug(TAG, "####is getting account return");
             return;
         }
         AccountSdk.reqToken(null, new com.heytap.msp.sdk.base.callback.Callback<BizResponse<UserEntity>>() {
             @Override
             public void callback(BizResponse<UserEntity> response) {
                 String json = com.heytap.msp.sdk.base.common.util.JsonUtils.toJsonString(response);
-                Logger2.debug(TAG, "####reqToken():" + json);
+                Logger.debug(TAG, "####reqToken():" + json);
                 // A logged-in result forces a fresh fetch past the cache; otherwise the cache is
                 // cleared and listeners receive null.
                 if (AccountSdk.isLogin()) {
                     fetchAccountInfo(true);
                 } else {
-                    Logger2.debug(TAG, "####not login");
+                    Logger.debug(TAG, "####not login");
                     signInAccount = null;
                     obtainMessage(MSG_ACCOUNT_CHANGE, null).sendToTarget();
                 }

@@ -3,7 +3,7 @@ package com.ixlalor.optvassistant.account;
 import android.content.Context;
 
 import com.heytap.service.accountsdk.IStatistics;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.Map;
 
@@ -16,37 +16,37 @@ public class StatisticsLogger implements IStatistics {
 
     @Override
     public void onDebug(Context context, boolean b) {
-        Logger2.debug(TAG, "####onDebug");
+        Logger.debug(TAG, "####onDebug");
     }
 
     @Override
     public void onEvent(Context context, String eventId, String act, String pkgName, Map<String, String> map) {
-        Logger2.debug(TAG, "####onEvent");
+        Logger.debug(TAG, "####onEvent");
     }
 
     @Override
     public void onKVEvent(Context context, String kv, Map<String, String> map) {
-        Logger2.debug(TAG, "####onKVEvent");
+        Logger.debug(TAG, "####onKVEvent");
     }
 
     @Override
     public void onKVEventStart(Context context, String eventId, Map<String, String> map) {
-        Logger2.debug(TAG, "####onKVEventStart");
+        Logger.debug(TAG, "####onKVEventStart");
     }
 
     @Override
     public void onKVEventEnd(Context context, String eventId) {
-        Logger2.debug(TAG, "####onKVEventEnd");
+        Logger.debug(TAG, "####onKVEventEnd");
     }
 
     @Override
     public void onBaseEvent(Context context, String eventFlag, String eventId, String act, String pkgName, Map<String, String> map) {
-        Logger2.debug(TAG, "####onBaseEvent");
+        Logger.debug(TAG, "####onBaseEvent");
     }
 
     @Override
     public void onError(Context context) {
-        Logger2.debug(TAG, "####onError");
+        Logger.debug(TAG, "####onError");
     }
 
     /**
@@ -58,24 +58,24 @@ public class StatisticsLogger implements IStatistics {
 
     @Override
     public void onCommon(Context context, String eventId, String act, Map<String, String> map, boolean formSDK) {
-        Logger2.debug(TAG, "####onCommon");
+        Logger.debug(TAG, "####onCommon");
     }
 
     @Override
     public int getAppCode(Context context) {
-        Logger2.debug(TAG, "####getAppCode");
+        Logger.debug(TAG, "####getAppCode");
         // The same fixed 0 is returned for every context.
         return 0;
     }
 
     @Override
     public void setSsoID(Context context, String s) {
-        Logger2.debug(TAG, "####setSsoID");
+        Logger.debug(TAG, "####setSsoID");
     }
 
     @Override
     public void removeSsoID(Context context) {
-        Logger2.debug(TAG, "####removeSsoID");
+        Logger.debug(TAG, "####removeSsoID");
     }
 
     @Override

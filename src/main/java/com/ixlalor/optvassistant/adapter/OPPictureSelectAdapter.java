@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.heytap.ars.util.Logger2;
+import com.heytap.ars.util.Logger;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.utils.DensityUtils;
 import com.ixlalor.optvassistant.widget.OPShadowImageView;
@@ -67,7 +67,7 @@ public class OPPictureSelectAdapter extends RecyclerView.Adapter<OPPictureSelect
         if (getItemViewType(position) == 0) {
             RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_picture_default)
                     .error(R.drawable.ic_picture_error).transform(new RoundedCornerTransformation(DensityUtils.dp2px(OPTVAssistApp.getAppContext(), 6.0f)));
-            Logger2.verbose("DFSDSF","PATH: " + paths.get(position));
+            Logger.verbose("DFSDSF","PATH: " + paths.get(position));
             // Loads from a local file path, decoded at 80x80dp.
             Glide.with(context).load(new File(paths.get(position))).override(DensityUtils.dp2px(OPTVAssistApp.getAppContext(), 80f), DensityUtils.dp2px(OPTVAssistApp.getAppContext(), 80f)).apply(options).into(holder.imageView);
             // Listeners capture the bind-time position and may run with no listener set, hence the

@@ -26,7 +26,7 @@ import com.ixlalor.optvassistant.utils.NetworkUtil;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.optvassistant.widget.OPWhateverItemView;
 import com.ixlalor.tv.call.api.bean.AppInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.text.SimpleDateFormat;
@@ -56,8 +56,8 @@ public class ConnectAspect {
      * reports here.
      */
     public static void reportUserAgreement(String agree) {
-        Logger2.debug("ConnectAspect", "traceUserAgreement:");
-        Logger2.debug("ConnectAspect", "traceUserAgreement:" + AccountManager.getInstance().getSignInAccount());
+        Logger.debug("ConnectAspect", "traceUserAgreement:");
+        Logger.debug("ConnectAspect", "traceUserAgreement:" + AccountManager.getInstance().getSignInAccount());
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("uuid", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
@@ -72,7 +72,7 @@ public class ConnectAspect {
             ReporterUtils.getInstance().onEvent("20_1002","privacy_policy_agree_click",eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceConnect ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceConnect ERROR: " + e);
         }
     }
 
@@ -82,7 +82,7 @@ public class ConnectAspect {
      * Same properties as reportUserAgreement, but sent under privacy_policy_recall_click.
      */
     public static void reportUserRecallAgreement(String agree) {
-        Logger2.debug("ConnectAspect", "traceUserRecallAgreement:");
+        Logger.debug("ConnectAspect", "traceUserRecallAgreement:");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("uuid", PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()));
@@ -95,12 +95,12 @@ public class ConnectAspect {
             ReporterUtils.getInstance().onEvent("20_1002","privacy_policy_recall_click",eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceConnect ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceConnect ERROR: " + e);
         }
     }
 
     public static void reportUserStatementRefuse() {
-        Logger2.debug("ConnectAspect", "traceUserStatementRefuse");
+        Logger.debug("ConnectAspect", "traceUserStatementRefuse");
         //点击拒绝
         String uuid = "uuid:" + PreferenceUtils.getOrCreateUniqueId(OPTVAssistApp.getAppContext()) + ",time:" + System.currentTimeMillis() + ",app_name:Acme电视助手,app_ver:" + AppUtil.getVersionName() + ",privacy_ver:2021-11-08";
         // The refusal is only stored locally, as one comma-separated "key:value" string under
@@ -174,7 +174,7 @@ public class ConnectAspect {
 
     @Before("call(* com.ixlalor.optvassistant.state.OPControl.onConnectSuccess(..))")
     public void reportConnectSuccess() {
-        Logger2.debug("ConnectAspect", "traceConnect" + " ConnectSuccess: ");
+        Logger.debug("ConnectAspect", "traceConnect" + " ConnectSuccess: ");
         try {
             JSONObject eventProps = new JSONObject();
             // status is an int here (0 success, 1 failure), while most other events send it as the
@@ -183,25 +183,25 @@ public class ConnectAspect {
             ReporterUtils.getInstance().onEvent("20_2000", "connect", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceConnect ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceConnect ERROR: " + e);
         }
     }
 
     @Before("call(* com.ixlalor.optvassistant.state.OPControl.onConnectFail(..))")
     public void reportConnectFail() {
-        Logger2.debug("ConnectAspect", "traceConnect" + " ConnectFail: ");
+        Logger.debug("ConnectAspect", "traceConnect" + " ConnectFail: ");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("status", 1);
             ReporterUtils.getInstance().onEvent("20_2000", "connect", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceConnect ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceConnect ERROR: " + e);
         }
     }
 
     public static void reportConnectType(int type) {
-        Logger2.debug("ConnectAspect", " traceConnectType: ");
+        Logger.debug("ConnectAspect", " traceConnectType: ");
         try {
             JSONObject eventProps = new JSONObject();
             // Shares the "connect" event with the success and failure hooks. This report carries
@@ -210,61 +210,61 @@ public class ConnectAspect {
             ReporterUtils.getInstance().onEvent("20_2000", "connect", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceConnect ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceConnect ERROR: " + e);
         }
     }
 
     public static void reportHelpClick() {
-        Logger2.debug("ConnectAspect", "traceHelpClick:");
+        Logger.debug("ConnectAspect", "traceHelpClick:");
         ReporterUtils.getInstance().onEventIfEnabled("20_1002", "help_click", null);
     }
 
     public static void reportIpConnectClick() {
-        Logger2.debug("ConnectAspect", "traceIpConnectClick:");
+        Logger.debug("ConnectAspect", "traceIpConnectClick:");
         ReporterUtils.getInstance().onEventIfEnabled("20_1002", "ip_connect_click", null);
     }
 
     public static void reportIpConnectStatus(int status) {
-        Logger2.debug("ConnectAspect", "traceIpConnectStatus:");
+        Logger.debug("ConnectAspect", "traceIpConnectStatus:");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("status", status);
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "ip_connect_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceConnect ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceConnect ERROR: " + e);
         }
     }
 
     @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPTVWifiSettingActivity.onConnectSuccess(..)))")
     public void reportOobeSettingSuccess(){
-        Logger2.debug("ConnectAspect", "traceOOBESettingSuccess:");
+        Logger.debug("ConnectAspect", "traceOOBESettingSuccess:");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("oobe_wifi_share_status", "0");
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "oobe_wifi_share_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceOOBESettingSuccess ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceOOBESettingSuccess ERROR: " + e);
         }
     }
 
     @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPTVWifiSettingActivity.onConnectFail(..)))")
     public void reportOobeSettingFail(){
-        Logger2.debug("ConnectAspect", "traceOOBESettingFail:");
+        Logger.debug("ConnectAspect", "traceOOBESettingFail:");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("oobe_wifi_share_status", "1");
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "oobe_wifi_share_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceOOBESettingFail ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceOOBESettingFail ERROR: " + e);
         }
     }
 
     @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPTVWifiSettingActivity.reportEvents(..)))")
     public void reportOobeSetting(){
-        Logger2.debug("ConnectAspect", "traceOOBESetting:");
+        Logger.debug("ConnectAspect", "traceOOBESetting:");
         ReporterUtils.getInstance().onEventIfEnabled("20_1002", "oobe_wifi_share_click", null);
     }
 
@@ -277,7 +277,7 @@ public class ConnectAspect {
 
     @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.reportMultiCastSuccess(..))")
     public void reportMulticastSuccess() {
-        Logger2.debug("ConnectAspect", "traceMulticastSuccess: ");
+        Logger.debug("ConnectAspect", "traceMulticastSuccess: ");
         // The start time is taken when a multicast succeeds, not when it is requested. A second
         // success before a stop overwrites it, so the duration counts from the last success.
         multicastStartTime = System.currentTimeMillis();
@@ -287,26 +287,26 @@ public class ConnectAspect {
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "multi_mirror_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceMulticastSuccess ERROR: " + e);
+            Logger.error("ConnectAspect", "traceMulticastSuccess ERROR: " + e);
         }
     }
 
     @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.reportMultiCastFail(..))")
     public void reportMulticastFail() {
-        Logger2.debug("ConnectAspect", "traceMulticastFail: ");
+        Logger.debug("ConnectAspect", "traceMulticastFail: ");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("status", "1");
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "multi_mirror_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceMulticastFail ERROR: " + e);
+            Logger.error("ConnectAspect", "traceMulticastFail ERROR: " + e);
         }
     }
 
     @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.reportMultiCastStop(..))")
     public void reportMulticastStop() {
-        Logger2.debug("ConnectAspect", "traceMulticastStop: ");
+        Logger.debug("ConnectAspect", "traceMulticastStop: ");
         multicastEndTime = System.currentTimeMillis();
         // Integer division truncates to whole seconds; for example, 90999 ms becomes dr "90".
         long duration = (multicastEndTime - multicastStartTime) / 1000;
@@ -315,7 +315,7 @@ public class ConnectAspect {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
         String start_time = simpleDateFormat.format(multicastStartTime);
         String end_time = simpleDateFormat.format(multicastEndTime);
-        Logger2.debug("ConnectAspect", "traceMulticastStop: " + start_time + "   " + end_time);
+        Logger.debug("ConnectAspect", "traceMulticastStop: " + start_time + "   " + end_time);
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("start_time", start_time);
@@ -324,7 +324,7 @@ public class ConnectAspect {
             ReporterUtils.getInstance().onEventIfEnabled("20_2004", "multi_mirror_usage", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceMulticastStop ERROR: " + e);
+            Logger.error("ConnectAspect", "traceMulticastStop ERROR: " + e);
         }
     }
 
@@ -332,27 +332,27 @@ public class ConnectAspect {
 
     @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPFeedbackActivity.onReportSuccess(..)))")
     public void reportFeedbackSuccess() {
-        Logger2.debug("ConnectAspect", "traceFeedbackSuccess:");
+        Logger.debug("ConnectAspect", "traceFeedbackSuccess:");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("status", "0");
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "feedback_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceFeedbackSuccess ERROR: " + e);
+            Logger.error("ConnectAspect", "traceFeedbackSuccess ERROR: " + e);
         }
     }
 
     @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPFeedbackActivity.onReportFailure(..)))")
     public void reportFeedbackFail() {
-        Logger2.debug("ConnectAspect", "traceFeedbackFail:");
+        Logger.debug("ConnectAspect", "traceFeedbackFail:");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("status", "1");
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "feedback_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceFeedbackFail ERROR: " + e);
+            Logger.error("ConnectAspect", "traceFeedbackFail ERROR: " + e);
         }
     }
 
@@ -364,19 +364,19 @@ public class ConnectAspect {
             // connect_hotspot_share if it is, wifi_share_status otherwise. Any Exception,
             // including one from NetworkUtil, is caught so it never reaches the fragment.
             if (NetworkUtil.isWifiApEnabled()) {
-                Logger2.debug("ConnectAspect", "traceHotspotShareSuccess: ");
+                Logger.debug("ConnectAspect", "traceHotspotShareSuccess: ");
                 JSONObject eventProps = new JSONObject();
                 eventProps.put("status", "0");
                 ReporterUtils.getInstance().onEventIfEnabled("20_2000", "connect_hotspot_share", eventProps);
             } else {
-                Logger2.debug("ConnectAspect", "traceWifiShareSuccess: ");
+                Logger.debug("ConnectAspect", "traceWifiShareSuccess: ");
                 JSONObject eventProps = new JSONObject();
                 eventProps.put("status", "0");
                 ReporterUtils.getInstance().onEventIfEnabled("20_2000", "wifi_share_status", eventProps);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceNetworkShareSuccess error: " + e);
+            Logger.error("ConnectAspect", "traceNetworkShareSuccess error: " + e);
         }
 
     }
@@ -384,30 +384,30 @@ public class ConnectAspect {
     @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPFindDeviceFragment.onShareWifiFail(..)) ||" +
             " execution(* com.ixlalor.optvassistant.ui.fragment.OPChangeDeviceFragment.onShareWifiFail(..))")
     public void reportHotspotShareFail() {
-        Logger2.debug("ConnectAspect", "traceHotspotShareFail1: ");
+        Logger.debug("ConnectAspect", "traceHotspotShareFail1: ");
         try {
             // Same split as the success hook, but with status "1".
             if (NetworkUtil.isWifiApEnabled()) {
-                Logger2.debug("ConnectAspect", "traceHotspotShareFail: ");
+                Logger.debug("ConnectAspect", "traceHotspotShareFail: ");
                 JSONObject eventProps = new JSONObject();
                 eventProps.put("status", "1");
                 ReporterUtils.getInstance().onEventIfEnabled("20_2000", "connect_hotspot_share", eventProps);
             } else {
-                Logger2.debug("ConnectAspect", "traceWifiShareFail: ");
+                Logger.debug("ConnectAspect", "traceWifiShareFail: ");
                 JSONObject eventProps = new JSONObject();
                 eventProps.put("status", "1");
                 ReporterUtils.getInstance().onEventIfEnabled("20_2000", "wifi_share_status", eventProps);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceNetworkShareFail error: " + e);
+            Logger.error("ConnectAspect", "traceNetworkShareFail error: " + e);
         }
 
     }
 
     @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPSearchActivity.onResume(..)))")
     public void reportTypeSyncUsage() {
-        Logger2.debug("ConnectAspect", "traceTypeSyncUsage:");
+        Logger.debug("ConnectAspect", "traceTypeSyncUsage:");
         ReporterUtils.getInstance().onEventIfEnabled("20_2001", "type_sync_usage", null);
     }
 
@@ -415,20 +415,20 @@ public class ConnectAspect {
 
     @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPLocalAppActivity.onFileUploadSuccess(..)))")
     public void reportLocalAppTransferSuccess() {
-        Logger2.debug("ConnectAspect", "traceLocalAppTransferSuccess:");
+        Logger.debug("ConnectAspect", "traceLocalAppTransferSuccess:");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("status","0");
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "apk_send_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceLocalAppTransferSuccess ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceLocalAppTransferSuccess ERROR: " + e);
         }
     }
 
     @After("(execution(* com.ixlalor.optvassistant.ui.activity.OPLocalAppActivity.onFileUploadFailed(..)))")
     public void reportLocalAppTransferFail() {
-        Logger2.debug("ConnectAspect", "traceLocalAppTransferFail:");
+        Logger.debug("ConnectAspect", "traceLocalAppTransferFail:");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("status","1");
@@ -441,44 +441,44 @@ public class ConnectAspect {
 
     @After("execution(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.mute(..))")
     public void reportMute() {
-        Logger2.debug("ConnectAspect", "traceMute: ");
+        Logger.debug("ConnectAspect", "traceMute: ");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("keycode", "" + 10);
             ReporterUtils.getInstance().onEventIfEnabled("20_1002", "remote_key_click", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceMute ERROR: " + e);
+            Logger.error("ConnectAspect", "traceMute ERROR: " + e);
         }
     }
     @Before("call(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.openTV(..))")
     public void reportPowerClick() {
-        Logger2.debug("ConnectAspect", "tracePower: ");
+        Logger.debug("ConnectAspect", "tracePower: ");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("keycode", "" + 5);
             ReporterUtils.getInstance().onEventIfEnabled("20_1002", "remote_key_click", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "tracePower ERROR: " + e);
+            Logger.error("ConnectAspect", "tracePower ERROR: " + e);
         }
     }
 
     @Before("call(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.onHomeLongClick(..))")
     public void reportHomeLongPress( ) {
-        Logger2.debug("ConnectAspect", "traceHomeLongPress: ");
+        Logger.debug("ConnectAspect", "traceHomeLongPress: ");
     }
 
     @Before("call(* com.ixlalor.optvassistant.ui.presenter.OPControlDevPresenter.onMenuLongClick(..))")
     public void reportMenuLongPress( ) {
-        Logger2.debug("ConnectAspect", "traceMenuLongPress: ");
+        Logger.debug("ConnectAspect", "traceMenuLongPress: ");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("keycode", "" + 11);
             ReporterUtils.getInstance().onEventIfEnabled("20_1002", "remote_key_click", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceMenuLongPress ERROR: " + e);
+            Logger.error("ConnectAspect", "traceMenuLongPress ERROR: " + e);
         }
     }
 
@@ -486,7 +486,7 @@ public class ConnectAspect {
     public void reportPowerLongPress(int keycode) {
         // It is only logged and no event is sent.
         if (keycode == KeyEvent.KEYCODE_POWER) {
-            Logger2.debug("ConnectAspect", "tracePowerLongPress: ");
+            Logger.debug("ConnectAspect", "tracePowerLongPress: ");
         }
     }
 
@@ -519,7 +519,7 @@ public class ConnectAspect {
             keycode = 12;
         }
 
-        Logger2.debug("ConnectAspect", "traceControl: " + keycode);
+        Logger.debug("ConnectAspect", "traceControl: " + keycode);
 
         if (keycode != -1) {
             try {
@@ -528,7 +528,7 @@ public class ConnectAspect {
                 ReporterUtils.getInstance().onEventIfEnabled("20_1002", "remote_key_click", eventProps);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger2.error("ConnectAspect", "traceControl ERROR: " + e);
+                Logger.error("ConnectAspect", "traceControl ERROR: " + e);
             }
         }
     }
@@ -539,7 +539,7 @@ public class ConnectAspect {
         // All other keys are ignored. Volume up and down both send keycode 9, unlike the 12 sent
         // for the on-screen volume buttons.
         if (keycode == KeyEvent.KEYCODE_VOLUME_UP || keycode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-            Logger2.debug("ConnectAspect", "traceVolumeAdjust: keycode=" + keycode);
+            Logger.debug("ConnectAspect", "traceVolumeAdjust: keycode=" + keycode);
             Bundle eventProps = new Bundle();
             eventProps.putString("adjust_type", keycode == KeyEvent.KEYCODE_VOLUME_UP ? "volume_up" : "volume_down");
 
@@ -549,14 +549,14 @@ public class ConnectAspect {
                 ReporterUtils.getInstance().onEventIfEnabled("20_1002", "remote_key_click", keyProps);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger2.error("ConnectAspect", "traceVolumeAdjust ERROR: " + e);
+                Logger.error("ConnectAspect", "traceVolumeAdjust ERROR: " + e);
             }
         }
     }
 
     @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPWhateverFragment.WhateverAdapter.playVideo(..)) && args(view,whateverData)")
     public void reportWhateverCardClick(OPWhateverItemView view, WhateverData whateverData) {
-        Logger2.debug("ConnectAspect", "traceWhateverCardClick: whateverData= " + whateverData.getContentId() + "  " + whateverData.getAlbumName());
+        Logger.debug("ConnectAspect", "traceWhateverCardClick: whateverData= " + whateverData.getContentId() + "  " + whateverData.getAlbumName());
 
         try {
             JSONObject eventProps = new JSONObject();
@@ -565,13 +565,13 @@ public class ConnectAspect {
             ReporterUtils.getInstance().onEventIfEnabled("20_1002", "card_click", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceWhateverCardClick ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceWhateverCardClick ERROR: " + e);
         }
     }
 
     @After("execution(* com.ixlalor.optvassistant.ui.activity.OPAlbumInfoActivity.reportEvents(..)) && args(whateverData)")
     public void reportAlbumCardClick(WhateverData whateverData) {
-        Logger2.debug("ConnectAspect", "traceWhateverCardClick2: whateverData= " + whateverData.getContentId() + "  " + whateverData.getAlbumName());
+        Logger.debug("ConnectAspect", "traceWhateverCardClick2: whateverData= " + whateverData.getContentId() + "  " + whateverData.getAlbumName());
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("card_cast_movie_id", whateverData.getContentId());
@@ -579,13 +579,13 @@ public class ConnectAspect {
             ReporterUtils.getInstance().onEventIfEnabled("20_1002", "card_click", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceWhateverCardClick2 ERROR: " + e);
+            Logger.error("ConnectAspect", "traceWhateverCardClick2 ERROR: " + e);
         }
     }
 
     @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPToolBoxFragment.onPreferenceReport(..)) && args(key)")
     public void reportToolBoxAction(String key) {
-        Logger2.debug("ConnectAspect", "traceToolBoxAction: " + key);
+        Logger.debug("ConnectAspect", "traceToolBoxAction: " + key);
         try {
             JSONObject eventProps = new JSONObject();
             // The checks are independent and the keys differ. An unlisted key still sends
@@ -593,33 +593,33 @@ public class ConnectAspect {
             // equals is called on it.
             if (key.equals("pref_key_video_cast")) {
                 eventProps.put("function_item", "local_video_cast_click");
-                Logger2.debug("ConnectAspect", "traceToolBoxAction: " + key);
+                Logger.debug("ConnectAspect", "traceToolBoxAction: " + key);
             }
             if (key.equals("pref_key_mirror_cast")) {
                 eventProps.put("function_item", "screenmirror_click");
-                Logger2.debug("ConnectAspect", "traceToolBoxAction: " + key);
+                Logger.debug("ConnectAspect", "traceToolBoxAction: " + key);
             }
             if (key.equals("pref_key_app_transfer")) {
                 eventProps.put("function_item", "apk_send_click");
-                Logger2.debug("ConnectAspect", "traceToolBoxAction: " + key);
+                Logger.debug("ConnectAspect", "traceToolBoxAction: " + key);
             }
             if (key.equals("pref_key_message_board")) {
                 eventProps.put("function_item", "message_board_click");
-                Logger2.debug("ConnectAspect", "traceToolBoxAction: " + key);
+                Logger.debug("ConnectAspect", "traceToolBoxAction: " + key);
             }
             if (key.equals("pref_key_multi_cast")) {
                 eventProps.put("function_item", "multimirror_click");
-                Logger2.debug("ConnectAspect", "traceToolBoxAction: " + key);
+                Logger.debug("ConnectAspect", "traceToolBoxAction: " + key);
             }
             if (key.equals("pref_key_kids_mode")) {
                 eventProps.put("function_item", "kid_mode_click");
-                Logger2.debug("ConnectAspect", "traceToolBoxAction: " + key);
+                Logger.debug("ConnectAspect", "traceToolBoxAction: " + key);
             }
 
             ReporterUtils.getInstance().onEventIfEnabled("20_1002", "toolbox_button_click", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceToolBoxAction ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceToolBoxAction ERROR: " + e);
         }
     }
 
@@ -629,27 +629,27 @@ public class ConnectAspect {
 
         // action stays null for any view not listed, and then no event is sent.
         if (v.getId() == R.id.id_miracast) {
-            Logger2.debug("ConnectAspect", "trace" + " MirrorCast: ");
+            Logger.debug("ConnectAspect", "trace" + " MirrorCast: ");
             action = "screeenmirror";
         }
 
         if (v.getId() == R.id.id_multicast) {
-            Logger2.debug("ConnectAspect", "trace" + " multicast: ");
+            Logger.debug("ConnectAspect", "trace" + " multicast: ");
             action = "multimirror";
         }
 
         if (v.getId() == R.id.id_localApp) {
-            Logger2.debug("ConnectAspect", "trace" + " localApp Transfer: ");
+            Logger.debug("ConnectAspect", "trace" + " localApp Transfer: ");
             action = "apk_send_click";
         }
 
         if (v.getId() == R.id.id_feedback) {
-            Logger2.debug("ConnectAspect", "trace" + " feedback: ");
+            Logger.debug("ConnectAspect", "trace" + " feedback: ");
             action = "feedback";
         }
 
         if (v.getId() == R.id.id_settings) {
-            Logger2.debug("ConnectAspect", "trace" + " settings: ");
+            Logger.debug("ConnectAspect", "trace" + " settings: ");
             action = "settings";
         }
 
@@ -660,7 +660,7 @@ public class ConnectAspect {
                 ReporterUtils.getInstance().onEventIfEnabled("20_1002", "profile_button_click", eventProps);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger2.error("ConnectAspect", "traceProfileButtonClick ERROR: " + e);
+                Logger.error("ConnectAspect", "traceProfileButtonClick ERROR: " + e);
             }
         }
 
@@ -671,7 +671,7 @@ public class ConnectAspect {
         // pjp.getThis() is cast to OPVODSearchActivity, so the hook assumes that receiver type. Queries
         // the activity marks as ignored are not logged, and nothing is sent either way.
         if (!((OPVODSearchActivity) pjp.getThis()).isQueryIgnored()) {
-            Logger2.debug("ConnectAspect", "traceSearch: query=" + query);
+            Logger.debug("ConnectAspect", "traceSearch: query=" + query);
         }
     }
 
@@ -681,14 +681,14 @@ public class ConnectAspect {
         // trending list. Only calls with submit true report, and the query text becomes the item
         // name.
         if (submit) {
-            Logger2.debug("ConnectAspect", "traceSearchTrending: query=" + query + ", submit=" + submit);
+            Logger.debug("ConnectAspect", "traceSearchTrending: query=" + query + ", submit=" + submit);
             try {
                 JSONObject eventProps = new JSONObject();
                 eventProps.put("search_trending_item_name", query.toString());
                 ReporterUtils.getInstance().onEventIfEnabled("20_1002", "search_trending_click", eventProps);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger2.error("ConnectAspect", "traceSearchTrending error: " + e);
+                Logger.error("ConnectAspect", "traceSearchTrending error: " + e);
             }
         }
     }
@@ -705,7 +705,7 @@ public class ConnectAspect {
             // sends nothing and after 61 s sends connect_start, but exactly 60000 ms does not.
             // This report uses onEvent rather than onEventIfEnabled.
             if (System.currentTimeMillis() - appStartTime > 60000) {
-                Logger2.debug("ConnectAspect", "traceStart: app start");
+                Logger.debug("ConnectAspect", "traceStart: app start");
                 ReporterUtils.getInstance().onEvent("20_1000", "connect_start", null);
             }
         }
@@ -722,7 +722,7 @@ public class ConnectAspect {
             touchDownTime = System.currentTimeMillis();
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             long duration = System.currentTimeMillis() - touchDownTime;
-            Logger2.debug("ConnectAspect", "traceSwipeTime: " + duration);
+            Logger.debug("ConnectAspect", "traceSwipeTime: " + duration);
             // 0: < 1s, 1: 1s..3s, 2: 3s..5s, 3: >= 5s
             int swipeTime = 1;
             // The 5000 test must come before the 3000 test, or long swipes would land in bucket 2.
@@ -741,14 +741,14 @@ public class ConnectAspect {
                 ReporterUtils.getInstance().onEventIfEnabled("20_2002", "touchpad_swipe", eventProps);
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger2.error("ConnectAspect", "traceSwipeTime error: " + e);
+                Logger.error("ConnectAspect", "traceSwipeTime error: " + e);
             }
         }
     }
 
     @After("call(* com.ixlalor.tv.call.api.utils.BLEPeripheral.sendBroadcastble(..))")
     public void reportBtBoot() {
-        Logger2.debug("ConnectAspect", "traceBtBoot: ");
+        Logger.debug("ConnectAspect", "traceBtBoot: ");
     }
 
     @After("execution(* com.ixlalor.optvassistant.ui.activity.OPHomeActivity.NavigationItemSelectedListener.switchToFragment(..)) && args(fragment)")
@@ -759,14 +759,14 @@ public class ConnectAspect {
         // listener's current one. moduleID is the class's simple name, so renaming a fragment
         // class changes the reported value.
         if (listener.getCurrentFragment() != fragment) {
-            Logger2.debug("ConnectAspect", "traceHomeActivityScreen: " + name);
+            Logger.debug("ConnectAspect", "traceHomeActivityScreen: " + name);
             try {
                 JSONObject eventProps = new JSONObject();
                 eventProps.put("moduleID", name);
                 ReporterUtils.getInstance().onEventIfEnabled("20_1002", "module_click", eventProps);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger2.debug("ConnectAspect", "traceHomeActivityScreen ERROR: " + e);
+                Logger.debug("ConnectAspect", "traceHomeActivityScreen ERROR: " + e);
             }
         }
     }
@@ -778,7 +778,7 @@ public class ConnectAspect {
         // ignored.
         if (v.getId() == R.id.kidsmode_switch_layout) {
             ReporterUtils.getInstance().onEventIfEnabled("20_1002", "kid_mode_switch_click", null);
-            Logger2.debug("ConnectAspect", "traceKidsModeSwitchClick: " + v.getId());
+            Logger.debug("ConnectAspect", "traceKidsModeSwitchClick: " + v.getId());
         }
     }
 
@@ -792,7 +792,7 @@ public class ConnectAspect {
     public void reportScreenshotStatus(JoinPoint pjp, Bitmap bitmap) {
         // filter listener
         if (!pjp.getTarget().getClass().getName().contains(TvConnectionManager.class.getName())) return;
-        Logger2.debug("ConnectAspect", "traceScreenshot: " + pjp);
+        Logger.debug("ConnectAspect", "traceScreenshot: " + pjp);
         // report status
         try {
             JSONObject eventProps = new JSONObject();
@@ -800,7 +800,7 @@ public class ConnectAspect {
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "screenshot_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceScreenshot ERROR: " + e);
+            Logger.error("ConnectAspect", "traceScreenshot ERROR: " + e);
         }
     }
 
@@ -810,7 +810,7 @@ public class ConnectAspect {
         if (item == null) return;
         String search_usage = null;
         if (item.getItemId() == R.id.id_menu_search) {
-            Logger2.debug("ConnectAspect", "traceInputs: ");
+            Logger.debug("ConnectAspect", "traceInputs: ");
             search_usage = "search_click";
         }
         if (search_usage != null) {
@@ -820,7 +820,7 @@ public class ConnectAspect {
                 ReporterUtils.getInstance().onEventIfEnabled("10_1003", "search_usage", eventProps);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger2.error("ConnectAspect", "traceOPHomeActivityItemSelected ERROR: " + e);
+                Logger.error("ConnectAspect", "traceOPHomeActivityItemSelected ERROR: " + e);
             }
         }
     }
@@ -832,10 +832,10 @@ public class ConnectAspect {
         // inputIcon sends 7 and settingIcon sends 6. Other items are not reported.
         if (item.getItemId() == R.id.inputIcon) {
             keycode = 7;
-            Logger2.debug("ConnectAspect", "traceInputs: " + item.getItemId());
+            Logger.debug("ConnectAspect", "traceInputs: " + item.getItemId());
         } else if (item.getItemId() == R.id.settingIcon) {
             keycode = 6;
-            Logger2.debug("ConnectAspect", "traceSettings: " + item.getItemId());
+            Logger.debug("ConnectAspect", "traceSettings: " + item.getItemId());
         }
 
         if (keycode != -1) {
@@ -845,40 +845,40 @@ public class ConnectAspect {
                 ReporterUtils.getInstance().onEventIfEnabled("20_1002", "remote_key_click", eventProps);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger2.error("ConnectAspect", "traceRemoteOptionsItemSelected ERROR: " + e);
+                Logger.error("ConnectAspect", "traceRemoteOptionsItemSelected ERROR: " + e);
             }
         }
     }
 
     @After("execution(* com.ixlalor.optvassistant.ui.activity.OPVideoListActivity.VideoOnItemClickListener.toPlayActivity(..))")
     public void reportLocalVideoClick() {
-        Logger2.debug("ConnectAspect", "traceLocal");
+        Logger.debug("ConnectAspect", "traceLocal");
         ReporterUtils.getInstance().onEventIfEnabled("20_1002", "local_video_click", null);
     }
 
     @After("execution(* com.ixlalor.optvassistant.dlna.ControlPointPresenter.setAVURI(..))")
     public void reportLocalCastSuccess() {
-        Logger2.debug("ConnectAspect", "traceLocalSuccess");
+        Logger.debug("ConnectAspect", "traceLocalSuccess");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("status", "0");
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "cast_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceLocalSuccess error: " + e);
+            Logger.error("ConnectAspect", "traceLocalSuccess error: " + e);
         }
     }
 
     @After("execution(* com.ixlalor.optvassistant.ui.activity.OPVideoListActivity.VideoOnItemClickListener.reportEvents(..))")
     public void reportLocalCastFail() {
-        Logger2.debug("ConnectAspect", "traceLocalFail");
+        Logger.debug("ConnectAspect", "traceLocalFail");
         try {
             JSONObject eventProps = new JSONObject();
             eventProps.put("status", "1");
             ReporterUtils.getInstance().onEventIfEnabled("20_2000", "cast_status", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.error("ConnectAspect", "traceLocalFail error: " + e);
+            Logger.error("ConnectAspect", "traceLocalFail error: " + e);
         }
     }
 
@@ -892,7 +892,7 @@ public class ConnectAspect {
         } else if (v.getId() == R.id.mActionClose) {
             action = 0;
         }
-        Logger2.debug("ConnectAspect", "traceMydeviceDetailsOnClick: " + action);
+        Logger.debug("ConnectAspect", "traceMydeviceDetailsOnClick: " + action);
         if (action != -1) {
             try {
                 JSONObject eventProps = new JSONObject();
@@ -900,7 +900,7 @@ public class ConnectAspect {
                 ReporterUtils.getInstance().onEventIfEnabled("20_1002", "TV_card_details_click", eventProps);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger2.error("ConnectAspect", "traceMydeviceDetailsOnClick ERROR: " + e);
+                Logger.error("ConnectAspect", "traceMydeviceDetailsOnClick ERROR: " + e);
             }
         }
     }
@@ -918,7 +918,7 @@ public class ConnectAspect {
         } else if (id == 1) {
             action = 2;
         }
-        Logger2.debug("ConnectAspect", "traceMydeviceDetailsWigdetClick: " + action);
+        Logger.debug("ConnectAspect", "traceMydeviceDetailsWigdetClick: " + action);
         if (action != -1) {
             try {
                 JSONObject eventProps = new JSONObject();
@@ -926,7 +926,7 @@ public class ConnectAspect {
                 ReporterUtils.getInstance().onEventIfEnabled("20_1002", "TV_card_details_click", eventProps);
             } catch (JSONException e) {
                 e.printStackTrace();
-                Logger2.error("ConnectAspect", "traceMydeviceDetailsWigdetClick ERROR: " + e);
+                Logger.error("ConnectAspect", "traceMydeviceDetailsWigdetClick ERROR: " + e);
             }
         }
     }
@@ -934,13 +934,13 @@ public class ConnectAspect {
     @After("execution(* com.ixlalor.optvassistant.adapter.OPAppListAdapter.OnItemChangeListener.onClick(..)) && args(info)")
     public void reportAppSwitchClick(AppInfo info) {
         // The AppInfo is only logged; the event itself carries no properties.
-        Logger2.debug("ConnectAspect", "traceSwitchApp: info =" + info);
+        Logger.debug("ConnectAspect", "traceSwitchApp: info =" + info);
         ReporterUtils.getInstance().onEventIfEnabled("20_1002", "app_switch_click", null);
     }
 
     @After("execution(* com.ixlalor.optvassistant.ui.fragment.OPQuickGesturesFragment.onPreferenceChange(..)) && args(preference, newValue)")
     public void reportGestureSwitchChange(Preference preference, Object newValue) {
-        Logger2.debug("ConnectAspect", String.format("traceGestureHomeAndBack: preference=%s, newValue=%s", preference, newValue));
+        Logger.debug("ConnectAspect", String.format("traceGestureHomeAndBack: preference=%s, newValue=%s", preference, newValue));
         Context mContext = OPTVAssistApp.getAppContext();
 
 
@@ -952,7 +952,7 @@ public class ConnectAspect {
 
     @After("execution(* com.ixlalor.optvassistant.ui.activity.OPWriteMessagePanelActivity.onMessageSendReport(..)) ")
     public void reportMessageSend(){
-        Logger2.debug("ConnectAspect", "traceMessageSend");
+        Logger.debug("ConnectAspect", "traceMessageSend");
         ReporterUtils.getInstance().onEventIfEnabled("20_2006", "msg_send",null);
     }
 
@@ -973,11 +973,11 @@ public class ConnectAspect {
             JSONObject eventProps = new JSONObject();
             eventProps.put("msg_type", contentType);
             eventProps.put("template_type", "" + message.getTemplateId());
-            Logger2.debug("ConnectAspect", "traceMessageSendSuccess, type:" + contentType+" template:"+message.getTemplateId());
+            Logger.debug("ConnectAspect", "traceMessageSendSuccess, type:" + contentType+" template:"+message.getTemplateId());
             ReporterUtils.getInstance().onEventIfEnabled("20_2006", "msg_send_success", eventProps);
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger2.debug("ConnectAspect", "traceMessageSend ERROR: " + e);
+            Logger.debug("ConnectAspect", "traceMessageSend ERROR: " + e);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.ixlalor.tv.ble.BleDevice;
 import com.ixlalor.tv.call.api.bean.DeviceInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * @desc : 设备抽象bean
@@ -215,7 +215,7 @@ public class OptvDevice {
 
     public String getModel() {
         // Every model lookup writes a debug log, including each model check.
-        Logger2.debug(TAG, "model=" + model);
+        Logger.debug(TAG, "model=" + model);
         return model;
     }
 

@@ -35,7 +35,7 @@ import com.ixlalor.optvassistant.analytics.ConnectAspect;
 import com.ixlalor.optvassistant.base.BasePresenter;
 import com.ixlalor.optvassistant.media.thumb.TimeFormat;
 import com.ixlalor.optvassistant.dlna.data.DlnaDataStore;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * Drives a DLNA renderer through a state machine run by messageHandler. start() fetches protocol
@@ -91,7 +91,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
     private Handler messageHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            Logger2.debug(TAG, "handleMessage: msg.what=" + msg.what);
+            Logger.debug(TAG, "handleMessage: msg.what=" + msg.what);
             switch (msg.what) {
                 case MSG_STOP:
                     playState = STATE_IDLE;
@@ -162,7 +162,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                                         avTransportService) {
                                     @Override
                                     public void received(org.fourthline.cling.model.action.ActionInvocation invocation, MediaInfo mediaInfo) {
-                                        Logger2.debug(TAG, "getMediaInfo uri=" + mediaInfo.getCurrentURI() + ", metaData=" + mediaInfo.getCurrentURIMetaData() + ", duration=" + mediaInfo.getMediaDuration());
+                                        Logger.debug(TAG, "getMediaInfo uri=" + mediaInfo.getCurrentURI() + ", metaData=" + mediaInfo.getCurrentURIMetaData() + ", duration=" + mediaInfo.getMediaDuration());
                                         String metaData = mediaInfo.getCurrentURIMetaData();
                                         String name = !TextUtils.isEmpty(metaData) ? parseTitle(metaData) : "";
                                         Message m = messageHandler.obtainMessage(MSG_UPDATE_TITLE);
@@ -178,7 +178,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                                     public void failure(
                                             org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response,
                                             String defaultMsg) {
-                                        Logger2.error(TAG, "getMediaInfo failure, " + defaultMsg);
+                                        Logger.error(TAG, "getMediaInfo failure, " + defaultMsg);
                                         messageHandler.removeMessages(MSG_POLL_TRANSPORT_INFO);
                                         messageHandler.sendEmptyMessage(MSG_POLL_TRANSPORT_INFO);
                                     }
@@ -229,7 +229,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                 new org.fourthline.cling.support.connectionmanager.callback.GetProtocolInfo(connectionManagerService) {
                     @Override
                     public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
-                        Logger2.error(TAG, "getProtocolInfo failure, " + defaultMsg);
+                        Logger.error(TAG, "getProtocolInfo failure, " + defaultMsg);
                         messageHandler.sendEmptyMessage(MSG_STOP);
                     }
 
@@ -238,7 +238,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                             org.fourthline.cling.model.action.ActionInvocation invocation,
                             ProtocolInfos sinkProtocolInfo,
                             ProtocolInfos sourceProtocolInfo) {
-                        Logger2.debug(TAG, "getProtocolInfo sinkProtocolInfos=" + sinkProtocolInfo + ", sourceProtocolInfos=" + sourceProtocolInfo);
+                        Logger.debug(TAG, "getProtocolInfo sinkProtocolInfos=" + sinkProtocolInfo + ", sourceProtocolInfos=" + sourceProtocolInfo);
                         messageHandler.sendEmptyMessage(MSG_GET_TRANSPORT_INFO);
                     }
                 });
@@ -256,12 +256,12 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                     public void failure(
                             org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response,
                             String defaultMsg) {
-                        Logger2.error(TAG, "getMediaInfo failure, " + defaultMsg);
+                        Logger.error(TAG, "getMediaInfo failure, " + defaultMsg);
                     }
 
                     @Override
                     public void received(final org.fourthline.cling.model.action.ActionInvocation invocation, MediaInfo mediaInfo) {
-                        Logger2.debug(TAG, "getMediaInfo uri=" + mediaInfo.getCurrentURI() + ", metaData=" + mediaInfo.getCurrentURIMetaData() + ", duration=" + mediaInfo.getMediaDuration());
+                        Logger.debug(TAG, "getMediaInfo uri=" + mediaInfo.getCurrentURI() + ", metaData=" + mediaInfo.getCurrentURIMetaData() + ", duration=" + mediaInfo.getMediaDuration());
                         String metaData = mediaInfo.getCurrentURIMetaData();
                         String name;
 
@@ -292,14 +292,14 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                             org.fourthline.cling.model.action.ActionInvocation invocation,
                             UpnpResponse response,
                             String defaultMsg) {
-                        Logger2.error(TAG, "getPositionInfo failure, " + defaultMsg);
+                        Logger.error(TAG, "getPositionInfo failure, " + defaultMsg);
                     }
 
                     @Override
                     public void received(
                             org.fourthline.cling.model.action.ActionInvocation actionInvocation,
                             PositionInfo positionInfo) {
-                        Logger2.debug(TAG, "getPositionInfo RelTime=" + positionInfo.getRelTime() + ", TrackDuration=" + positionInfo.getTrackDuration());
+                        Logger.debug(TAG, "getPositionInfo RelTime=" + positionInfo.getRelTime() + ", TrackDuration=" + positionInfo.getTrackDuration());
                         int relTime = TimeFormat.parseDuration(positionInfo.getRelTime());
                         int trackDuration = TimeFormat.parseDuration(positionInfo.getTrackDuration());
                         // Progress stops 1 unit before the end: with a duration of 100, 98 still
@@ -336,11 +336,11 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
         upnpService.getControlPoint().execute(new org.fourthline.cling.support.avtransport.callback.GetTransportInfo(avTransportService) {
             @Override
             public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
-                Logger2.error(TAG, "getTransportInfo failure, " + defaultMsg);
+                Logger.error(TAG, "getTransportInfo failure, " + defaultMsg);
                 // Only a missing selected device resets here; other failures are logged and the
                 // next poll retries.
                 if(DlnaDataStore.getInstance().getSelectedDevice() == null){
-                    Logger2.debug(TAG,"current dmr is null, stop play");
+                    Logger.debug(TAG,"current dmr is null, stop play");
                     playState = STATE_PREPARING;
                     messageHandler.sendEmptyMessage(MSG_START);
                 }
@@ -350,7 +350,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                 TransportState mTransportState = transportInfo.getCurrentTransportState();
                 TransportStatus mTransportStatus = transportInfo.getCurrentTransportStatus();
                 String speed = transportInfo.getCurrentSpeed();
-                Logger2.debug(TAG, "getTransportInfo onlyGetState="+onlyGetState+", state="+mTransportState+", status="+mTransportStatus+", speed="+speed + ", mCurrentState="+playState);
+                Logger.debug(TAG, "getTransportInfo onlyGetState="+onlyGetState+", state="+mTransportState+", status="+mTransportStatus+", speed="+speed + ", mCurrentState="+playState);
                 if (onlyGetState) {
                     if (mTransportState == TransportState.NO_MEDIA_PRESENT || mTransportState == TransportState.STOPPED) {
                         // While waiting for playback, polling mode allows 2000 ms before
@@ -399,7 +399,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
 
                                 @Override
                                 public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
-                                    Logger2.error(TAG, "stop failure, " + defaultMsg);
+                                    Logger.error(TAG, "stop failure, " + defaultMsg);
                                     messageHandler.sendEmptyMessage(MSG_SET_CAST_DEVICE_FAILED);
                                 }
                             });
@@ -461,13 +461,13 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
         upnpService.getControlPoint().execute((new org.fourthline.cling.support.avtransport.callback.Play(avTransportService) {
             @Override
             public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
-                Logger2.debug(TAG, "play failure, " +defaultMsg);
+                Logger.debug(TAG, "play failure, " +defaultMsg);
             }
 
             @Override
             public void success(org.fourthline.cling.model.action.ActionInvocation invocation) {
                 super.success(invocation);
-                Logger2.debug(TAG, "play success");
+                Logger.debug(TAG, "play success");
             }
         }));
     }
@@ -483,14 +483,14 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
                 avTransportService, avUri, metaData) {
             @Override
             public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                Logger2.error(TAG, "setAVURI failure, " + defaultMsg);
+                Logger.error(TAG, "setAVURI failure, " + defaultMsg);
                 messageHandler.sendEmptyMessage(MSG_SET_CAST_DEVICE_FAILED);
             }
 
             @Override
             public void success(org.fourthline.cling.model.action.ActionInvocation invocation) {
                 super.success(invocation);
-                Logger2.debug(TAG, "setAVURI success, uri=" + avUri + ", metaData=" + metaData);
+                Logger.debug(TAG, "setAVURI success, uri=" + avUri + ", metaData=" + metaData);
                 messageHandler.sendEmptyMessageDelayed(MSG_PLAY, POLLING_INTERVAL_MS * 2);
             }
         });
@@ -527,14 +527,14 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
         upnpService.getControlPoint().execute(new org.fourthline.cling.support.avtransport.callback.Seek(avTransportService, target) {
             @Override
             public void failure(org.fourthline.cling.model.action.ActionInvocation invocation, UpnpResponse response, String defaultMsg) {
-                Logger2.error(TAG, "seek failure:" + defaultMsg);
+                Logger.error(TAG, "seek failure:" + defaultMsg);
                 seeking = false;
             }
 
             @Override
             public void success(org.fourthline.cling.model.action.ActionInvocation invocation) {
                 super.success(invocation);
-                Logger2.debug(TAG, "seek success, relativeTimeTarget" + target);
+                Logger.debug(TAG, "seek success, relativeTimeTarget" + target);
                 messageHandler.sendEmptyMessageDelayed(MSG_SEEK_COMPLETED, POLLING_INTERVAL_MS*3/2);
             }
         });
@@ -566,7 +566,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
     public void start(boolean polling) {
         org.fourthline.cling.model.meta.Device mediaServer = DlnaDataStore.getInstance().getSelectedDevice();
         if (mediaServer == null) {
-            Logger2.error(TAG, "Current DLNA device is null");
+            Logger.error(TAG, "Current DLNA device is null");
             messageHandler.sendEmptyMessage(MSG_STOP);
             return;
         }
@@ -575,7 +575,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
         avTransportService = mediaServer.findService(new UDAServiceType("AVTransport"));
         renderingControlService = mediaServer.findService(new UDAServiceType("RenderingControl"));
 
-        Logger2.debug(TAG, String.format("mUpnpService=%s,mConnectionManagerService=%s,mAVTransportService=%s,mRenderingControlService=%s",
+        Logger.debug(TAG, String.format("mUpnpService=%s,mConnectionManagerService=%s,mAVTransportService=%s,mRenderingControlService=%s",
                 upnpService, connectionManagerService, avTransportService, renderingControlService));
         fetchProtocolInfo();
     }
@@ -602,7 +602,7 @@ public class ControlPointPresenter extends BasePresenter<PlayerView> {
         avTransportService = device.findService(new org.fourthline.cling.model.types.UDAServiceType("AVTransport"));
         renderingControlService = device.findService(new org.fourthline.cling.model.types.UDAServiceType("RenderingControl"));
 
-        Logger2.debug(TAG, String.format("onCurrentDMRChangedEvent device=%s, mUpnpService=%s,mConnectionManagerService=%s,mAVTransportService=%s,mRenderingControlService=%s",
+        Logger.debug(TAG, String.format("onCurrentDMRChangedEvent device=%s, mUpnpService=%s,mConnectionManagerService=%s,mAVTransportService=%s,mRenderingControlService=%s",
                 device, upnpService, connectionManagerService, avTransportService, renderingControlService));
 
         if (playState == -1) {

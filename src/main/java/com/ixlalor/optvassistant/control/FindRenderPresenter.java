@@ -7,7 +7,7 @@ import com.ixlalor.optvassistant.bean.OptvDevice;
 import com.ixlalor.optvassistant.upnp.server.SimpleMediaServer;
 import com.ixlalor.optvassistant.dlna.data.DlnaDataStore;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.net.URL;
 import java.util.List;
@@ -91,14 +91,14 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
 
     @Override public void onConnected() {
         OptvDevice mCurrentDev = tvData.getCurrentDevice();
-        Logger2.debug(TAG, "onDeviceChange mCurrentDev=" + mCurrentDev);
+        Logger.debug(TAG, "onDeviceChange mCurrentDev=" + mCurrentDev);
         if (!isViewAttached2() || mCurrentDev == null) return;
         boolean isConnected = mCurrentDev.isStateBound();
-        Logger2.debug(TAG, "onDeviceChange mCurrentDev isConnected=" + isConnected);
+        Logger.debug(TAG, "onDeviceChange mCurrentDev isConnected=" + isConnected);
         // Once the TV is no longer bound, the stored renderer list and selection are dropped.
         // selectRenderer then returns early, because it rechecks the same bound state.
         if (!isConnected) {
-            Logger2.warn(TAG, "onDeviceChange clear dmr list");
+            Logger.warn(TAG, "onDeviceChange clear dmr list");
             DlnaDataStore.getInstance().setSelectedDevice(null);
             DlnaDataStore.getInstance().getDevices().clear();
         }
@@ -106,11 +106,11 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
     }
 
     @Override public void onDisconnected() {
-        Logger2.debug(TAG, "onDisconnectByTV");
+        Logger.debug(TAG, "onDisconnectByTV");
     }
 
     @Override public void onError(int errorCode) {
-        Logger2.debug(TAG, "onStateChange state=" + errorCode);
+        Logger.debug(TAG, "onStateChange state=" + errorCode);
     }
 
     @Override public void onDeviceRemoved(OptvDevice device) {
@@ -127,13 +127,13 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
         OptvDevice mCurrentDev = tvData.getCurrentDevice();
         if (!isViewAttached2() || mCurrentDev == null) return;
         if (!mCurrentDev.isStateBound()) {
-            Logger2.debug(TAG, "no device connected.");
+            Logger.debug(TAG, "no device connected.");
             return;
         }
         List<Device> devices = DlnaDataStore.getInstance().getDevices();
         // An empty list always clears the selection.
         if (devices.size() == 0) {
-            Logger2.warn(TAG, "dmr list is empty, so set current dmr = null");
+            Logger.warn(TAG, "dmr list is empty, so set current dmr = null");
             DlnaDataStore.getInstance().setSelectedDevice(null);
             return;
         }
@@ -161,7 +161,7 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
                         && (renderingControlService != null);
 
                     if (!isSupport) {
-                        Logger2.error(TAG, String.format(
+                        Logger.error(TAG, String.format(
                             "###device services is null,device name=%s, "
                                 + "manufacturer=%s, devices=%s",
                             device.getDetails().getFriendlyName(),
@@ -175,7 +175,7 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
                             return;
                         }
 
-                        Logger2.info(TAG, String.format("###set current dmr device"
+                        Logger.info(TAG, String.format("###set current dmr device"
                                 + " name=%s, manufacturer=%s, devices=%s",
                             device.getDetails().getFriendlyName(), device.getDetails().getManufacturerDetails().getManufacturer(), device));
                         DlnaDataStore.getInstance().setSelectedDevice(device);
@@ -252,10 +252,10 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
          * @param device 要添加的设备
          */
         public void addDevice(Device device) {
-            Logger2.debug(TAG, "deviceAdded");
+            Logger.debug(TAG, "deviceAdded");
             // Devices for which A() is false are never stored.
             if (!device.isFullyHydrated()) return;
-            Logger2.debug(TAG, String.format("deviceAdded name=%s, manufacturer=%s, devices=%s",
+            Logger.debug(TAG, String.format("deviceAdded name=%s, manufacturer=%s, devices=%s",
                 device.getDetails().getFriendlyName(), device.getDetails().getManufacturerDetails().getManufacturer(), device));
             List<Device> devices =
                 DlnaDataStore.getInstance().getDevices();
@@ -278,14 +278,14 @@ public class FindRenderPresenter extends BasePresenter<DlnaEventMarker> {
          * @param device 要移除的设备
          */
         public void removeDevice(Device device) {
-            Logger2.debug(TAG, String.format("deviceRemoved name=%s, manufacturer=%s, devices=%s",
+            Logger.debug(TAG, String.format("deviceRemoved name=%s, manufacturer=%s, devices=%s",
                 device.getDetails().getFriendlyName(), device.getDetails().getManufacturerDetails().getManufacturer(), device));
             List<Device> devices =
                 DlnaDataStore.getInstance().getDevices();
             devices.remove(device);
             // 如果移除的设备当前使用的，设置当前使用设备为空
             if (device.equals(DlnaDataStore.getInstance().getSelectedDevice())) {
-                Logger2.info(TAG, "removed dmr is current dmr, so set current dmr = null");
+                Logger.info(TAG, "removed dmr is current dmr, so set current dmr = null");
                 DlnaDataStore.getInstance().setSelectedDevice(null);
             }
 

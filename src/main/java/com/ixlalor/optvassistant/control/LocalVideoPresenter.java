@@ -17,7 +17,7 @@ import com.ixlalor.optvassistant.dlna.data.LocalVideoFolder;
 import com.ixlalor.optvassistant.dlna.data.LocalVideoModel;
 import com.ixlalor.optvassistant.mvp.TvControlListener;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -49,7 +49,7 @@ public class LocalVideoPresenter extends BasePresenter<LocalVideoFolderListener>
 
     @Override public void detachView() {
         super.detachView();
-        Logger2.debug("LocalVideoPresenter"," detachViewdetachView");
+        Logger.debug("LocalVideoPresenter"," detachViewdetachView");
         // Guards a detach that was not preceded by an attach.
         if (videoObserver != null) {
             OPTVAssistApp.getAppContext().getContentResolver().unregisterContentObserver(videoObserver);
@@ -69,7 +69,7 @@ public class LocalVideoPresenter extends BasePresenter<LocalVideoFolderListener>
         }
 
         @Override public void onChange(boolean selfChange) {
-            Logger2.debug("LocalVideoPresenter","Local video contentProvider changed,uri=" + MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+            Logger.debug("LocalVideoPresenter","Local video contentProvider changed,uri=" + MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
             // Changes are ignored while storage permission is missing. Reloads pass false for
             // refresh.
             if (OPTVAssistApp.getAppContext().checkSelfPermission(permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

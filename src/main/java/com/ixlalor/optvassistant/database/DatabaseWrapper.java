@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteFullException;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * Thin pass-through over one SQLiteDatabase. Writes swallow SQLiteFullException and return 0 or
@@ -29,7 +29,7 @@ public class DatabaseWrapper {
         try {
             count = this.db.delete(table, whereClause, whereArgs);
         } catch (SQLiteFullException e) {
-            Logger2.errorWithThrowable("OPDatabaseWrapper", "Database full, unable to delete", e);
+            Logger.errorWithThrowable("OPDatabaseWrapper", "Database full, unable to delete", e);
         }
         return count;
     }
@@ -52,7 +52,7 @@ public class DatabaseWrapper {
             // Returns -1 both when the disk is full and when SQLite rejects the row.
             id = this.db.insert(table, nullColumnHack, values);
         } catch (SQLiteFullException e) {
-            Logger2.errorWithThrowable("OPDatabaseWrapper", "Database full, unable to insert", e);
+            Logger.errorWithThrowable("OPDatabaseWrapper", "Database full, unable to insert", e);
         }
         return id;
     }
@@ -76,7 +76,7 @@ public class DatabaseWrapper {
         try {
             count = this.db.update(table, values, whereClause, whereArgs);
         } catch (SQLiteFullException e) {
-            Logger2.errorWithThrowable("OPDatabaseWrapper", "Database full, unable to update", e);
+            Logger.errorWithThrowable("OPDatabaseWrapper", "Database full, unable to update", e);
         }
         return count;
     }

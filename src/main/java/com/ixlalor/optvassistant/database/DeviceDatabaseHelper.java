@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * Opens the "tvinfo_db" database at schema version 4. One instance per process, shared through
@@ -64,7 +64,7 @@ public class DeviceDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        Logger2.debug(TAG, "onCreate");
+        Logger.debug(TAG, "onCreate");
         // The create statement already includes "selected", so fresh installs skip the ALTER
         // below. A new column must be added both here and in onUpgrade.
         for (String sql : createStatements) {
@@ -74,7 +74,7 @@ public class DeviceDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Logger2.debug(TAG, "onUpgrade:" + oldVersion + " newVersion:" + newVersion);
+        Logger.debug(TAG, "onUpgrade:" + oldVersion + " newVersion:" + newVersion);
         // Databases older than version 4 lack the "selected" column
         if (newVersion > oldVersion && oldVersion < 4) {
             db.execSQL("ALTER TABLE devices ADD COLUMN selected INT DEFAULT(0)");

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import com.ixlalor.optvassistant.bean.OptvDevice;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,10 +147,10 @@ public class DeviceManager {
                     while (cursor.moveToNext()) {
                         deviceList.add(new OptvDevice(cursor));
                     }
-                    Logger2.debug("OPDatabseManager", "findAll:" + deviceList.size());
+                    Logger.debug("OPDatabseManager", "findAll:" + deviceList.size());
                 }
             } catch (Exception e) {
-                Logger2.errorWithThrowable("OPDatabseManager", "findAll error", e);
+                Logger.errorWithThrowable("OPDatabseManager", "findAll error", e);
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -169,10 +169,10 @@ public class DeviceManager {
                 // fails.
                 if (cursor.moveToFirst()) {
                     device = new OptvDevice(cursor);
-                    Logger2.debug("OPDatabseManager", " findByMac:" + device);
+                    Logger.debug("OPDatabseManager", " findByMac:" + device);
                 }
             } catch (Exception e) {
-                Logger2.errorWithThrowable("OPDatabseManager", "findByMac error", e);
+                Logger.errorWithThrowable("OPDatabseManager", "findByMac error", e);
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -190,10 +190,10 @@ public class DeviceManager {
                 // returned. Rows that are not activated can still be returned.
                 if (cursor.moveToFirst()) {
                     device = new OptvDevice(cursor);
-                    Logger2.debug("OPDatabseManager", " findSelected:" + device);
+                    Logger.debug("OPDatabseManager", " findSelected:" + device);
                 }
             } catch (Exception e) {
-                Logger2.errorWithThrowable("OPDatabseManager", "findSelected error", e);
+                Logger.errorWithThrowable("OPDatabseManager", "findSelected error", e);
             } finally {
                 if (cursor != null) {
                     cursor.close();

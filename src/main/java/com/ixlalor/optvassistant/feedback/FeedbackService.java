@@ -12,7 +12,7 @@ import com.ixlalor.optvassistant.feedback.model.ReportData;
 import com.ixlalor.optvassistant.feedback.response.AuthResponse;
 import com.ixlalor.optvassistant.feedback.response.ReportResponse;
 import com.ixlalor.tv.call.api.bean.FeedbackInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import io.reactivex.Observable;
 
@@ -97,7 +97,7 @@ public class FeedbackService {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
-                Logger2.debug("FeedbackRetrofitService", message);
+                Logger.debug("FeedbackRetrofitService", message);
             }
         });
         // Bodies carry client secrets and access tokens, so only headers are logged.

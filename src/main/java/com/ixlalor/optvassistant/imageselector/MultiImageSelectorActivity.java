@@ -20,7 +20,7 @@ import com.ixlalor.optvassistant.config.MimeTypes;
 import com.ixlalor.optvassistant.mvp.FolderListener;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.utils.ToastUtil;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
      * commitAllowingStateLoss does not throw after state is saved, but such a commit may be lost.
      */
     private void showFolderFragment(List<LocalMediaFolder> list) {
-        Logger2.debug("MultiImageSelectorActivity", "showFolderFragment");
+        Logger.debug("MultiImageSelectorActivity", "showFolderFragment");
         folderFragment = ImageFolderFragment.newInstance(list);
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -81,7 +81,7 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
      * "default_list".
      */
     public void showMediaSelectFragment(LocalMediaFolder mediaFolder, boolean add) {
-        Logger2.debug("MultiImageSelectorActivity", "showMediaSelectFragment replace:" + add);
+        Logger.debug("MultiImageSelectorActivity", "showMediaSelectFragment replace:" + add);
         Bundle bundle = new Bundle();
         bundle.putInt("max_select_count", maxSelectCount);
         bundle.putInt("select_count_mode", selectCountMode);
@@ -198,7 +198,7 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.debug("MultiImageSelectorActivity", "onCreate");
+        Logger.debug("MultiImageSelectorActivity", "onCreate");
 
         StatusBarHelper.INSTANCE.applyActivityStyle(this);
 
@@ -227,7 +227,7 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Logger2.debug("MultiImageSelectorActivity", "onCreateOptionsMenu: ");
+        Logger.debug("MultiImageSelectorActivity", "onCreateOptionsMenu: ");
         getMenuInflater().inflate(R.menu.op_select_image_menu, menu);
         confirmMenuItem = menu.findItem(R.id.id_menu_confirm);
         // In single-select mode the confirm item stays hidden.
@@ -269,7 +269,7 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        Logger2.debug("MultiImageSelectorActivity", "onWindowFocusChanged");
+        Logger.debug("MultiImageSelectorActivity", "onWindowFocusChanged");
         // The title is refreshed whenever the window regains focus.
         if (hasFocus) {
             updateTitle(selectedPaths.size());

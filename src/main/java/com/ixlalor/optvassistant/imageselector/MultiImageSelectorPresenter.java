@@ -20,7 +20,7 @@ import com.ixlalor.optvassistant.mvp.FolderListener;
 import com.ixlalor.optvassistant.utils.AppExecutors;
 import com.ixlalor.optvassistant.utils.MediaUtils;
 import com.ixlalor.optvassistant.utils.VersionUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import io.reactivex.Observable;
@@ -276,7 +276,7 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
                 minDuration == 0 ? "" : "=",
                 maxDuration
         );
-        Logger2.debug(TAG, "getDurationCondition formatStr： " + condition);
+        Logger.debug(TAG, "getDurationCondition formatStr： " + condition);
         return condition;
     }
 
@@ -294,7 +294,7 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
                 minDuration == 0 ? "" : "=",
                 maxDuration
         );
-        Logger2.debug(TAG, "getFileSizeCondition formatStr： " + condition);
+        Logger.debug(TAG, "getFileSizeCondition formatStr： " + condition);
         return condition;
     }
 
@@ -326,10 +326,10 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
                 .append(videoSelection).append(")")
                 .append(" AND ").append(bucketSelection);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Logger2.debug(TAG, "selection: " + selection.toString());
+            Logger.debug(TAG, "selection: " + selection.toString());
             return selection.toString();
         }
-        Logger2.debug(TAG, "selection: " + selection.toString());
+        Logger.debug(TAG, "selection: " + selection.toString());
         // Before Android 10 the extra ")" and "GROUP BY (bucket_id" close and reopen the
         // parentheses the provider wraps around the selection. This turns the query into one row
         // per bucket_id.
@@ -490,9 +490,9 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
             @Override
             public void subscribe(ObservableEmitter<List<LocalMediaFolder>> emitter) throws Exception {
                 List<LocalMediaFolder> list = queryFolders();
-                Logger2.debug(TAG, "list name1: " + list.size());
+                Logger.debug(TAG, "list name1: " + list.size());
                 for (LocalMediaFolder folder : list) {
-                    Logger2.debug(TAG, "mediafolder: " + folder.getDisplayName());
+                    Logger.debug(TAG, "mediafolder: " + folder.getDisplayName());
                 }
                 emitter.onNext(list);
             }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.ixlalor.optvassistant.mvp.TvControlModel;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -69,7 +69,7 @@ public class AppForegroundTracker implements Application.ActivityLifecycleCallba
         boolean wasBackground = hasNoStartedActivities();
         if (wasBackground) {
             inForeground = true;
-            Logger2.debug(TAG, "isAppInForeground");
+            Logger.debug(TAG, "isAppInForeground");
             TvControlModel.getInstance().stopMirrorSession();
             EventBus.getDefault().post(new ForegroundEvent(false));
         }
@@ -83,7 +83,7 @@ public class AppForegroundTracker implements Application.ActivityLifecycleCallba
         stoppedCount += 1;
         if (hasNoVisibleActivities()) {
             inForeground = false;
-            Logger2.debug(TAG, "isAppInBackground");
+            Logger.debug(TAG, "isAppInBackground");
             TvControlModel.getInstance().resumeMirror();
             EventBus.getDefault().post(new ForegroundEvent(true));
         }

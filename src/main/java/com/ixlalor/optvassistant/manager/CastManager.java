@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
 import com.ixlalor.lib.app.OPAlertDialog;
 import com.ixlalor.optvassistant.utils.WifiApHelper;
 import com.ixlalor.tv.OPCastDevice;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class CastManager {
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            Logger2.debug(TAG, "onServiceConnected");
+            Logger.debug(TAG, "onServiceConnected");
             serviceMessenger = new Messenger(service);
             bound = true;
 
@@ -90,7 +90,7 @@ public class CastManager {
         public void onServiceDisconnected(ComponentName name) {
             // After this, stopCast and selectDevice take their no-service branch and report
             // onCastResult(false).
-            Logger2.debug(TAG, "onServiceDisconnected fail");
+            Logger.debug(TAG, "onServiceDisconnected fail");
             serviceMessenger = null;
             bound = false;
         }
@@ -103,19 +103,19 @@ public class CastManager {
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            Logger2.debug(TAG, "handleMessage:" + msg);
+            Logger.debug(TAG, "handleMessage:" + msg);
 
             switch (msg.what) {
                 case 0:
                     boolean isopen = msg.getData().getBoolean("mirror_state", false);
-                    Logger2.debug(TAG, "isopen:" + isopen);
+                    Logger.debug(TAG, "isopen:" + isopen);
                     if (castListener != null) {
                         castListener.onMirrorStateChanged(isopen);
                     }
                     break;
                 case 4: {
                     boolean result = msg.getData().getBoolean("mirror_state", false);
-                    Logger2.debug(TAG, "cast result:" + result);
+                    Logger.debug(TAG, "cast result:" + result);
                     if (castListener != null) {
                         castListener.onCastResult(result);
                     }
@@ -128,7 +128,7 @@ public class CastManager {
                     // class loader, the bundle may fail to unparcel them.
                     bundle.setClassLoader(getClass().getClassLoader());
                     ArrayList<OPCastDevice> arrayList = bundle.getParcelableArrayList("cast_list");
-                    Logger2.debug(TAG, "CAST_MORE_DEV object:" + arrayList);
+                    Logger.debug(TAG, "CAST_MORE_DEV object:" + arrayList);
                     showDeviceChooser(arrayList);
                 }
                 break;
@@ -242,7 +242,7 @@ public class CastManager {
                 context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger2.debug(TAG, "startObserve fail");
+                Logger.debug(TAG, "startObserve fail");
                 if (castListener != null) {
                     castListener.onCastResult(false);
                 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.preference.R;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * Like EmptyViewManager, but swaps in the inflated empty_view layout and tracks whether it is
@@ -47,7 +47,7 @@ public class EmptyStateManager {
                 this.parentView = this.targetView.getRootView().findViewById(android.R.id.content);
             }
             if (this.parentView == null) {
-                Logger2.error("EmptyViewManager2", "check targetView is in view hierarchy.");
+                Logger.error("EmptyViewManager2", "check targetView is in view hierarchy.");
                 return;
             }
             int childCount = this.parentView.getChildCount();
@@ -162,7 +162,7 @@ public class EmptyStateManager {
 
     public void showNetworkError(String title, String detail, View.OnClickListener onClickListener) {
         // The detail string is only logged, never shown.
-        Logger2.error("EmptyViewManager2", "network error: " + detail);
+        Logger.error("EmptyViewManager2", "network error: " + detail);
         setTitle(title);
         setNoNetworkIcon();
         // Has to come before setRetryText, which reads this field.

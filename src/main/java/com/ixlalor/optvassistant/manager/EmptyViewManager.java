@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixlalor.optvassistant.widget.DefaultEmptyView;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 /**
@@ -38,7 +38,7 @@ public class EmptyViewManager {
                 this.parentView = this.targetView.getRootView().findViewById(android.R.id.content);
             }
             if (this.parentView == null) {
-                Logger2.error("EmptyViewManager", "check targetView is in view hierarchy.");
+                Logger.error("EmptyViewManager", "check targetView is in view hierarchy.");
                 return;
             }
             int childCount = this.parentView.getChildCount();

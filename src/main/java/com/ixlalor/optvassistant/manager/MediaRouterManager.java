@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaRouter;
 import android.os.Handler;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -24,13 +24,13 @@ public class MediaRouterManager {
     class RouteCallback extends MediaRouter.SimpleCallback {
         @Override
         public void onRouteAdded(MediaRouter router, MediaRouter.RouteInfo route) {
-            Logger2.debug("OPMediaRouterManager", "onRouteAdded:" + route.getName());
+            Logger.debug("OPMediaRouterManager", "onRouteAdded:" + route.getName());
             refreshRoutes();
         }
 
         @Override
         public void onRouteChanged(MediaRouter router, MediaRouter.RouteInfo route) {
-            Logger2.debug("OPMediaRouterManager",
+            Logger.debug("OPMediaRouterManager",
                     "onRouteChanged:" + route.getName() + " info:" + route.getDescription()
                             + " getStatusCode:" + getRouteStatusCode(route)
                             + " isSelected:" + isRouteSelected(route));
@@ -48,7 +48,7 @@ public class MediaRouterManager {
 
         @Override
         public void onRouteSelected(MediaRouter router, int type, MediaRouter.RouteInfo route) {
-            Logger2.debug("OPMediaRouterManager", "onRouteSelected:" + route.getName());
+            Logger.debug("OPMediaRouterManager", "onRouteSelected:" + route.getName());
             // Same check as onRouteChanged, but without isRouteSelected, since this callback
             // already reports a selection.
             if (route.getName().equals(routeName) && getRouteStatusCode(route) == 6) {
@@ -62,7 +62,7 @@ public class MediaRouterManager {
 
         @Override
         public void onRouteRemoved(MediaRouter router, MediaRouter.RouteInfo route) {
-            Logger2.debug("OPMediaRouterManager", "onRouteRemoved:" + route.getName());
+            Logger.debug("OPMediaRouterManager", "onRouteRemoved:" + route.getName());
             refreshRoutes();
         }
     }
@@ -90,7 +90,7 @@ public class MediaRouterManager {
     private Runnable delayConnectTask = new Runnable() {
         @Override
         public void run() {
-            Logger2.debug(TAG, "mDelayConnect");
+            Logger.debug(TAG, "mDelayConnect");
             pendingSelect = false;
             if (connectListener != null) {
                 connectListener.onDisconnected();
@@ -154,7 +154,7 @@ public class MediaRouterManager {
             MediaRouter.RouteInfo tmpRoute = mediaRouter.getRouteAt(i);
             if (isRemoteDisplayType(tmpRoute.getSupportedTypes())) {
                 if (routeName.equals(tmpRoute.getName())) {
-                    Logger2.debug(TAG, "isSelected:" + isRouteSelected(tmpRoute)
+                    Logger.debug(TAG, "isSelected:" + isRouteSelected(tmpRoute)
                             + " getStatusCode:" + getRouteStatusCode(tmpRoute));
                     routes.add(tmpRoute);
                 }
@@ -213,7 +213,7 @@ public class MediaRouterManager {
         // When selectedRoute is null, the reflective isSelected call fails and returns false, so
         // nothing is selected.
         if (isRouteSelected(selectedRoute) && isConnected()) {
-            Logger2.debug(TAG, "disConnect");
+            Logger.debug(TAG, "disConnect");
             selectRoute(mediaRouter.getDefaultRoute());
         }
     }

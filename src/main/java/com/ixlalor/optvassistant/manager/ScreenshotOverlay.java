@@ -34,7 +34,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.ixlalor.optvassistant.utils.BitmapUtils;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.io.File;
@@ -282,7 +282,7 @@ public class ScreenshotOverlay {
                     }
                 } else {
                     if (screenshotTask != null) {
-                        Logger2.debug(logTag, "" + screenshotTask.getUri());
+                        Logger.debug(logTag, "" + screenshotTask.getUri());
                         Log.d("screenshot_dbg", "" + screenshotTask.getUri());
                         waitForUri();
                     }
@@ -327,7 +327,7 @@ public class ScreenshotOverlay {
         rootView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                Logger2.debug(logTag, "onTouch:" + motionEvent.getActionMasked());
+                Logger.debug(logTag, "onTouch:" + motionEvent.getActionMasked());
                 return handleTouch(motionEvent);
             }
         });
@@ -369,7 +369,7 @@ public class ScreenshotOverlay {
 
         displayMetrics = new DisplayMetrics();
         display.getRealMetrics(displayMetrics);
-        Logger2.debug(logTag, "mDisplayMetrics.widthPixels:" + displayMetrics.widthPixels + " " +
+        Logger.debug(logTag, "mDisplayMetrics.widthPixels:" + displayMetrics.widthPixels + " " +
                 displayMetrics.heightPixels);
     }
 
@@ -434,7 +434,7 @@ public class ScreenshotOverlay {
      * FLAG_ACTIVITY_NEW_TASK lets the activity start from a context that is not an Activity.
      */
     private void openResult(Uri uri, boolean isVideo) {
-        Logger2.debug(logTag, "URI:" + uri);
+        Logger.debug(logTag, "URI:" + uri);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (isVideo) {
             intent.setDataAndType(uri, "video/*");

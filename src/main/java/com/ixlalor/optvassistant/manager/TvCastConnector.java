@@ -21,7 +21,7 @@ import com.ixlalor.tv.ble.BleDevice;
 import com.ixlalor.tv.ble.BleManager;
 import com.ixlalor.tv.ble.IConnectTVCallBack;
 import com.ixlalor.tv.ble.IConnectTVService;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.lang.ref.WeakReference;
 
@@ -48,7 +48,7 @@ public class TvCastConnector {
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            Logger2.debug(TAG, "onServiceConnected");
+            Logger.debug(TAG, "onServiceConnected");
             serviceBound = true;
             tvService = IConnectTVService.Stub.asInterface(iBinder);
             try {
@@ -63,7 +63,7 @@ public class TvCastConnector {
 
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
-            Logger2.debug(TAG, "onServiceDisconnected");
+            Logger.debug(TAG, "onServiceDisconnected");
             tvService = null;
             serviceBound = false;
         }
@@ -75,7 +75,7 @@ public class TvCastConnector {
     private Runnable connectTimeout = new Runnable() {
         @Override
         public void run() {
-            Logger2.debug(TAG, "ble connect time out");
+            Logger.debug(TAG, "ble connect time out");
             if (callback != null) {
                 callback.onConnectionChanged(false, deviceInfo);
             }
@@ -101,7 +101,7 @@ public class TvCastConnector {
             // Clears every pending main-thread post, including the connect timeout, so a result is
             // not followed by a false failure.
             mainHandler.removeCallbacksAndMessages(null);
-            Logger2.debug(TAG, "onShareWifiResult:" + success);
+            Logger.debug(TAG, "onShareWifiResult:" + success);
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -134,7 +134,7 @@ public class TvCastConnector {
         public void handleMessage(Message message) {
             TvCastConnector connector = this.connectorRef.get();
             if (connector == null) {
-                Logger2.error(TAG, "bleManager==null");
+                Logger.error(TAG, "bleManager==null");
                 return;
             }
             switch (message.what) {
@@ -150,7 +150,7 @@ public class TvCastConnector {
                     BleDevice bleDevice = (BleDevice) message.obj;
                     // Null when connect() was given no Wi-Fi info, since no bundle was set.
                     String shareWifiInfo = message.getData().getString("shareWifiInfo");
-                    Logger2.debug(TAG, "startShareAndConnect");
+                    Logger.debug(TAG, "startShareAndConnect");
                     connector.startShareAndConnect(bleDevice, shareWifiInfo, connector.shareWifiMode);
                     return;
                 default:
@@ -193,7 +193,7 @@ public class TvCastConnector {
                 @Override
                 public void onShareWifiResult(boolean success) {
                     mainHandler.removeCallbacksAndMessages(null);
-                    Logger2.debug(TAG, "onShareWifiResult:" + success);
+                    Logger.debug(TAG, "onShareWifiResult:" + success);
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -248,7 +248,7 @@ public class TvCastConnector {
                 @Override
                 public void onShareWifiResult(boolean success) {
                     mainHandler.removeCallbacksAndMessages(null);
-                    Logger2.debug(TAG, "onShareWifiResult:" + success);
+                    Logger.debug(TAG, "onShareWifiResult:" + success);
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -316,7 +316,7 @@ public class TvCastConnector {
             this.workHandler.obtainMessage(1).sendToTarget();
             return;
         }
-        Logger2.debug(TAG, "findDevice by ble");
+        Logger.debug(TAG, "findDevice by ble");
         if (!this.serviceBound) {
             bindTvCastService();
         } else {
@@ -329,7 +329,7 @@ public class TvCastConnector {
      * this instance. With exit false, only the current scan stops.
      */
     public void cancelScan(boolean exit) {
-        Logger2.debug(TAG, "cancelScan exit:" + exit);
+        Logger.debug(TAG, "cancelScan exit:" + exit);
         this.deviceInfo = null;
         this.scanning = false;
         // Also drops a pending connect timeout and queued scan results.
@@ -357,7 +357,7 @@ public class TvCastConnector {
 
     public void connect(OptvDevice optvDevice, String shareWifiInfo) {
         this.deviceInfo = optvDevice;
-        Logger2.debug(TAG, "start connect");
+        Logger.debug(TAG, "start connect");
         // 40000 ms = 40 s from the request. Cleared by a Wi-Fi share result, cancelScan or
         // cancelTimeout.
         this.mainHandler.removeCallbacks(this.connectTimeout);

@@ -36,7 +36,7 @@ import com.ixlalor.tv.call.api.StreamListener;
 import com.ixlalor.tv.call.api.TextListener;
 import com.ixlalor.tv.call.api.VipInfoListener;
 import com.ixlalor.tv.call.api.bean.AppInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class TvControlModel implements DataHandle {
         @Override
         public void onAppList(List<AppInfo> appInfoList) {
             // Expects a non-null list from the client.
-            Logger2.debug(TAG, "getAppList: " + appInfoList.size());
+            Logger.debug(TAG, "getAppList: " + appInfoList.size());
             // Clears and refills the same list object, so a reference already returned by
             // getAppListAsync sees the new contents.
             appList.clear();
@@ -115,7 +115,7 @@ public class TvControlModel implements DataHandle {
         if (tvState != null) {
             tvState.setMuted(isBlack, listener);
         } else {
-            Logger2.debug(TAG, "start screen shot, but mITVState is null");
+            Logger.debug(TAG, "start screen shot, but mITVState is null");
             listener.onFail(404);
         }
     }
@@ -180,7 +180,7 @@ public class TvControlModel implements DataHandle {
                     // A null image is not cached, so the next call for this url tries the download
                     // again.
                     if (bitmap == null) {
-                        Logger2.debug(TAG, "icon bitmap is null");
+                        Logger.debug(TAG, "icon bitmap is null");
                         callback.onBitmapReady(null);
                         return;
                     }
@@ -304,7 +304,7 @@ public class TvControlModel implements DataHandle {
      * The reset is always posted first. Returns true only when the app is not in the foreground.
      */
     public boolean onDisconnectByTv() {
-        Logger2.debug(TAG, "onDisconnectByTV:" + AppForegroundTracker.isInForeground());
+        Logger.debug(TAG, "onDisconnectByTV:" + AppForegroundTracker.isInForeground());
         dataManager.postReset();
         return !AppForegroundTracker.isInForeground();
     }
@@ -383,7 +383,7 @@ public class TvControlModel implements DataHandle {
      * isTvConnected return false.
      */
     public void resetModel() {
-        Logger2.debug(TAG, "resetModel");
+        Logger.debug(TAG, "resetModel");
         tvState = null;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.ixlalor.optvassistant.base.device.NetworkUtils;
 import com.ixlalor.optvassistant.net.bean.CommonResponse;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -51,7 +51,7 @@ public abstract class BaseDisposableObserver<T> extends DisposableObserver<Commo
         // A null response is reported as a failure that is not a network error.
         if (response == null) {
             try {
-                Logger2.error("BaseDisposableObserver", "Fatal Error, Response content is null.");
+                Logger.error("BaseDisposableObserver", "Fatal Error, Response content is null.");
                 onFailure(new Exception("Response content is null."), false);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -64,7 +64,7 @@ public abstract class BaseDisposableObserver<T> extends DisposableObserver<Commo
             }
         } else {
             try {
-                Logger2.error("BaseDisposableObserver", "onBusinessError: status=" + response.getRet() + ", errorMsg=" + response.getErrmsg());
+                Logger.error("BaseDisposableObserver", "onBusinessError: status=" + response.getRet() + ", errorMsg=" + response.getErrmsg());
                 onBusinessError(response.getRet(), response.getErrmsg());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -81,7 +81,7 @@ public abstract class BaseDisposableObserver<T> extends DisposableObserver<Commo
 
     @Override
     public void onError(Throwable error) {
-        Logger2.error("BaseDisposableObserver", "onError:" + error);
+        Logger.error("BaseDisposableObserver", "onError:" + error);
         try {
             // Only these three types count as network errors. Everything else, including Retrofit
             // HTTP errors, is passed with isNetworkError set to false.

@@ -2,7 +2,7 @@ package com.ixlalor.optvassistant.network;
 
 import androidx.annotation.NonNull;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -38,7 +38,7 @@ public class RetryWhenHandler implements Function<Observable<Object>, Observable
                     return Observable.just(1).delay(RetryWhenHandler.this.retryDelay, TimeUnit.MILLISECONDS);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger2.error("RetryWhenHandler", "RETRY HANDLER ERROR: " + e);
+                    Logger.error("RetryWhenHandler", "RETRY HANDLER ERROR: " + e);
                     // An exception yields no emission, so no resubscription follows that event.
                     return Observable.empty();
                 }

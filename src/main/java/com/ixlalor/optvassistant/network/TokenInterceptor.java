@@ -6,7 +6,7 @@ import com.heytap.msp.sdk.AccountSdk;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.config.ApiConfig;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -27,7 +27,7 @@ public class TokenInterceptor implements Interceptor {
         // Requests to the two account hosts take only token, appPackage, appVersion and deviceId.
         // The f, timestamp, nonce and key values go only on other requests.
         if (request.url().toString().startsWith("http://account-test.example") || request.url().toString().startsWith("https://account.example")) {
-            Logger2.debug("OPKidsModePresenter", "history url: " + request.url() + " method: " + request.method());
+            Logger.debug("OPKidsModePresenter", "history url: " + request.url() + " method: " + request.method());
             HttpUrl.Builder urlBuilder = request.url().newBuilder();
             // The token is URL-encoded here before it is handed to the builder.
             urlBuilder.addEncodedQueryParameter("token", URLEncoder.encode(AccountSdk.getToken(), "utf-8"));

@@ -26,7 +26,7 @@ import com.ixlalor.optvassistant.utils.WifiApHelper;
 import com.ixlalor.tv.ble.BleDevice;
 import com.ixlalor.tv.call.api.FinishListener;
 import com.ixlalor.tv.call.api.transport.BleAdvertiser;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
         @Override
         public void run() {
             if (ChangeDevPresenter.this.isWifiConnected() && ChangeDevPresenter.this.isGpsEnabled()) {
-                Logger2.debug("OPChangeDevPresenter", "start searching ble dev after 3s");
+                Logger.debug("OPChangeDevPresenter", "start searching ble dev after 3s");
                 ChangeDevPresenter.this.wifiShareManager.findDevice();
                 ConnectivityUtils.onBleSearchStarted();
             }
@@ -120,7 +120,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
     private Runnable mShareHotspotTimeoutTask = new Runnable() {
         @Override
         public void run() {
-            Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi timeout");
+            Logger.debug("OPChangeDevPresenter", "shareHotspotViaWifi timeout");
             ChangeDevPresenter.this.tvDeviceModel.setMirroring(false);
             if (ChangeDevPresenter.this.isViewAttached2()) {
                 ChangeDevPresenter.this.getView2().onDeviceListRefresh();
@@ -190,7 +190,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
      */
     public boolean bleOpenTv(OptvDevice device) {
         if (!ConnectivityUtils.isBluetoothEnabled(OPTVAssistApp.getAppContext()) || device == null) {
-            Logger2.debug("OPChangeDevPresenter", "bleOpenTV fail");
+            Logger.debug("OPChangeDevPresenter", "bleOpenTV fail");
             return true;
         } else if (this.bleOpenTvApi == null) {
             return false;
@@ -220,7 +220,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
             @Override
             public void onReady() {
                 OptvDevice optvDevice = ChangeDevPresenter.this.tvDeviceModel.getCurrentDevice();
-                Logger2.debug("OPChangeDevPresenter", "onConnectSuccess code：" + (previousDevice != null ? previousDevice.getName() : null) + "   " + device.getName() + "  " + optvDevice.getName());
+                Logger.debug("OPChangeDevPresenter", "onConnectSuccess code：" + (previousDevice != null ? previousDevice.getName() : null) + "   " + device.getName() + "  " + optvDevice.getName());
                 ChangeDevPresenter.this.mConnectedBleDevices.remove(device);
                 ChangeDevPresenter.this.mHistoryDevices.remove(device);
                 if (previousDevice != null) {
@@ -234,7 +234,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
 
             @Override
             public void onVolumeChanged(int errorCode) {
-                Logger2.debug("OPChangeDevPresenter", "onConnectFailed code：" + errorCode);
+                Logger.debug("OPChangeDevPresenter", "onConnectFailed code：" + errorCode);
             }
         });
     }
@@ -310,10 +310,10 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
 
     public void shareHotspot() {
         if (this.tvDeviceModel.getCurrentDevice() != null) {
-            Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi start");
+            Logger.debug("OPChangeDevPresenter", "shareHotspotViaWifi start");
             this.tvDeviceModel.setMirroring(true);
             if (isViewAttached2()) {
-                Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi showLoading");
+                Logger.debug("OPChangeDevPresenter", "shareHotspotViaWifi showLoading");
                 getView2().showWaitingDialog();
                 // The timeout is armed only when a view is attached. Without one, the changing
                 // flag stays set until onConnected or onFail clears it.
@@ -324,13 +324,13 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
             this.tvDeviceModel.sendCommand(apConfig, new FinishListener() {
                 @Override
                 public void onFinish() {
-                    Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi success, then enable hotspot and connect");
+                    Logger.debug("OPChangeDevPresenter", "shareHotspotViaWifi success, then enable hotspot and connect");
                     WifiApHelper.enableWifiAp(context, apConfig, true);
                 }
 
                 @Override
                 public void onFail(int errCode) {
-                    Logger2.debug("OPChangeDevPresenter", "shareHotspotViaWifi fail");
+                    Logger.debug("OPChangeDevPresenter", "shareHotspotViaWifi fail");
                     ChangeDevPresenter.this.mHandler.removeCallbacks(ChangeDevPresenter.this.mShareHotspotTimeoutTask);
                     ChangeDevPresenter.this.tvDeviceModel.setMirroring(false);
                     if (ChangeDevPresenter.this.isViewAttached2()) {
@@ -409,7 +409,7 @@ public class ChangeDevPresenter extends BasePresenter<PlayerListener> implements
     public void onConnected() {
         OptvDevice optvDevice = this.tvDeviceModel.getCurrentDevice();
         if (isViewAttached2() && optvDevice != null) {
-            Logger2.debug("OPChangeDevPresenter", "OnDeviceChange:" + optvDevice.isStateBound() + ", mBleConnect:" + this.mBleConnect + ", mConnectTypeChange:" + this.tvDeviceModel.isMirroring());
+            Logger.debug("OPChangeDevPresenter", "OnDeviceChange:" + optvDevice.isStateBound() + ", mBleConnect:" + this.mBleConnect + ", mConnectTypeChange:" + this.tvDeviceModel.isMirroring());
             if (optvDevice.isStateBound()) {
                 getView2().showConnectedDevice(optvDevice);
                 if (this.mBleConnect) {

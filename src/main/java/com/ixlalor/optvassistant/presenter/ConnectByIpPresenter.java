@@ -13,7 +13,7 @@ import com.ixlalor.optvassistant.manager.ConnectionCallback;
 import com.ixlalor.tv.call.api.DeviceConnectedListener;
 import com.ixlalor.tv.call.api.bean.DeviceInfo;
 import com.ixlalor.tv.call.api.transport.SslHelper;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * Connects to a TV given by IP: first fetch its device info, then connect to it.
@@ -63,7 +63,7 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
             // This callback carries the connect error code, which is passed on to the view.
             @Override
             public void onVolumeChanged(int error) {
-                Logger2.debug(TAG, "onConnectFailed code：" + error);
+                Logger.debug(TAG, "onConnectFailed code：" + error);
                 // 103: the TV asks its user to confirm this phone, so the connect goes on.
                 if (error == 103) {
                     if (isViewAttached2()) {
@@ -106,7 +106,7 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
         tvDataManager.queryApp(ip, new DeviceConnectedListener() {
             @Override
             public void onDeviceConnected(DeviceInfo deviceInfo) {
-                Logger2.debug(TAG, "obtainWifiDeviceInfoByIp success");
+                Logger.debug(TAG, "obtainWifiDeviceInfoByIp success");
                 // Connects straight away without a view check. The check happens in the connect
                 // callbacks.
                 OptvDevice device = new OptvDevice(deviceInfo);
@@ -115,7 +115,7 @@ public class ConnectByIpPresenter extends BasePresenter<DownloadListener> {
 
             @Override
             public void onFail(int error) {
-                Logger2.debug(TAG, "obtainWifiDeviceInfoByIp fail");
+                Logger.debug(TAG, "obtainWifiDeviceInfoByIp fail");
                 if (!isViewAttached2()) {
                     return;
                 }

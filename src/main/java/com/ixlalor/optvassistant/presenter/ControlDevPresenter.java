@@ -29,7 +29,7 @@ import com.ixlalor.tv.call.api.SelectListener;
 import com.ixlalor.tv.call.api.StatusListener;
 import com.ixlalor.tv.call.api.TextListener;
 import com.ixlalor.tv.call.api.bean.AppInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
     private FlagListener muteCallback = new FlagListener() {
         @Override
         public void onFlag(boolean flag) {
-            Logger2.debug("OPControlDevPresenter", "MuteNotifyCallback onCallback:" + (flag ? "mute" : "unmute"));
+            Logger.debug("OPControlDevPresenter", "MuteNotifyCallback onCallback:" + (flag ? "mute" : "unmute"));
             if (isViewAttached2()) {
                 getView2().updateMuteIcon(flag);
             }
@@ -67,7 +67,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
 
         @Override
         public void onFail(int code) {
-            Logger2.debug("OPControlDevPresenter", "MuteNotifyCallback onFail:" + code);
+            Logger.debug("OPControlDevPresenter", "MuteNotifyCallback onFail:" + code);
         }
 
     };
@@ -90,7 +90,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
             tvManager.setAppListener(new TextListener() {
                 @Override
                 public void onText(String text) {
-                    Logger2.debug("OPControlDevPresenter", "getTVTopActivity = " + text);
+                    Logger.debug("OPControlDevPresenter", "getTVTopActivity = " + text);
                     boolean isMediaApp = text != null
                         && (text.equalsIgnoreCase("com.google.android.apps.youtube.tv.activity.MainActivity")
                         || text.equalsIgnoreCase("com.netflix.ninja.MainActivity"));
@@ -145,14 +145,14 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
             if(!isViewAttached2()) {
                 return;
             }
-            Logger2.debug("OPControlDevPresenter","onTick:" + millisUntilFinished);
+            Logger.debug("OPControlDevPresenter","onTick:" + millisUntilFinished);
             // Converts remaining time to elapsed time: 12000 ms left shows 3000 ms of progress.
             getView2().onPlayPosition(15000 - millisUntilFinished);
         }
 
         @Override
         public void onFinish() {
-            Logger2.debug("OPControlDevPresenter","TimeCount onFinish");
+            Logger.debug("OPControlDevPresenter","TimeCount onFinish");
             // Fills the bar to the full 15000 ms before an active recording is stopped.
             getView2().onPlayPosition(15000);
             if(isRecording){
@@ -162,7 +162,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                     return;
                 }
                 getView2().onRecordSuccess();
-                Logger2.debug("tag","onFinish");
+                Logger.debug("tag","onFinish");
             }
         }
     }
@@ -231,12 +231,12 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
     }
 
     public void fetchMuteState(){
-        Logger2.debug("OPControlDevPresenter", "getMute" );
+        Logger.debug("OPControlDevPresenter", "getMute" );
         tvManager.setPlayListener(new SelectListener() {
             @Override
             public void onSelect(int select) {
                 // 0 means muted.
-                Logger2.debug("OPControlDevPresenter", "getMute onCallback status=" + (select == 0 ? "mute" : "unmute"));
+                Logger.debug("OPControlDevPresenter", "getMute onCallback status=" + (select == 0 ? "mute" : "unmute"));
                 if (isViewAttached2()) {
                     getView2().updateMuteIcon(select == 0);
                 }
@@ -244,7 +244,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
 
             @Override
             public void onFail(int code) {
-                Logger2.debug("OPControlDevPresenter", "getMute onFail=" + code);
+                Logger.debug("OPControlDevPresenter", "getMute onFail=" + code);
             }
         });
 
@@ -254,7 +254,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
         tvManager.setVolumeListener(new BooleanListener() {
             @Override
             public void onBoolean(boolean b) {
-                Logger2.debug("OPControlDevPresenter", "getVoiceSearchState, state:" + b);
+                Logger.debug("OPControlDevPresenter", "getVoiceSearchState, state:" + b);
                 if(isViewAttached2()) {
                     getView2().onVoiceSearchBusy(b);
                 }
@@ -262,7 +262,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
 
             @Override
             public void onFail(int code) {
-                Logger2.error("OPControlDevPresenter", "getVoiceSearchState fail:" + code);
+                Logger.error("OPControlDevPresenter", "getVoiceSearchState fail:" + code);
                 // Any failure is shown to the user as "not supported".
                 ToastUtil.showToast(R.string.current_tv_state_not_support_tip);
             }
@@ -277,19 +277,19 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
 
     public void fetchVolume(){
         // 获取音量
-        Logger2.debug("OPControlDevPresenter", "getVolume ");
+        Logger.debug("OPControlDevPresenter", "getVolume ");
         tvManager.setRemoteOption(new IntListener() {
             @Override
             public void onInt(int i) {
                 if (isViewAttached2()) {
-                    Logger2.debug("OPControlDevPresenter", "getVolume callback:" + i);
+                    Logger.debug("OPControlDevPresenter", "getVolume callback:" + i);
                     getView2().updateVolume(i);
                 }
             }
 
             @Override
             public void onFail(int code) {
-                Logger2.error("OPControlDevPresenter", "getVolume fail 2:" + code);
+                Logger.error("OPControlDevPresenter", "getVolume fail 2:" + code);
             }
         });
     }
@@ -310,7 +310,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
 
     public void mute() {
         ConnectAspect.getInstance().reportMute();
-        Logger2.debug("OPControlDevPresenter", "mute");
+        Logger.debug("OPControlDevPresenter", "mute");
 
         tvManager.requestHomeKey();
         // Removing the pending refresh first means rapid taps lead to a single refresh 500 ms
@@ -437,7 +437,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
 
             @Override
             public void onFail(int code) {
-                Logger2.debug("OPControlDevPresenter", "getTVCurrentState Fail: " + code);
+                Logger.debug("OPControlDevPresenter", "getTVCurrentState Fail: " + code);
 
                 busy = false;
                 if (isViewAttached2()) {
@@ -505,7 +505,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
         if (unmuting) {
             return;
         }
-        Logger2.debug("OPControlDevPresenter", "setVolume, volume="+volume);
+        Logger.debug("OPControlDevPresenter", "setVolume, volume="+volume);
         tvManager.setCallMode(volume);
     }
 
@@ -519,7 +519,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
                 if(!isViewAttached2()) {
                     return;
                 }
-                Logger2.debug("OPControlDevPresenter", "startRecord:" + result+" mIsRecord:"+isRecording);
+                Logger.debug("OPControlDevPresenter", "startRecord:" + result+" mIsRecord:"+isRecording);
 
                 // Result 1 shows recording and starts the 15 s countdown. 6 shows recording
                 // without starting it. 4 stops and saves the video. 5 reports failure. Any other
@@ -558,7 +558,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
 
             @Override
             public void onFail(int code) {
-                Logger2.debug("OPControlDevPresenter", "startRecord onFail:"+code);
+                Logger.debug("OPControlDevPresenter", "startRecord onFail:"+code);
                 // Cancelled before the attach check, so the countdown stops even when no view is
                 // attached.
                 isRecording = false;
@@ -584,7 +584,7 @@ public class ControlDevPresenter extends BasePresenter<DetailListener> implement
             return;
         }
         unmuting = true;
-        Logger2.debug("OPControlDevPresenter", "unmute");
+        Logger.debug("OPControlDevPresenter", "unmute");
         tvManager.requestHomeKey();
         // After 500 ms the volume is read and the mute state is rebuilt from it.
         handler.postDelayed(new UnmuteRunnable(this, setVolume), 500);

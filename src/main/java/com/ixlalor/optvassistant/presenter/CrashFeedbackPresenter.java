@@ -22,7 +22,7 @@ import com.ixlalor.optvassistant.utils.ZipUtils;
 import com.ixlalor.tv.call.api.FeedbackListener;
 import com.ixlalor.tv.call.api.StreamListener;
 import com.ixlalor.tv.call.api.bean.FeedbackInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -206,7 +206,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
         feedbackManager.setKeyListener(new FeedbackListener() {
             @Override
             public void onFeedback(FeedbackInfo s) {
-                Logger2.debug(TAG, "obtainFeedbackInfo s=" + s);
+                Logger.debug(TAG, "obtainFeedbackInfo s=" + s);
                 if (isViewAttached2()) {
                     getView2().onFeedbackLoaded(s);
                 }
@@ -214,7 +214,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
 
             @Override
             public void onFail(int code) {
-                Logger2.error(TAG, "obtainFeedbackInfo fail:" + code);
+                Logger.error(TAG, "obtainFeedbackInfo fail:" + code);
                 if (isViewAttached2()) {
                     getView2().onClose();
                 }
@@ -238,7 +238,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
         feedbackManager.setStateListener(new StreamListener() {
             @Override
             public void onStream(InputStream s) {
-                Logger2.debug(TAG, "obtainFeedbackLog s=" + s);
+                Logger.debug(TAG, "obtainFeedbackLog s=" + s);
                 if (s != null) {
                     try {
                         // A write failure is only logged; neither showLogFile nor onLogFailed
@@ -248,7 +248,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
                             getView2().onCategorySelected(filePath);
                         }
                     } catch (IOException e) {
-                        Logger2.errorWithThrowable(TAG, "obtainFeedbackLog writeToLocal error", e);
+                        Logger.errorWithThrowable(TAG, "obtainFeedbackLog writeToLocal error", e);
                     }
                 } else {
                     if (isViewAttached2()) {
@@ -259,7 +259,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
 
             @Override
             public void onFail(int code) {
-                Logger2.debug(TAG, "obtainFeedbackLog fail:" + code);
+                Logger.debug(TAG, "obtainFeedbackLog fail:" + code);
                 if (isViewAttached2()) {
                     getView2().onShowLoading();
                 }
@@ -349,7 +349,7 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.d(TAG, "accept: " + new Gson().toJson(throwable));
-                        Logger2.error(TAG, throwable.getLocalizedMessage());
+                        Logger.error(TAG, throwable.getLocalizedMessage());
                         if (isViewAttached2()) {
                             getView2().onError();
                         }

@@ -22,7 +22,7 @@ import com.ixlalor.tv.call.api.FeedbackListener;
 import com.ixlalor.tv.call.api.FeedbackResultListener;
 import com.ixlalor.tv.call.api.bean.FeedbackInfo;
 import com.ixlalor.tv.call.api.bean.SendFeedbackResultBean;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -199,7 +199,7 @@ public class FeedbackPresenter extends BasePresenter<com.ixlalor.optvassistant.m
         feedbackManager.setKeyListener(new FeedbackListener() {
             @Override
             public void onFeedback(FeedbackInfo s) {
-                Logger2.debug(TAG, "obtainFeedbackInfo s=" + s);
+                Logger.debug(TAG, "obtainFeedbackInfo s=" + s);
                 if (isViewAttached2()) {
                     getView2().onFeedbackLoaded(s);
                 }
@@ -207,7 +207,7 @@ public class FeedbackPresenter extends BasePresenter<com.ixlalor.optvassistant.m
 
             @Override
             public void onFail(int code) {
-                Logger2.error(TAG, "obtainFeedbackInfo fail:" + code);
+                Logger.error(TAG, "obtainFeedbackInfo fail:" + code);
                 if (isViewAttached2()) {
                     getView2().onError();
                 }
@@ -277,7 +277,7 @@ public class FeedbackPresenter extends BasePresenter<com.ixlalor.optvassistant.m
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.d(TAG, "accept: " + new Gson().toJson(throwable));
-                        Logger2.error(TAG, throwable.getLocalizedMessage());
+                        Logger.error(TAG, throwable.getLocalizedMessage());
                         if (isViewAttached2()) {
                             getView2().onShowLoading();
                         }

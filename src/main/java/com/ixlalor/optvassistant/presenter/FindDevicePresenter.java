@@ -23,7 +23,7 @@ import com.ixlalor.optvassistant.utils.NetworkUtil;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.tv.ble.BleDevice;
 import com.ixlalor.tv.call.api.transport.BleAdvertiser;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
         public void run() {
             boolean networkReady = isWifiReady() && isGpsEnabled();
             if (networkReady) {
-                Logger2.debug("OPFindDevPresenter", "start searching ble dev after 3s");
+                Logger.debug("OPFindDevPresenter", "start searching ble dev after 3s");
                 deviceManager.findDevice();
                 NetworkUtil.isBleAdvertisingSupported();
             }
@@ -113,7 +113,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
     private Runnable connectTimeoutRunnable = new Runnable() {
         @Override
         public void run() {
-            Logger2.error("OPFindDevPresenter", "Shared wifi success ,but connect tv timeout after 20000 ms.");
+            Logger.error("OPFindDevPresenter", "Shared wifi success ,but connect tv timeout after 20000 ms.");
             if (!isViewAttached()) {
                 return;
             }
@@ -176,7 +176,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
                 ToastUtil.showToast(R.string.ble_opentv_tips);
             }
         } else {
-            Logger2.debug("OPFindDevPresenter", "bleOpenTV fail");
+            Logger.debug("OPFindDevPresenter", "bleOpenTV fail");
             ConnectivityUtils.enableBluetooth(OPTVAssistApp.getAppContext());
             ret = true;
         }
@@ -198,7 +198,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
 
             @Override
             public void onVolumeChanged(int error) {
-                Logger2.debug("OPFindDevPresenter", "onConnectFailed code：" + error);
+                Logger.debug("OPFindDevPresenter", "onConnectFailed code：" + error);
                 if (isViewAttached())
                     getView().hideSpinner();
             }
@@ -335,7 +335,7 @@ public class FindDevicePresenter extends BasePresenter<HomeListener> implements 
         OptvDevice currentDevice = tvConnector.getCurrentDevice();
         if (!isViewAttached() || currentDevice == null)
             return;
-        Logger2.debug("OPFindDevPresenter", "OnDeviceChange:" + currentDevice.isStateBound() + " mBleConnect:" + bleConnecting);
+        Logger.debug("OPFindDevPresenter", "OnDeviceChange:" + currentDevice.isStateBound() + " mBleConnect:" + bleConnecting);
         // Acts only during a share started by startShareWifi. A waiting state leaves the timeout
         // running.
         if (currentDevice.isStateBound()) {

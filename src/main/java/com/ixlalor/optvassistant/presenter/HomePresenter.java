@@ -4,7 +4,7 @@ import com.ixlalor.optvassistant.base.BasePresenter;
 import com.ixlalor.optvassistant.bean.OptvDevice;
 import com.ixlalor.optvassistant.mvp.ItemListener;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * Home screen presenter; shows the bound TV or a disconnected state from TvControlModel updates.
@@ -63,7 +63,7 @@ public class HomePresenter extends BasePresenter<ItemListener> {
     }
 
     public boolean checkService() {
-        Logger2.debug("OPHomePresenter", "checkService:" + tvManager.isTvAttached());
+        Logger.debug("OPHomePresenter", "checkService:" + tvManager.isTvAttached());
         return tvManager.isTvAttached();
     }
 

@@ -22,7 +22,7 @@ import com.ixlalor.optvassistant.network.RetrofitClient;
 import com.ixlalor.optvassistant.network.RetryWhenHandler;
 import com.ixlalor.optvassistant.utils.SignUtils;
 import com.ixlalor.optvassistant.utils.ToastUtil;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -87,7 +87,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                                 String msgStr = entry.getValue().getContent();
                                 KidsModeSetting kidsModeSetting = new Gson().fromJson(msgStr, new TypeToken<KidsModeSetting>() {
                                 }.getType());
-                                Logger2.debug("OPKidsModePresenter", "msgId=" + entry.getKey() + " msgState=" + msgState + "  commandType:" + kidsModeSetting.getCommandType());
+                                Logger.debug("OPKidsModePresenter", "msgId=" + entry.getKey() + " msgState=" + msgState + "  commandType:" + kidsModeSetting.getCommandType());
                                 // Only state 4 stops polling and shows the result; each entry in
                                 // state 4 is reported.
                                 if (msgState == 4) {
@@ -101,14 +101,14 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                                 retryHandler.setCancelled(true);
                             }
                         } else if (response.getRet() == 16014 || response.getRet() == 16015) {
-                            Logger2.debug("OPKidsModePresenter", "设备离线或关机： " + response.getRet());
+                            Logger.debug("OPKidsModePresenter", "设备离线或关机： " + response.getRet());
                             if (isViewAttached()) {
                                 getView().onSwitchOff();
                             }
                             retryHandler.setCancelled(true);
                         } else {
                             // Any other ret stops polling as a command failure.
-                            Logger2.debug("OPKidsModePresenter", "指令下发失败： " + response.getRet());
+                            Logger.debug("OPKidsModePresenter", "指令下发失败： " + response.getRet());
                             if (isViewAttached()) {
                                 getView().onLoadFailed();
                             }
@@ -119,7 +119,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only an error ends with showPollingEnd.
-                        Logger2.debug("OPKidsModePresenter", "轮训结束");
+                        Logger.debug("OPKidsModePresenter", "轮训结束");
                         if (isViewAttached()) {
                             getView().onSaveSuccess();
                         }
@@ -135,7 +135,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                 .subscribe(new Consumer<KidsHistoryResponse>() {
                     @Override
                     public void accept(KidsHistoryResponse historyInfo) {
-                        Logger2.debug("OPKidsModePresenter", "requestHistoryList: " + historyInfo.getStatus() + historyInfo.getData());
+                        Logger.debug("OPKidsModePresenter", "requestHistoryList: " + historyInfo.getStatus() + historyInfo.getData());
                         if (isViewAttached()) {
                             // Only status 200 counts as success. Other statuses go to the view
                             // unchanged, and a thrown error is reported as 500.
@@ -167,7 +167,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Logger2.debug("OPKidsModePresenter", "requestHistoryList error: " + throwable.getMessage());
+                        Logger.debug("OPKidsModePresenter", "requestHistoryList error: " + throwable.getMessage());
                         if (isViewAttached()) {
                             getView().onModeChanged(500);
                         }
@@ -192,7 +192,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                 .subscribe(new Consumer<CommonResponse<KidsModeInfo>>() {
                     @Override
                     public void accept(CommonResponse<KidsModeInfo> response) throws Exception {
-                        Logger2.debug("OPKidsModePresenter", "requestKidsModeInfo: " + response.getRet() + "  " + response.getResult());
+                        Logger.debug("OPKidsModePresenter", "requestKidsModeInfo: " + response.getRet() + "  " + response.getResult());
                         if (isViewAttached()) {
                             if (response.getRet() == 0) {
                                 Gson gson = new Gson();
@@ -211,7 +211,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger2.debug("OPKidsModePresenter", "requestKidsModeInfo error: " + throwable.getMessage());
+                        Logger.debug("OPKidsModePresenter", "requestKidsModeInfo error: " + throwable.getMessage());
                         if (isViewAttached()) {
                             getView().onError(500, throwable.getMessage());
                         }
@@ -229,14 +229,14 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
         // Whole seconds are compared, so gaps under 4000 ms are rejected: 3999 ms / 1000 = 3 is
         // dropped, while 4000 ms / 1000 = 4 is sent.
         if ((lastCommandTime - lastSentTime) / 1000 <= 3) {
-            Logger2.debug("OPKidsModePresenter", "sendKidsModeCommand: " + command + " is abandond, Commands are sent too frequently");
+            Logger.debug("OPKidsModePresenter", "sendKidsModeCommand: " + command + " is abandond, Commands are sent too frequently");
             ToastUtil.showShortToast("操作间隔过短，请稍后再试");
             if (isViewAttached()) {
                 getView().onSwitchOn();
             }
             return;
         }
-        Logger2.debug("OPKidsModePresenter", "sendKidsModeCommand: " + command);
+        Logger.debug("OPKidsModePresenter", "sendKidsModeCommand: " + command);
         // Updated only for accepted commands and before the reply. A failed send still starts the
         // 4 s window, while rejected taps do not extend it.
         lastSentTime = lastCommandTime;
@@ -255,7 +255,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                 .subscribe(new Consumer<CommonResponse<MsgStatus>>() {
                     @Override
                     public void accept(CommonResponse<MsgStatus> response) throws Exception {
-                        Logger2.debug("OPKidsModePresenter", "sendKidsModeCommand: " + response.getRet());
+                        Logger.debug("OPKidsModePresenter", "sendKidsModeCommand: " + response.getRet());
                         if (isViewAttached()) {
                             if (response.getRet() == 0) {
                                 // On success, polling starts with the returned msgId.
@@ -268,7 +268,7 @@ public class KidsModePresenter extends BasePresenter<KidsModeListener> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger2.debug("OPKidsModePresenter", "sendKidsModeCommand error: " + throwable.getMessage());
+                        Logger.debug("OPKidsModePresenter", "sendKidsModeCommand error: " + throwable.getMessage());
                         if (isViewAttached()) {
                             getView().onLoadFailed();
                         }

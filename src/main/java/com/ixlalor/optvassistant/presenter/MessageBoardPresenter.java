@@ -11,7 +11,7 @@ import com.ixlalor.optvassistant.network.RetrofitClient;
 import com.ixlalor.optvassistant.net.api.KidsService;
 import com.ixlalor.optvassistant.utils.AppExecutors;
 import com.ixlalor.optvassistant.utils.SignUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,7 +54,7 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
             int msgStatus = msgInfo.getMsgStatus();
             if (msgStatus != 1) {
                 // 状态更新
-                Logger2.debug(TAG, "update msg: " + msgId);
+                Logger.debug(TAG, "update msg: " + msgId);
                 saveMsgStatus(msgId, msgStatus);
             }
         }
@@ -97,7 +97,7 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
      * A null or empty list returns without a request.
      */
     public void queryMsgStatus(List<OPMessage> messages) {
-        Logger2.debug(TAG, "queryMsgStatus");
+        Logger.debug(TAG, "queryMsgStatus");
         if (messages == null || messages.size() == 0) {
             return;
         }
@@ -119,7 +119,7 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
                 }
                 msgBuilder.append(msg.getMsgId());
                 msgBuilder.append(",");
-                Logger2.verbose(TAG, "PPPP MSG:  " + msg.getMessage() + " status: " + msg.getStatus() + "  id: " + msg.getMsgId());
+                Logger.verbose(TAG, "PPPP MSG:  " + msg.getMessage() + " status: " + msg.getStatus() + "  id: " + msg.getMsgId());
                 size++;
             }
         }
@@ -127,7 +127,7 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
         if (msgBuilder.length() == 0) {
             return;
         }
-        Logger2.debug(TAG, "PPPP --------------------------");
+        Logger.debug(TAG, "PPPP --------------------------");
         params.clear();
         params.putAll(ApiConfig.params);
         // The same id string, trailing comma included, is both signed and sent, so the signature
@@ -140,7 +140,7 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
                 .subscribe(new Consumer<CommonResponse<Map<String, MsgInfo>>>() {
                                @Override
                                public void accept(CommonResponse<Map<String, MsgInfo>> response) throws Exception {
-                                   Logger2.debug(TAG, "queryMsgStatus RESPONSE success: " + response.getRet() + response.getResult().size());
+                                   Logger.debug(TAG, "queryMsgStatus RESPONSE success: " + response.getRet() + response.getResult().size());
                                    Map<String, MsgInfo> result = response.getResult();
                                    updateMsgStatus(result);
                                }
@@ -148,7 +148,7 @@ public class MessageBoardPresenter extends BasePresenter<Object> {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                Logger2.debug(TAG, "queryMsgStatus RESPONSE failed: " + throwable.getMessage());
+                                Logger.debug(TAG, "queryMsgStatus RESPONSE failed: " + throwable.getMessage());
                             }
                         });
         // Tracked with the presenter's other subscriptions.

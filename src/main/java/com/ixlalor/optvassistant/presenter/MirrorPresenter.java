@@ -14,7 +14,7 @@ import com.ixlalor.optvassistant.mvp.VipListener;
 import com.ixlalor.optvassistant.network.RetrofitClient;
 import com.ixlalor.tv.call.api.VipInfoListener;
 import com.ixlalor.tv.call.api.bean.VipInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.HashMap;
 
@@ -164,7 +164,7 @@ public class MirrorPresenter extends BasePresenter<VipListener> implements CastM
 
     public void openMirrorMode() {
         OptvDevice device = tvModel.getCurrentDevice();
-        Logger2.debug("OPAccountPresenter", "-->openMirrorMode:" + device);
+        Logger.debug("OPAccountPresenter", "-->openMirrorMode:" + device);
         if (device == null || !device.isStateBound()) {
             // No bound device.
             if (isViewAttached()) {

@@ -10,7 +10,7 @@ import com.ixlalor.optvassistant.network.RetrofitClient;
 import com.ixlalor.optvassistant.net.api.KidsService;
 import com.ixlalor.optvassistant.utils.SignUtils;
 import com.ixlalor.optvassistant.mvp.InputListener;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.Closeable;
 import java.io.FileInputStream;
@@ -68,13 +68,13 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                     int n;
                     while ((n = fileInputStream.read(b)) != -1) {
                         out.write(b, 0, n);
-                        Logger2.debug(TAG, "write bytes: " + n);
+                        Logger.debug(TAG, "write bytes: " + n);
                     }
                     fileInputStream.close();
                     out.close();
                     // The first call sends the request and waits for the reply.
                     cn.getResponseCode();
-                    Logger2.debug(TAG, "HTTP response code: " + cn.getResponseCode());
+                    Logger.debug(TAG, "HTTP response code: " + cn.getResponseCode());
                     cn.disconnect();
                     emitter.onNext(cn.getResponseCode());
                 } catch (Exception e) {
@@ -156,8 +156,8 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                                 // "u?x=1" gives "u". A URL with no "?" makes indexOf return -1;
                                 // substring then throws, and that error also ends at onSendFailed.
                                 downloadUrls[0] = uploadUrls[0].substring(0, uploadUrls[0].indexOf("?"));
-                                Logger2.debug(TAG, "GET upload url success: " + uploadUrls[0]);
-                                Logger2.debug(TAG, "GET download url success: " + downloadUrls[0]);
+                                Logger.debug(TAG, "GET upload url success: " + uploadUrls[0]);
+                                Logger.debug(TAG, "GET download url success: " + downloadUrls[0]);
                                 return uploadFile(uploadUrls[0], filePath);
                             }
                         }).flatMap(new io.reactivex.functions.Function<Integer, ObservableSource<CommonResponse<MsgStatus>>>() {
@@ -198,7 +198,7 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                                        public void accept(CommonResponse<MsgStatus> msgStatusCommonResponse) throws Exception {
                                            // The log line reads getResult() before the view check
                                            // and before ret is looked at.
-                                           Logger2.debug(TAG, "msgStatusCommonResponse: " + msgStatusCommonResponse.getRet()
+                                           Logger.debug(TAG, "msgStatusCommonResponse: " + msgStatusCommonResponse.getRet()
                                                    + " msgId: " + (msgStatusCommonResponse.getResult() != null
                                                    ? msgStatusCommonResponse.getResult().getMsgId() : null));
                                            if (!isViewAttached2()) {
@@ -214,7 +214,7 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                                    }, new Consumer<Throwable>() {
                                        @Override
                                        public void accept(Throwable throwable) throws Exception {
-                                           Logger2.debug(TAG, "error: " + throwable.getMessage());
+                                           Logger.debug(TAG, "error: " + throwable.getMessage());
                                            if (!isViewAttached2()) {
                                                return;
                                            }
@@ -257,7 +257,7 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                 .subscribe(new Consumer<CommonResponse<MsgStatus>>() {
                                @Override
                                public void accept(CommonResponse<MsgStatus> msgStatusCommonResponse) throws Exception {
-                                   Logger2.debug(TAG, "sendTextMessage: " + msgStatusCommonResponse.getRet());
+                                   Logger.debug(TAG, "sendTextMessage: " + msgStatusCommonResponse.getRet());
                                    if (!isViewAttached2()) {
                                        return;
                                    }
@@ -271,7 +271,7 @@ public class SendMessagePresenter extends BasePresenter<InputListener> {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-                                   Logger2.debug(TAG, "sendTextMessage error: " + throwable.getMessage());
+                                   Logger.debug(TAG, "sendTextMessage error: " + throwable.getMessage());
                                    if (!isViewAttached2()) {
                                        return;
                                    }

@@ -7,7 +7,7 @@ import com.ixlalor.optvassistant.mvp.TvControlModel;
 import com.ixlalor.optvassistant.manager.CastManager;
 import com.ixlalor.optvassistant.manager.MediaRouterManager;
 import com.ixlalor.tv.call.api.ReadyListener;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * The presenter is its own cast listener. Every mirror path ends in onMirrorModeFinished, so the
@@ -59,7 +59,7 @@ public class ShelfPresenter extends BasePresenter<StartListener>
     public void detachView() {
         super.detachView();
 
-        Logger2.debug(TAG, "detachView");
+        Logger.debug(TAG, "detachView");
         // Listeners are detached here because openMirrorMode registers them and no pause hook
         // releases them.
         if (castMode) {
@@ -77,7 +77,7 @@ public class ShelfPresenter extends BasePresenter<StartListener>
 
     @Override
     public void attachView(StartListener view) {
-        Logger2.debug(TAG, "attachView");
+        Logger.debug(TAG, "attachView");
         super.attachView(view);
     }
 
@@ -98,7 +98,7 @@ public class ShelfPresenter extends BasePresenter<StartListener>
      */
     public void openMirrorMode() {
         OptvDevice device = tvDataManager.getCurrentDevice();
-        Logger2.debug(TAG, "openMirrorMode:" + device);
+        Logger.debug(TAG, "openMirrorMode:" + device);
         if (device != null) {
             if (castMode) {
                 if (castManager != null) {

@@ -14,7 +14,7 @@ import com.ixlalor.optvassistant.network.RetrofitClient;
 import com.ixlalor.optvassistant.net.api.KidsService;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.optvassistant.utils.SignUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -82,7 +82,7 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
             .subscribeWith(new BaseDisposableObserver<RemoteDevices>(OPTVAssistApp.getAppContext()) {
                 @Override
                 protected void onResult(RemoteDevices remoteDevices) {
-                    Logger2.debug("OPToolBoxPresenter", "loadDevices onSuccess: " + remoteDevices.getRemoteTvDeviceList().size());
+                    Logger.debug("OPToolBoxPresenter", "loadDevices onSuccess: " + remoteDevices.getRemoteTvDeviceList().size());
                     List<RemoteTvDevice> devices = remoteDevices.getRemoteTvDeviceList();
                     String id = PreferenceUtils.getStringPref(OPTVAssistApp.getAppContext(), "remote_device_id");
                     String kidsId = PreferenceUtils.getStringPref(OPTVAssistApp.getAppContext(), "remote_kids_device_id");
@@ -147,7 +147,7 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
                 // Business errors and network failures both clear both slots.
                 @Override
                 protected void onBusinessError(int code, String message) {
-                    Logger2.debug("OPToolBoxPresenter", "loadDevices onBusinessError: " + code + "  " + message);
+                    Logger.debug("OPToolBoxPresenter", "loadDevices onBusinessError: " + code + "  " + message);
                     if (isViewAttached2()) {
                         getView2().onRemoteConnected(null);
                         getView2().onRemoteDisconnected(null);
@@ -156,7 +156,7 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
 
                 @Override
                 protected void onFailure(Throwable throwable, boolean isNetworkError) {
-                    Logger2.debug("OPToolBoxPresenter", "loadDevices onFailure: " + throwable + "  " + isNetworkError);
+                    Logger.debug("OPToolBoxPresenter", "loadDevices onFailure: " + throwable + "  " + isNetworkError);
                     if (isViewAttached2()) {
                         getView2().onRemoteConnected(null);
                         getView2().onRemoteDisconnected(null);
@@ -168,7 +168,7 @@ public class ToolBoxPresenter extends BasePresenter<RemoteListener> {
 
     @Override
     public void onConnected() {
-        Logger2.debug("OPToolBoxPresenter", "onDeviceChange");
+        Logger.debug("OPToolBoxPresenter", "onDeviceChange");
         if (!isViewAttached2()) return;
         OptvDevice bindDevice = tvManager.getCurrentDevice();
         if (bindDevice == null) return;

@@ -1,6 +1,6 @@
 package com.ixlalor.optvassistant.presenter;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
  /**
   * Runs 500 ms after unmute(). It reads the TV volume and passes it to UnmuteVolumeCallback.
@@ -19,7 +19,7 @@ import com.ixlalor.tv.util.Logger2;
 
     @Override
     public void run() {
-        Logger2.debug("OPControlDevPresenter", "unMute getVolume");
+        Logger.debug("OPControlDevPresenter", "unMute getVolume");
         this.presenter.tvManager.setRemoteOption(new UnmuteVolumeCallback(this));
     }
 }

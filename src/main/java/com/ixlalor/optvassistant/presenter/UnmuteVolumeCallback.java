@@ -1,7 +1,7 @@
 package com.ixlalor.optvassistant.presenter;
 
 import com.ixlalor.tv.call.api.IntListener;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 class UnmuteVolumeCallback implements IntListener {
 
@@ -19,7 +19,7 @@ class UnmuteVolumeCallback implements IntListener {
         runnable.presenter.unmuting = false;
         ControlDevPresenter presenter = runnable.presenter;
         if (presenter.isViewAttached2()) {
-            Logger2.debug("OPControlDevPresenter", "getVolume callback:" + i);
+            Logger.debug("OPControlDevPresenter", "getVolume callback:" + i);
             // A volume of 0 with restoreVolume set becomes 1 and is shown unmuted. Otherwise a
             // volume of 0 counts as muted.
             if (runnable.restoreVolume && i == 0) {
@@ -35,7 +35,7 @@ class UnmuteVolumeCallback implements IntListener {
 
     @Override
     public void onFail(int code) {
-        Logger2.error("OPControlDevPresenter", "getVolume fail 1:" + code);
+        Logger.error("OPControlDevPresenter", "getVolume fail 1:" + code);
         runnable.presenter.unmuting = false;
     }
 }

@@ -13,7 +13,7 @@ import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.tv.call.api.TextListener;
 import com.ixlalor.tv.call.api.bean.DisplayItem;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.concurrent.CountDownLatch;
@@ -46,7 +46,7 @@ public class VodPlayPresenter<V> extends BasePresenter<V> {
         if (data == null) return;
 
         String playJson = data.getJson();
-        Logger2.debug("VODPlayPresenter", "startPlayCp playJson=" + playJson);
+        Logger.debug("VODPlayPresenter", "startPlayCp playJson=" + playJson);
         castManager.playJson(playJson);
         // The page check starts after the play request, so the poll watches the TV react to it.
         checkPlayActivity(data);
@@ -59,7 +59,7 @@ public class VodPlayPresenter<V> extends BasePresenter<V> {
         if (data == null) return;
         // Unlike WhateverData, the whole item is serialized with Gson and sent as-is.
         String playJson = new Gson().toJson(data);
-        Logger2.debug("VODPlayPresenter", "startPlayCp playJson=" + playJson);
+        Logger.debug("VODPlayPresenter", "startPlayCp playJson=" + playJson);
         castManager.playJson(playJson);
         checkPlayActivity(data);
     }
@@ -234,7 +234,7 @@ public class VodPlayPresenter<V> extends BasePresenter<V> {
             e.printStackTrace();
         }
         long cost = System.currentTimeMillis() - time;
-        Logger2.debug("VODPlayPresenter", "getTVTopActivity activityName=" + activityName[0] + ", cost=" + cost);
+        Logger.debug("VODPlayPresenter", "getTVTopActivity activityName=" + activityName[0] + ", cost=" + cost);
         return activityName[0];
     }
 }

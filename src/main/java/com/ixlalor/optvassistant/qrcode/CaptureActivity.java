@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.ixlalor.optvassistant.qrcode.camera.CameraManager;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import io.reactivex.functions.Consumer;
@@ -75,14 +75,14 @@ public class CaptureActivity
      */
     private void initCamera(SurfaceHolder surfaceHolder)
     {
-        Logger2.debug(TAG, "initCamera:" + surfaceHolder);
+        Logger.debug(TAG, "initCamera:" + surfaceHolder);
         if (surfaceHolder == null)
         {
             throw new IllegalStateException("No SurfaceHolder provided");
         }
         if (cameraManager.isOpen())
         {
-            Logger2.warn(TAG, "initCamera() while already open -- late SurfaceView callback?");
+            Logger.warn(TAG, "initCamera() while already open -- late SurfaceView callback?");
             return;
         }
         if (!hasCameraPermission())
@@ -110,11 +110,11 @@ public class CaptureActivity
                     emitter.onSuccess("");
                 } catch (IOException ioe)
                 {
-                    Logger2.errorWithThrowable(TAG, "IOException", ioe);
+                    Logger.errorWithThrowable(TAG, "IOException", ioe);
                     emitter.tryOnError(ioe);
                 } catch (RuntimeException ioe)
                 {
-                    Logger2.errorWithThrowable(TAG, "Unexpected error initializing camera", ioe);
+                    Logger.errorWithThrowable(TAG, "Unexpected error initializing camera", ioe);
                     emitter.tryOnError(ioe);
                 }
             }
@@ -213,7 +213,7 @@ public class CaptureActivity
     @Override
     protected void onPause()
     {
-        Logger2.debug(TAG, "onPause:" + hasSurface);
+        Logger.debug(TAG, "onPause:" + hasSurface);
         // Quit the decode loop before closing the camera, so the decode thread is no longer
         // requesting frames from a closed driver.
         if (openCameraDisposable != null)
@@ -257,7 +257,7 @@ public class CaptureActivity
     {
         super.onResume();
 
-        Logger2.debug(TAG, "onResume:" + hasSurface);
+        Logger.debug(TAG, "onResume:" + hasSurface);
 
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
         // The surface survives some pauses. In that case, open the camera directly, since
@@ -275,17 +275,17 @@ public class CaptureActivity
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
     {
-        Logger2.debug(TAG, "surfaceChanged");
+        Logger.debug(TAG, "surfaceChanged");
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder)
     {
-        Logger2.debug(TAG, "surfaceCreated");
+        Logger.debug(TAG, "surfaceCreated");
         // A null holder is only logged. initCamera then throws IllegalStateException.
         if (holder == null)
         {
-            Logger2.error(TAG, "*** WARNING *** surfaceCreated() gave us a null surface!");
+            Logger.error(TAG, "*** WARNING *** surfaceCreated() gave us a null surface!");
         }
         // Guards against duplicate callbacks, which would otherwise open the camera twice.
         if (!hasSurface)
@@ -300,6 +300,6 @@ public class CaptureActivity
     {
         // Reset so the next onResume waits for a new surface instead of using a destroyed one.
         hasSurface = false;
-        Logger2.debug(TAG, "surfaceDestroyed");
+        Logger.debug(TAG, "surfaceDestroyed");
     }
 }

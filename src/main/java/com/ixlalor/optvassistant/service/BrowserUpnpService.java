@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import com.ixlalor.optvassistant.dlna.data.DlnaDataStore;
 import com.ixlalor.optvassistant.upnp.server.SimpleMediaServer;
 import com.ixlalor.optvassistant.utils.NetworkUtil;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -61,7 +61,7 @@ public class BrowserUpnpService extends AndroidUpnpServiceImpl {
     protected AndroidRouter createRouter(UpnpServiceConfiguration configuration, ProtocolFactory protocolFactory, Context context) {
         return new NetworkRouter(configuration, protocolFactory, context) {
             protected void onNetworkTypeChange(NetworkInfo previousInfo, NetworkInfo currentInfo) throws RouterException {
-                Logger2.info("BrowserUpnpService", "network change, clear dmr list and current device");
+                Logger.info("BrowserUpnpService", "network change, clear dmr list and current device");
                 // The selected device and device list are cleared before delegating, so no
                 // renderer from the old network stays selectable.
                 DlnaDataStore.getInstance().setSelectedDevice(null);
@@ -76,7 +76,7 @@ public class BrowserUpnpService extends AndroidUpnpServiceImpl {
                     public void run() {
                         String address = NetworkUtil.getHostIp() + ":" + SimpleMediaServer.port;
                         DlnaDataStore.getInstance().setCurrentFolder(address);
-                        Logger2.info("BrowserUpnpService", "set local server address=" + address);
+                        Logger.info("BrowserUpnpService", "set local server address=" + address);
                     }
                 }).start();
             }

@@ -17,7 +17,7 @@ import androidx.annotation.RequiresApi;
 
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.bean.SelectState;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -67,7 +67,7 @@ public class MediaProjectService extends Service {
 
     private class StopReceiver extends BroadcastReceiver {
         public void onReceive(Context context, Intent intent) {
-            Logger2.debug("OpMediaProjection", "####received ACTION_STOP_MULTI_CAST");
+            Logger.debug("OpMediaProjection", "####received ACTION_STOP_MULTI_CAST");
             // A stop tap becomes SelectState(false) posted to EventBus.
             EventBus.getDefault().post(new SelectState(false));
         }

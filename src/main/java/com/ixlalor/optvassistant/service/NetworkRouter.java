@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 
 import com.ixlalor.optvassistant.utils.NetworkUtil;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import org.fourthline.cling.UpnpServiceConfiguration;
 import org.fourthline.cling.android.AndroidRouter;
@@ -46,11 +46,11 @@ public class NetworkRouter extends AndroidRouter {
                     public void run() {
                         // There are three cases: no usable active network, Wi-Fi, or any other type.
                         if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
-                            Logger2.info("OPTVRouter", "----------------关闭网络");
+                            Logger.info("OPTVRouter", "----------------关闭网络");
                             // With the Wi-Fi hotspot on, losing the network takes the same
                             // onNetworkTypeChange path as a Wi-Fi change instead of disable().
                             if (isWifiApEnabled) {
-                                Logger2.info("OPTVRouter", "----------------WIFI AP模式已开启");
+                                Logger.info("OPTVRouter", "----------------WIFI AP模式已开启");
                                 try {
                                     NetworkRouter.this.onNetworkTypeChange(NetworkRouter.this.networkInfo, activeNetworkInfo);
                                 } catch (RouterException e) {
@@ -72,7 +72,7 @@ public class NetworkRouter extends AndroidRouter {
                             // The change is processed only when the active network's state equals
                             // the broadcast's. Otherwise it is ignored.
                             if (activeNetworkInfo.getState() == networkInfo.getState()) {
-                                Logger2.info("OPTVRouter", "----------------网络变化");
+                                Logger.info("OPTVRouter", "----------------网络变化");
                                 try {
                                     NetworkRouter.this.onNetworkTypeChange(NetworkRouter.this.networkInfo, activeNetworkInfo);
                                 } catch (RouterException e) {
@@ -91,12 +91,12 @@ public class NetworkRouter extends AndroidRouter {
                             sb.append(networkInfo.getType());
                             sb.append("-");
                             sb.append(networkInfo.getState());
-                            Logger2.info("OPTVRouter", sb.toString());
+                            Logger.info("OPTVRouter", sb.toString());
                             // The hotspot rule is the same as in the no-network case:
                             // onNetworkTypeChange with the old and new info, then networkInfo is
                             // updated.
                             if (isWifiApEnabled) {
-                                Logger2.info("OPTVRouter", "----------------WIFI AP模式已开启");
+                                Logger.info("OPTVRouter", "----------------WIFI AP模式已开启");
                                 try {
                                     NetworkRouter.this.onNetworkTypeChange(NetworkRouter.this.networkInfo, activeNetworkInfo);
                                 } catch (RouterException e) {

@@ -42,7 +42,7 @@ import com.ixlalor.optvassistant.utils.DeviceImages;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.optvassistant.utils.UuidUtils;
 import com.ixlalor.tv.ble.BleDevice;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.mydevices.sdk.DeviceInfoManager;
 import com.oplus.mydevices.sdk.DeviceSdk;
 import com.oplus.mydevices.sdk.IDeviceCallback;
@@ -169,7 +169,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
      */
     private void resetConnection() {
         if(!enabled) return;
-        Logger2.debug(TAG, "####V resetConnection");
+        Logger.debug(TAG, "####V resetConnection");
         List<DeviceInfo> array = DeviceInfoManager.INSTANCE.queryDevices();
         if (array.size() <= 0) return;
 
@@ -363,10 +363,10 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
      */
     private synchronized void updateDeviceInfo() {
         if(!enabled) return;
-        Logger2.debug(TAG, "checkAndUpdateMyDeviceInfo");
+        Logger.debug(TAG, "checkAndUpdateMyDeviceInfo");
         OptvDevice currentDev = tvDataManager.getCurrentDevice();
         if(currentDev == null){
-            Logger2.debug(TAG, "Current dev is null");
+            Logger.debug(TAG, "Current dev is null");
             resetConnection();
             return;
         }
@@ -383,13 +383,13 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
             deviceId = currentDev.getDeviceId();
         }
 
-        Logger2.debug(TAG,"name: "+currentDev.getName()+" connect:"+isConnected+" bluemac: "+currentDev.getBlueMac()+" deviceId: "+currentDev.getDeviceId()
+        Logger.debug(TAG,"name: "+currentDev.getName()+" connect:"+isConnected+" bluemac: "+currentDev.getBlueMac()+" deviceId: "+currentDev.getDeviceId()
                 +"  model: "+currentDev.getModel());
 
         // Devices are matched only by deviceId. The name is copied again because setAlias can
         // rename the TV while the id stays the same.
         if(currentDeviceInfo != null && deviceId.equals(currentDeviceInfo.getDeviceId())){
-            Logger2.debug(TAG, "####V same device,only update connetion status: "+currentDev.isStateBound());
+            Logger.debug(TAG, "####V same device,only update connetion status: "+currentDev.isStateBound());
             currentDeviceInfo.setName(currentDev.getName());
             currentDeviceInfo.setShortcuts(buildShortcuts(isConnected));
             // The current time goes in the second slot when connected and in the third when
@@ -403,7 +403,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
             // The previous entry is marked disconnected only when the new device is connected. A
             // disconnected new device leaves the old entry as it was.
             if(null != currentDeviceInfo && isConnected){
-                Logger2.debug(TAG, "####V different device,update the old: "+currentDeviceInfo.getName()+"  "+currentDeviceInfo.getDeviceId());
+                Logger.debug(TAG, "####V different device,update the old: "+currentDeviceInfo.getName()+"  "+currentDeviceInfo.getDeviceId());
                 previousDeviceInfo = currentDeviceInfo;
                 previousDeviceInfo.setShortcuts(buildShortcuts(false));
                 previousDeviceInfo.setConnection(new Connection(ConnectState.DISCONNECTED, 0, System.currentTimeMillis()));
@@ -414,10 +414,10 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
             // Nothing is added for a disconnected new device, and currentDeviceInfo keeps pointing
             // at the old entry.
             if(!isConnected){
-                Logger2.debug(TAG, "####V new device not connected, this might be impossible");
+                Logger.debug(TAG, "####V new device not connected, this might be impossible");
                 return;
             }
-            Logger2.debug(TAG, "####V new device,add new one: "+currentDev.getName());
+            Logger.debug(TAG, "####V new device,add new one: "+currentDev.getName());
             int resId = DeviceImages.getCenterImageRes(currentDev.getModel());
             // currentDeviceInfo is static, so it outlives this service instance within the
             // process.
@@ -472,7 +472,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
      * EventBus ASYNC thread.
      */
     public static synchronized ArrayList<ShortcutMenu> buildShortcuts(boolean isConnected) {
-        Logger2.debug(TAG, "getShortcut:"+isConnected);
+        Logger.debug(TAG, "getShortcut:"+isConnected);
         shortcutMenus.clear();
         //power action
         if(powerShortcut == null)
@@ -532,15 +532,15 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
      */
     @Override
     public void onDeviceAdded(OptvDevice optvDevice) {
-        Logger2.debug(TAG, "onDeviceUpdate " + optvDevice.getName());
+        Logger.debug(TAG, "onDeviceUpdate " + optvDevice.getName());
 
         //返回的DeviceName与请求的一致，代表改名成功
         if(pendingResult != null && pendingDeviceName != null){
             if(pendingDeviceName.equals(optvDevice.getName())) {
-                Logger2.debug(TAG, "mydevice deviceName update success");
+                Logger.debug(TAG, "mydevice deviceName update success");
                 pendingResult.result(100, "success");
             }else{
-                Logger2.debug(TAG, "mydevice deviceName update failed");
+                Logger.debug(TAG, "mydevice deviceName update failed");
                 pendingResult.result(-1, "failed to update DeviceName");
             }
             pendingDeviceName = null;
@@ -561,7 +561,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
 
     @Override
     public IBinder onBind(Intent intent) {
-        Logger2.debug(TAG, "onBind");
+        Logger.debug(TAG, "onBind");
         Log.d(TAG, "onBind");
         return binder;
     }
@@ -595,7 +595,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
 
     @Override
     public void onCreate() {
-        Logger2.debug(TAG, "onCreate");
+        Logger.debug(TAG, "onCreate");
         super.onCreate();
         // On O and later the service goes to the foreground before anything else in onCreate runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -636,12 +636,12 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
 
         @Override
         public void onDeviceServiceConnected(MyDevicesInterface deviceInterface) {
-            Logger2.debug(TAG, "on service connected");
+            Logger.debug(TAG, "on service connected");
         }
 
         @Override
         public void onDeviceServiceDisconnected() {
-            Logger2.debug(TAG, "on service disconnected");
+            Logger.debug(TAG, "on service disconnected");
         }
 
         @Override
@@ -656,7 +656,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
 
         @Override
         public void setAlias(String deviceId, String alias, IResult result) {
-            Logger2.debug(TAG, "setAlias: "+deviceId + "  "+alias);
+            Logger.debug(TAG, "setAlias: "+deviceId + "  "+alias);
             pendingResult = result;
             pendingDeviceName = alias;
 
@@ -679,7 +679,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
 
         @Override
         public void onConnectResult(int resultCode) {
-            Logger2.debug(TAG, "onConnectResult: "+ resultCode);
+            Logger.debug(TAG, "onConnectResult: "+ resultCode);
         }
 
         @Override
@@ -695,7 +695,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
 
     @Override
     public void onDestroy() {
-        Logger2.debug(TAG, "onDestroy");
+        Logger.debug(TAG, "onDestroy");
         tvManager.release();
         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         // These receivers and listeners were registered in onCreate and are released here.
@@ -751,7 +751,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
 
     @Override
     public boolean onUnbind(Intent intent) {
-        Logger2.debug(TAG, "onUnbind");
+        Logger.debug(TAG, "onUnbind");
         return super.onUnbind(intent);
     }
 
@@ -771,7 +771,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
         @Override
         public void onCallStateChanged(int state, String incomingNumber) {
             boolean senseSwitch = PreferenceUtils.isIntelligentSenseOn(getApplicationContext());
-            Logger2.debug(TAG, "onCallStateChanged:" + state +
+            Logger.debug(TAG, "onCallStateChanged:" + state +
                     " mHasCall:" + hasCall + " senseSwitch:" + senseSwitch);
             // Call state is tracked only while the intelligent-sense switch is on.
             if (senseSwitch && tvManager != null) {
@@ -815,7 +815,7 @@ public class OPTVBackgroundService extends BaseService implements BleScanListene
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void updateDeviceCenterConnectionStatus(DeviceCenterConnectionEvent connectionEvent){
-        Logger2.debug(TAG, "receive deviceCenterConnectionEvent...");
+        Logger.debug(TAG, "receive deviceCenterConnectionEvent...");
         updateDeviceInfo();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixlalor.optvassistant.ui.ShelfCardUpdater;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import net.ixlalor.shelf.card.CardManager;
 import net.ixlalor.shelf.card.CardProvider;
@@ -17,20 +17,20 @@ public class OPTVShelfCardProvider extends CardProvider {
      */
     @Override
     public void onUpdate(Context context, CardManager cardManager, String dataType, int cardNum) {
-        Logger2.debug("OPTVShelfCardProvider", "onUpdate:" + cardNum);
+        Logger.debug("OPTVShelfCardProvider", "onUpdate:" + cardNum);
         ShelfCardUpdater.getInstance().update(context);
     }
 
     @Override
     public void onDeleted(Context context, String dataType, int cardNum) {
-        Logger2.debug("OPTVShelfCardProvider", "onDeleted");
+        Logger.debug("OPTVShelfCardProvider", "onDeleted");
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         // Base handling runs first, then the receipt is logged.
         super.onReceive(context, intent);
-        Logger2.debug("OPTVShelfCardProvider", "onReceive");
+        Logger.debug("OPTVShelfCardProvider", "onReceive");
     }
 
 }

@@ -17,7 +17,7 @@ import com.ixlalor.tv.call.api.SocketListener;
 import com.ixlalor.tv.call.api.TvCallApi;
 import com.ixlalor.tv.call.api.bean.DeviceInfo;
 import com.ixlalor.tv.call.api.connection.PermissionConnectManager;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import javax.net.ssl.SSLSocket;
 
@@ -90,28 +90,28 @@ class BaseState implements TvController {
         callApi.scanDevices(OPTVAssistApp.getAppContext(), new DeviceReadyListener() {
             @Override
             public void onDeviceReady(DeviceInfo device) {
-                Logger2.debug("OPTVState", "broadcastSearchDev devices:" + device);
+                Logger.debug("OPTVState", "broadcastSearchDev devices:" + device);
                 context.onDeviceAdd(device);
 
             }
 
             @Override
             public void onFail(int code) {
-                Logger2.debug("OPTVState", "broadcastSearchDev onFail:" + code);
+                Logger.debug("OPTVState", "broadcastSearchDev onFail:" + code);
             }
         });
 
         callApi.searchDevices(new DeviceReadyListener() {
             @Override
             public void onDeviceReady(DeviceInfo device) {
-                Logger2.debug("OPTVState", "multicastSearchDev devices:" + device);
+                Logger.debug("OPTVState", "multicastSearchDev devices:" + device);
                 context.onDeviceAdd(device);
 
             }
 
             @Override
             public void onFail(int code) {
-                Logger2.debug("OPTVState", "multicastSearchDev onFail:" + code);
+                Logger.debug("OPTVState", "multicastSearchDev onFail:" + code);
             }
         });
         context.findDeviceByHttp();
@@ -147,7 +147,7 @@ class BaseState implements TvController {
 
             @Override
             public void onStatus(int code) {
-                Logger2.debug("OPTVState", "onCallback:" + code);
+                Logger.debug("OPTVState", "onCallback:" + code);
                 // Locked on this state object, so connect results for this state are handled one
                 // at a time.
                 synchronized (BaseState.this) {
@@ -159,7 +159,7 @@ class BaseState implements TvController {
                         } finally {
                             ConnectAspect.getInstance().reportConnectSuccess();
                         }
-                        Logger2.debug("OPTVState", "onConnectSuccess");
+                        Logger.debug("OPTVState", "onConnectSuccess");
                         if (callback != null) {
                             callback.onReady();
                         }
@@ -169,7 +169,7 @@ class BaseState implements TvController {
                         } finally {
                             ConnectAspect.getInstance().reportConnectFail();
                         }
-                        Logger2.debug("OPTVState", "onConnectFail");
+                        Logger.debug("OPTVState", "onConnectFail");
                         if (callback != null) {
                             callback.onVolumeChanged(500);
                         }
@@ -198,7 +198,7 @@ class BaseState implements TvController {
 
     @Override
     public void requestCall(String packageName, ScreenRecordListener listener) {
-        Logger2.debug("OPTVState", "startRecord");
+        Logger.debug("OPTVState", "startRecord");
         callApi.startScreenRecord(packageName, listener);
     }
 
@@ -209,7 +209,7 @@ class BaseState implements TvController {
 
     @Override
     public void stopVoiceCommand(OptvDevice oDevice, ConnectionCallback callback) {
-        Logger2.debug("OPTVState", "MODEL:" + Build.MODEL);
+        Logger.debug("OPTVState", "MODEL:" + Build.MODEL);
         // This phone's own address. ConnectCallback passes it on in the permission request.
         String selfIp = NetworkUtil.getDeviceIp();
         // The current connection is dropped only when no device is bound. A bound device keeps its
@@ -219,7 +219,7 @@ class BaseState implements TvController {
             context.selectDevice(oDevice);
             callApi.disconnect();
         }
-        Logger2.debug("PermissionConnectManage", "connectDevice  getIp: " + oDevice.getIp());
+        Logger.debug("PermissionConnectManage", "connectDevice  getIp: " + oDevice.getIp());
         PermissionConnectManager.getInstance().connectToServer(oDevice.getIp(), new ConnectCallback(this, oDevice, selfIp, callback));
 
 

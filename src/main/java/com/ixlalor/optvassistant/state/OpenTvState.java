@@ -1,6 +1,6 @@
 package com.ixlalor.optvassistant.state;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 class OpenTvState extends BaseState {
     public OpenTvState(TvConnectionManager context) {
@@ -9,7 +9,7 @@ class OpenTvState extends BaseState {
 
     @Override
     public boolean openTv() {
-        Logger2.debug("OpenTVState", "TV is opennig close tv");
+        Logger.debug("OpenTVState", "TV is opennig close tv");
         // The manager is moved to state 0 before 26 is sent through setVolume. Always returns
         // false.
         context.changeState(0);

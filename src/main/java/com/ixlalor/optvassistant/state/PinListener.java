@@ -7,7 +7,7 @@ import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.bean.DeviceManager;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.tv.call.api.CodeMessageListener;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 /**
@@ -28,7 +28,7 @@ class PinListener implements CodeMessageListener {
         // 999 is the only error that retries, once, through sendHandshake. Every other error goes
         // straight to opening the socket.
         if (errorCode == 999) {
-            Logger2.debug("OPTVState", "connection reset.. try https way..");
+            Logger.debug("OPTVState", "connection reset.. try https way..");
             connectCallback.sendHandshake(clientIp);
             return;
         }

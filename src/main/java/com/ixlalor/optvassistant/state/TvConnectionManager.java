@@ -45,7 +45,7 @@ import com.ixlalor.tv.call.api.http.AppConstants;
 import com.ixlalor.tv.call.api.transport.BleAdvertiser;
 import com.ixlalor.tv.call.api.transport.NetUtils;
 import com.ixlalor.tv.call.api.transport.SslHelper;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import org.aspectj.lang.JoinPoint;
@@ -87,7 +87,7 @@ public class TvConnectionManager {
         this.actionCallback = new ErrorListener() {
             @Override
             public void onError(int index, String result) {
-                Logger2.debug(TAG, "onCallback:" + result + " action:" + index);
+                Logger.debug(TAG, "onCallback:" + result + " action:" + index);
                 if (index == 1) {
                     if (SearchLaunchManager.isSearchEnabled()) {
                         OPSearchActivity.startSearch(TvConnectionManager.this.context, result);
@@ -122,7 +122,7 @@ public class TvConnectionManager {
         this.liveCallback = new DeviceInfoListener() {
             @Override
             public void onDeviceInfo(DeviceInfo info) {
-                Logger2.debug(TAG, "TvOnliveCallback:" + info + " isConnected:" + isConnected() + " mConnectDevice:" + pendingDevice);
+                Logger.debug(TAG, "TvOnliveCallback:" + info + " isConnected:" + isConnected() + " mConnectDevice:" + pendingDevice);
                 synchronized (this) {
                     if (!((device == null || isConnected() || device.isStateWaiting())
                             && pendingDevice == null)) {
@@ -146,7 +146,7 @@ public class TvConnectionManager {
         this.disconnectCallback = new DoneListener() {
             @Override
             public void onDone() {
-                Logger2.debug(TAG, "DisconnectCallback");
+                Logger.debug(TAG, "DisconnectCallback");
                 if (isConnected()) {
                     wasDisconnected = true;
                     if (appState.onDisconnectByTv()) {
@@ -194,7 +194,7 @@ public class TvConnectionManager {
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     case EVENT_WIFI_AVAILABLE:
-                        Logger2.debug(TAG, "Recivied EVENT_WIFI_AVAILABLE");
+                        Logger.debug(TAG, "Recivied EVENT_WIFI_AVAILABLE");
                         wifiName = NetUtils.getLocalIpAddress();
                         if (!enabled) {
                             return;
@@ -203,14 +203,14 @@ public class TvConnectionManager {
                         EventBus.getDefault().post(new WifiStateEvent(true));
                         return;
                     case EVENT_WIFI_LOST:
-                        Logger2.debug(TAG, "Recivied EVENT_WIFI_LOST");
+                        Logger.debug(TAG, "Recivied EVENT_WIFI_LOST");
                         if (isConnected()) {
                             disconnect();
                         }
                         EventBus.getDefault().post(new WifiStateEvent(false));
                         return;
                     default:
-                        Logger2.error(TAG, "Recivied unknow event " + msg.what);
+                        Logger.error(TAG, "Recivied unknow event " + msg.what);
                         return;
                 }
             }
@@ -258,7 +258,7 @@ public class TvConnectionManager {
 
     boolean bleOpenTv() {
         if (!ConnectivityUtils.isBluetoothEnabled(this.context) || this.device == null) {
-            Logger2.debug(TAG, "bleOpenTV fail");
+            Logger.debug(TAG, "bleOpenTV fail");
             return true;
         }
         BleAdvertiser client = this.bleClient;
@@ -272,11 +272,11 @@ public class TvConnectionManager {
     }
 
     private void autoConnect() {
-        Logger2.info(TAG, "auto connect by broadcast search");
+        Logger.info(TAG, "auto connect by broadcast search");
         this.searchClient.obtainDeviceInfoByBroadcast(OPTVAssistApp.getAppContext(), new DeviceReadyListener() {
             @Override
             public void onDeviceReady(DeviceInfo info) {
-                Logger2.debug(TAG, "broadcastSearchDev:" + info + ", current device:" + device);
+                Logger.debug(TAG, "broadcastSearchDev:" + info + ", current device:" + device);
                 synchronized (this) {
                     if (device != null && !isConnected() && !device.isStateWaiting()) {
                         if (currentState != null && device.matchesBlueMac(info)) {
@@ -288,14 +288,14 @@ public class TvConnectionManager {
 
             @Override
             public void onFail(int resultCode) {
-                Logger2.debug(TAG, "broadcastSearchDev autoConnect onFail:" + resultCode);
+                Logger.debug(TAG, "broadcastSearchDev autoConnect onFail:" + resultCode);
             }
         });
-        Logger2.info(TAG, "auto connect by multicast search");
+        Logger.info(TAG, "auto connect by multicast search");
         this.searchClient.obtainDeviceInfoByScan(new DeviceReadyListener() {
             @Override
             public void onDeviceReady(DeviceInfo info) {
-                Logger2.debug(TAG, "multicastSearchDev:" + info + ", current device:" + device);
+                Logger.debug(TAG, "multicastSearchDev:" + info + ", current device:" + device);
                 synchronized (this) {
                     if (device != null && !isConnected() && !device.isStateWaiting()) {
                         if (currentState != null && device.matchesBlueMac(info)) {
@@ -307,14 +307,14 @@ public class TvConnectionManager {
 
             @Override
             public void onFail(int resultCode) {
-                Logger2.debug(TAG, "multicastSearchDev autoConnect onFail:" + resultCode);
+                Logger.debug(TAG, "multicastSearchDev autoConnect onFail:" + resultCode);
             }
         });
-        Logger2.info(TAG, "auto connect by http search");
+        Logger.info(TAG, "auto connect by http search");
         this.searchClient.scanDevicesHttp(new DeviceReadyListener() {
             @Override
             public void onDeviceReady(DeviceInfo info) {
-                Logger2.debug(TAG, "httpSearchDev devices:" + info + ", current device:" + device);
+                Logger.debug(TAG, "httpSearchDev devices:" + info + ", current device:" + device);
                 synchronized (this) {
                     if (device != null && !isConnected() && !device.isStateWaiting()) {
                         if (currentState != null && device.matchesBlueMac(info)) {
@@ -326,16 +326,16 @@ public class TvConnectionManager {
 
             @Override
             public void onFail(int resultCode) {
-                Logger2.debug(TAG, "httpSearchDev autoConnect onFail:" + resultCode);
+                Logger.debug(TAG, "httpSearchDev autoConnect onFail:" + resultCode);
             }
         });
     }
 
     public void changeState(int state) {
-        Logger2.verbose(TAG, "changeState: " + state + "  "
+        Logger.verbose(TAG, "changeState: " + state + "  "
                 + android.util.Log.getStackTraceString(new Throwable()));
         if (this.states.size() == 0) {
-            Logger2.debug(TAG, "mStates size is 0");
+            Logger.debug(TAG, "mStates size is 0");
             return;
         }
         this.currentState = this.states.get(state);
@@ -365,35 +365,35 @@ public class TvConnectionManager {
     }
 
     public void findDeviceByHttp() {
-        Logger2.debug(TAG, "findDevice by http");
+        Logger.debug(TAG, "findDevice by http");
 
         this.searchClient.scanDevicesHttp(new DeviceReadyListener() {
             @Override
             public void onDeviceReady(DeviceInfo info) {
-                Logger2.debug(TAG, "httpSearchDev devices:" + info);
+                Logger.debug(TAG, "httpSearchDev devices:" + info);
                 TvConnectionManager.this.onDeviceAdd(info);
             }
 
             @Override
             public void onFail(int resultCode) {
-                Logger2.debug(TAG, "httpSearchDev onFail:" + resultCode);
+                Logger.debug(TAG, "httpSearchDev onFail:" + resultCode);
             }
         });
     }
 
     public void findDeviceByHttpAlt() {
-        Logger2.debug(TAG, "findDevice by http");
+        Logger.debug(TAG, "findDevice by http");
 
         this.searchClient.scanDevicesHttps(new DeviceReadyListener() {
             @Override
             public void onDeviceReady(DeviceInfo info) {
-                Logger2.debug(TAG, "httpSearchDev devices:" + info);
+                Logger.debug(TAG, "httpSearchDev devices:" + info);
                 TvConnectionManager.this.onDeviceAdd(info);
             }
 
             @Override
             public void onFail(int resultCode) {
-                Logger2.debug(TAG, "httpSearchDev onFail:" + resultCode);
+                Logger.debug(TAG, "httpSearchDev onFail:" + resultCode);
             }
         });
     }
@@ -408,7 +408,7 @@ public class TvConnectionManager {
     }
 
     void onDeviceAdd(DeviceInfo info) {
-        Logger2.debug(TAG, "onDeviceAdd:" + info);
+        Logger.debug(TAG, "onDeviceAdd:" + info);
         OptvDevice optvDevice = this.device;
         if (optvDevice != null && optvDevice.matchesBlueMac(info) && optvDevice.getName().equals(info.getName())) {
 
@@ -427,17 +427,17 @@ public class TvConnectionManager {
         }
         this.wasDisconnected = false;
         if (!this.device.isStateBound()) {
-            Logger2.debug(TAG, "####current device ip: " + this.device.getIp());
-            Logger2.debug(TAG, "####current device versionCode: " + this.device.getVersionCode());
+            Logger.debug(TAG, "####current device ip: " + this.device.getIp());
+            Logger.debug(TAG, "####current device versionCode: " + this.device.getVersionCode());
             // devices with versionCode 510 and above are reached over https
             if (this.device.getVersionCode() >= 510) {
                 httpsEnabled = true;
             }
             SslHelper.httpsEnabled = httpsEnabled;
             if (SslHelper.httpsEnabled) {
-                Logger2.debug(TAG, "httpsEnable");
+                Logger.debug(TAG, "httpsEnable");
             } else {
-                Logger2.debug(TAG, "httpEnable");
+                Logger.debug(TAG, "httpEnable");
             }
             SslHelper.currentDeviceIp = this.device.getIp();
             AppConstants.host = this.device.getIp();
@@ -492,7 +492,7 @@ public class TvConnectionManager {
         this.searchClient.setDeviceName(name, new VoidListener() {
             @Override
             public void onEvent() {
-                Logger2.debug(TAG, "deviceName update success");
+                Logger.debug(TAG, "deviceName update success");
                 TvConnectionManager.this.appState.getCurrentDevice().setName(name);
                 TvConnectionManager.this.deviceStore.updateName(TvConnectionManager.this.device);
                 TvConnectionManager.this.appState.setDeviceAndNotify(TvConnectionManager.this.device);
@@ -500,7 +500,7 @@ public class TvConnectionManager {
 
             @Override
             public void onFail(int indexCode) {
-                Logger2.debug(TAG, "deviceName update failed");
+                Logger.debug(TAG, "deviceName update failed");
                 TvConnectionManager.this.appState.setDeviceAndNotify(TvConnectionManager.this.device);
             }
         });
@@ -513,7 +513,7 @@ public class TvConnectionManager {
         this.device.setStateWaiting();
         this.appState.setDeviceAndClear(this.device);
         if (!device.isSwtvOrYSeries()) {
-            Logger2.debug(TAG, "saveDeviceInfo=" + device.getModel());
+            Logger.debug(TAG, "saveDeviceInfo=" + device.getModel());
             this.deviceStore.saveDevice(device);
         }
     }
@@ -542,7 +542,7 @@ public class TvConnectionManager {
         if (this.screenshotManager.checkOverlayPermission()
                 && !this.screenshotManager.getInProgress()) {
             final long startTime = System.currentTimeMillis();
-            Logger2.debug(TAG,
+            Logger.debug(TAG,
                     "screenshot start time:" + FormatUtil.formatTime(startTime, ""));
             this.screenshotManager.setInProgress(true);
             this.searchClient.requestScreenshot(new BitmapListener() {
@@ -562,7 +562,7 @@ public class TvConnectionManager {
                     ConnectAspect
                             .getInstance()
                             .reportScreenshotStatus(joinPoint, bitmap);
-                    Logger2.debug(TAG, "screenshot onCallback:" + bitmap
+                    Logger.debug(TAG, "screenshot onCallback:" + bitmap
                             + " over time:" + (System.currentTimeMillis() - startTime));
                     if (bitmap != null) {
                         handleBitmap(bitmap, listener);
@@ -590,14 +590,14 @@ public class TvConnectionManager {
                         @Override
                         public void run() {
                             screenshotManager.show(mBitmap, false, showPreview);
-                            Logger2.debug(TAG, "screenshot showScreenshot over time:" + (System.currentTimeMillis() - startTime));
+                            Logger.debug(TAG, "screenshot showScreenshot over time:" + (System.currentTimeMillis() - startTime));
                         }
                     });
                 }
 
                 @Override
                 public void onFail(int resultCode) {
-                    Logger2.debug(TAG, "screenshot onFail:" + resultCode);
+                    Logger.debug(TAG, "screenshot onFail:" + resultCode);
                     screenshotManager.setInProgress(false);
                     if (listener != null) {
                         listener.onFail(500);
@@ -608,7 +608,7 @@ public class TvConnectionManager {
             }, false);
             return;
         }
-        Logger2.debug(TAG, "isScreenshotting: " + this.screenshotManager.getInProgress());
+        Logger.debug(TAG, "isScreenshotting: " + this.screenshotManager.getInProgress());
         if (listener != null) {
             listener.onFail(403);
         }

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.util.LruCache;
 
 import com.ixlalor.optvassistant.bean.DownloadTask;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import apk.parser.ApkFileBase;
 import apk.parser.ZipApkFile;
@@ -37,7 +37,7 @@ public class ApkInfoUtil2 {
 
         Drawable d = iconCache.get(task.getUrl());
         if (d == null) {
-            Logger2.debug("ApkUtil", "###LOAD ICON");
+            Logger.debug("ApkUtil", "###LOAD ICON");
             PackageManager pm = context.getPackageManager();
             // The archive path is read from task.getMimeType().
             PackageInfo packageInfo = pm.getPackageArchiveInfo(task.getMimeType(),
@@ -57,7 +57,7 @@ public class ApkInfoUtil2 {
                 }
             }
         } else {
-            Logger2.debug("ApkUtil", "###RETURN ICON");
+            Logger.debug("ApkUtil", "###RETURN ICON");
         }
         return d;
     }
@@ -74,13 +74,13 @@ public class ApkInfoUtil2 {
             name = apkFile.getApkMeta().getLabel();
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.debug("ApkUtil", "GET APK NAME ERROR: " + e);
+            Logger.debug("ApkUtil", "GET APK NAME ERROR: " + e);
         } finally {
             if (apkFile != null) {
                 try {
                     apkFile.close();
                 } catch (Exception e) {
-                    Logger2.debug("ApkUtil", "CLOSE APK ERROR: " + e);
+                    Logger.debug("ApkUtil", "CLOSE APK ERROR: " + e);
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.ui.activity.OPCopyrightActivity;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class AppUtil {
      * ssoid must not be null. A stored null or a different stored value counts as changed.
      */
     public static boolean isAccountChanged(Context context, String ssoid) {
-        Logger2.debug("AppUtil", "isAccountUpdate sso !=" + ssoid + "," + PreferenceUtils.getAccountSsoid(context));
+        Logger.debug("AppUtil", "isAccountUpdate sso !=" + ssoid + "," + PreferenceUtils.getAccountSsoid(context));
         if (!ssoid.equals(PreferenceUtils.getAccountSsoid(context))) {
             return true;
         } else {

@@ -12,7 +12,7 @@ import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,7 +47,7 @@ public class BitmapUtils {
      * unknown model gets the same large border as EF181.
      */
     public static Bitmap getTvBorderBitmap(Context context ,String model){
-        Logger2.debug(TAG,"getTVBorderWithName: " + model);
+        Logger.debug(TAG,"getTVBorderWithName: " + model);
         if(model != null && model.equalsIgnoreCase("55Q1Pro")){
             return loadAsset(context,"tv_55Q1Pro_border_withname.png");
         }else if (model != null && model.equals("EF181")){
@@ -89,7 +89,7 @@ public class BitmapUtils {
             retriever.release();
         }catch (RuntimeException | java.io.IOException e) {
             e.printStackTrace();
-            Logger2.debug("SERVER_TAG111", "RuntimeException2: " + e.getLocalizedMessage());
+            Logger.debug("SERVER_TAG111", "RuntimeException2: " + e.getLocalizedMessage());
         }
         Log.d("OPScreenShot", "end to getVideoThumbnail : ");
         return bitmap;
@@ -103,7 +103,7 @@ public class BitmapUtils {
         Bitmap borderBitmap = getTvBorderBitmap(context,model);
         boolean ifUnsupported = PreferenceUtils.isUnsupported(context);
         if(borderBitmap != null && ifUnsupported){
-            Logger2.debug("","obtainTVBorderImage:" + borderBitmap.getWidth() + " " +borderBitmap.getHeight() +  " " + paddingX + " " + paddingY);
+            Logger.debug("","obtainTVBorderImage:" + borderBitmap.getWidth() + " " +borderBitmap.getHeight() +  " " + paddingX + " " + paddingY);
             Paint paint = new Paint();
             Bitmap newBitmap = Bitmap.createBitmap(borderBitmap.getWidth(), borderBitmap.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(newBitmap);

@@ -25,7 +25,7 @@ import com.ixlalor.optvassistant.config.ConfirmCallback;
 import com.ixlalor.optvassistant.report.ReporterUtils;
 import com.ixlalor.optvassistant.ui.activity.OPCopyrightActivity;
 import com.ixlalor.optvassistant.widget.LoadingDialog;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 /**
@@ -199,7 +199,7 @@ public class DialogUtils {
     }
 
     public static void reportAgreeIssue(String isAgree) {
-        Logger2.debug(logTag, "reportAgreeIssue");
+        Logger.debug(logTag, "reportAgreeIssue");
     }
 
     /**

@@ -15,7 +15,7 @@ import android.util.Log;
 import androidx.annotation.RequiresApi;
 
 import com.ixlalor.optvassistant.OPTVAssistApp;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -76,16 +76,16 @@ public class NetworkUtil {
      * SSID "Home" with no password starts "04Home00".
      */
     public static String buildConfigInfo(WifiConfiguration config) {
-        Logger2.verbose(TAG, "wifi name is " + config.SSID);
-        Logger2.verbose(TAG, "allowedKeyManagement is " + config.allowedKeyManagement + "----" + Arrays.toString(
+        Logger.verbose(TAG, "wifi name is " + config.SSID);
+        Logger.verbose(TAG, "allowedKeyManagement is " + config.allowedKeyManagement + "----" + Arrays.toString(
                 config.allowedKeyManagement.toByteArray()));
-        Logger2.verbose(TAG, "allowedProtocols is " + config.allowedProtocols + "----" + Arrays.toString(
+        Logger.verbose(TAG, "allowedProtocols is " + config.allowedProtocols + "----" + Arrays.toString(
                 config.allowedProtocols.toByteArray()));
-        Logger2.verbose(TAG, "allowedAuthAlgorithms is " + config.allowedAuthAlgorithms + "----"
+        Logger.verbose(TAG, "allowedAuthAlgorithms is " + config.allowedAuthAlgorithms + "----"
                 + Arrays.toString(config.allowedAuthAlgorithms.toByteArray()));
-        Logger2.verbose(TAG, "allowedGroupCiphers is " + config.allowedGroupCiphers + "----" + Arrays.toString(
+        Logger.verbose(TAG, "allowedGroupCiphers is " + config.allowedGroupCiphers + "----" + Arrays.toString(
                 config.allowedGroupCiphers.toByteArray()));
-        Logger2.verbose(TAG, "allowedPairwiseCiphers is " + config.allowedPairwiseCiphers + "----"
+        Logger.verbose(TAG, "allowedPairwiseCiphers is " + config.allowedPairwiseCiphers + "----"
                 + Arrays.toString(config.allowedPairwiseCiphers.toByteArray()));
 
         String allowedKeyMgmt = bytesToHex(config.allowedKeyManagement.toByteArray());
@@ -109,16 +109,16 @@ public class NetworkUtil {
             profileInfoSb.append("00");
         }
 
-        Logger2.verbose(TAG, "allowedKeyMgmt: " + allowedKeyMgmt);
+        Logger.verbose(TAG, "allowedKeyMgmt: " + allowedKeyMgmt);
         byte[] byteArray = config.allowedKeyManagement.toByteArray();
         System.out.println("====The elements in the byteArray :");
         for (int i = 0; i < byteArray.length; i++) {
-            Logger2.verbose(TAG, "----" + byteArray[i] + ", ");
+            Logger.verbose(TAG, "----" + byteArray[i] + ", ");
         }
         // SAE replaces the whole key-management field with the marker "FF" instead of its bit-set
         // hex.
         if (config.allowedKeyManagement.get(KeyMgmt.SAE)) {
-            Logger2.debug(TAG, "create Wifi6 config");
+            Logger.debug(TAG, "create Wifi6 config");
             profileInfoSb.append("FF");
         } else {
             profileInfoSb.append(TextUtils.isEmpty(allowedKeyMgmt) ? "00" : allowedKeyMgmt);
@@ -145,7 +145,7 @@ public class NetworkUtil {
         if (security != null && security.contains("SAE")) {
             isWifi6 = true;
         }
-        Logger2.debug(TAG, "====createWifiInfo");
+        Logger.debug(TAG, "====createWifiInfo");
         List<WifiConfiguration> configs = null;
         String allowedKeyMgmt = null;
         String allowedProt = null;
@@ -155,7 +155,7 @@ public class NetworkUtil {
         WifiManager wifiManager =
                 (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
-            Logger2.debug(TAG, "wifiManager is not null");
+            Logger.debug(TAG, "wifiManager is not null");
             configs = wifiManager.getConfiguredNetworks();
         }
         WifiConfiguration config = null;
@@ -163,7 +163,7 @@ public class NetworkUtil {
             // After the reversal the loop keeps its last match, which is the first matching entry
             // in the list as returned by the platform.
             Collections.reverse(configs);
-            Logger2.verbose(TAG, "configs.size" + configs.size());
+            Logger.verbose(TAG, "configs.size" + configs.size());
             // Saved SSIDs are stored quoted, so the plain name is wrapped in quotes before
             // comparing.
             String wifiSsid = "\"" + ssid + "\"";
@@ -177,16 +177,16 @@ public class NetworkUtil {
         // With no matching saved network, every field stays null. Key management then falls back
         // to "02" and the other four fields to "00".
         if (config != null) {
-            Logger2.verbose(TAG, "wifi name is " + config.SSID);
-            Logger2.verbose(TAG, "allowedKeyManagement is " + config.allowedKeyManagement + "----" + Arrays.toString(
+            Logger.verbose(TAG, "wifi name is " + config.SSID);
+            Logger.verbose(TAG, "allowedKeyManagement is " + config.allowedKeyManagement + "----" + Arrays.toString(
                     config.allowedKeyManagement.toByteArray()));
-            Logger2.verbose(TAG, "allowedProtocols is " + config.allowedProtocols + "----" + Arrays.toString(
+            Logger.verbose(TAG, "allowedProtocols is " + config.allowedProtocols + "----" + Arrays.toString(
                     config.allowedProtocols.toByteArray()));
-            Logger2.verbose(TAG, "allowedAuthAlgorithms is " + config.allowedAuthAlgorithms + "----"
+            Logger.verbose(TAG, "allowedAuthAlgorithms is " + config.allowedAuthAlgorithms + "----"
                     + Arrays.toString(config.allowedAuthAlgorithms.toByteArray()));
-            Logger2.verbose(TAG, "allowedGroupCiphers is " + config.allowedGroupCiphers + "----" + Arrays.toString(
+            Logger.verbose(TAG, "allowedGroupCiphers is " + config.allowedGroupCiphers + "----" + Arrays.toString(
                     config.allowedGroupCiphers.toByteArray()));
-            Logger2.verbose(TAG, "allowedPairwiseCiphers is " + config.allowedPairwiseCiphers + "----"
+            Logger.verbose(TAG, "allowedPairwiseCiphers is " + config.allowedPairwiseCiphers + "----"
                     + Arrays.toString(config.allowedPairwiseCiphers.toByteArray()));
 
             allowedKeyMgmt = bytesToHex(config.allowedKeyManagement.toByteArray());
@@ -194,10 +194,10 @@ public class NetworkUtil {
             allowedAuthAlgor = bytesToHex(config.allowedAuthAlgorithms.toByteArray());
             allowedGroupCiph = bytesToHex(config.allowedGroupCiphers.toByteArray());
             allowedPairCiph = bytesToHex(config.allowedPairwiseCiphers.toByteArray());
-            Logger2.verbose(TAG, "allowedKeyMgmt: " + allowedKeyMgmt);
+            Logger.verbose(TAG, "allowedKeyMgmt: " + allowedKeyMgmt);
             byte[] byteArray = config.allowedKeyManagement.toByteArray();
             for (int i = 0; i < byteArray.length; i++) {
-                Logger2.verbose(TAG, "----" + byteArray[i] + ", ");
+                Logger.verbose(TAG, "----" + byteArray[i] + ", ");
             }
         }
 
@@ -268,13 +268,13 @@ public class NetworkUtil {
     public static String getDeviceIp() {
         Context context = OPTVAssistApp.getAppContext();
         if (context == null) {
-            Logger2.error(TAG, "app context is null");
+            Logger.error(TAG, "app context is null");
             return null;
         }
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
-            Logger2.error(TAG, "connect manager is null");
+            Logger.error(TAG, "connect manager is null");
             return null;
         }
         // Only a connected active network yields an address. Types other than mobile and Wi-Fi
@@ -339,7 +339,7 @@ public class NetworkUtil {
             // field. The caller must connect it. Null is returned if the factory could not be
             // built.
             sslSocket = (SSLSocket) sslSocketFactory.createSocket();
-            Logger2.debug(TAG, "init sslsocket");
+            Logger.debug(TAG, "init sslsocket");
             return sslSocket;
         } catch (KeyStoreException | IOException | KeyManagementException
                 | NoSuchAlgorithmException | CertificateException e) {
@@ -360,7 +360,7 @@ public class NetworkUtil {
                     List<InterfaceAddress> addressList = intf.getInterfaceAddresses();
                     for (InterfaceAddress address : addressList) {
                         String hostAddress = address.getAddress().toString();
-                        Logger2.debug(TAG, "getWifiApHostIp:" + intf.getName() + " ip : " + hostAddress);
+                        Logger.debug(TAG, "getWifiApHostIp:" + intf.getName() + " ip : " + hostAddress);
                         // InetAddress.toString() prints an address with no host name as
                         // "/a.b.c.d", so the prefix check includes the slash. The slash is removed
                         // below.
@@ -419,7 +419,7 @@ public class NetworkUtil {
         boolean isSupported = false;
         if (bluetoothAdapter != null) {
             isSupported = bluetoothAdapter.isMultipleAdvertisementSupported();
-            Logger2.debug(TAG, "isMultipleAdvertisementSupported: " + isSupported);
+            Logger.debug(TAG, "isMultipleAdvertisementSupported: " + isSupported);
         }
         return isSupported;
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.ixlalor.lib.preference.PreferenceManager;
 import com.ixlalor.optvassistant.report.ReporterUtils;
 import com.ixlalor.optvassistant.R;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.UUID;
 
@@ -305,7 +305,7 @@ public class PreferenceUtils {
      * defaults to false.
      */
     public static boolean checkSsoidFlag(Context context, String ssoid) {
-        Logger2.debug("OPSharedPreferencesUtils", "currentSsoid =" + ssoid);
+        Logger.debug("OPSharedPreferencesUtils", "currentSsoid =" + ssoid);
         return isFlagSet(context, ssoid);
     }
 

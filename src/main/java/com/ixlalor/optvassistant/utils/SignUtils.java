@@ -1,6 +1,6 @@
 package com.ixlalor.optvassistant.utils;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import org.apache.commons.collections4.MapUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -27,7 +27,7 @@ public class SignUtils {
         try {
             digester = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException e) {
-            Logger2.error("MD5SignUtils", e.toString());
+            Logger.error("MD5SignUtils", e.toString());
             return null;
         }
         digester.update(in.getBytes(StandardCharsets.UTF_8));
@@ -74,7 +74,7 @@ public class SignUtils {
         strBuilder.append(md5Key);
         String toBeSignedStr = strBuilder.toString();
         // the signing key is masked so it never reaches the log
-        Logger2.verbose("signFieldsOriginalValue before md5:{}", fieldsStr + "key=***");
+        Logger.verbose("signFieldsOriginalValue before md5:{}", fieldsStr + "key=***");
         String result = SignUtils.md5(toBeSignedStr);
         if (toUpperCase && StringUtils.isNotEmpty(result)) {
             result = result.toUpperCase();

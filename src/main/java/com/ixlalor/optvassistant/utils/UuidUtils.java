@@ -2,7 +2,7 @@ package com.ixlalor.optvassistant.utils;
 
 import android.text.TextUtils;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.security.MessageDigest;
 
@@ -18,7 +18,7 @@ public class UuidUtils {
         // For example, "A55U0B00" and "AA:BB:CC:DD:EE:FF" hash "A55U0B00AABBCCDDEEFF". A null
         // model adds "null".
         String uuid = md5(model + removeColons(macAdddress));
-        Logger2.debug("MD5Util", "uuid is：" + uuid);
+        Logger.debug("MD5Util", "uuid is：" + uuid);
         return uuid;
     }
 

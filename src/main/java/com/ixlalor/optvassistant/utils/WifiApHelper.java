@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * Hotspot config and toggling go through a content provider call. The unsupported path is handled
@@ -39,7 +39,7 @@ public class WifiApHelper {
                 res = bundle.getString("wifi_info");
             }
         } catch (Exception e) {
-            Logger2.errorWithThrowable(logTag, "", e);
+            Logger.errorWithThrowable(logTag, "", e);
         }
         return res;
     }
@@ -70,7 +70,7 @@ public class WifiApHelper {
                 return true;
             }
         } catch (Exception e) {
-            Logger2.errorWithThrowable(logTag, "", e);
+            Logger.errorWithThrowable(logTag, "", e);
         }
         return false;
     }
@@ -80,7 +80,7 @@ public class WifiApHelper {
      */
     public static boolean isDarkTheme(Context context) {
         int flag = Settings.System.getInt(context.getContentResolver(), "oem_black_mode", 0);
-        Logger2.debug(logTag, "isDarkTheme:" + flag);
+        Logger.debug(logTag, "isDarkTheme:" + flag);
         return flag == 1;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 /**
@@ -62,7 +62,7 @@ public class OPRemoteContainerLayout extends RelativeLayout {
 
     @Override
     public WindowInsets dispatchApplyWindowInsets(WindowInsets insets) {
-        Logger2.debug("OPRemoteContainerLayout", "dispatchApplyWindowInsets:" + insets.getSystemWindowInsetTop());
+        Logger.debug("OPRemoteContainerLayout", "dispatchApplyWindowInsets:" + insets.getSystemWindowInsetTop());
         // Margins are assigned, not added, so repeated inset dispatches never stack offsets.
         if (toolbar != null) {
             setTopMargin(toolbar, insets.getSystemWindowInsetTop());

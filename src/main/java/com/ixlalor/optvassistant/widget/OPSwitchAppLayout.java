@@ -27,7 +27,7 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import com.ixlalor.lib.design.widget.OPPageIndicator;
 import com.ixlalor.optvassistant.adapter.OPAppListAdapter;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 /**
@@ -119,7 +119,7 @@ public class OPSwitchAppLayout extends LinearLayout
     private void initLayoutHeight() {
         if (maxHeight == 0 && getMeasuredHeight() > minHeight){
             maxHeight = getMeasuredHeight();
-            Logger2.debug(TAG, "onMeasure:" + maxHeight + " mMinHeight:" + minHeight
+            Logger.debug(TAG, "onMeasure:" + maxHeight + " mMinHeight:" + minHeight
                     + " titleview Height:" + titleView.getMeasuredHeight());
             setTranslationY((maxTranslation = maxHeight - minHeight));
             currentTranslation = maxTranslation;
@@ -237,7 +237,7 @@ public class OPSwitchAppLayout extends LinearLayout
     }
 
     private boolean isTouchInside(float x, float y) {
-        Logger2.debug(TAG, "shouldintercept:" + y + " getTop:" + getRealTop() + " "
+        Logger.debug(TAG, "shouldintercept:" + y + " getTop:" + getRealTop() + " "
                 + getBottom());
         return x >= getLeft() && x < getRight() && y >= getRealTop()
                 && y < getBottom();
@@ -282,7 +282,7 @@ public class OPSwitchAppLayout extends LinearLayout
 
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
-        Logger2.debug(TAG, "onConfigurationChanged:" + getMeasuredHeight());
+        Logger.debug(TAG, "onConfigurationChanged:" + getMeasuredHeight());
     }
 
     @Override
@@ -373,7 +373,7 @@ public class OPSwitchAppLayout extends LinearLayout
             return false;
         }
 
-        Logger2.debug(TAG, "onInterceptTouchEvent:" + event.getActionMasked()
+        Logger.debug(TAG, "onInterceptTouchEvent:" + event.getActionMasked()
                 + " mCanMove:" + canMove);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 @Deprecated
 public class OPVoiceAnimView extends View {
@@ -66,7 +66,7 @@ public class OPVoiceAnimView extends View {
      * at once and bar 0 after 195 ms.
      */
     private void initAnimators() {
-        Logger2.debug("OPVoiceAnimView", "initAnimator:" + barSpacing);
+        Logger.debug("OPVoiceAnimView", "initAnimator:" + barSpacing);
         if (barSpacing == 0)
             return;
         cancelAnimators();
@@ -93,7 +93,7 @@ public class OPVoiceAnimView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Logger2.debug("OPVoiceAnimView", "onDraw");
+        Logger.debug("OPVoiceAnimView", "onDraw");
         paint.setColor(barColor);
         paint.setStrokeWidth(barWidth * 3 / 4);
         paint.setAntiAlias(true);
@@ -138,7 +138,7 @@ public class OPVoiceAnimView extends View {
         // gives barWidth 10, and the outermost bar sits at centre ± 260.
         barSpacing = height/9;
         barWidth = width/56;
-        Logger2.debug("OPVoiceAnimView", "onMeasure:" + getVisibility() + " width:" + barSpacing);
+        Logger.debug("OPVoiceAnimView", "onMeasure:" + getVisibility() + " width:" + barSpacing);
     }
 
     @Override

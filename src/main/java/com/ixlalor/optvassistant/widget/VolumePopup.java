@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 
 import com.ixlalor.optvassistant.presenter.ControlDevPresenter;
 import com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 public class VolumePopup {
@@ -151,7 +151,7 @@ public class VolumePopup {
         customView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent event) {
-                Logger2.debug("OpVolumePanel", "onKey, action=" + event.getAction() + ", keyCode=" + keyCode);
+                Logger.debug("OpVolumePanel", "onKey, action=" + event.getAction() + ", keyCode=" + keyCode);
                 scheduleHide();
 
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {

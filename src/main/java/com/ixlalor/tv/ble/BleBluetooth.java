@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.lang.reflect.Method;
 
@@ -98,9 +98,9 @@ public class BleBluetooth {
 					}
 					break;
 				case MSG_RECEIVE_KEY://有cancel操作，结束连接
-					Logger2.debug("BleBluetooth", "receive Key " + msg.arg1);
+					Logger.debug("BleBluetooth", "receive Key " + msg.arg1);
 					if (listener != null && msg.arg1 != 0) {
-						Logger2.debug("zhangoo", "MSG_RECEIVE_KEY onCancel");
+						Logger.debug("zhangoo", "MSG_RECEIVE_KEY onCancel");
 						listener.onCancel();
 					}
 					break;
@@ -112,7 +112,7 @@ public class BleBluetooth {
 					closeGatt();
 					lastState = LastState.CONNECT_FAILURE;
 					if (listener != null) {
-						Logger2.debug("zhangoo","MSG_CONNECT_FAIL");
+						Logger.debug("zhangoo","MSG_CONNECT_FAIL");
 						listener.onConnectFail();
 					}
 					break;
@@ -178,7 +178,7 @@ public class BleBluetooth {
 					closeGatt();
 					lastState = LastState.CONNECT_FAILURE;
 					if (listener != null) {
-						Logger2.debug("zhangoo","MSG_CONNECT_OVER_TIME");
+						Logger.debug("zhangoo","MSG_CONNECT_OVER_TIME");
 						listener.onConnectFail();
 					}
 					break;
@@ -193,13 +193,13 @@ public class BleBluetooth {
 						boolean discoverServiceResult = gatt.discoverServices();
 						if (!discoverServiceResult) {
 							Message discoverMsg = handler.obtainMessage();
-							Logger2.debug("zhangoo","discoverServiceResult is false MSG_DISCOVER_FAIL");
+							Logger.debug("zhangoo","discoverServiceResult is false MSG_DISCOVER_FAIL");
 							discoverMsg.what = MSG_DISCOVER_FAIL;
 							handler.sendMessage(discoverMsg);
 						}
 					} else {
 						Message discoverMsg = handler.obtainMessage();
-						Logger2.debug("zhangoo","bluetoothGatt is null MSG_DISCOVER_FAIL");
+						Logger.debug("zhangoo","bluetoothGatt is null MSG_DISCOVER_FAIL");
 						discoverMsg.what = MSG_DISCOVER_FAIL;
 						handler.sendMessage(discoverMsg);
 					}
@@ -220,11 +220,11 @@ public class BleBluetooth {
 			Method refreshMethod = BluetoothGatt.class.getMethod("refresh", new Class[0]);
 			if (refreshMethod != null && currentGatt != null) {
 				boolean refreshed = ((Boolean) refreshMethod.invoke(currentGatt, new Object[0])).booleanValue();
-				Logger2.info(TAG, "refreshDeviceCache, is success:  " + refreshed);
+				Logger.info(TAG, "refreshDeviceCache, is success:  " + refreshed);
 			}
 
 		} catch (Exception e) {
-			Logger2.error(TAG, "exception occur while refreshing device: " + e.getMessage());
+			Logger.error(TAG, "exception occur while refreshing device: " + e.getMessage());
 			e.printStackTrace();
 		}
 	}
@@ -235,12 +235,12 @@ public class BleBluetooth {
 	 * CONNECT_CONNECTING.
 	 */
 	private void reconnect() {
-		Logger2.debug("zhangoo","======ble 133 failed,try reconnect======");
+		Logger.debug("zhangoo","======ble 133 failed,try reconnect======");
 		retryCount++;
 		lastState = LastState.CONNECT_CONNECTING;
 		BleDevice bleDevice = device;
 		if (bleDevice == null || listener == null) {
-			Logger2.debug("zhangoo","======bleGattCallback or bleDevice is null, return======");
+			Logger.debug("zhangoo","======bleGattCallback or bleDevice is null, return======");
 			return;
 		}
 		// TRANSPORT_LE exists from API 23. Older releases use the overload without a transport.
@@ -276,7 +276,7 @@ public class BleBluetooth {
 	private synchronized void closeGatt() {
 		BluetoothGatt currentGatt = this.gatt;
 		if (currentGatt != null) {
-			Logger2.debug("zhangoo","======closeBluetoothGatt");
+			Logger.debug("zhangoo","======closeBluetoothGatt");
 			currentGatt.close();
 		}
 	}
@@ -284,7 +284,7 @@ public class BleBluetooth {
 	private synchronized void disconnectGatt() {
 		BluetoothGatt currentGatt = this.gatt;
 		if (currentGatt != null) {
-			Logger2.debug("zhangoo","======disconnectGatt");
+			Logger.debug("zhangoo","======disconnectGatt");
 			currentGatt.disconnect();
 		}
 	}
@@ -302,7 +302,7 @@ public class BleBluetooth {
 		if (gatt != null) {
 			// true only means the request was started. The result arrives in onMtuChanged.
 			boolean result = gatt.requestMtu(mtu);
-			Logger2.debug("BleBluetooth","requestMtu size="+mtu+", result="+result);
+			Logger.debug("BleBluetooth","requestMtu size="+mtu+", result="+result);
 		}
 	}
 
@@ -313,12 +313,12 @@ public class BleBluetooth {
 			wifiSsidCharacteristic.setValue(ssid);
 			gatt.writeCharacteristic(wifiSsidCharacteristic);
 		}
-		Logger2.debug("zhangoo","####writeOOBEWifiSsid!");
+		Logger.debug("zhangoo","####writeOOBEWifiSsid!");
 	}
 
 	public void writePin(String pin) {
 		if (pinCharacteristic != null && gatt != null) {
-			Logger2.debug("zhangoo","write pincharacter");
+			Logger.debug("zhangoo","write pincharacter");
 			pinCharacteristic.setValue(pin);
 			gatt.writeCharacteristic(pinCharacteristic);
 		}
@@ -385,7 +385,7 @@ public class BleBluetooth {
 		// Repeated calls do nothing once idle. Clearing the listener and the pending messages
 		// stops any queued result from reaching the caller after destroy.
 		if (lastState != LastState.CONNECT_IDLE) {
-			Logger2.debug(TAG, "destroy");
+			Logger.debug(TAG, "destroy");
 			lastState = LastState.CONNECT_IDLE;
 			disconnectGatt();
 			refreshDeviceCache();
@@ -404,9 +404,9 @@ public class BleBluetooth {
 		@Override
 		public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
 			super.onConnectionStateChange(gatt, status, newState);
-			Logger2.info(TAG, "BluetoothGattCallback：onConnectionStateChange \nstatus: " + status + "\nnewState: " + newState
+			Logger.info(TAG, "BluetoothGattCallback：onConnectionStateChange \nstatus: " + status + "\nnewState: " + newState
 					+ "\ncurrentThread: " + Thread.currentThread().getId());
-			Logger2.debug("zhangoo", "BluetoothGattCallback：onConnectionStateChange \nstatus: " + status + "\nnewState: " + newState
+			Logger.debug("zhangoo", "BluetoothGattCallback：onConnectionStateChange \nstatus: " + status + "\nnewState: " + newState
 					+ "\ncurrentThread: " + Thread.currentThread().getId());
 			BleBluetooth.this.gatt = gatt;
 			// Any state report, success or not, ends the connect timeout.
@@ -419,16 +419,16 @@ public class BleBluetooth {
 					// Service discovery is deferred by 500 ms and runs on the handler thread.
 					handler.sendMessageDelayed(connectedMsg, 500);
 				} else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-					Logger2.debug("zhangoo","STATE_DISCONNECTED");
+					Logger.debug("zhangoo","STATE_DISCONNECTED");
 					// A disconnect in any other state (idle, failure, already disconnected) raises
 					// no message.
 					if (lastState == LastState.CONNECT_CONNECTING) {
-						Logger2.debug("zhangoo", "CONNECT_CONNECTING --> STATE_DISCONNECTED");
+						Logger.debug("zhangoo", "CONNECT_CONNECTING --> STATE_DISCONNECTED");
 						Message failMsg = handler.obtainMessage();
 						failMsg.what = MSG_CONNECT_FAIL;
 						handler.sendMessage(failMsg);
 					} else if (lastState == LastState.CONNECT_CONNECTED) {
-						Logger2.debug("zhangoo", "CONNECT_CONNECTED --> STATE_DISCONNECTED");
+						Logger.debug("zhangoo", "CONNECT_CONNECTED --> STATE_DISCONNECTED");
 						Message disconnectedMsg = handler.obtainMessage();
 						disconnectedMsg.what = MSG_DISCONNECTED;
 						handler.sendMessage(disconnectedMsg);
@@ -439,12 +439,12 @@ public class BleBluetooth {
 				// most four retries follow one connect() before MSG_CONNECT_FAIL. The old gatt is
 				// closed first, and reconnect runs 500 ms later.
 				if (newState == BluetoothGatt.STATE_DISCONNECTED && lastState == LastState.CONNECT_CONNECTED) {
-					Logger2.debug("zhangoo", "CONNECT_CONNECTED --> STATE_DISCONNECTED, status " + status);
+					Logger.debug("zhangoo", "CONNECT_CONNECTED --> STATE_DISCONNECTED, status " + status);
 					Message disconnectedMsg = handler.obtainMessage();
 					disconnectedMsg.what = MSG_DISCONNECTED;
 					handler.sendMessage(disconnectedMsg);
 				} else if (status == 133 && retryCount <= 3) {
-					Logger2.debug("zhangoo", "133 error, retry...");
+					Logger.debug("zhangoo", "133 error, retry...");
 					gatt.disconnect();
 					gatt.close();
 					handler.postDelayed(new Runnable() {
@@ -465,7 +465,7 @@ public class BleBluetooth {
 		@Override
 		public void onServicesDiscovered(BluetoothGatt gatt, int status) {
 			super.onServicesDiscovered(gatt, status);
-			Logger2.info(TAG, "BluetoothGattCallback：onServicesDiscovered " + "\nstatus: " + status + "\ncurrentThread: "
+			Logger.info(TAG, "BluetoothGattCallback：onServicesDiscovered " + "\nstatus: " + status + "\ncurrentThread: "
 					+ Thread.currentThread().getId());
 			BleBluetooth.this.gatt = gatt;
 
@@ -486,7 +486,7 @@ public class BleBluetooth {
 				}
 
 				if (oobeGattService != null) {
-					Logger2.debug("zhangoo","##oobeGattService discovered");
+					Logger.debug("zhangoo","##oobeGattService discovered");
 					BluetoothGattCharacteristic pinGattCharacteristic = oobeGattService
 							.getCharacteristic(BleUuids.readCharacteristicUuid);
 					BluetoothGattCharacteristic wifiGattCharacteristic = oobeGattService
@@ -497,11 +497,11 @@ public class BleBluetooth {
 					BleBluetooth.this.wifiSsidCharacteristic = wifiGattCharacteristic;
 					BleBluetooth.this.wifiStateCharacteristic = wifiStateCharacteristic;
 					if (pinCharacteristic != null) {
-						Logger2.debug("zhangoo","####pin is not null!");
+						Logger.debug("zhangoo","####pin is not null!");
 						BleBluetooth.this.gatt.setCharacteristicNotification(BleBluetooth.this.pinCharacteristic, true);
 					}
 					if (BleBluetooth.this.wifiStateCharacteristic != null) {
-						Logger2.debug("zhangoo", "####oobeWifiStateCharacter is not null!");
+						Logger.debug("zhangoo", "####oobeWifiStateCharacter is not null!");
 						BleBluetooth.this.gatt.setCharacteristicNotification(BleBluetooth.this.wifiStateCharacteristic, true);
 					}
 				}
@@ -511,7 +511,7 @@ public class BleBluetooth {
 
 			} else {
 				Message discoverFailMsg = handler.obtainMessage();
-				Logger2.debug("zhangoo","onServicesDiscovered --> MSG_DISCOVER_FAIL");
+				Logger.debug("zhangoo","onServicesDiscovered --> MSG_DISCOVER_FAIL");
 				discoverFailMsg.what = MSG_DISCOVER_FAIL;
 				handler.sendMessage(discoverFailMsg);
 			}
@@ -525,7 +525,7 @@ public class BleBluetooth {
 			// listener, and the callback status is not passed on.
 			if (v != null) {
 				String value = new String(v);
-				Logger2.info(TAG, "onCharacteristicRead:" + value);
+				Logger.info(TAG, "onCharacteristicRead:" + value);
 				if(characteristic.getUuid().equals(BleUuids.pwdCharacteristicUuid)){
 					handler.obtainMessage(MSG_CHARACTERISTIC_READ,BluetoothGatt.GATT_SUCCESS,0,value).sendToTarget();
 				}
@@ -537,7 +537,7 @@ public class BleBluetooth {
 			super.onCharacteristicWrite(gatt, characteristic, status);
 			byte[] v = characteristic.getValue();
 			String value = new String(v);
-			Logger2.info(TAG, "onCharacteristicWrite:" + characteristic.getUuid() + " writevalue:" + value + " status : " + status);
+			Logger.info(TAG, "onCharacteristicWrite:" + characteristic.getUuid() + " writevalue:" + value + " status : " + status);
 			// Writes to WRITE_UUID or SCAN_SERVICE_UUID report MSG_CHARACTERISTIC_WRITE. Writes to
 			// NOTIFY_UUID carry their status as MSG_RECEIVE_KEY. Any other UUID, such as the pin
 			// or SSID characteristic, is not reported.
@@ -556,7 +556,7 @@ public class BleBluetooth {
 			// Decoded with the default charset. Each UUID check below is independent of the
 			// others.
 			String msg = new String(characteristic.getValue());
-			Logger2.debug(TAG, "onCharacteristicChanged " + msg);
+			Logger.debug(TAG, "onCharacteristicChanged " + msg);
 			if (characteristic.getUuid().equals(BleUuids.nameCharacteristicUuid)) {
 				handler.obtainMessage(MSG_RECEIVE_DATA, msg).sendToTarget();
 			}
@@ -581,7 +581,7 @@ public class BleBluetooth {
 		@Override
 		public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
 			super.onMtuChanged(gatt, mtu, status);
-			Logger2.info("BleBluetooth","onMtuChanged:"+mtu+" status:"+status);
+			Logger.info("BleBluetooth","onMtuChanged:"+mtu+" status:"+status);
 			if (status == BluetoothGatt.GATT_SUCCESS) {
 				handler.obtainMessage(MSG_BLE_MTU_CHANGED).sendToTarget();
 			} else {

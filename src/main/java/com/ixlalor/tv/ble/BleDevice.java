@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * Wraps one scan result. Identity is the address alone, so equals and hashCode ignore the name,
@@ -44,13 +44,13 @@ public class BleDevice implements Parcelable {
                 if (data != null ) {
                     if (data.length ==3) {
                         shortMac = BleDevice.toHexMac(data);
-                        Logger2.debug("BleDevice", "mshortMac: ="+shortMac);
+                        Logger.debug("BleDevice", "mshortMac: ="+shortMac);
                     } else if (data.length >=4) {
                         // A 7-byte payload yields a 3-byte name, decoded with the default charset.
                         // A 4-byte payload yields an empty string, which trimChar turns into null.
                         wifiName = new String(data,4,data.length -4);
                         wifiName = trimChar(wifiName,'"');
-                        Logger2.debug("BleDevice", "mWifiName: ="+ wifiName);
+                        Logger.debug("BleDevice", "mWifiName: ="+ wifiName);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.bluetooth.le.BluetoothLeScanner;
 import android.content.Context;
 
 import com.ixlalor.tv.crypto.HybridEncryptor;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +62,12 @@ public class BleManager implements ScanListener, BleCallback {
     //连接成功
     @Override
     public void onConnectSuccess() {
-        Logger2.debug("BleManager","onConnectSuccess " + (wifiInfo != null));
+        Logger.debug("BleManager","onConnectSuccess " + (wifiInfo != null));
         // OOBE mode goes on without Wi-Fi info, because the credentials are sent later through
         // sendCredentials.
         if (wifiInfo == null && !oobeMode) {
             //无WIFI信息
-            Logger2.error("BleManager","WifiInfo is null, share failure");
+            Logger.error("BleManager","WifiInfo is null, share failure");
             notifyShareResult(false);
         } else {
             //请求最大512字节的MTU
@@ -78,14 +78,14 @@ public class BleManager implements ScanListener, BleCallback {
     //无法连接
     @Override
     public void onConnectFail() {
-        Logger2.debug("BleManager","onConnectFail");
+        Logger.debug("BleManager","onConnectFail");
         notifyShareResult(false);
         oobeMode = false;
     }
 
     @Override
     public void onWriteNameOk() {
-        Logger2.debug("BleManager","onWriteNameOk");
+        Logger.debug("BleManager","onWriteNameOk");
         BleBluetooth.getInstance().destroy();
         notifyShareResult(true);
         oobeMode = false;
@@ -96,29 +96,29 @@ public class BleManager implements ScanListener, BleCallback {
      * */
     @Override
     public void onStartConnect() {
-        Logger2.debug("BleManager","onStartConnect");
+        Logger.debug("BleManager","onStartConnect");
     }
 
     @Override
     public void onReadOk(String data) {
-        Logger2.debug("BleManager","onReadOK:" + data);
+        Logger.debug("BleManager","onReadOK:" + data);
     }
 
     @Override
     public void onDisconnected() {
         oobeMode = false;
-        Logger2.debug("BleManager","onDisConnected");
+        Logger.debug("BleManager","onDisConnected");
     }
 
     @Override
     public void onWifiConfigFailed() {
-        Logger2.debug("BleFlow", "wifi config failed");
+        Logger.debug("BleFlow", "wifi config failed");
         notifyShareResult(false);
     }
 
     @Override
     public void onWifiConfigSuccess() {
-        Logger2.debug("BleFlow", "wifi config Success");
+        Logger.debug("BleFlow", "wifi config Success");
         BleBluetooth.getInstance().destroy();
         notifyShareResult(true);
         oobeMode = false;
@@ -129,13 +129,13 @@ public class BleManager implements ScanListener, BleCallback {
     * */
     @Override
     public void onDataReceived(String data) {
-        Logger2.debug("BleManager",data);
+        Logger.debug("BleManager",data);
         if (wifiInfo == null) {
-            Logger2.error("BleManager","WifiInfo is null, skip payload");
+            Logger.error("BleManager","WifiInfo is null, skip payload");
             return;
         }
         this.encodedPayload = new HybridEncryptor().encrypt(data, wifiInfo);
-        Logger2.debug("BleManager","length " + wifiInfo.length());
+        Logger.debug("BleManager","length " + wifiInfo.length());
         // OOBE mode writes the encrypted payload through writeWifiSsid, and normal mode sends it
         // as a command.
         if (oobeMode) {
@@ -164,7 +164,7 @@ public class BleManager implements ScanListener, BleCallback {
      * */
     @Override
     public void onMtuChanged() {
-        Logger2.debug("BleFlow", "onMtuChange: " + (oobeMode ? "OOBE" : "NORMAL"));
+        Logger.debug("BleFlow", "onMtuChange: " + (oobeMode ? "OOBE" : "NORMAL"));
         // After the MTU step, OOBE mode writes the PIN and normal mode sends data. Both pass an
         // empty string.
         if (oobeMode) {
@@ -178,7 +178,7 @@ public class BleManager implements ScanListener, BleCallback {
 
     @Override
     public void onScanFinished(List<BleDevice> devices) {
-        Logger2.debug("BleManager","onScanFinished");
+        Logger.debug("BleManager","onScanFinished");
     }
 
     @Override
@@ -191,19 +191,19 @@ public class BleManager implements ScanListener, BleCallback {
 
     @Override
     public void onWritePwdOk() {
-        Logger2.debug("BleManager","onWritePwdOk");
+        Logger.debug("BleManager","onWritePwdOk");
     }
 
     @Override
     public void onScanStarted(boolean success) {
-        Logger2.debug("BleManager","onScanStarted");
+        Logger.debug("BleManager","onScanStarted");
         foundDevices.clear();
     }
 
     @Override
     public void onCancel() {
-        Logger2.debug("BleManager","onCancel");
-        Logger2.debug("BleEvent", "onCancel");
+        Logger.debug("BleManager","onCancel");
+        Logger.debug("BleEvent", "onCancel");
         BleBluetooth.getInstance().destroy();
         notifyShareResult(false);
         oobeMode = false;
@@ -220,7 +220,7 @@ public class BleManager implements ScanListener, BleCallback {
 
     /*连接到设备*/
     public void connect(BleDevice device, String info) {
-        Logger2.debug("BleManager","connect no cast");
+        Logger.debug("BleManager","connect no cast");
         // Normal mode needs Wi-Fi info up front, while OOBE mode connects even with null info. Any
         // scan and earlier connection are stopped first so only one session runs.
         if (oobeMode || info != null) {
@@ -234,7 +234,7 @@ public class BleManager implements ScanListener, BleCallback {
             BleBluetooth.getInstance().connect(device, false, this);
             return;
         }
-        Logger2.debug("BleFlow", "normal mode wifiinfo is null");
+        Logger.debug("BleFlow", "normal mode wifiinfo is null");
         notifyShareResult(false);
     }
 
@@ -256,11 +256,11 @@ public class BleManager implements ScanListener, BleCallback {
         this.context = context;
         adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         scanner = adapter.getBluetoothLeScanner();
-        Logger2.debug("BleManager", "init mBluetoothLeScanner:" + scanner);
+        Logger.debug("BleManager", "init mBluetoothLeScanner:" + scanner);
     }
 
     public void setControlCallback(BleControlCallback controlCallback) {
-        Logger2.debug("BleManager","setBleControlCallback:" + controlCallback);
+        Logger.debug("BleManager","setBleControlCallback:" + controlCallback);
         this.controlCallback = controlCallback;
     }
 

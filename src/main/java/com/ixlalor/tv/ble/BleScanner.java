@@ -5,7 +5,7 @@ import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanSettings;
 import android.os.Build;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class BleScanner {
         // A busy scanner reports failure directly on the caller's thread; this call is not posted
         // to the main thread.
         if(state != BleScanState.STATE_IDLE) {
-            Logger2.warn("BleScanner","scan action already exists, complete the previous scan action first");
+            Logger.warn("BleScanner","scan action already exists, complete the previous scan action first");
             if (listener != null) listener.onScanStarted(false);
             return;
         }
@@ -74,13 +74,13 @@ public class BleScanner {
         // Does nothing when idle, so the timeout, onScanFailed and BleManager can all call it. The
         // state returns to IDLE even if stopScan throws.
         if(state != BleScanState.STATE_IDLE) {
-            Logger2.debug("BleScanner","stopLeScan");
+            Logger.debug("BleScanner","stopLeScan");
             BluetoothLeScanner scanner = BleManager.getInstance().getScanner();
             try {
                 scanner.stopScan(this.callback);
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger2.error("BleScanner","stopLeScan error");
+                Logger.error("BleScanner","stopLeScan error");
             }
             state = BleScanState.STATE_IDLE;
             callback.endScan();

@@ -14,7 +14,7 @@ public class Md5Util {
         String deviceMacAddressWithoutColon = removeColons(deviceMacAddress);
         String key = salt + deviceMacAddressWithoutColon;
         String uuid = md5Hex(key);
-        Logger2.debug("MD5Util","uuid is：" + uuid);
+        Logger.debug("MD5Util","uuid is：" + uuid);
         return uuid;
     }
 

@@ -24,7 +24,7 @@ import com.platform.usercenter.basic.core.mvvm.AppExecutors;
 import com.platform.usercenter.basic.core.mvvm.ComputedLiveData;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
 import com.platform.usercenter.common.AppSignatureUtil;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.data.AccountPhoneList;
 import com.platform.usercenter.data.LoginResult;
 import com.platform.usercenter.data.UserInfo;
@@ -132,7 +132,7 @@ public class AccountRepositoryImpl implements SessionManager {
                     .getProvider(IOpenProvider.class)
                     .configure(context, true);
         } catch (ComponentException ce) {
-            Logger2.error(ce);
+            Logger.error(ce);
         }
     }
 
@@ -242,14 +242,14 @@ public class AccountRepositoryImpl implements SessionManager {
             // the invite URLs or the device id save.
             HtClient.getInstance().getProviders().getProvider(IVipProvider.class).refreshVipInfo();
         } catch (ComponentException e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         try {
             IOpenProvider openProvider = HtClient.getInstance().getProviders().getProvider(IOpenProvider.class);
             openProvider.openUrl(context, "NOLOGIN_INVITE", AppInfoHolder.packageName);
             openProvider.openUrl(context, "LOCAL_NOLOGIN_INVITE", AppInfoHolder.packageName);
         } catch (ComponentException e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         // An empty deviceId is not saved.
         if (!TextUtils.isEmpty(userInfo.deviceId)) {

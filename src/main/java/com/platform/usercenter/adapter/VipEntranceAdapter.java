@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.account.userinfo.R;
 import com.platform.usercenter.data.VipCardOperationResult;
 import com.platform.usercenter.support.glide.GlideManager;
@@ -95,7 +95,7 @@ public class VipEntranceAdapter extends BaseAdapter {
                 try {
                     holder.contentView.setTextColor(Color.parseColor(item.contentFontColor));
                 } catch (Exception e) {
-                    Logger2.warn("后台配置下发颜色解析异常：" + e);
+                    Logger.warn("后台配置下发颜色解析异常：" + e);
                 }
             } else {
                 holder.contentView.setTextColor(holder.defaultContentColors);
@@ -114,7 +114,7 @@ public class VipEntranceAdapter extends BaseAdapter {
                     try {
                         holder.buttonView.setTextColor(Color.parseColor(item.buttonTextFontColor));
                     } catch (Exception e) {
-                        Logger2.warn("后台配置下发颜色解析异常：" + e);
+                        Logger.warn("后台配置下发颜色解析异常：" + e);
                     }
                 } else {
                     holder.buttonView.setTextColor(holder.defaultButtonColors);

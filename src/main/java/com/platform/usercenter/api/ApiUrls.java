@@ -3,7 +3,7 @@ package com.platform.usercenter.api;
 import android.text.TextUtils;
 
 import com.platform.usercenter.common.env.AppEnvironment;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.basic.provider.StringDecoder;
 import com.platform.usercenter.common.action.ActionMatcher;
@@ -42,7 +42,7 @@ public class ApiUrls {
         String urlTemplate = ConfigManager.getInstance().getValue("mxIntroductionUrl", "", String.class);
         if (!TextUtils.isEmpty(urlTemplate)) {
             String url = String.format(urlTemplate, DeviceInfo.getLocaleCode(), host);
-            Logger2.log("h5 fixed getMxIntroductionUrl:" + url);
+            Logger.log("h5 fixed getMxIntroductionUrl:" + url);
             return url;
         }
         // Otherwise the built-in page path is appended to the H5 host for the current environment.
@@ -128,8 +128,8 @@ public class ApiUrls {
 
     // API ids start at 3000000 and index into apiPaths
     public static String getUrl(int id) {
-        Logger2.log("env DEBUG = " + AppEnvironment.getInstance().DEBUG());
-        Logger2.log("env ENV = " + AppEnvironment.getInstance().ENV());
+        Logger.log("env DEBUG = " + AppEnvironment.getInstance().DEBUG());
+        Logger.log("env ENV = " + AppEnvironment.getInstance().ENV());
         // Ids outside [3000000, 3000000 + apiPaths.length) return an empty string instead of
         // throwing. For example, 3000003 maps to index 3, "v4.0/logout".
         if (id >= 3000000 && id < apiPaths.length + 3000000) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 
 /**
  *LiveDataBus Observe支持
@@ -43,7 +43,7 @@ class BusMutableLiveData<T> : MutableLiveData<T>() {
             // raises mVersion and is delivered.
             lastVersionField[wrapper] = mVersionValue
         } catch (e: Exception) {
-            Logger2.log("BusMutableLiveData", "catch=" + e.message)
+            Logger.log("BusMutableLiveData", "catch=" + e.message)
         }
     }
 

@@ -2,7 +2,7 @@ package com.platform.usercenter.config;
 
 import androidx.lifecycle.LiveData;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.config.model.NetworkChecker;
 import com.platform.usercenter.config.model.Result2;
 import com.platform.usercenter.config.source.CloudConfigHolder;
@@ -54,7 +54,7 @@ public class ConfigManager {
 
     public <T> T getValue(String key, T defaultV, Class<T> tClass) {
         // A null key is logged as empty text.
-        Logger2.debug(tag, "getValue key = " + (key == null ? "" : key));
+        Logger.debug(tag, "getValue key = " + (key == null ? "" : key));
         ensureLiveConfig();
         return liveConfigHolder.getValue(key, defaultV, tClass);
     }

@@ -3,7 +3,7 @@ package com.platform.usercenter.dialog;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.account.TechnologyTrace;
 import com.platform.usercenter.tools.sign.KeyEncoder;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.ac.utils.sim.DeviceInfo;
@@ -29,7 +29,7 @@ public class DialogConfig {
             return cachedType;
         } else {
             int configType = getConfiguredType();
-            Logger2.info("DialogConfig", "dgType = " + configType);
+            Logger.info("DialogConfig", "dgType = " + configType);
             DialogType type;
             // -1 is also the value for a missing or unparsable dg_type.
             if (configType == -1) {
@@ -46,7 +46,7 @@ public class DialogConfig {
                 type = DialogType.CENTER;
             } else {
                 int deviceIdSuffix = getDeviceIdSuffix();
-                Logger2.info("DialogConfig", "deviceIdSuffix = " + deviceIdSuffix);
+                Logger.info("DialogConfig", "deviceIdSuffix = " + deviceIdSuffix);
                 AutoTrace.Companion.getInstance().upload(TechnologyTrace.dialogConfigExp(
                         "deviceIdSuffix is " + deviceIdSuffix,
                         "DialogConfig"
@@ -82,7 +82,7 @@ public class DialogConfig {
             String dgType = ConfigManager.getInstance().getValue("dg_type", "-1", String.class);
             type = Integer.parseInt(dgType);
         } catch (Exception e) {
-            Logger2.warn("DialogConfig", "getConfig = " + e.getMessage());
+            Logger.warn("DialogConfig", "getConfig = " + e.getMessage());
         }
         return type;
     }
@@ -118,7 +118,7 @@ public class DialogConfig {
                 suffixString = suffixString.substring(suffixString.length() - 2);
                 deviceIdSuffix = Integer.parseInt(suffixString);
             } catch (Exception e) {
-                Logger2.warn("DialogConfig", "deviceIdSuffix");
+                Logger.warn("DialogConfig", "deviceIdSuffix");
                 return -1;
             }
         }

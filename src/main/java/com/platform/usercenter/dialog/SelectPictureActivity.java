@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.heytap.nearx.uikit.widget.dialog.NearAlertDialog;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.account.utils.AppNameProvider;
 import com.platform.usercenter.account.utils.AccountBroadcastSender;
 import com.platform.usercenter.account.userinfo.AvatarTrace;
@@ -138,7 +138,7 @@ public class SelectPictureActivity extends BaseUserInfoInjectActivity {
         component = AccountInject2.getInstance().getComponent().getInfoListenerFactory().create();
         component.accept(AccountInject2.getInstance());
         super.onCreate(savedInstanceState);
-        Logger2.log(TAG, "lifecycle-----> onCreate");
+        Logger.log(TAG, "lifecycle-----> onCreate");
         // May be null. It is passed on unchanged to the picker fragment.
         String type = getIntent().getStringExtra("origin");
         guildViewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingGuildViewModel.class);
@@ -157,11 +157,11 @@ public class SelectPictureActivity extends BaseUserInfoInjectActivity {
         // before show, so only one copy is ever shown.
         SelectPictureFragment fragment = (SelectPictureFragment) findFragment(SelectPictureFragment.TAG);
         if (fragment == null) {
-            Logger2.log(TAG, "lifecycle-----> fragment newInstance");
+            Logger.log(TAG, "lifecycle-----> fragment newInstance");
             fragment = SelectPictureFragment.newInstance(type);
         }
         if (fragment.isAdded()) {
-            Logger2.log(TAG, "lifecycle-----> fragment isAdded");
+            Logger.log(TAG, "lifecycle-----> fragment isAdded");
             fragment.dismissAllowingStateLoss();
         }
         fragment.show(getSupportFragmentManager(), SelectPictureFragment.TAG);
@@ -170,42 +170,42 @@ public class SelectPictureActivity extends BaseUserInfoInjectActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Logger2.log(TAG, "lifecycle-----> onDestroy");
+        Logger.log(TAG, "lifecycle-----> onDestroy");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Logger2.log(TAG, "lifecycle-----> onPause");
+        Logger.log(TAG, "lifecycle-----> onPause");
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        Logger2.log(TAG, "lifecycle-----> onRestart");
+        Logger.log(TAG, "lifecycle-----> onRestart");
     }
 
     @Override
     protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        Logger2.log(TAG, "lifecycle-----> onRestoreInstanceState");
+        Logger.log(TAG, "lifecycle-----> onRestoreInstanceState");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Logger2.log(TAG, "lifecycle-----> onResume");
+        Logger.log(TAG, "lifecycle-----> onResume");
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
-        Logger2.log(TAG, "lifecycle-----> onSaveInstanceState");
+        Logger.log(TAG, "lifecycle-----> onSaveInstanceState");
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Logger2.log(TAG, "lifecycle-----> onStop");
+        Logger.log(TAG, "lifecycle-----> onStop");
     }
 }

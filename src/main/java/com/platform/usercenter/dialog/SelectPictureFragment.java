@@ -26,7 +26,7 @@ import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.account.userinfo.AvatarTrace;
 import com.platform.usercenter.account.userinfo.R;
 import com.platform.usercenter.basic.provider.StringDecoder;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.os.OsVersionUtil;
 import com.platform.usercenter.observer.GotoGalleryObserver;
 import com.platform.usercenter.observer.GotoLocalGalleryObserver;
@@ -84,7 +84,7 @@ public class SelectPictureFragment extends BaseUserInfoInjectDialogFragment {
      * The origin is stored in the arguments, so it is restored if the fragment is recreated.
      */
     public static SelectPictureFragment newInstance(String origin) {
-        Logger2.info(TAG, "lifecycle-----> newInstance");
+        Logger.info(TAG, "lifecycle-----> newInstance");
         Bundle bundle = new Bundle();
         bundle.putString("origin", origin);
         SelectPictureFragment fragment = new SelectPictureFragment();
@@ -118,7 +118,7 @@ public class SelectPictureFragment extends BaseUserInfoInjectDialogFragment {
             pkgInfo = requireContext().getPackageManager().getPackageInfo(pkgName, 0);
             appInfo = requireContext().getPackageManager().getApplicationInfo(pkgName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2.error(TAG, e);
+            Logger.error(TAG, e);
         }
         if (pkgInfo == null || appInfo == null) {
             return false;
@@ -130,7 +130,7 @@ public class SelectPictureFragment extends BaseUserInfoInjectDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.info(TAG, "lifecycle-----> onCreate");
+        Logger.info(TAG, "lifecycle-----> onCreate");
         // The view model is scoped to the activity, so the host activity sees the same avatar and
         // saving data.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SettingUserInfoViewModel.class);
@@ -150,7 +150,7 @@ public class SelectPictureFragment extends BaseUserInfoInjectDialogFragment {
         try {
             enableDiff = ARouter.getInstance().navigation(IDiffProvider.class).isDiffSupported();
         } catch (Exception e) {
-            Logger2.e(e);
+            Logger.e(e);
         }
         // The observers copy cropEnabled and imageUri here, so the injector setters must run
         // before onCreate.
@@ -173,7 +173,7 @@ public class SelectPictureFragment extends BaseUserInfoInjectDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Logger2.info(TAG, "lifecycle-----> onCreateDialog");
+        Logger.info(TAG, "lifecycle-----> onCreateDialog");
         // The check is skipped only when skipGalleryCheck was injected as true.
         if (skipGalleryCheck || isPackageEnabled(getGalleryPackage())) {
             AutoTrace.Companion.getInstance().upload(AvatarTrace.modifyAvatarDialogShow(origin));
@@ -217,19 +217,19 @@ public class SelectPictureFragment extends BaseUserInfoInjectDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.info(TAG, "lifecycle-----> onDestroy");
+        Logger.info(TAG, "lifecycle-----> onDestroy");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger2.info(TAG, "lifecycle-----> onDestroyView");
+        Logger.info(TAG, "lifecycle-----> onDestroyView");
     }
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        Logger2.info(TAG, "lifecycle-----> onDismiss");
+        Logger.info(TAG, "lifecycle-----> onDismiss");
         // A dismiss from the cancel button, the disabled-gallery dialog or outside touch takes
         // this path.
         if (finishOnDismiss) {
@@ -240,7 +240,7 @@ public class SelectPictureFragment extends BaseUserInfoInjectDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger2.info(TAG, "lifecycle-----> onViewCreated");
+        Logger.info(TAG, "lifecycle-----> onViewCreated");
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * Only the font scale and scaledDensity are changed, and only when either is off from 1.0;
@@ -33,7 +33,7 @@ public class DisplayUtils {
                 }
             }
         } catch (Exception e) {
-            Logger2.logWithTag("FontNoScale", e.getMessage());
+            Logger.logWithTag("FontNoScale", e.getMessage());
         }
         return resources;
     }

@@ -14,7 +14,7 @@ import okio.BufferedSource;
 
 import org.json.JSONObject;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.startup.ErrorReporter;
 
 public class ErrorReportInterceptor implements Interceptor {
@@ -61,7 +61,7 @@ public class ErrorReportInterceptor implements Interceptor {
                 String via = response.request().url().toString();
                 ErrorReporter.reportResponseError(response.code(), via, response.toString());
             } catch (Exception e) {
-                Logger2.e(e);
+                Logger.e(e);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.platform.usercenter.gray;
 
 import com.platform.usercenter.client2.ApiClient;
 import com.platform.usercenter.tools.datastructure.StringUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 public final class GrayClientFactory {
 
@@ -17,7 +17,7 @@ public final class GrayClientFactory {
 
         String scope = NetConfigHelper.getGrayScope();
         if (!StringUtils.isEmpty(scope)) {
-            Logger2.info("NetworkModule", "add GrayEnvInterceptImpl");
+            Logger.info("NetworkModule", "add GrayEnvInterceptImpl");
             GrayEnvInterceptor grayEnvInt = new GrayEnvInterceptor();
             grayEnvInt.setEnv(scope);
             builder.addLastInterceptor(grayEnvInt);

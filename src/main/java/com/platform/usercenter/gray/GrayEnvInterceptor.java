@@ -2,7 +2,7 @@ package com.platform.usercenter.gray;
 
 import java.io.IOException;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.datastructure.StringUtils;
 
 import okhttp3.Interceptor;
@@ -17,7 +17,7 @@ public class GrayEnvInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request originRequest = chain.request();
 
-        Logger2.info("GrayEnvInterceptImpl", "" + grayEnv);
+        Logger.info("GrayEnvInterceptImpl", "" + grayEnv);
 
         // A null or empty environment forwards the original request unchanged; otherwise a rebuilt
         // copy carrying the X-Env value is sent instead.

@@ -2,7 +2,7 @@ package com.platform.usercenter.gray;
 
 import java.util.Map;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.config.model.Result2;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.tools.datastructure.StringUtils;
@@ -19,7 +19,7 @@ public class NetConfigHelper {
         if (grayScope == null) {
             grayScope = ConfigManager.getInstance().getValue("inGrayScope", "", String.class);
         }
-        Logger2.debug("NetConfigHelper", "GrayEnvScope value = " + grayScope);
+        Logger.debug("NetConfigHelper", "GrayEnvScope value = " + grayScope);
         return grayScope;
     }
 

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.annotation.NonNull;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * 网络变化监听
@@ -19,7 +19,7 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public void onAvailable(@NonNull Network network) {
         //网络可用
-        Logger2.trace("NetworkCallbackImpl", "network available + " + network);
+        Logger.trace("NetworkCallbackImpl", "network available + " + network);
     }
 
     @Override
@@ -29,11 +29,11 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
         // both Wi-Fi and cellular is logged as "wifi".
         if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
             if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                Logger2.trace("NetworkCallbackImpl", "wifi");
+                Logger.trace("NetworkCallbackImpl", "wifi");
             } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                Logger2.trace("NetworkCallbackImpl", "cellular");
+                Logger.trace("NetworkCallbackImpl", "cellular");
             } else {
-                Logger2.trace("NetworkCallbackImpl", "other");
+                Logger.trace("NetworkCallbackImpl", "other");
             }
         }
     }
@@ -41,7 +41,7 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public void onLost(@NonNull Network network) {
         // 网络不可用
-        Logger2.trace("NetworkCallbackImpl", "network onLost + " + network);
+        Logger.trace("NetworkCallbackImpl", "network onLost + " + network);
     }
 
     /**
@@ -50,6 +50,6 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public void onUnavailable() {
         // 网络不可用
-        Logger2.trace("NetworkCallbackImpl", "network onUnavailable");
+        Logger.trace("NetworkCallbackImpl", "network onUnavailable");
     }
 }

@@ -3,7 +3,7 @@ package com.platform.usercenter.interceptor
 import com.platform.usercenter.ac.diff.api.IDiffProvider
 import com.platform.usercenter.data.CoreTechnologyTrace
 import com.platform.usercenter.client.HtClient
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.trace.rumtime.AutoTrace
 import java.io.EOFException
 import java.nio.charset.Charset
@@ -84,7 +84,7 @@ class LoggingInterceptor : Interceptor {
                 request = request.newBuilder().headers(headers).build()
             }
         } catch (e: Exception) {
-            Logger2.error(e)
+            Logger.error(e)
         }
         val logBuffer = StringBuilder()
         val startNs = System.nanoTime()

@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 import com.platform.usercenter.basic.core.mvvm.CoreResponse
 import com.platform.usercenter.bus.LiveBus
 import com.platform.usercenter.data.CoreTechnologyTrace
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.trace.rumtime.AutoTrace
 import java.nio.charset.StandardCharsets
 import okhttp3.Interceptor
@@ -72,7 +72,7 @@ internal class TokenVerificationInterceptor : Interceptor {
                 // If the bus has no token_expired entry, !! throws, the catch below logs it, and
                 // the original response is returned.
                 liveData!!.postValue(true)
-                Logger2.debug(
+                Logger.debug(
                     TAG,
                     "uc expired"
                 )
@@ -90,7 +90,7 @@ internal class TokenVerificationInterceptor : Interceptor {
                 AutoTrace.getInstance()
                     .upload(CoreTechnologyTrace.protocolFail(url, "TokenVerificationInterceptor"))
             }
-            Logger2.debug(
+            Logger.debug(
                 TAG,
                 "error is " + e.message + " url = " + url
             )

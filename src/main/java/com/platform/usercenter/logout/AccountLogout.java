@@ -6,7 +6,7 @@ import android.util.Log;
 import com.heytap.statistics.NearMeStatistics;
 import com.dormefen.usercenter.account.userinfo.api.IUserInfoProvider;
 import com.torlevex.usercenter.api.IOpenProvider;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.account.utils.LogoutBroadcaster;
 import com.platform.usercenter.app.info.AppInfoHolder;
@@ -27,14 +27,14 @@ public class AccountLogout {
 
         LogoutBroadcaster.sendLogoutBroadcast(context);
         // The stack trace of a new Throwable records which caller started the logout.
-        Logger2.log("clearAccountInfo :" + Log.getStackTraceString(new Throwable()));
+        Logger.log("clearAccountInfo :" + Log.getStackTraceString(new Throwable()));
 
         try {
             IOpenProvider openProvider = HtClient.getInstance().getProviders().getProvider(IOpenProvider.class);
             openProvider.openUrl(context, "FAMILY_INVITE", AppInfoHolder.packageName);
             openProvider.openUrl(context, "LOGOUT", AppInfoHolder.packageName);
         } catch (Exception e) {
-            Logger2.logException(e);
+            Logger.logException(e);
         }
         // Only ComponentException is caught here; any other exception from this block reaches the
         // caller.
@@ -42,7 +42,7 @@ public class AccountLogout {
             IUserInfoProvider provider = HtClient.getInstance().getProviders().getProvider(IUserInfoProvider.class);
             provider.clearUserInfoCache();
         } catch (ComponentException e) {
-            Logger2.logException(e);
+            Logger.logException(e);
         }
 
     }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Messenger;
 
 import com.platform.usercenter.account.utils.GsonUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.app.info.AppConstants;
 
@@ -37,7 +37,7 @@ public class ReSigninNavigator {
      * @param handler       非空时用于接收验证结果
      */
     public static void jumpToReSignin(Context context, boolean isHideLoading, Handler handler) {
-        Logger2.logWithTag("UserCenter", "jumpToReSignin:start!!!");
+        Logger.logWithTag("UserCenter", "jumpToReSignin:start!!!");
         Intent intent = new Intent();
         if (ActionMatcher.isCustomOpenAction()) {
             intent.setAction(AppConstants.customOpenAction);

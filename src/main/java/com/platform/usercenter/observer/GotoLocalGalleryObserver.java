@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.platform.usercenter.common.file.AssetUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.dialog.SelectPictureFragment;
 import com.platform.usercenter.dialog.PathUtils;
 import com.platform.usercenter.viewmodel.SettingUserInfoViewModel;
@@ -61,7 +61,7 @@ public class GotoLocalGalleryObserver implements SelectPictureFragment.IObserver
             inputStream = activityContext.getContentResolver().openInputStream(imageUri);
             bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (FileNotFoundException e) {
-            Logger2.error(TAG, "catch exception = " + e.getMessage());
+            Logger.error(TAG, "catch exception = " + e.getMessage());
         } finally {
             if (inputStream != null) {
                 try {
@@ -96,7 +96,7 @@ public class GotoLocalGalleryObserver implements SelectPictureFragment.IObserver
     public void startCrop(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
-        Logger2.debug(TAG, "Uri====" + uri);
+        Logger.debug(TAG, "Uri====" + uri);
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
@@ -113,7 +113,7 @@ public class GotoLocalGalleryObserver implements SelectPictureFragment.IObserver
             File externalFilesDir = fragment.getContext().getExternalFilesDir(null);
             cropUri = Uri.parse("file:///" + externalFilesDir.getPath() + "/cutNew.jpg");
         }
-        Logger2.debug(TAG, "cutOutUri=" + cropUri);
+        Logger.debug(TAG, "cutOutUri=" + cropUri);
         intent.putExtra("output", cropUri);
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
@@ -131,10 +131,10 @@ public class GotoLocalGalleryObserver implements SelectPictureFragment.IObserver
                     if (result.get(Manifest.permission.READ_EXTERNAL_STORAGE) && result.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != null && result.get(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         openGallery();
                     } else {
-                        Logger2.log("go to gallery is denied!!!");
+                        Logger.log("go to gallery is denied!!!");
                     }
                 } else {
-                    Logger2.log("go to gallery is denied!!!");
+                    Logger.log("go to gallery is denied!!!");
                 }
             }
         });
@@ -168,11 +168,11 @@ public class GotoLocalGalleryObserver implements SelectPictureFragment.IObserver
                                 startCrop(Uri.fromFile(outFile));
                             }
                         } catch (IOException e) {
-                            Logger2.logError(TAG, e);
+                            Logger.logError(TAG, e);
                         }
                     }
                 } else {
-                    Logger2.warn(TAG, "CROP_PHOTO__FROM_ALBUM is not success");
+                    Logger.warn(TAG, "CROP_PHOTO__FROM_ALBUM is not success");
                 }
             }
         });

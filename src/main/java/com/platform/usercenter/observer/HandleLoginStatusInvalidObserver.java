@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.ui.api.ICloudServiceProvider;
 import com.platform.usercenter.account.utils.NetUtils;
@@ -70,7 +70,7 @@ public class HandleLoginStatusInvalidObserver implements DefaultLifecycleObserve
                     // becomes false and progressFlag is left alone.
                     if (userInfo == null) {
                         ToastUtils.show(activity, R.string.ac_ui_network_status_tips_server_error);
-                        Logger2.info(TAG, "doValidatePasswordAndLogin#isSuccessed userInfo is null");
+                        Logger.info(TAG, "doValidatePasswordAndLogin#isSuccessed userInfo is null");
                         AutoTrace.Companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("validatePasswordAndLogin", TAG));
                         sessionViewModel.registerFlag.setValue(false);
                         return;
@@ -78,10 +78,10 @@ public class HandleLoginStatusInvalidObserver implements DefaultLifecycleObserve
                         sessionViewModel.loginRegisterInfo = new LoginRegisterBean("ssoid_login", userInfo);
                     }
                     sessionViewModel.progressFlag.setValue(true);
-                    Logger2.info(TAG, "validatePasswordAndLogin login pass loginComplete");
+                    Logger.info(TAG, "validatePasswordAndLogin login pass loginComplete");
                     AutoTrace.Companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("validatePasswordAndLogin, ssoid login done", TAG));
                 } else if (Resource.isError(resource.status)) {
-                    Logger2.info(TAG, "doValidatePasswordAndLogin#isError :" + resource.code);
+                    Logger.info(TAG, "doValidatePasswordAndLogin#isError :" + resource.code);
                     sessionViewModel.progressLiveData.setValue(ProgressBean.create(R.string.ac_ui_progress_title_login, false, false));
                     if (!TextUtils.isEmpty(resource.message)) {
                         ToastUtils.showText(activity, resource.message);
@@ -96,7 +96,7 @@ public class HandleLoginStatusInvalidObserver implements DefaultLifecycleObserve
             });
         } else {
             ToastUtils.show(activity, R.string.ac_ui_dialog_net_error_title);
-            Logger2.info(TAG, "net disconnect");
+            Logger.info(TAG, "net disconnect");
             sessionViewModel.registerFlag.setValue(false);
         }
     }
@@ -106,28 +106,28 @@ public class HandleLoginStatusInvalidObserver implements DefaultLifecycleObserve
      * being off, or a missing provider (ComponentException).
      */
     public void queryFindPhoneStatus() {
-        Logger2.info(TAG, "doQueryFindPhoneStatus");
+        Logger.info(TAG, "doQueryFindPhoneStatus");
         try {
             HtClient.getInstance().getProviders().getProvider(ICloudServiceProvider.class).getBundleLiveData().observe(activity, (accountInfo) -> {
                 if (accountInfo == null || destroyed) {
-                    Logger2.info(TAG, "accountInfo is  null, check findphone apk support  ?");
+                    Logger.info(TAG, "accountInfo is  null, check findphone apk support  ?");
                     sessionViewModel.registerFlag.setValue(true);
                     AutoTrace.Companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("accountInfo is null", TAG));
                 } else {
-                    Logger2.info(TAG, "accountInfo is not null");
+                    Logger.info(TAG, "accountInfo is not null");
                     boolean findPhoneSwitch = accountInfo.getBoolean("find_phone_switch", false);
                     String nearestUser = accountInfo.getString("bound_account_name", "");
                     // Overwritten on every bundle emission. It is the ssoid the next password
                     // login uses.
                     boundSsoid = accountInfo.getString("bound_ssoid", null);
-                    Logger2.info(TAG, "findPhoneSwitch=" + findPhoneSwitch);
+                    Logger.info(TAG, "findPhoneSwitch=" + findPhoneSwitch);
                     AutoTrace.Companion.getInstance().upload(TechnologyTrace.handleLoginStatusExp("findPhoneSwitch=" + findPhoneSwitch, TAG));
                     if (findPhoneSwitch) {
                         // Shown after 1000 ms. destroyed is checked again inside because the
                         // activity can end during the delay.
                         handler.postDelayed(() -> {
                             if (!destroyed) {
-                                Logger2.info(TAG, "RefreshLoginStatusFragment SHOW");
+                                Logger.info(TAG, "RefreshLoginStatusFragment SHOW");
                                 RefreshLoginStatusFragment.showFragment(this.activity.getSupportFragmentManager(), nearestUser, this.boundSsoid, true);
                             }
                         }, 1000);
@@ -137,7 +137,7 @@ public class HandleLoginStatusInvalidObserver implements DefaultLifecycleObserve
                 }
             });
         } catch (ComponentException e) {
-            Logger2.logException(e);
+            Logger.logException(e);
             sessionViewModel.registerFlag.setValue(true);
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.net.NetworkUtil;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.basic.core.mvvm.Resource;
@@ -48,7 +48,7 @@ public class HandlePollingObserver extends LiveData<Resource<OneKeyCheckRandCode
 
     private final Observer<Resource<OneKeyCheckRandCodeBean.Result>> pollObserver = resource -> {
         if (Resource.isSuccessful(resource.status) && resource.data != null) {
-            Logger2.info(TAG, "polling success");
+            Logger.info(TAG, "polling success");
             // Both messages are cancelled, so neither a queued poll nor the timeout posts after
             // success.
             cancelPollingMessages();
@@ -62,7 +62,7 @@ public class HandlePollingObserver extends LiveData<Resource<OneKeyCheckRandCode
                 if (timedOut) {
                     return;
                 }
-                Logger2.log("loop query start---------------");
+                Logger.log("loop query start---------------");
                 Message message = Message.obtain();
                 message.what = MSG_HANDLER_POLLING;
                 timeoutHandler.sendMessageDelayed(message, POLL_INTERVAL);
@@ -95,7 +95,7 @@ public class HandlePollingObserver extends LiveData<Resource<OneKeyCheckRandCode
     public boolean handleMessage(@NonNull Message msg) {
         switch (msg.what) {
             case MSG_TIMEOUT:
-                Logger2.info(TAG, "monitorTask execute");
+                Logger.info(TAG, "monitorTask execute");
                 timedOut = true;
                 // 清除轮询
                 cancelPollingMessages();

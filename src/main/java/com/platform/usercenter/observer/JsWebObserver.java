@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.callback.EventCallback;
 import com.platform.usercenter.support.eventbus.JSFinishEvent;
 
@@ -42,7 +42,7 @@ public class JsWebObserver implements DefaultLifecycleObserver {
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
         if (null != pendingEvent && null != eventCallback) {
-            Logger2.info(TAG, "mJSFinishEvent");
+            Logger.info(TAG, "mJSFinishEvent");
             eventCallback.onEvent(pendingEvent);
             // Cleared after delivery so a later resume does not replay it.
             pendingEvent = null;

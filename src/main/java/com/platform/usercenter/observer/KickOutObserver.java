@@ -11,7 +11,7 @@ import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.ac.diff.api.IFindPhone;
 import com.platform.usercenter.basic.core.mvvm.Resource;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.data.GetTicketBean;
 import com.platform.usercenter.diff.com.R;
@@ -42,7 +42,7 @@ public class KickOutObserver {
             findPhoneEnabled = diffProvider.isDiffSupported();
             findPhoneProvider = diffProvider.createFindPhone(fragment.getLifecycle());
         } catch (ComponentException e) {
-            Logger2.logException("KickOutObserver", e);
+            Logger.logException("KickOutObserver", e);
             throw new RuntimeException(e.getMessage());
         }
     }
@@ -51,7 +51,7 @@ public class KickOutObserver {
         // With diff supported, the server check is skipped and success is reported directly.
         if (findPhoneEnabled){
             //用分端直接返回成功
-            Logger2.warn("KickOutObserver", "is open sdk");
+            Logger.warn("KickOutObserver", "is open sdk");
             reportKickOutResult("kick_out_success");
         } else {
             // Find-phone on starts the ticket check. Find-phone off or unreachable reports
@@ -67,13 +67,13 @@ public class KickOutObserver {
                             if (Resource.isLoading(ticketResult.status)) {
                                 reportKickOutResult("kick_out_ing");
                             } else if (Resource.isSuccess(ticketResult.status) && ticketResult.data != null) {
-                                Logger2.warn("KickOutObserver", "fp is closing");
+                                Logger.warn("KickOutObserver", "fp is closing");
                                 verifyFindPhoneClosed(ticketResult.data.ticketNo);
                             } else if (Resource.isError(ticketResult.status)) {
                                 // Code 15010 ends the flow with "kick_out_fail". Any other error
                                 // reopens the dialog so the user can retry.
                                 if (15010 == ticketResult.code) {
-                                    Logger2.warn("KickOutObserver", "kick_out code 15010");
+                                    Logger.warn("KickOutObserver", "kick_out code 15010");
                                     reportKickOutResult("kick_out_fail");
                                 } else {
                                     // dialog is set here, because this path is only reached from
@@ -83,12 +83,12 @@ public class KickOutObserver {
                             }
                         });
                     } else {
-                        Logger2.warn("KickOutObserver", "fp is not open");
+                        Logger.warn("KickOutObserver", "fp is not open");
                         //没打开不用去服务端确认服务端是否已经下线
                         reportKickOutResult("kick_out_success");
                     }
                 } else if (Resource.isError(bindResult.status)) {
-                    Logger2.warn("KickOutObserver", "fp is connect fail, not install fp");
+                    Logger.warn("KickOutObserver", "fp is connect fail, not install fp");
                     //没安装也不用去服务端确认服务端是否已经下线
                     reportKickOutResult("kick_out_success");
                 }
@@ -105,7 +105,7 @@ public class KickOutObserver {
                     // A non-empty message means the server has closed find-phone. An empty or null
                     // one counts as failure: a toast is shown and the dialog reopens.
                     if (!TextUtils.isEmpty(errorMsg)) {
-                        Logger2.info("KickOutObserver", "fp is closed");
+                        Logger.info("KickOutObserver", "fp is closed");
                         //表示服务端已经下线了
                         reportKickOutResult("kick_out_success");
                     } else {
@@ -137,7 +137,7 @@ public class KickOutObserver {
                 (dialogInterface, i) -> {
                     // Dismissed before the check starts, so a failed check can call show again.
                     dialogInterface.dismiss();
-                    Logger2.info("KickOutObserver", "resignInDialogForKickOutSubmitClick");
+                    Logger.info("KickOutObserver", "resignInDialogForKickOutSubmitClick");
                     checkFindPhoneStatus(viewModelProvider);
                 },
                 null, null, null

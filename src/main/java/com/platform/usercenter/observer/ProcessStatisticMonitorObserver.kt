@@ -3,7 +3,7 @@ package com.platform.usercenter.observer
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.platform.usercenter.process.ProcessStatistic
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 
 /**
  * Ties process statistics to the owner's lifecycle: they start in onCreate and stop in onDestroy,
@@ -13,13 +13,13 @@ class ProcessStatisticMonitorObserver : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        Logger2.info(ProcessStatisticMonitorObserver::class.java.simpleName,"onCreate")
+        Logger.info(ProcessStatisticMonitorObserver::class.java.simpleName,"onCreate")
         ProcessStatistic.getInstance().start()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        Logger2.info(ProcessStatisticMonitorObserver::class.java.simpleName,"onDestroy")
+        Logger.info(ProcessStatisticMonitorObserver::class.java.simpleName,"onDestroy")
         ProcessStatistic.getInstance().stop()
     }
 }

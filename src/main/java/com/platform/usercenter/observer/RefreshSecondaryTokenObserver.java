@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
 import com.platform.usercenter.account.utils.ErrorCodeUtils;
 import com.platform.usercenter.basic.core.mvvm.Resource;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.data.RefreshSecondaryTokenBean;
 import com.platform.usercenter.diff.com.TokenEventTrack;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
@@ -55,17 +55,17 @@ public class RefreshSecondaryTokenObserver {
                                     && secondTokenResult.data.errorData != null
                                     && secondTokenResult.data.errorData.closeFindMyPhone) {
                                 //kick out
-                                Logger2.info("RefreshSecondaryTokenObserver","kick_out");
+                                Logger.info("RefreshSecondaryTokenObserver","kick_out");
                                 // A new kick-out observer is built for each such error, and its
                                 // constructor throws if the diff provider is unavailable.
                                 new KickOutObserver(fragment).showKickOutDialog(refreshTokenViewModel);
                             } else if (1120110 == secondTokenResult.code && !TextUtils.isEmpty(authToken) && !fragment.requireActivity().getPackageName().equals(authToken)) {
-                                Logger2.info("RefreshSecondaryTokenObserver","server busy");
+                                Logger.info("RefreshSecondaryTokenObserver","server busy");
                                 result.putString("second_token_result", "result_error_server_busy");
                                 fragment.getParentFragmentManager().setFragmentResult("second_token_result", result);
                             } else if (!ErrorCodeUtils.isTokenInvalidCode(secondTokenResult.code)
                                     && 4010000 != secondTokenResult.code) {
-                                Logger2.warn("RefreshSecondaryTokenObserver", "token upgrade fail =" + secondTokenResult.code);
+                                Logger.warn("RefreshSecondaryTokenObserver", "token upgrade fail =" + secondTokenResult.code);
                                 // Closes the whole activity without sending "second_token_result".
                                 fragment.requireActivity().finish();
                             } else {
@@ -82,7 +82,7 @@ public class RefreshSecondaryTokenObserver {
      */
     public void refreshSecondaryToken(@NonNull final RefreshTokenViewModel refreshTokenViewModel,
                                       @NonNull String authToken, @NonNull AccountInfo accountInfo, @NonNull TokenInvalidationObserver tokenInvalidationObserver) {
-        Logger2.info("RefreshSecondaryTokenObserver", "launch");
+        Logger.info("RefreshSecondaryTokenObserver", "launch");
         // Every emission of the login info map starts a new refresh request with that map.
         refreshTokenViewModel.getLoginInfoMap().observe(fragment, loginInfo -> {
             handleSecondaryResult(refreshTokenViewModel, authToken, accountInfo, tokenInvalidationObserver, loginInfo);

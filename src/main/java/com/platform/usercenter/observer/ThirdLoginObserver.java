@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.platform.usercenter.account.utils.GsonUtils;
 import com.platform.usercenter.account.R;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.data.LoginRegisterBean;
 import com.platform.usercenter.data.LoginResult;
 import com.platform.usercenter.data.ProgressBean;
@@ -78,7 +78,7 @@ public class ThirdLoginObserver implements DefaultLifecycleObserver {
                     sessionViewModel.loginRegisterInfo = new LoginRegisterBean("third_party_login", userInfo);
                     sessionViewModel.progressFlag.setValue(true);
                 } catch (Exception e) {
-                    Logger2.error("ThirdLoginObserver", e.getMessage());
+                    Logger.error("ThirdLoginObserver", e.getMessage());
                 } finally {
                     // Runs on success and on a parse failure alike, so the loading indicator shown
                     // by "progress" is always turned off.

@@ -22,7 +22,7 @@ import com.platform.usercenter.ac.diff.api.IFindPhone;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
 import com.platform.usercenter.ac.storage.table.UpdateLoginStatus;
 import com.platform.usercenter.basic.core.mvvm.Resource;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.data.LocalSimCardBean;
 import com.platform.usercenter.data.LogoutResultConfirm;
 import com.platform.usercenter.data.QueryUserinfoTokenBean;
@@ -87,7 +87,7 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
                     this.fragment.getParentFragmentManager().setFragmentResult("page_type", params);
                 }
             } else if (Resource.isError(resource.status)) {
-                Logger2.info("TokenInvalidationObserver","error " + resource.code + resource.message);
+                Logger.info("TokenInvalidationObserver","error " + resource.code + resource.message);
                 //弹出错误
                 ToastUtils.showToast(this.fragment.requireContext(), resource.message);
                 // On error the listener gets an empty bundle with no "page_type" key, which tells
@@ -134,7 +134,7 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
                         return new LogoutResultConfirm(true, false);
                     } else {
                         boolean isClearData = intent.getBooleanExtra("isClearData", false);
-                        Logger2.info("TokenInvalidationObserver","isClearData is " + isClearData);
+                        Logger.info("TokenInvalidationObserver","isClearData is " + isClearData);
                         return new LogoutResultConfirm(true, isClearData);
                     }
                 }
@@ -156,7 +156,7 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
     public void checkTokenValidity() {
         // Falls back to the refresh ticket when the primary token is empty. The status is written
         // as "-1" before the query, and the refresh flag observer later writes "1".
-        Logger2.info("TokenInvalidationObserver","start");
+        Logger.info("TokenInvalidationObserver","start");
         //失效检测
         String ssoId = accountInfo.getSsoid();
         String refreshTicket = accountInfo.getRefreshTicket();
@@ -176,7 +176,7 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
         // it depends on find-phone: true or an error give the second flag set, and false opens the
         // logout confirm page.
         refreshViewModel.verifyFlagLiveData.observe(owner, isSuccess -> {
-            Logger2.info("TokenInvalidationObserver","is_open " + diffEnabled);
+            Logger.info("TokenInvalidationObserver","is_open " + diffEnabled);
             if (diffEnabled) {
                 Bundle params = new Bundle();
                 params.putParcelable("token_invalid_result", new TokenInvalidBean(false, false, false, false));
@@ -187,7 +187,7 @@ public class TokenInvalidationObserver implements DefaultLifecycleObserver {
                     phoneFinder = diffProvider.createFindPhone(this.fragment.getLifecycle());
                     phoneFinder.getPhoneResult().observe(owner, bindResult -> {
                         if (Resource.isSuccess(bindResult.status) && bindResult.data != null) {
-                            Logger2.info("TokenInvalidationObserver","bindResult.data " + bindResult.data);
+                            Logger.info("TokenInvalidationObserver","bindResult.data " + bindResult.data);
                             if (bindResult.data) {
                                 Bundle params = new Bundle();
                                 params.putParcelable("token_invalid_result", new TokenInvalidBean(false, true, false, false));

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
 import com.platform.usercenter.account.utils.ErrorCodeUtils;
 import com.platform.usercenter.basic.core.mvvm.Resource;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.diff.com.TokenEventTrack;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
 import com.platform.usercenter.viewmodel.RefreshTokenViewModel;
@@ -28,7 +28,7 @@ public class TokenUpgradeObserver {
      * "upgrade_result" fragment result, a token validity check, or closing the activity.
      */
     public void observeTokenUpgrade(@NonNull RefreshTokenViewModel viewModel, @NonNull AccountInfo accountInfo, @NonNull TokenInvalidationObserver invalidationObserver) {
-        Logger2.verbose("TokenUpgradeObserver", "start");
+        Logger.verbose("TokenUpgradeObserver", "start");
         // token升级
         viewModel.diffLogin(accountInfo.getSsoid(), accountInfo.getRefreshTicket(), "", accountInfo.getUserName(), "", true).observe(fragment, objectResource -> {
             // Loading emissions are skipped, so only a finished state acts.
@@ -53,7 +53,7 @@ public class TokenUpgradeObserver {
                         4010000 == objectResource.code) {
                     invalidationObserver.checkTokenValidity();
                 } else {
-                    Logger2.warn("TokenUpgradeObserver", "token upgrade fail =" + objectResource.code);
+                    Logger.warn("TokenUpgradeObserver", "token upgrade fail =" + objectResource.code);
                     fragment.requireActivity().finish();
                 }
             }

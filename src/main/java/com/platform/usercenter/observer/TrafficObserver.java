@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.platform.usercenter.account.TechnologyTrace;
 import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.callback.Callback2;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.data.TrafficBean;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
 import com.platform.usercenter.viewmodel.OneKeyViewModel;
@@ -62,11 +62,11 @@ public class TrafficObserver extends GuardedCallback {
     protected boolean isBlocked() {
         // Both an expired state and disabled traffic login return false without starting a query.
         if (expired) {
-            Logger2.warn("TrafficObserver", "isexp is true");
+            Logger.warn("TrafficObserver", "isexp is true");
             return false;
         }
         if (!viewModel.isTrafficLoginEnabled()) {
-            Logger2.warn("TrafficObserver", "hasTraffic is false");
+            Logger.warn("TrafficObserver", "hasTraffic is false");
             return false;
         }
         // The observer is bound to the fragment lifecycle. Loading states match neither branch and

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.sdk.captcha.CaptchaPageResponse;
 import com.platform.usercenter.sdk.captcha.UCVerifyCaptcha;
 import com.platform.usercenter.utils.WeakHandler;
@@ -45,7 +45,7 @@ public class VerifyCaptchaObserver implements DefaultLifecycleObserver, Handler.
         if (null != captchaHtmlEntity) {
             UCVerifyCaptcha.getVerifyCaptcha().startCaptchaDialogActivity(fragment.requireContext(), handler.getHandler(), captchaHtmlEntity.dialogSize, captchaHtmlEntity.html, true, captchaType);
         } else {
-            Logger2.error("VerifyCaptchaObserver", "captchaHtmlEntity is null check CaptchaHTML content");
+            Logger.error("VerifyCaptchaObserver", "captchaHtmlEntity is null check CaptchaHTML content");
         }
     }
 
@@ -55,7 +55,7 @@ public class VerifyCaptchaObserver implements DefaultLifecycleObserver, Handler.
         // the message marked as not handled.
         if (msg.what == UCVerifyCaptcha.MSG_WHAT_UC_CAPTCHA_CALLBACK) {
             pendingResult = (UCVerifyCaptcha.UCCaptchaVerifyResult) msg.obj;
-            Logger2.error("VerifyCaptchaObserver", "handleMessage result is error");
+            Logger.error("VerifyCaptchaObserver", "handleMessage result is error");
         }
         return false;
     }

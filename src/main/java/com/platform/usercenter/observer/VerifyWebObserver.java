@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.callback.EventCallback;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.support.eventbus.UserLoginVerityEvent;
 import com.platform.usercenter.support.webview.UcLoadingWebActivity;
 
@@ -68,7 +68,7 @@ public class VerifyWebObserver implements DefaultLifecycleObserver {
         DefaultLifecycleObserver.super.onResume(owner);
         // Delivered once on resume, then cleared so a later resume does not repeat it.
         if (pendingEvent != null) {
-            Logger2.info("VerifyWebObserver", "onUserVerifyEvent");
+            Logger.info("VerifyWebObserver", "onUserVerifyEvent");
             eventSink.onEvent(pendingEvent);
             pendingEvent = null;
         }

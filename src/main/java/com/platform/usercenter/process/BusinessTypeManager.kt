@@ -2,7 +2,7 @@ package com.platform.usercenter.process
 
 import androidx.annotation.MainThread
 import com.platform.usercenter.common.json.JsonHelper
-import com.platform.usercenter.common.log.Logger2 as Logger
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.tools.id.IdProvider
 import com.platform.usercenter.tools.id.IdProviderImpl
 import com.platform.usercenter.tools.id.IdRequest

@@ -3,7 +3,7 @@ package com.platform.usercenter.process;
 import android.os.Process;
 import android.os.SystemClock;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * Process statistics over one monitored span: the wall time and the CPU time the process used
@@ -35,6 +35,6 @@ public final class ProcessStatistic {
         long wall = SystemClock.elapsedRealtime() - startElapsed;
         long cpu = Process.getElapsedCpuTime() - startCpu;
         startElapsed = -1;
-        Logger2.info(TAG, "process span: " + wall + " ms, cpu " + cpu + " ms");
+        Logger.info(TAG, "process span: " + wall + " ms, cpu " + cpu + " ms");
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.nearme.aidl.UserEntity;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.AppSignatureUtil;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken;
 import com.platform.usercenter.ac.storage.table.AccountInfo;
@@ -58,7 +58,7 @@ public class AccountRepositoryImpl implements UserRepository {
         try {
             this.accountProvider = HtClient.getInstance().getProviders().getProvider(IAccountProvider.class);
         } catch (ComponentException e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         this.accountApi = accountApi;
         this.accountDao = accountDao;
@@ -98,7 +98,7 @@ public class AccountRepositoryImpl implements UserRepository {
             backEntity = new UserEntity(30001001, "success", userName, secondaryToken);
         }
 
-        Logger2.log("RefreshTokenProtocol sendLoginResultBroadcast backEntity:" + backEntity.getResultMsg());
+        Logger.log("RefreshTokenProtocol sendLoginResultBroadcast backEntity:" + backEntity.getResultMsg());
         AccountBroadcastSender.sendLoginSuccessBroadcast(HtClient.getInstance().getContext(), currentPackage, backEntity);
         AccountBroadcastSender.sendLoginResultToCloudApps(AppContextHolder.appContext, currentPackage, backEntity);
         AccountBroadcastSender.sendUserInfoChangedBroadcast(AppContextHolder.appContext, "", "", "");

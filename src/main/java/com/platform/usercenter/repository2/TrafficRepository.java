@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.storage.StorageManager;
 import com.platform.usercenter.ac.storage.table.AccountConfig;
 import com.platform.usercenter.account.utils.GsonUtils;
@@ -81,7 +81,7 @@ public class TrafficRepository  implements TrafficRepository2 {
                                     return GsonUtils.fromJson(input.getConfigValue(), TrafficBean.class);
                                 }
                             } catch (Exception e) {
-                                Logger2.error(e);
+                                Logger.error(e);
                             }
                             return null;
                         });
@@ -122,7 +122,7 @@ public class TrafficRepository  implements TrafficRepository2 {
                                     // Only this success path fills the in-memory cache.
                                     return Resource.success(userConfig);
                                 } catch (Exception e) {
-                                    Logger2.error(e);
+                                    Logger.error(e);
                                 }
                             }
 
@@ -185,7 +185,7 @@ public class TrafficRepository  implements TrafficRepository2 {
             removeWorkCache(subscriberId + "_work");
             HtClient.getInstance().getProviders().getProvider(IAccountProvider.class).clearCache();
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
     }
 
@@ -221,7 +221,7 @@ public class TrafficRepository  implements TrafficRepository2 {
                 hasTrafficLogin = carrierEnableHolder.isCarrierEnable(HtClient.getInstance().getContext());
             }
         } catch (Exception ex) {
-            Logger2.error(ex);
+            Logger.error(ex);
         }
         return hasTrafficLogin;
     }
@@ -262,7 +262,7 @@ public class TrafficRepository  implements TrafficRepository2 {
                 return j.optString("china_unicom", operatorPolicyUrl);
             }
         } catch (Exception e) {
-            Logger2.log(e.getMessage());
+            Logger.log(e.getMessage());
         }
         return url;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.account.utils.DeviceContext;
 import com.platform.usercenter.common.env.AppEnvironment;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
@@ -69,10 +69,10 @@ public class EventStatistics {
         map.put("curRegion", DeviceContext.getInstance(AppContextHolder.appContext).getRegion());
         map.put("region", DeviceContext.getInstance(AppContextHolder.appContext).getRegion());
         map.put(isExpKey, AppConfig.isExp ? trueValue : falseValue);
-        Logger2.log("statistics start >>>>=================================================================");
-        Logger2.log("statistics logTag = " + packageName);
-        Logger2.log("statistics eventId = " + eventId);
-        Logger2.log("statistics end <<<<<==================================================================");
+        Logger.log("statistics start >>>>=================================================================");
+        Logger.log("statistics logTag = " + packageName);
+        Logger.log("statistics eventId = " + eventId);
+        Logger.log("statistics end <<<<<==================================================================");
         // 按统计类型分发到普通统计和/或埋点追踪
         if (statisticType == null || StatisticType.BOTH == statisticType || StatisticType.STATISTIC_DEFAULT  == statisticType) {
             // A null type counts as STATISTIC_DEFAULT and goes to the common channel only.
@@ -185,7 +185,7 @@ public class EventStatistics {
                 String logTag = "statistics logTag = " + tag;
                 String eventId = "\n statistics eventId = " + page;
                 String logMap = "\n statistics statistics logmap = " + params;
-                Logger2.logDetail("埋点上报：" + (logTag + eventId + logMap));
+                Logger.logDetail("埋点上报：" + (logTag + eventId + logMap));
             }
             EventStatistics.reportEvent(tag, page, params);
         }

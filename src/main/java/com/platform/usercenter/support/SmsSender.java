@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.ac.utils.sim.DoubleSimHelper;
 import com.platform.usercenter.account.support.R;
@@ -49,7 +49,7 @@ public class SmsSender {
             // A null callback means release() ran, so a late timeout does nothing. Otherwise
             // onFail(-1) signals that neither broadcast arrived within 60 s.
             if (callback != null) {
-                Logger2.debug("time out");
+                Logger.debug("time out");
                 handler.removeCallbacks(timeoutRunnable);
                 finished = true;
                 unregisterReceivers();
@@ -99,7 +99,7 @@ public class SmsSender {
         public void onReceive(Context context, Intent intent) {
 
             String action = intent.getAction();
-            Logger2.info("SMSSendReceiver", "action = " + action + ",getResultCode() = " + getResultCode());
+            Logger.info("SMSSendReceiver", "action = " + action + ",getResultCode() = " + getResultCode());
             if (!token.equals(intent.getStringExtra(EXTRA_TOKEN))) {
                 return;
             }
@@ -109,7 +109,7 @@ public class SmsSender {
             if (sendAction.equals(action)) {
                 switch (getResultCode()) {
                     case Activity.RESULT_OK://表明服务中心已经收到短信
-                        Logger2.info("SMSSendReceiver", "短信发送成功");
+                        Logger.info("SMSSendReceiver", "短信发送成功");
                         handler.removeCallbacks(timeoutRunnable);
                         if (callback != null && !finished && registered) {
                             callback.onSuccess();
@@ -122,7 +122,7 @@ public class SmsSender {
                         handler.removeCallbacks(timeoutRunnable);
                         if (callback != null && !finished && registered) {
                             callback.onFail(getResultCode());
-                            Logger2.debug("SMS_SEND_ACTIOIN");    
+                            Logger.debug("SMS_SEND_ACTIOIN");    
                         }
                         break;
                     default:
@@ -134,7 +134,7 @@ public class SmsSender {
                 // 接收到“服务器”的返回
                 switch (getResultCode()) {
                     case Activity.RESULT_OK://表明短信已经到达手机
-                        Logger2.info("SMSSendReceiver", "短信发送成功");
+                        Logger.info("SMSSendReceiver", "短信发送成功");
                         handler.removeCallbacks(timeoutRunnable);
                         if (callback != null && !finished && registered) {
                             callback.onSuccess();
@@ -147,7 +147,7 @@ public class SmsSender {
                         handler.removeCallbacks(timeoutRunnable);
                         if (callback != null && !finished && registered) {
                             callback.onFail(getResultCode());
-                            Logger2.debug("SMS_DELIVERED_ACTION");
+                            Logger.debug("SMS_DELIVERED_ACTION");
                             ToastUtils.show(SmsSender.this.context, R.string.one_key_reg_error_sendsms_fail);
                         }
                         break;
@@ -213,7 +213,7 @@ public class SmsSender {
         // Returns before registering or posting a timeout, so the callback is never called for
         // this send.
         if (context == null) {
-            Logger2.warn("sendSMSMessage", "context is null");
+            Logger.warn("sendSMSMessage", "context is null");
             return;
         }
         if (TextUtils.isEmpty(phoneNumber) || TextUtils.isEmpty(content)) {
@@ -250,7 +250,7 @@ public class SmsSender {
                 sendText(phoneNumber, content, sentPI, deliveredPI);
             } catch (Exception e) {
                 // The exception is only logged; the pending timeout becomes the failure signal.
-                Logger2.errorMessage("SmsSendHelper", e.getMessage());
+                Logger.errorMessage("SmsSendHelper", e.getMessage());
                 e.printStackTrace();
             }
         } else {

@@ -2,7 +2,7 @@ package com.platform.usercenter.time;
 
 import android.text.TextUtils;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -26,7 +26,7 @@ public class TimeInfoHelper {
         try {
             date = sdf.parse(dateTime);
         } catch (ParseException e) {
-            Logger2.error("TimeInfoHelper", e);
+            Logger.error("TimeInfoHelper", e);
         }
         if (date != null) {
             return date.getTime();

@@ -1,7 +1,7 @@
 package com.platform.usercenter.tools;
 
 import com.platform.usercenter.common.env.AppEnvironment;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * Debug-only logging: prints only when the environment is a debug one.
@@ -12,7 +12,7 @@ public final class DebugLog {
 
     public static void log(Object value) {
         if (AppEnvironment.getInstance().DEBUG()) {
-            Logger2.debug("DebugLog", value);
+            Logger.debug("DebugLog", value);
         }
     }
 
@@ -20,7 +20,7 @@ public final class DebugLog {
     public static void logCall() {
         if (AppEnvironment.getInstance().DEBUG()) {
             StackTraceElement[] st = Thread.currentThread().getStackTrace();
-            Logger2.debug("DebugLog", st.length > 3 ? st[3].toString() : "call");
+            Logger.debug("DebugLog", st.length > 3 ? st[3].toString() : "call");
         }
     }
 
@@ -31,7 +31,7 @@ public final class DebugLog {
     /** Logs a warning when called on the main thread. */
     public static void checkWorkerThread() {
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            Logger2.warn("DebugLog", "called on the main thread");
+            Logger.warn("DebugLog", "called on the main thread");
         }
     }
 }

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 
 import com.heytap.webview.extension.theme.H5ThemeHelper;
 import com.platform.usercenter.common.file.AssetUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.net.NetworkUtil;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.account.R;
@@ -82,7 +82,7 @@ public class UCActivityShowActivity extends BaseCommonActivity {
                 reloadPage();
             }
         });
-        Logger2.debug("openCount = " + openCount);
+        Logger.debug("openCount = " + openCount);
 
         setupWebSettings();
         container = (RelativeLayout) ViewUtils.findView(this, R.id.container);
@@ -150,7 +150,7 @@ public class UCActivityShowActivity extends BaseCommonActivity {
     private final WebChromeClient chromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
-            Logger2.debug("onReceivedTitle = " + title);
+            Logger.debug("onReceivedTitle = " + title);
             setWebTitle(title);
             super.onReceivedTitle(view, title);
         }
@@ -194,7 +194,7 @@ public class UCActivityShowActivity extends BaseCommonActivity {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            Logger2.debug("", "errorCode = " + errorCode);
+            Logger.debug("", "errorCode = " + errorCode);
 
             // 页面里跳转，不要处理
             if (!(URLUtil.isHttpsUrl(failingUrl) || URLUtil.isHttpUrl(failingUrl))) {
@@ -214,7 +214,7 @@ public class UCActivityShowActivity extends BaseCommonActivity {
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             super.onReceivedSslError(view, handler, error);
-            Logger2.error("onReceivedSslError error = " + error.toString());
+            Logger.error("onReceivedSslError error = " + error.toString());
             int errorValue = error.getPrimaryError();
             int errorState = 3;
             if (SslError.SSL_DATE_INVALID == errorValue) {
@@ -354,7 +354,7 @@ public class UCActivityShowActivity extends BaseCommonActivity {
      * 否则启动一个新界面加载这个url
      */
     private void loadPageUrl(String url) {
-        Logger2.debug("", "url = " + url);
+        Logger.debug("", "url = " + url);
         if (!pageState.urlRedirected) {
             beforeOpenNewPage();
             Intent intent = new Intent(this, UCActivityShowActivity.class);
@@ -383,7 +383,7 @@ public class UCActivityShowActivity extends BaseCommonActivity {
     }
 
     private void setWebTitle(String webTitle) {
-        Logger2.debug("setWebTitle = " + webTitle);
+        Logger.debug("setWebTitle = " + webTitle);
         toolbar.setTitle(Html.fromHtml(webTitle));
     }
 
@@ -412,7 +412,7 @@ public class UCActivityShowActivity extends BaseCommonActivity {
             needClearCache = false;
         }
         if (needClearCache) {
-            Logger2.debug("", "clear web cache = ");
+            Logger.debug("", "clear web cache = ");
             File databaseDir = this.getApplicationContext().getDir("database", Context.MODE_PRIVATE);
             File webViewCache = this.getApplicationContext().getDir("webview", Context.MODE_PRIVATE);
             //删除cache

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.heytap.nearx.uikit.widget.preference.NearCategoryPreferenceCategory;
 import com.heytap.nearx.uikit.widget.preference.NearPreference;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.storage.table.UserProfileInfo;
 import com.platform.usercenter.account.utils.GsonUtils;
 import com.platform.usercenter.account.userinfo.LoginSafeTrace;
@@ -117,7 +117,7 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
         onlineStatus = viewModel.getOnlineStatus();
         onlineStatus.observe(getViewLifecycleOwner(), (resource) -> {
             String summary;
-            Logger2.debug(TAG, "mViewModel.updateOnline() result onChange =" + resource.status);
+            Logger.debug(TAG, "mViewModel.updateOnline() result onChange =" + resource.status);
             if (Resource.isSuccess(resource.status)) {
                 if (resource.data != null && resource.data.getOnlineDeviceList() != null) {
                     if (onlineDeviceCategory == null) {
@@ -593,10 +593,10 @@ public class UserSettingBodyFragment extends BaseUserInfoInjectPreferenceFragmen
                     if (hideLogoutSummary) {
                         logoutPreference.setSummary(null);
                     } else if (isFreePassword) {
-                        Logger2.info(TAG, "info.getStatus()=FREE_PWD");
+                        Logger.info(TAG, "info.getStatus()=FREE_PWD");
                         logoutPreference.setSummary(R.string.ac_userinfo_activity_user_setting_logout_summary);
                     } else {
-                        Logger2.info(TAG, "info.getStatus()= NO FREE_PWD");
+                        Logger.info(TAG, "info.getStatus()= NO FREE_PWD");
                         logoutPreference.setSummary(null);
                     }
                 });

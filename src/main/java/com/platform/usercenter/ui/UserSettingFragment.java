@@ -33,7 +33,7 @@ import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.data.LogoutUserInfoBean;
 import com.platform.usercenter.data.ProgressBean;
 import com.platform.usercenter.data.UnBindBean;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.observer.CaptureObserver;
 import com.platform.usercenter.support.eventbus.JSFinishEvent;
 import com.platform.usercenter.support.webview.UcLoadingWebActivity;
@@ -96,7 +96,7 @@ public class UserSettingFragment extends BaseUserInfoInjectFragment {
             if (!TextUtils.isEmpty(pkg)) {
                 guildViewModel.setUserInfoTrigger(pkg);
             } else {
-                Logger2.error(TAG, "user token is invalid");
+                Logger.error(TAG, "user token is invalid");
                 requireActivity().finish();
             }
         });
@@ -113,7 +113,7 @@ public class UserSettingFragment extends BaseUserInfoInjectFragment {
                 userProfileInfo = profileInfoResource.data;
             }
             if (userProfileInfo == null) {
-                Logger2.error(TAG, "data is null, finish");
+                Logger.error(TAG, "data is null, finish");
             }
         });
 
@@ -121,7 +121,7 @@ public class UserSettingFragment extends BaseUserInfoInjectFragment {
         // match the one checked in onActivityResult.
         guildViewModel.operationDoneLiveData.observe(this, aBoolean -> {
             if (userProfileInfo == null) {
-                Logger2.error(TAG, "logout data is null, finish");
+                Logger.error(TAG, "logout data is null, finish");
                 return;
             }
             LogoutUserInfoBean param = LogoutUserInfoBean.parse(userProfileInfo);
@@ -393,7 +393,7 @@ public class UserSettingFragment extends BaseUserInfoInjectFragment {
         }
         // Other codes, and 1280 without RESULT_OK, fall through to super.
         if (requestCode == 1280 && resultCode == Activity.RESULT_OK) {
-            Logger2.info(TAG, "user info logout, but not go here");
+            Logger.info(TAG, "user info logout, but not go here");
             requireActivity().finish();
         }
         super.onActivityResult(requestCode, resultCode, intent);
@@ -402,7 +402,7 @@ public class UserSettingFragment extends BaseUserInfoInjectFragment {
     private void jumpToBind(UnBindBean bindBean) {
         // A null bean is a no-op, covering the reset-password path where the bean may be absent.
         if (bindBean == null) {
-            Logger2.info(TAG, "bindBean is null return ");
+            Logger.info(TAG, "bindBean is null return ");
             return;
         }
         //解绑时候的跳转埋点

@@ -28,7 +28,7 @@ import com.platform.usercenter.bus.LiveBus;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
 import com.platform.usercenter.component.api.InfoCallback;
 import com.platform.usercenter.components.provider.IAccountProvider;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.observer.LoadingObserver;
 import java.util.Objects;
 import com.platform.usercenter.viewmodel.AdapterViewModel;
@@ -64,7 +64,7 @@ public class UserSettingGuideActivity extends BaseUserInfoInjectActivity {
      */
     private final Observer<Boolean> tokenRefreshObserver = result -> {
         if (result && guildViewModel != null) {
-            Logger2.info(TAG, "token_refresh success");
+            Logger.info(TAG, "token_refresh success");
             guildViewModel.pkgTrigger.setValue(true);
         }
     };
@@ -74,7 +74,7 @@ public class UserSettingGuideActivity extends BaseUserInfoInjectActivity {
      */
     private final Observer<Boolean> cancelLoginObserver = result -> {
         if (result && guildViewModel != null) {
-            Logger2.info(TAG, "cancel login success");
+            Logger.info(TAG, "cancel login success");
             finish();
         }
     };
@@ -257,7 +257,7 @@ public class UserSettingGuideActivity extends BaseUserInfoInjectActivity {
     private class CloseReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Logger2.debug("CloseBroadCastReceiver from refresh token exist" + intent.getAction());
+            Logger.debug("CloseBroadCastReceiver from refresh token exist" + intent.getAction());
             finish();
         }
     }

@@ -37,7 +37,7 @@ import com.platform.usercenter.account.userinfo.TechnologyTrace;
 import com.platform.usercenter.adapter.ActivityResultLauncherAdapter;
 import com.platform.usercenter.adapter.IdentifyAdapter;
 import com.platform.usercenter.adapter.VipEntranceAdapter;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.cache.AccountCache;
@@ -171,7 +171,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
                 int count = propertyInfoList != null ? propertyInfoList.size() : item.size();
                 spanLayoutManager.setSpanCount(Math.min(count, 4));
             } catch (Exception e) {
-                Logger2.exception(TAG, e);
+                Logger.exception(TAG, e);
             }
         }
     }
@@ -201,7 +201,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
             vipEntranceList.addAll(result.vipEntranceList);
             vipEntranceAdapter.notifyDataSetChanged();
         } catch (Exception e) {
-            Logger2.exception(TAG, e);
+            Logger.exception(TAG, e);
         }
     }
 
@@ -331,7 +331,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
                 }
                 handleExtraInfo(resource.data);
             } else if (Resource.isError(resource.status)) {
-                Logger2.debug("load mUserExtraInfo error" + resource.message + resource.code);
+                Logger.debug("load mUserExtraInfo error" + resource.message + resource.code);
             }
         });
 
@@ -341,7 +341,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
         // The preference defaults to true when it has never been written.
         boolean support = PreferenceStore.getBoolean(requireContext(), "key_mine_fortune_in_control", true);
         boolean closeStatus = userExtraInfoResultBean.getCloseItem();
-        Logger2.info(TAG, "close=" + closeStatus);
+        Logger.info(TAG, "close=" + closeStatus);
         // The close status is saved before the early return, so restorePropertySpan honours it on
         // the next view creation.
         sharedPrefStore.put("key_sp_user_setting_close_status", closeStatus);
@@ -364,7 +364,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
     private void showUserProfile(UserProfileInfo profileInfo) {
         // A null profile leaves the card exactly as it was.
         if (profileInfo == null) {
-            Logger2.warn(TAG, "UserProfileInfo is null return ");
+            Logger.warn(TAG, "UserProfileInfo is null return ");
             return;
         }
         String imageUrl = profileInfo.getAvatarUrl();
@@ -466,7 +466,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
             IAccountProvider accountProvider = this.accountProvider;
             // Without a provider the tap is only logged.
             if (accountProvider == null) {
-                Logger2.warn(TAG, "AccountProvider is null return ");
+                Logger.warn(TAG, "AccountProvider is null return ");
                 return;
             }
             // Navigation waits for the current token and passes it as AUTH_TOKEN.
@@ -527,7 +527,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
         try {
             enString = AesUtils.decrypt(enString);
         } catch (Exception e) {
-            Logger2.exception(TAG, e);
+            Logger.exception(TAG, e);
         }
         return enString;
     }
@@ -586,7 +586,7 @@ public class UserSettingHeaderFragment extends BaseUserInfoInjectFragment implem
             sharedPrefStore.put("user_seting_property", enString);
         } catch (Exception e) {
             // Failures are only logged, and the previous cache entry stays.
-            Logger2.error(TAG, "saveUserPropertyInfo" + e.getMessage());
+            Logger.error(TAG, "saveUserPropertyInfo" + e.getMessage());
         }
     }
 

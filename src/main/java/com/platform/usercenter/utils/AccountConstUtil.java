@@ -2,7 +2,7 @@ package com.platform.usercenter.utils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 public class AccountConstUtil {
     public static boolean isOpen() {
@@ -21,7 +21,7 @@ public class AccountConstUtil {
         try {
             isDiffProviderEnable = ARouter.getInstance().navigation(IDiffProvider.class).isDiffOn();
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         if (isDiffProviderEnable) {
             if (isOpen) {

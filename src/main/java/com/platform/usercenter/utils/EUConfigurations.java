@@ -10,7 +10,7 @@ import com.platform.usercenter.ac.open.OpenInfoManager;
 import androidx.annotation.Keep;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.file.AssetUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.prefs.AccountPrefs;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;
 
@@ -61,7 +61,7 @@ public class EUConfigurations {
         try {
             isEx = ARouter.getInstance().navigation(IDiffProvider.class).getBasicParams().isExp();
         } catch (Exception e) {
-            Logger2.errorWithTag(TAG, e);
+            Logger.errorWithTag(TAG, e);
         }
         RegisterConfigResult registerConfig = getRegisterConfig();
         if (isEx && registerConfig != null && registerConfig.checkCurAreaAgeMinorRestriction(OpenInfoManager.getInstance().getOpenInfo().getCountryCode())) {

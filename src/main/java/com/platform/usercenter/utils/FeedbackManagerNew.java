@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.platform.usercenter.ac.ui.api.IHeytapProvider;
 import com.platform.usercenter.account.R;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.client.HtClient;
 
 public class FeedbackManagerNew {
@@ -22,7 +22,7 @@ public class FeedbackManagerNew {
                 activity.overridePendingTransition(R.anim.act_right_in, R.anim.act_right_out);
             }
         } catch (Exception e) {
-            Logger2.warnWithTag(TAG, e.getMessage());
+            Logger.warnWithTag(TAG, e.getMessage());
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.account.utils.GsonUtils;
 import com.platform.usercenter.basic.core.mvvm.Resource;
@@ -59,7 +59,7 @@ public class DiffViewModel extends ViewModel {
         try {
             accountProvider = HtClient.getInstance().getProviders().getProvider(IAccountProvider.class);
         } catch (ComponentException e) {
-            Logger2.e(e);
+            Logger.e(e);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.platform.usercenter.data.request.OneKeyCheckMobileBean;
 import com.platform.usercenter.data.request.OneKeyCheckRandCodeBean;
 import com.platform.usercenter.data.request.OnkeyQueryOperatorInfoBean;
 import com.platform.usercenter.repository2.TrafficRepository2;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;
 import com.platform.usercenter.utils.PhoneNumberUtil;
 
@@ -68,7 +68,7 @@ public class OneKeyViewModel extends ViewModel {
      * 一键登录，返回的 JSON 解析为 UserInfo
      */
     public LiveData<Resource<UserInfo>> loginByOneKey(String token, @NonNull String numberToken, String number, String smsCode) {
-        Logger2.log(TAG, "oneKeyLogin");
+        Logger.log(TAG, "oneKeyLogin");
         // The cache key is token, numberToken and number joined with no separator; smsCode is not
         // part of it.
         return mediatorSource.load(token+numberToken+number, Transformations.map(upwardProvider.verifyUpwardCode(token,numberToken, number, smsCode), loginByOneKeyResponse -> {
@@ -142,7 +142,7 @@ public class OneKeyViewModel extends ViewModel {
      * 一键登录，出错时同样解析返回的 UserInfo
      */
     public LiveData<Resource<UserInfo>> oneKeyLoginWithRandCode(String md5Value, @NonNull String sha256Value, String randCode, @NonNull String authSign, @NonNull String token) {
-        Logger2.log(TAG, "oneKeyLogin");
+        Logger.log(TAG, "oneKeyLogin");
         return mediatorSource.load(randCode + authSign + token, Transformations.map(upwardProvider.registerUpward(md5Value, sha256Value, randCode, authSign, token), loginByOneKeyResponse -> {
             if (Resource.isSuccess(loginByOneKeyResponse.status) && loginByOneKeyResponse.data != null) {
                 UserInfo userInfo = GsonUtils.fromJson(loginByOneKeyResponse.data, UserInfo.class);
@@ -172,7 +172,7 @@ public class OneKeyViewModel extends ViewModel {
                 OnkeyQueryOperatorInfoBean.Result result = GsonUtils.fromJson(queryOperatorResponse.data, OnkeyQueryOperatorInfoBean.Result.class);
                 List<OnkeyQueryOperatorInfoBean.Result.ImsiSupportedBean> imsiSupportedBeans = result.getImsiSupported();
                 if (CollectionUtils.isNullOrEmpty(imsiSupportedBeans)) {
-                    Logger2.log(TAG, "imsiSupportedBeans  is isNullOrEmpty");
+                    Logger.log(TAG, "imsiSupportedBeans  is isNullOrEmpty");
                     return Resource.success(Collections.emptyList());
                 }
                 List<SimCardInfoBean> simCardInfoBeans = new ArrayList<>();
@@ -197,7 +197,7 @@ public class OneKeyViewModel extends ViewModel {
                     simCardInfoBeans.add(simCardInfoBean);
                 }
                 if (CollectionUtils.isNullOrEmpty(simCardInfoBeans)) {
-                    Logger2.log(TAG, "imsiSupportedBeans  is close");
+                    Logger.log(TAG, "imsiSupportedBeans  is close");
                     return Resource.success(Collections.emptyList());
                 }
                 this.simCards = simCardInfoBeans;

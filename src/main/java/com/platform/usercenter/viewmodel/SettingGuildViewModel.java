@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dormefen.usercenter.account.userinfo.api.ILoginSecurityProvider;
 import com.platform.usercenter.common.cipher.AccountCipher;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken;
 import com.platform.usercenter.ac.storage.table.UserProfileInfo;
@@ -64,22 +64,22 @@ public class SettingGuildViewModel extends ViewModel {
         try {
             cloudServiceProvider = HtClient.getInstance().getProviders().getProvider(ICloudServiceProvider.class);
         } catch (ComponentException e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
         try {
             loginSecurityProvider = HtClient.getInstance().getProviders().getProvider(ILoginSecurityProvider.class);
         } catch (ComponentException e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
         try {
             familyShareProvider = HtClient.getInstance().getProviders().getProvider(IFamilyShareProvider.class);
         } catch (ComponentException e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
         try {
             thirdProvider = HtClient.getInstance().getProviders().getProvider(IThirdProvider.class);
         } catch (ComponentException e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
     }
 
@@ -190,7 +190,7 @@ public class SettingGuildViewModel extends ViewModel {
                     try {
                         findPhoneStatusBean = GsonUtils.fromJson(resultData, FindPhoneStatusBean.class);
                     } catch (Exception e) {
-                        Logger2.logError(e);
+                        Logger.logError(e);
                     }
                     findPhoneStatusLiveData.setValue(findPhoneStatusBean);
                 }
@@ -218,9 +218,9 @@ public class SettingGuildViewModel extends ViewModel {
     }
 
     public boolean isPkgInBlockList(String currentPkgName) {
-        Logger2.logDebug("SettingGuildViewModel", "currentPkgName:" + currentPkgName);
+        Logger.logDebug("SettingGuildViewModel", "currentPkgName:" + currentPkgName);
         String pkgListJson = ConfigManager.getInstance().getValue("openBlockAvatarApp", "", String.class);
-        Logger2.logDebug("SettingGuildViewModel", "cloud config pkgListJson:" + pkgListJson);
+        Logger.logDebug("SettingGuildViewModel", "cloud config pkgListJson:" + pkgListJson);
         if (!TextUtils.isEmpty(pkgListJson)) {
             try {
                 JSONArray array = new JSONArray(pkgListJson);
@@ -230,7 +230,7 @@ public class SettingGuildViewModel extends ViewModel {
                     }
                 }
             } catch (JSONException e) {
-                Logger2.logDebug("SettingGuildViewModel", e.getMessage());
+                Logger.logDebug("SettingGuildViewModel", e.getMessage());
             }
         }
         if (TextUtils.equals(currentPkgName, AccountCipher.decrypt("", 8))) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.storage.table.UserProfileInfo;
 import com.platform.usercenter.basic.core.mvvm.Resource;
@@ -34,7 +34,7 @@ public class SettingUserInfoViewModel extends ViewModel {
         try {
             verifyProvider = HtClient.getInstance().getProviders().getProvider(IVerifyProvider.class);
         } catch (ComponentException e) {
-            Logger2.logError(TAG, e);
+            Logger.logError(TAG, e);
         }
     }
 

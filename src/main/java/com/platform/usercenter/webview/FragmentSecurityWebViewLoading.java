@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calrario.usercenter.webview.R;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.json.JsonHelper;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.net.NetworkUtil;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.components.provider.IAccountProvider;
@@ -86,7 +86,7 @@ public class FragmentSecurityWebViewLoading extends FragmentWebLoadingBase {
                 public boolean onJsPrompt(WebView view, String url, String message,
                                           String defaultValue, JsPromptResult result) {
                     result.confirm();
-                    Logger2.log(message);
+                    Logger.log(message);
                     if (null != webView && WebViewUrlChecker.getInstance().isAllowedUrl(webView.getUrl())) {
                         JsCallJava.newInstance().call(view, handler, message); // 分发消息
                     }
@@ -114,10 +114,10 @@ public class FragmentSecurityWebViewLoading extends FragmentWebLoadingBase {
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     Country country = data.getParcelableExtra("EXTRA_SELECT_COUNTRYCODE");
-                    Logger2.log("country = " + country.toString());
+                    Logger.log("country = " + country.toString());
                     intent.putExtra("RECEIVE_DEFAULT_COUNTRY", (Parcelable) country);
                 } catch (Exception e) {
-                    Logger2.error("FragmentSecurityWebViewLoading", e.getMessage());
+                    Logger.error("FragmentSecurityWebViewLoading", e.getMessage());
                 }
             } else {
                 intent.putExtra("RESULT_CANCELED", true);

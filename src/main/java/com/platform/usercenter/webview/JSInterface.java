@@ -18,7 +18,7 @@ import com.calrario.usercenter.webview.account.UcAccountApiProvider;
 import com.torlevex.usercenter.api.provider.IVipJsProvider;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.AppSignatureUtil;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.net.NetworkUtil;
 import androidx.annotation.Keep;
 import com.platform.usercenter.jsbridge.JsCallJava;
@@ -103,7 +103,7 @@ public class JSInterface {
                 NativeMethodInjectHelper.getInstance().clazz(clazz);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
-                Logger2.error("JSInterface", e.getMessage());
+                Logger.error("JSInterface", e.getMessage());
                 if (!TextUtils.isEmpty(e.getMessage()) && e.getMessage().contains("com.platform.usercenter.loanmarket.RechargeNativeMethod")) {
                     NativeMethodInjectHelper.getInstance().clazz(RechargeNativeMethod.class);
                 }
@@ -119,7 +119,7 @@ public class JSInterface {
      */
     private void setWebTitle(String title) {
         if (mWebView != null && mWebView.isAlive()) {
-            Logger2.debug("setWebTitle = " + title);
+            Logger.debug("setWebTitle = " + title);
             mWebActivity.setTitle(Html.fromHtml(title));
         }
     }
@@ -131,13 +131,13 @@ public class JSInterface {
      */
     @JavascriptInterface
     public void callCommonMethod(String message) {
-        Logger2.log("callCommonMethod: enter " + mWebView.isAlive());
+        Logger.log("callCommonMethod: enter " + mWebView.isAlive());
         if (mWebView != null && mWebView.isAlive()) {
             boolean allowedUrl = WebViewUrlChecker.getInstance().isAllowedUrl(mWebView.getUrl());
             if (!allowedUrl) {
                 return;
             }
-            Logger2.log("callCommonMethod: " + message);
+            Logger.log("callCommonMethod: " + message);
             JsCallJava.newInstance().call(mWebView, mHandler, message);
         }
     }
@@ -322,7 +322,7 @@ public class JSInterface {
     public String isCreditMarketLocatePermissionGranted() {
         if (mWebView != null && mWebView.isAlive()) {
             boolean isGranted = PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(mWebView.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
-            Logger2.info("isCreditMarketLocatePermissionGranted = " + isGranted);
+            Logger.info("isCreditMarketLocatePermissionGranted = " + isGranted);
             return isGranted ? "TRUE" : "FALSE";
         }
         return null;
@@ -330,7 +330,7 @@ public class JSInterface {
 
     @JavascriptInterface
     public String isInstalled(String packageName) {
-        Logger2.debug("is installed -> " + packageName);
+        Logger.debug("is installed -> " + packageName);
         if (AppSignatureUtil.isInstalled(AppContextHolder.appContext, packageName)) {
             return "TRUE";
         } else {
@@ -439,12 +439,12 @@ public class JSInterface {
     @JavascriptInterface
     public void setClientTitle(final String title) {
         if (mWebView != null && mWebView.isAlive()) {
-            Logger2.error("", "title = " + title);
+            Logger.error("", "title = " + title);
             mWebActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // setClientTitle runs in the JavaBridge thread, so the UI is updated here
-                    Logger2.debug("setClientTitle = " + title);
+                    Logger.debug("setClientTitle = " + title);
                     setWebTitle(title);
                 }
             });

@@ -20,7 +20,7 @@ import com.torlevex.usercenter.api.provider.IVipJsProvider;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.executor.BackgroundExecutor;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.net.NetworkUtil;
 import androidx.annotation.Keep;
 import com.platform.usercenter.jsbridge.JsCallJava;
@@ -112,7 +112,7 @@ public class JSNewInterface {
                 NativeMethodInjectHelper.getInstance().clazz(clazz);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
-                Logger2.log("JSInterface", e.getMessage());
+                Logger.log("JSInterface", e.getMessage());
                 // loanmarket 下找不到 RechargeNativeMethod 时改用本地的同名类
                 if (!TextUtils.isEmpty(e.getMessage()) && e.getMessage()
                     .contains("com.platform.usercenter.loanmarket.RechargeNativeMethod")) {
@@ -218,7 +218,7 @@ public class JSNewInterface {
 
     @JavascriptInterface
     public String isInstalled(String packageName) {
-        Logger2.info("is installed -> " + packageName);
+        Logger.info("is installed -> " + packageName);
         if (!AppSignatureUtil.isAppInstalled(AppContextHolder.appContext, packageName)) {
             return "FALSE";
         }
@@ -316,7 +316,7 @@ public class JSNewInterface {
         boolean hasPermission = ContextCompat
             .checkSelfPermission(mWebView.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
             == PackageManager.PERMISSION_GRANTED;
-        Logger2.trace("isCreditMarketLocatePermissionGranted = " + hasPermission);
+        Logger.trace("isCreditMarketLocatePermissionGranted = " + hasPermission);
         return hasPermission ? "TRUE" : "FALSE";
 
     }
@@ -331,11 +331,11 @@ public class JSNewInterface {
         if (null == mWebView || !mWebView.isCurShowUrlGray()) {
             return;
         }
-        Logger2.log("", "title = " + title);
+        Logger.log("", "title = " + title);
         mWebActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Logger2.info("setClientTitle = " + title);
+                Logger.info("setClientTitle = " + title);
                 setWebTitle(title);
             }
         }); // 该方法只能用于主线程更新
@@ -345,17 +345,17 @@ public class JSNewInterface {
         if (mWebView == null || !mWebView.isCurShowUrlGray()) {
             return;
         }
-        Logger2.info("setWebTitle = " + webTitle);
+        Logger.info("setWebTitle = " + webTitle);
         mWebActivity.setTitle(Html.fromHtml(webTitle));
     }
 
     @JavascriptInterface
     public void callCommonMethod(String params) {
-        Logger2.debug("callCommonMethod: enter " + mWebView.isCurShowUrlGray());
+        Logger.debug("callCommonMethod: enter " + mWebView.isCurShowUrlGray());
         if (null == mWebView || !mWebView.isCurShowUrlGray()) {
             return;
         }
-        Logger2.debug("callCommonMethod: " + params);
+        Logger.debug("callCommonMethod: " + params);
         mWebView.post(() -> {
             if (!WebViewUrlChecker.getInstance().isUrlAllowed(mWebView.getUrl())) {
                 return;

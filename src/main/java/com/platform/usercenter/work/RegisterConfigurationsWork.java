@@ -8,7 +8,7 @@ import com.platform.usercenter.basic.core.mvvm.AppExecutors;
 import com.platform.usercenter.basic.core.mvvm.CoreResponse;
 import com.platform.usercenter.data.RegisterConfigBean;
 import com.platform.usercenter.prefs.AccountPrefs;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.io.IOException;
 
@@ -46,7 +46,7 @@ public class RegisterConfigurationsWork implements Runnable {
         } catch (IOException e) {
             // A network failure is logged and dropped with no retry. Other exceptions are not
             // caught here.
-            Logger2.error("RegisterConfigurationsWork", "RegisterConfigurationsWork is get error");
+            Logger.error("RegisterConfigurationsWork", "RegisterConfigurationsWork is get error");
         }
     }
 

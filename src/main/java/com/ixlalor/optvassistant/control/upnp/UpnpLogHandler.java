@@ -1,6 +1,6 @@
 package com.ixlalor.optvassistant.control.upnp;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.logging.Handler;
 import java.util.logging.Level;
@@ -18,13 +18,13 @@ public class UpnpLogHandler extends Handler {
         String message = record.getLoggerName() + ": " + record.getMessage();
         int level = record.getLevel().intValue();
         if (level >= Level.SEVERE.intValue()) {
-            Logger2.error(TAG, message);
+            Logger.error(TAG, message);
         } else if (level >= Level.WARNING.intValue()) {
-            Logger2.warn(TAG, message);
+            Logger.warn(TAG, message);
         } else if (level >= Level.INFO.intValue()) {
-            Logger2.info(TAG, message);
+            Logger.info(TAG, message);
         } else {
-            Logger2.debug(TAG, message);
+            Logger.debug(TAG, message);
         }
     }
 

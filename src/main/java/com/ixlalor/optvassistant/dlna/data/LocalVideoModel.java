@@ -27,7 +27,7 @@ public class LocalVideoModel implements LocalVideoFolderProvider {
 
     @Override
     public List<LocalVideoFolder> listFolders(boolean isFromCache) {
-        com.ixlalor.tv.util.Logger2.info("LocalVideoModel", "###getVideoFolders partly=" + isFromCache);
+        com.ixlalor.tv.util.Logger.info("LocalVideoModel", "###getVideoFolders partly=" + isFromCache);
 
         List<LocalVideoFolder> folderList = new ArrayList<>();
 
@@ -44,7 +44,7 @@ public class LocalVideoModel implements LocalVideoFolderProvider {
             }
         }
 
-        com.ixlalor.tv.util.Logger2.info("LocalVideoModel", "###videoList size =" + videoList.size());
+        com.ixlalor.tv.util.Logger.info("LocalVideoModel", "###videoList size =" + videoList.size());
 
         for (LocalVideo video : videoList) {
             // Videos are grouped by their parent directory path.
@@ -88,7 +88,7 @@ public class LocalVideoModel implements LocalVideoFolderProvider {
             }
         }
 
-        com.ixlalor.tv.util.Logger2.info("LocalVideoModel", "###videoList size111 =" + videoList.size());
+        com.ixlalor.tv.util.Logger.info("LocalVideoModel", "###videoList size111 =" + videoList.size());
         return folderList;
     }
 

@@ -17,7 +17,7 @@ import com.ixlalor.optvassistant.config.MimeTypes;
 import com.ixlalor.optvassistant.bean.LocalMedia;
 import com.ixlalor.optvassistant.imageselector.MultiImageSelectorActivity;
 import com.ixlalor.optvassistant.utils.TimeUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Imag
         } else {
             holder.durationView.setVisibility(View.GONE);
         }
-        Logger2.debug("MediaGridAdapter", "==path: " + media.getPath() + "==duration: " + media.getDuration()
+        Logger.debug("MediaGridAdapter", "==path: " + media.getPath() + "==duration: " + media.getDuration()
                 + "==size: " + media.getSize());
         RequestOptions options =
                 new RequestOptions().placeholder(R.drawable.ic_picture_default)

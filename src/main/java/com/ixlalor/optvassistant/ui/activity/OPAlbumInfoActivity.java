@@ -35,7 +35,7 @@ import com.ixlalor.optvassistant.presenter2.VodPlayPresenter;
 import com.ixlalor.optvassistant.utils.TransitionListenerAdapter;
 import com.ixlalor.optvassistant.utils.DestroyHelper;
 import com.ixlalor.optvassistant.utils.DensityUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 /**
@@ -219,7 +219,7 @@ public class OPAlbumInfoActivity extends BaseBarActivity implements View.OnClick
         fadeReturnTransition.addListener(new TransitionListenerAdapter() {
             @Override
             public void onTransitionStart(Transition transition) {
-                Logger2.debug("OPAlbumInfoActivity", "fadeReturnTransition onTransitionStart");
+                Logger.debug("OPAlbumInfoActivity", "fadeReturnTransition onTransitionStart");
                 albumName.setSingleLine();
                 albumName.setGravity(Gravity.START);
             }

@@ -23,7 +23,7 @@ import com.ixlalor.optvassistant.manager.AppForegroundTracker;
 import com.ixlalor.optvassistant.ui.fragment.OPChangeDeviceFragment;
 import com.ixlalor.optvassistant.ui.fragment.OPFindDeviceFragment;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 /**
  * 选择设备/发现设备界面
@@ -114,7 +114,7 @@ public class OPChangeDeviceActivity extends BaseActivity<BackListener, DevicePre
     public void showChangeDeviceUi() {
         // This returns early so that repeated calls do not stack a second OPChangeDeviceFragment.
         if (findChangeDeviceFragment() != null) {
-            Logger2.error(TAG, "OPChangeDeviceFragment has commit");
+            Logger.error(TAG, "OPChangeDeviceFragment has commit");
             return;
         }
         // The picker is shown when the mode is 2 or no activity is visible. Otherwise mode 1 opens
@@ -150,7 +150,7 @@ public class OPChangeDeviceActivity extends BaseActivity<BackListener, DevicePre
     @Override
     public void showFindDeviceUi() {
         if (findFindDeviceFragment() != null) {
-            Logger2.error(TAG, "OPFindDeviceFragment has commit");
+            Logger.error(TAG, "OPFindDeviceFragment has commit");
             return;
         }
         findDeviceFragment.setupActionBar(getSupportActionBar());

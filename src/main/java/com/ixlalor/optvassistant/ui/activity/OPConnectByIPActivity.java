@@ -26,7 +26,7 @@ import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.optvassistant.utils.DialogUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.regex.Matcher;
@@ -173,7 +173,7 @@ public class OPConnectByIPActivity extends OP2BaseBarActivity implements Downloa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConnectRefuse(EmptyBean info) {
-        Logger2.debug("OPConnectByIPActivityTAG", "onConnectRefuse");
+        Logger.debug("OPConnectByIPActivityTAG", "onConnectRefuse");
         ipCheckTip.setVisibility(View.VISIBLE);
         ipCheckTip.setText("你的连接请求被拒绝");
         connectButton.v();
@@ -185,7 +185,7 @@ public class OPConnectByIPActivity extends OP2BaseBarActivity implements Downloa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showBlackListDialog(TvConnectionManager.ShowScreenEvent event) {
-        Logger2.debug("OPConnectByIPActivityTAG", "showBlackListDialog");
+        Logger.debug("OPConnectByIPActivityTAG", "showBlackListDialog");
         ipCheckTip.setVisibility(View.VISIBLE);
         ipCheckTip.setText("你的设备已被加入电视黑名单");
         connectButton.v();

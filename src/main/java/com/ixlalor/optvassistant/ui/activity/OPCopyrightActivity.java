@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import com.ixlalor.lib.widget.actionbar.Toolbar;
 import com.ixlalor.optvassistant.base.BaseBarActivity;
 import com.ixlalor.optvassistant.utils.AppUtil;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 /**
@@ -65,18 +65,18 @@ public class OPCopyrightActivity extends BaseBarActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                Logger2.debug(TAG, "shouldOverrideUrlLoading: " + request.getUrl());
+                Logger.debug(TAG, "shouldOverrideUrlLoading: " + request.getUrl());
                 // Links are matched by exact string equality. The mail link goes to an email app
                 // with a preset subject, and returning true stops the WebView from loading it.
                 if (request.getUrl().toString().equals("mailto:privacy@vendor.example")) {
-                    Logger2.debug(TAG, "shouldOverrideUrlLoading jump");
+                    Logger.debug(TAG, "shouldOverrideUrlLoading jump");
                     Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setData(Uri.parse("mailto:privacy@vendor.example"));
                     intent.putExtra(Intent.EXTRA_SUBJECT, "隐私声明反馈");
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Logger2.debug(TAG, "no activity for mail link: " + e);
+                        Logger.debug(TAG, "no activity for mail link: " + e);
                     }
                     return true;
                 }
@@ -114,7 +114,7 @@ public class OPCopyrightActivity extends BaseBarActivity {
                 try {
                     startActivity(intent); //启动手机的浏览器用户打开url地址
                 } catch (RuntimeException e) {
-                    Logger2.debug(TAG, "cannot open link: " + e);
+                    Logger.debug(TAG, "cannot open link: " + e);
                 }
                 return true;
             }

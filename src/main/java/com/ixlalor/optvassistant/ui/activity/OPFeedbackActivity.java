@@ -42,7 +42,7 @@ import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.widget.GridSpacingItemDecoration;
 import com.ixlalor.tv.call.api.bean.FeedbackInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.anim.EffectiveAnimationView;
 import com.ixlalor.optvassistant.R;
 
@@ -281,7 +281,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
             // dismisses it.
             waitingDialog.show();
             if (logObtained) {
-                Logger2.debug(TAG, "feedback log obtained success,report immediately");
+                Logger.debug(TAG, "feedback log obtained success,report immediately");
                 feedbackPresenter.submitCrashFeedback(feedbackInfo, category, descEditText.getText().toString(), logPath, selectedImagePaths);
                 return;
             }
@@ -291,7 +291,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
                 public void run() {
                     synchronized (lock) {
                         try {
-                            Logger2.debug(TAG, "feedback log is requesting ,wait...");
+                            Logger.debug(TAG, "feedback log is requesting ,wait...");
                             // The flag is rechecked after every wake-up. If the log finished
                             // before this thread took the lock, the loop is skipped and nothing
                             // waits. Submission then runs on this worker thread, not the UI
@@ -299,7 +299,7 @@ public class OPFeedbackActivity extends AppCompatActivity implements FeedbackVie
                             while (!logObtained) {
                                 lock.wait();
                             }
-                            Logger2.debug(TAG, "feedback log requesting end ,start report...");
+                            Logger.debug(TAG, "feedback log requesting end ,start report...");
                             feedbackPresenter.submitCrashFeedback(feedbackInfo, category, descEditText.getText().toString(), logPath, selectedImagePaths);
                         } catch (InterruptedException e) {
                             e.printStackTrace();

@@ -22,7 +22,7 @@ import com.ixlalor.optvassistant.presenter.KidsModePresenter;
 import com.ixlalor.optvassistant.ui.fragment.OPKidsModeTimerPickerFragment;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.utils.ToastUtil;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -161,7 +161,7 @@ public class OPKidsModeActivity extends AppCompatActivity implements KidsModeLis
     /** Settings of the TV loaded. */
     @Override
     public void onInfoLoaded(KidsModeInfo info) {
-        Logger2.debug(TAG, "kids mode info: " + info);
+        Logger.debug(TAG, "kids mode info: " + info);
         showDeviceStatus(info.getDeviceStatus());
         showSetting(info.getKidsModeSetting());
     }
@@ -223,7 +223,7 @@ public class OPKidsModeActivity extends AppCompatActivity implements KidsModeLis
     /** The watch history could not be had (status of the answer). */
     @Override
     public void onModeChanged(int status) {
-        Logger2.debug(TAG, "history failed: " + status);
+        Logger.debug(TAG, "history failed: " + status);
         ToastUtil.showToast(R.string.kids_mode_history_fail);
     }
 }

@@ -22,7 +22,7 @@ import com.ixlalor.optvassistant.utils.FormatUtil;
 import com.ixlalor.optvassistant.utils.ScreenUtils;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.widget.TitleItemDecoration;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.text.MessageFormat;
@@ -69,7 +69,7 @@ public class OPKidsModeHistoryActivity extends AppCompatActivity {
   }
 
   private void showEmptyView() {
-    Logger2.debug("OPKidsModeHistoryActivity", "showNoContent");
+    Logger.debug("OPKidsModeHistoryActivity", "showNoContent");
     mEmptyView.setVisibility(View.VISIBLE);
     ((TextView) mEmptyView.findViewById(R.id.maintitle)).setText("无观看记录");
     ((ImageView) mEmptyView.findViewById(R.id.image)).setImageResource(R.drawable.no_history);
@@ -78,7 +78,7 @@ public class OPKidsModeHistoryActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Logger2.debug("OPKidsModeHistoryActivity", "onCreate");
+    Logger.debug("OPKidsModeHistoryActivity", "onCreate");
     setContentView(R.layout.kids_mode_history_layout);
     StatusBarHelper.INSTANCE.applyActivityStyle(this);
     // Must come before getSupportActionBar below, or requireNonNull throws.
@@ -127,7 +127,7 @@ public class OPKidsModeHistoryActivity extends AppCompatActivity {
   class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder> {
     @Override
     @SuppressLint("CheckResult") public void onBindViewHolder(@NonNull HistoryViewHolder holder, int position) {
-      Logger2.debug("OPKidsModeHistoryActivity", "onBindViewHolder");
+      Logger.debug("OPKidsModeHistoryActivity", "onBindViewHolder");
       HistoryInfo info = mHistoryList.get(position);
       Glide.with(OPKidsModeHistoryActivity.this).load(info.getHorizontalIcon())
           .placeholder(R.drawable.ic_poster_default_mini).into(holder.albumView);

@@ -45,7 +45,7 @@ import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.widget.RoundedCornerTransformation;
 import com.ixlalor.tv.call.api.StatusListener;
 import com.ixlalor.tv.call.api.bean.AppInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.anim.EffectiveAnimationView;
 import com.ixlalor.optvassistant.R;
 
@@ -163,7 +163,7 @@ public class OPLocalAppActivity extends AppCompatActivity
 
   @Override
   public void onTvSpaceUnavailable() {
-    Logger2.debug(TAG, "onTvSpaceUnavailable");
+    Logger.debug(TAG, "onTvSpaceUnavailable");
     runOnUiThread(() -> DialogUtils.createSpaceNotEnoughDialog(OPLocalAppActivity.this).show());
     resetSendState();
   }
@@ -195,10 +195,10 @@ public class OPLocalAppActivity extends AppCompatActivity
    */
   @Override
   public void onConnected() {
-    Logger2.debug(TAG, "onDeviceChange");
+    Logger.debug(TAG, "onDeviceChange");
     OptvDevice info = tvManager.getCurrentDevice();
     if (info == null || !info.isStateBound()) {
-      Logger2.debug(TAG, "no device is connect info=" + info);
+      Logger.debug(TAG, "no device is connect info=" + info);
       presenter.releaseCache();
       Intent intent = new Intent(this, OPChangeDeviceActivity.class);
       intent.putExtra("extra_start_mode_remounte", 3);
@@ -287,7 +287,7 @@ public class OPLocalAppActivity extends AppCompatActivity
   @Override
   public boolean onOptionsItemSelected(@NonNull MenuItem item) {
     if (item.getItemId() == android.R.id.home) {
-      Logger2.debug(TAG, "onOptionsItemSelected: " + item.getItemId());
+      Logger.debug(TAG, "onOptionsItemSelected: " + item.getItemId());
       finish();
       return true;
     }
@@ -436,7 +436,7 @@ public class OPLocalAppActivity extends AppCompatActivity
         tvManager.sendInput(new StatusListener() {
           @Override
           public void onStatus(int state) {
-            Logger2.debug(TAG, "getTVCurrentState oncallback: " + state);
+            Logger.debug(TAG, "getTVCurrentState oncallback: " + state);
             DialogUtils.createInstallWarningDialog(OPLocalAppActivity.this,
                 (dialog, which) -> {
                   if (sending) {

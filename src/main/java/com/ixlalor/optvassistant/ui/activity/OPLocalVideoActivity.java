@@ -12,7 +12,7 @@ import com.coui.appcompat.widget.toolbar.COUIToolbar;
 import com.ixlalor.optvassistant.ui.fragment.OPLocalVideoFragment;
 import com.ixlalor.optvassistant.utils.ScreenUtils;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.Objects;
@@ -62,7 +62,7 @@ public class OPLocalVideoActivity extends AppCompatActivity {
   @Override
   public boolean onOptionsItemSelected(@NonNull MenuItem item) {
     if (item.getItemId() == android.R.id.home) {
-      Logger2.debug(TAG, "onOptionsItemSelected: " + item.getItemId());
+      Logger.debug(TAG, "onOptionsItemSelected: " + item.getItemId());
       finish();
       return true;
     }

@@ -51,7 +51,7 @@ import com.ixlalor.optvassistant.utils.TimeUtils;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.widget.CrossFadeFactory;
 import com.ixlalor.optvassistant.widget.RoundedCornerTransformation;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.io.File;
@@ -106,7 +106,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
 
         @Override
         public Object getChangePayload(int oldItemPosition, int newItemPosition) {
-            Logger2.debug(TAG, "update item state with payloads");
+            Logger.debug(TAG, "update item state with payloads");
             // This payload makes the partial bind refresh only the status parts of the row.
             return "update";
          }
@@ -146,7 +146,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.debug(TAG, "onCreate");
+        Logger.debug(TAG, "onCreate");
         setContentView(R.layout.message_board_layout);
         StatusBarHelper.INSTANCE.applyActivityStyle(this);
         COUIToolbar toolbar = findViewById(R.id.toolbar);
@@ -189,7 +189,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
         Intent intent = getIntent();
         deviceName = intent.getStringExtra("deviceName");
         deviceId = intent.getStringExtra("deviceId");
-        Logger2.debug(TAG, "targetDeviceId: " + deviceId);
+        Logger.debug(TAG, "targetDeviceId: " + deviceId);
     }
 
     /**
@@ -207,7 +207,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             return;
         }
         if (messages.size() < newMessages.size()) {
-            Logger2.debug(TAG, "add new messages");
+            Logger.debug(TAG, "add new messages");
             messages = newMessages;
             // The new message lands at index newSize - 1, just before the footer row.
             adapter.notifyItemInserted(newMessages.size() - 1);
@@ -217,9 +217,9 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 adapter.notifyItemChanged(messages.size(), "refreshManageView");
             }
         } else {
-            Logger2.debug(TAG, "messages size: " + messages.size() + "  new Message size: " + newMessages.size());
+            Logger.debug(TAG, "messages size: " + messages.size() + "  new Message size: " + newMessages.size());
             if (messages.size() - newMessages.size() > 0) {
-                Logger2.debug(TAG, "delete message");
+                Logger.debug(TAG, "delete message");
                 // Walks backwards so that removing index i does not shift the items still to be
                 // visited, and each notifyItemRemoved index matches the list at that moment.
                 for (int i = messages.size() - 1; i >= 0; i--) {
@@ -228,7 +228,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                     // message picked through its status button. messageToDelete is cleared on the
                     // first match.
                     if (message.isChecked() || (messageToDelete != null && messageToDelete.getUid() == message.getUid())){
-                        Logger2.debug(TAG, "delete message " + message.isChecked());
+                        Logger.debug(TAG, "delete message " + message.isChecked());
                         messageToDelete = null;
                         messages.remove(i);
                         adapter.notifyItemRemoved(i);
@@ -288,7 +288,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 int position = recyclerView.getChildAdapterPosition(view);
                 OPMessage msg = messages.get(position);
                 if (msg.getStatus() == MESSAGE_FAILED && !manageMode) {
-                    Logger2.debug(TAG, "DELETE MESSAGE");
+                    Logger.debug(TAG, "DELETE MESSAGE");
                     List<OPMessage> msgs = new ArrayList<>();
                     deleting = true;
                     messageToDelete = msg;
@@ -304,7 +304,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 int position = recyclerView.getChildAdapterPosition(view);
                 MessageViewHolder holder = (MessageViewHolder) recyclerView.getChildViewHolder(view);
                 OPMessage message = messages.get(position);
-                Logger2.verbose(TAG, "onClick message checked:" + message.isChecked() + " hashcode:" + message.hashCode() + " id:" + message.getUid() + " pos:" + position + " index:" + messages.indexOf(message));
+                Logger.verbose(TAG, "onClick message checked:" + message.isChecked() + " hashcode:" + message.hashCode() + " id:" + message.getUid() + " pos:" + position + " index:" + messages.indexOf(message));
                 if (manageMode) {
                     toggleSelection(message);
                     // Check box states are 0 for unchecked and 2 for checked, as in
@@ -344,7 +344,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 int position = recyclerView.getChildAdapterPosition(view);
                 MessageViewHolder holder = (MessageViewHolder) recyclerView.getChildViewHolder(view);
                 OPMessage message = messages.get(position);
-                Logger2.verbose(TAG, "onLongClick message checked: " + message.isChecked() + "  " + message.hashCode() + "  " + message.getUid());
+                Logger.verbose(TAG, "onLongClick message checked: " + message.isChecked() + "  " + message.hashCode() + "  " + message.getUid());
                 if (manageMode) {
                     return;
                 }
@@ -367,7 +367,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
         messageObserver = new Observer<List<OPMessage>>() {
             @Override
             public void onChanged(List<OPMessage> newMessages) {
-                Logger2.debug(TAG, "onChanged: " + newMessages.size());
+                Logger.debug(TAG, "onChanged: " + newMessages.size());
                 // Stored in the field because diffCallback reads newMessages from there.
                 OPMessageBoardActivity.this.newMessages = newMessages;
                 updateMessageList(OPMessageBoardActivity.this.newMessages);
@@ -391,7 +391,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
      * the selection count are reset either way.
      */
     private void resetManageMode(boolean manageMode) {
-        Logger2.debug(TAG, "resetManageMode: " + manageMode);
+        Logger.debug(TAG, "resetManageMode: " + manageMode);
         this.manageMode = !manageMode;
         deleteButton.setEnabled(false);
         selectCount = 0;
@@ -420,7 +420,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 startQueryTask();
             }
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                Logger2.debug(TAG, "onScrollStateChanged SCROLL_STATE_DRAGGING");
+                Logger.debug(TAG, "onScrollStateChanged SCROLL_STATE_DRAGGING");
                 stopQueryTask();
             }
         }
@@ -450,7 +450,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
         // so subList stays in range. If nothing is laid out, last is NO_POSITION (-1), the end
         // becomes 0, and 0/0 is read as "query everything".
         visibleEndPos = visibleEndPos == messages.size() ? visibleEndPos : visibleEndPos + 1;
-        Logger2.debug(TAG, "onScrollStateChanged startPos: " + visibleStartPos + "  endPos: " + visibleEndPos);
+        Logger.debug(TAG, "onScrollStateChanged startPos: " + visibleStartPos + "  endPos: " + visibleEndPos);
     }
 
     private void openLocalFile(String imgPath, boolean isVideo) {
@@ -460,7 +460,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
         Uri imgUri = FileProvider.getUriForFile(OPMessageBoardActivity.this,
                 OPMessageBoardActivity.this.getPackageName() + ".fileProvider",
                 imgFile);
-        Logger2.debug(TAG, "path:"+imgPath);
+        Logger.debug(TAG, "path:"+imgPath);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if(isVideo){
             intent.setDataAndType(imgUri,"video/*");
@@ -496,7 +496,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger2.debug(TAG, "onActivityResult requestCode: "+requestCode +"  resultCode: "+ resultCode);
+        Logger.debug(TAG, "onActivityResult requestCode: "+requestCode +"  resultCode: "+ resultCode);
         if (requestCode == WRITE_MESSAGE_CODE) {
             resetManageMode(true);
             // The screen leaves manage mode whatever the result. A new message is stored on the IO
@@ -504,7 +504,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             // list through the observer as a one-item append.
             if (resultCode == RESULT_OK) {
                 OPMessage message = data.getParcelableExtra("message");
-                Logger2.verbose(TAG, "message:"+ Objects.requireNonNull(message).toString());
+                Logger.verbose(TAG, "message:"+ Objects.requireNonNull(message).toString());
                 AppExecutors.getInstance().getIoExecutor().execute(new Runnable(){
                     @Override
                     public void run() {
@@ -514,7 +514,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             }
         } else if (requestCode == SWITCH_DEVICE_CODE) {
             if (resultCode == RESULT_OK) {
-                Logger2.debug(TAG, "onActivityResult SWITCH_DEVICE_CODE");
+                Logger.debug(TAG, "onActivityResult SWITCH_DEVICE_CODE");
                 deviceName = data.getStringExtra("deviceName");
                 deviceId = data.getStringExtra("deviceId");
                 // Drops the old observer and sets firstLoad, so the next delivery, for the new
@@ -537,7 +537,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
                 }
                 selectCount = selectAllBox.getState() == 2 ? messages.size(): 0;
                 deleteButton.setEnabled(selectAllBox.getState() == 2);
-                Logger2.debug(TAG, "SLECET COUNT: " + selectCount);
+                Logger.debug(TAG, "SLECET COUNT: " + selectCount);
                 adapter.notifyItemRangeChanged(0, messages.size(), "updateCheckState");
                 break;
             case R.id.delete_btn:
@@ -563,7 +563,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
         message.setChecked(!message.isChecked()) ;
         // Counts up on check and down on uncheck, so it mirrors the number of checked messages.
         selectCount = message.isChecked() ? ++selectCount: --selectCount;
-        Logger2.debug(TAG, "selectCount message checked: " + message.isChecked() + "  " + message.hashCode() + "  " + message.getUid());
+        Logger.debug(TAG, "selectCount message checked: " + message.isChecked() + "  " + message.hashCode() + "  " + message.getUid());
         updateManageButtons();
     }
 
@@ -593,7 +593,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
      */
     private void startQueryTask() {
         stopQueryTask();
-        Logger2.debug(TAG, "PPPP startQueryTask...");
+        Logger.debug(TAG, "PPPP startQueryTask...");
         queryTimer = new Timer();
         if (queryTask == null) {
             // A cancelled TimerTask cannot be scheduled again, and neither can a cancelled Timer.
@@ -601,7 +601,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             queryTask = new TimerTask() {
                 @Override
                 public void run() {
-                    Logger2.debug(TAG, "queryMsgStatus...");
+                    Logger.debug(TAG, "queryMsgStatus...");
                     // Status polling pauses in manage mode.
                     if (manageMode)
                         return;
@@ -623,12 +623,12 @@ public class OPMessageBoardActivity extends AppCompatActivity{
 
     private void stopQueryTask() {
         if (queryTimer != null) {
-            Logger2.debug(TAG, "PPPP stop timer...");
+            Logger.debug(TAG, "PPPP stop timer...");
             queryTimer.cancel();
             queryTimer = null;
         }
         if (queryTask != null) {
-            Logger2.debug(TAG, "PPPP stop timertask...");
+            Logger.debug(TAG, "PPPP stop timertask...");
             queryTask.cancel();
             queryTask = null;
         }
@@ -717,7 +717,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
         @SuppressLint("CheckResult")
         @Override
         public void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
-            Logger2.debug(TAG, "onBindViewHolder");
+            Logger.debug(TAG, "onBindViewHolder");
             // The extra last position is the footer with the write and manage buttons. Its manage
             // layout is hidden when there are no messages.
             if (position == messages.size()) {
@@ -802,11 +802,11 @@ public class OPMessageBoardActivity extends AppCompatActivity{
 
         @Override
         public void onBindViewHolder(@NonNull MessageViewHolder holder, int position, @NonNull List<Object> payloads) {
-            Logger2.debug(TAG, "onBindViewHolder with payloads");
+            Logger.debug(TAG, "onBindViewHolder with payloads");
             // Without a payload, and for the footer, this falls back to a full bind. Otherwise
             // only the first payload is used.
             if (payloads.isEmpty() || position == messages.size()) {
-                Logger2.debug(TAG, "onBindViewHolder jump");
+                Logger.debug(TAG, "onBindViewHolder jump");
                 onBindViewHolder(holder, position);
                 return;
             }
@@ -821,7 +821,7 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             }
             OPMessage message = messages.get(position);
             if (payload.equals("true")) {
-                Logger2.debug(TAG, "exit manage mode");
+                Logger.debug(TAG, "exit manage mode");
                 holder.checkBox.setState(0);
                 holder.checkBox.setVisibility(View.GONE);
                 holder.checkBox.a();

@@ -57,7 +57,7 @@ import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.utils.ToolbarHelper;
 import com.ixlalor.tv.call.api.ReadyListener;
 import com.ixlalor.tv.call.api.bean.AppInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import org.aspectj.runtime.reflect.Factory;
@@ -121,17 +121,17 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
     private void refreshConnectionState() {
         OptvDevice currentDev = deviceManager.getCurrentDevice();
         if (deviceId == null) {
-            Logger2.error(TAG, "intentDeviceId should be not null!");
+            Logger.error(TAG, "intentDeviceId should be not null!");
             return;
         }
         if (currentDev == null) {
-            Logger2.error(TAG, "mCurrentDev device is null!");
+            Logger.error(TAG, "mCurrentDev device is null!");
         } else {
-            Logger2.debug(TAG, "mCurrentDev deviceId: " + currentDev.getDeviceId());
+            Logger.debug(TAG, "mCurrentDev deviceId: " + currentDev.getDeviceId());
         }
 
         if (currentDev != null && currentDev.isStateBound() && deviceId.equals(currentDev.getDeviceId())) {
-            Logger2.error(TAG, "same device connected");
+            Logger.error(TAG, "same device connected");
             Objects.requireNonNull(getSupportActionBar()).setTitle(currentDev.getName());
             linkAction.showLinking(getString(R.string.mydevice_status_connected), "");
             modeAction.setDisabled(false);
@@ -139,7 +139,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
             prefView.setDisabled(false);
         } else {
 
-            Logger2.error(TAG, "diff device disconnected");
+            Logger.error(TAG, "diff device disconnected");
             Objects.requireNonNull(getSupportActionBar()).setTitle(deviceTitle);
             linkAction.showLinking(getString(R.string.mydevice_status_disconnected), "");
             modeAction.setDisabled(true);
@@ -189,7 +189,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
     private void handleDataReport(int position){
         JoinPoint joinPoint = Factory.makeJP(handleDataReportJoinPoint, this, this, org.aspectj.runtime.internal.Conversions.intObject(position));
         ConnectAspect.getInstance().reportMyDeviceDataWidgetClick(joinPoint);
-        Logger2.debug(TAG, "FOR DATA REPORT");
+        Logger.debug(TAG, "FOR DATA REPORT");
     }
 
     /**
@@ -204,12 +204,12 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
             modelId = intent.getStringExtra("model_id");
             deviceTitle = intent.getStringExtra("device_title");
 
-            Logger2.debug(TAG, "intentDeviceId：" + deviceId
+            Logger.debug(TAG, "intentDeviceId：" + deviceId
                     + ", intentDeviceModel: " + modelId
                     + ", intentDeviceName: " + deviceTitle);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error(TAG, "ERROR GET StringExtra: " + e);
+            Logger.error(TAG, "ERROR GET StringExtra: " + e);
         }
     }
 
@@ -370,7 +370,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
 
         @Override
         public void onBindViewHolder(@NonNull DetailViewHolder holder, int position) {
-            Logger2.debug(TAG, "onBindViewHolder: " + position);
+            Logger.debug(TAG, "onBindViewHolder: " + position);
             // Landscape places a 182 dp square image below the status bar. At density 3 with a 72
             // px status bar, the image is 546 px wide, the left margin is 315 px, and the top
             // margin is 72 + 309 = 381 px.
@@ -404,7 +404,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
         super.onConfigurationChanged(newConfig);
         isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
         int currentNightMode = newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        Logger2.debug(TAG, "onConfigurationChanged: " + currentNightMode);
+        Logger.debug(TAG, "onConfigurationChanged: " + currentNightMode);
         // The order matters: the new content view must exist before initViews looks up views, and
         // initData uses recyclerView and toolbar.
         applyLayout();       // Reapply layout
@@ -416,9 +416,9 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.debug(TAG, "onCreate");
-        Logger2.debug(TAG, "CURRENT MODE: " + getDelegate().getLocalNightMode());
-        Logger2.debug(TAG, "BRAND: " + android.os.Build.BRAND);
+        Logger.debug(TAG, "onCreate");
+        Logger.debug(TAG, "CURRENT MODE: " + getDelegate().getLocalNightMode());
+        Logger.debug(TAG, "BRAND: " + android.os.Build.BRAND);
         // Follow the system night mode
         getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         applyLayout();
@@ -432,7 +432,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
 
     private void applyLayout(){
         if (isLandscape) {
-            Logger2.debug(TAG, "onCreate activity_main_horizontal");
+            Logger.debug(TAG, "onCreate activity_main_horizontal");
             // layoutInDisplayCutoutMode exists only from API 28.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                 // for display cutout mode
@@ -442,13 +442,13 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
             }
             setContentView(R.layout.activity_my_device_landscape);
         } else {
-            Logger2.debug(TAG, "onCreate activity_main_vertical");
+            Logger.debug(TAG, "onCreate activity_main_vertical");
             setContentView(R.layout.activity_my_device);
         }
     }
 
     private void initData() {
-        Logger2.debug(TAG, "initData");
+        Logger.debug(TAG, "initData");
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         DetailAdapter adapter = new DetailAdapter();
@@ -571,7 +571,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
         // Set up the cancel and save buttons
         dialog.i1(false, getString(R.string.mydevice_button_cancel), v -> dialog.dismiss(), null, null, getString(R.string.mydevice_button_save), v -> {
             String deviceName = edtTextView.getText().toString();
-            Logger2.debug(TAG, "Renaming Name is " + deviceName);
+            Logger.debug(TAG, "Renaming Name is " + deviceName);
             // An empty name is not sent, but the dialog still closes.
             if (!TextUtils.isEmpty(deviceName)) {
                 deviceManager.notifyText(deviceName);
@@ -622,7 +622,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
                         // text disables it at 0.3 alpha.
                         canSaveRename = (editable.length() != 0);
 
-                        Logger2.debug(TAG, "afterTextChanged: " + editable.length() + " " + canSaveRename);
+                        Logger.debug(TAG, "afterTextChanged: " + editable.length() + " " + canSaveRename);
                         if (canSaveRename) {
                             saveButton.setEnabled(true);
                             saveButton.setAlpha(1f);
@@ -687,11 +687,11 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
             return;
         }
 
-        Logger2.debug(TAG, "start screen shot...");
+        Logger.debug(TAG, "start screen shot...");
         deviceManager.startScreenshot(true, new ReadyListener() {
             @Override
             public void onReady() {
-                Logger2.debug(TAG, "screen shot onSuccess...");
+                Logger.debug(TAG, "screen shot onSuccess...");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -702,7 +702,7 @@ public class OPMyDeviceActivity extends ColorOSBaseActivity implements View.OnCl
 
             @Override
             public void onFail(int errCode) {
-                Logger2.debug(TAG, "screen shot Fail: " + errCode);
+                Logger.debug(TAG, "screen shot Fail: " + errCode);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -11,7 +11,7 @@ import com.coui.appcompat.widget.toolbar.COUIToolbar;
 import com.ixlalor.optvassistant.base.OP2BaseBarActivity;
 import com.ixlalor.optvassistant.ui.fragment.OPRemoteFragment;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 /**
@@ -43,7 +43,7 @@ public class OPRemoteActivity extends OP2BaseBarActivity {
             // After recreation the fragment manager restores the fragment under FRAGMENT_TAG, so
             // it is reused here instead of adding a second copy.
             fragment = findRemoteFragment();
-            Logger2.debug(TAG, "onCreate:" + fragment);
+            Logger.debug(TAG, "onCreate:" + fragment);
             if (fragment == null) {
                 // A non-empty playURI extra opens the remote with media details; a null or empty
                 // one opens the plain remote.
@@ -58,13 +58,13 @@ public class OPRemoteActivity extends OP2BaseBarActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error(TAG, "getintent error:" + e);
+            Logger.error(TAG, "getintent error:" + e);
         }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        Logger2.debug(TAG, "onKeyDown keyCode:" + keyCode);
+        Logger.debug(TAG, "onKeyDown keyCode:" + keyCode);
         // The fragment gets first refusal on each key; only keys it does not consume reach the
         // default handling, such as back.
         if (findRemoteFragment() != null) {
@@ -77,7 +77,7 @@ public class OPRemoteActivity extends OP2BaseBarActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        Logger2.debug(TAG, "onKeyUp keyCode:" + keyCode);
+        Logger.debug(TAG, "onKeyUp keyCode:" + keyCode);
         if (findRemoteFragment() != null) {
             if (fragment.handleKeyUp(keyCode)) {
                 return true;

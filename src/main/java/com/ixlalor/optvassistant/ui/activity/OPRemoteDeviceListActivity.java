@@ -27,7 +27,7 @@ import com.ixlalor.optvassistant.net.bean.RemoteTvDevice;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.optvassistant.utils.ScreenUtils;
 import com.ixlalor.optvassistant.utils.StatusBarHelper;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.anim.EffectiveAnimationView;
 import com.ixlalor.optvassistant.R;
 
@@ -105,7 +105,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
     }
 
     private void showNoDevice() {
-        Logger2.debug("OPRemoteDeviceListTAG", "showNoDevice");
+        Logger.debug("OPRemoteDeviceListTAG", "showNoDevice");
         emptyView.setVisibility(View.VISIBLE);
         TextView maintitle = emptyView.findViewById(R.id.maintitle);
         TextView subtitle = emptyView.findViewById(R.id.subtitle);
@@ -124,7 +124,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
     }
 
     private void showNetworkError() {
-        Logger2.debug("OPRemoteDeviceListTAG", "showNoNetWorkOrBusinessError");
+        Logger.debug("OPRemoteDeviceListTAG", "showNoNetWorkOrBusinessError");
         emptyView.setVisibility(View.VISIBLE);
         TextView title = emptyView.findViewById(R.id.maintitle);
         Button retryButton = emptyView.findViewById(R.id.retry);
@@ -148,7 +148,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
 
     @Override
     public void onSearchStart() {
-        Logger2.debug(LOG_TAG, "onProgressing");
+        Logger.debug(LOG_TAG, "onProgressing");
         hideNoDeviceView();
         showLoading();
     }
@@ -173,7 +173,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.debug(LOG_TAG, "onCreate");
+        Logger.debug(LOG_TAG, "onCreate");
         setContentView(R.layout.activity_remote_device_list_layout);
         StatusBarHelper.INSTANCE.applyActivityStyle(this);
         setSupportActionBar((COUIToolbar) findViewById(R.id.toolbar));
@@ -209,7 +209,7 @@ public class OPRemoteDeviceListActivity extends AppCompatActivity implements Dev
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Logger2.debug(LOG_TAG, "onNewIntent");
+        Logger.debug(LOG_TAG, "onNewIntent");
         // setIntent keeps getIntent in step with the newest intent, so readIntentExtras sees its
         // extras.
         setIntent(intent);

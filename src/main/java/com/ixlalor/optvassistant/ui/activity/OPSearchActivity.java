@@ -23,7 +23,7 @@ import com.ixlalor.optvassistant.popup.KeyboardPopupWindow;
 import com.ixlalor.optvassistant.utils.InputMethodUtils;
 import com.ixlalor.optvassistant.widget.SearchEditText;
 import com.ixlalor.tv.call.api.transport.InputWatcher;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 /**
@@ -59,7 +59,7 @@ public class OPSearchActivity extends Activity implements SimpleListener, Keyboa
                 searchEditText.setWatchDeleteEvent(new View.OnKeyListener() {
                     @Override
                     public boolean onKey(View v, int keyCode, KeyEvent event) {
-                        Logger2.debug(TAG, "onKey:" + event);
+                        Logger.debug(TAG, "onKey:" + event);
                         if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                             searchPresenter.setMode(KeyEvent.KEYCODE_DEL);
                         }
@@ -85,7 +85,7 @@ public class OPSearchActivity extends Activity implements SimpleListener, Keyboa
 
     @Override
     public void onKeyboardHeightChanged(int height, int flags) {
-        Logger2.debug("", "onKeyboardHeightChanged:" + height);
+        Logger.debug("", "onKeyboardHeightChanged:" + height);
         if (searchEditText != null) {
             // A height of 0 means the keyboard closed. The field fades out over 80 ms and the
             // screen finishes; a non-manual session switches the presenter mode first.
@@ -177,7 +177,7 @@ public class OPSearchActivity extends Activity implements SimpleListener, Keyboa
     @Override
     protected void onPause() {
         super.onPause();
-        Logger2.debug("", "onPause");
+        Logger.debug("", "onPause");
         // Height callbacks reach only a resumed activity, so a keyboard closing while paused does
         // not finish it.
         keyboardHelper.setListener(null);
@@ -187,13 +187,13 @@ public class OPSearchActivity extends Activity implements SimpleListener, Keyboa
     protected void onResume() {
         ConnectAspect.getInstance().reportTypeSyncUsage();
         super.onResume();
-        Logger2.debug("", "onResume");
+        Logger.debug("", "onResume");
         keyboardHelper.setListener(this);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Logger2.debug(TAG, "onTouchEvent:" + event.getActionMasked());
+        Logger.debug(TAG, "onTouchEvent:" + event.getActionMasked());
         // A touch outside the views hides the keyboard, which ends the screen once the height
         // reports zero.
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -206,7 +206,7 @@ public class OPSearchActivity extends Activity implements SimpleListener, Keyboa
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        Logger2.debug("", "onWindowFocusChanged:" + hasFocus + " hasFocus:" + searchEditText.hasFocus() + " getVisibility:" + searchEditText.getVisibility());
+        Logger.debug("", "onWindowFocusChanged:" + hasFocus + " hasFocus:" + searchEditText.hasFocus() + " getVisibility:" + searchEditText.getVisibility());
         // The keyboard is reopened only when the window regains focus while the visible edit field
         // holds focus.
         if (hasFocus && searchEditText.hasFocus() && searchEditText.getVisibility() == View.VISIBLE) {

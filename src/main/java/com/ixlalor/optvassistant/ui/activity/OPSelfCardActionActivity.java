@@ -26,7 +26,7 @@ import com.ixlalor.optvassistant.manager.CastManager;
 import com.ixlalor.optvassistant.service.OPTVBackgroundService;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.utils.DialogUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.tv.call.api.ReadyListener;
 import com.oplus.mydevices.sdk.DeviceInfoManager;
 import com.ixlalor.optvassistant.R;
@@ -60,7 +60,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 			handleLaunchMode(pendingMode);
 		} catch (Exception e) {
 			e.printStackTrace();
-			Logger2.error("OPSelfCardActionActivityTAG", "ERROR GET StringExtra: " + e);
+			Logger.error("OPSelfCardActionActivityTAG", "ERROR GET StringExtra: " + e);
 		}
 	}
 
@@ -70,7 +70,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 	 * mode always takes the binding path.
 	 */
 	private void handleLaunchMode(String mode) {
-		Logger2.debug("OPSelfCardActionActivityTAG", "handleLaunchMode:" + mode
+		Logger.debug("OPSelfCardActionActivityTAG", "handleLaunchMode:" + mode
 				+ " status: " + launchPresenter.isTvConnected());
 
 		if (mode != null && (launchPresenter.isTvConnected() || mode.equals("open_mode"))) {
@@ -86,7 +86,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 						DeviceInfoManager.INSTANCE.update(OPTVBackgroundService.currentDeviceInfo);
 					} catch (Exception e) {
 						e.printStackTrace();
-						Logger2.error("OPSelfCardActionActivityTAG", "contentprovider call error:" + e);
+						Logger.error("OPSelfCardActionActivityTAG", "contentprovider call error:" + e);
 					}
 					finish();
 					return;
@@ -97,7 +97,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 				// provider, which is asked to start it.
 				if (!Settings.canDrawOverlays(this)
 						&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-					Logger2.debug("OPSelfCardActionActivityTAG",
+					Logger.debug("OPSelfCardActionActivityTAG",
 							"need DrawOverlays permission, transfer intent to mydevice");
 					Intent permissionIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
 							Uri.parse("package:" + getPackageName()));
@@ -108,7 +108,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 						getContentResolver().call(Uri.parse("content://com.oplus.mydevices.authority.launcher_cards"), "optv.startActivity", null, param);
 					} catch (Exception e) {
 						e.printStackTrace();
-						Logger2.error("OPSelfCardActionActivityTAG", "contentprovider call error:" + e);
+						Logger.error("OPSelfCardActionActivityTAG", "contentprovider call error:" + e);
 					}
 					finish();
 					return;
@@ -122,7 +122,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 
 				// Finishes right after sending, without waiting for onReady or onFail.
 				launchPresenter.sendCommand(true, screenshotCallback);
-				Logger2.debug("OPSelfCardActionActivityTAG", "mydevice -1 page report screenshot finish ");
+				Logger.debug("OPSelfCardActionActivityTAG", "mydevice -1 page report screenshot finish ");
 				finish();
 			} else if (mode.equals("mirror_mode")) {
 				if (CastManager.isTvCastInstalled(getContext())) {
@@ -158,7 +158,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 			} else if (mode.equals("control_mode")) {
 				Intent intent = new Intent(getApplicationContext(), OPRemoteActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-				Logger2.debug("OPSelfCardActionActivityTAG", "###start OPRemoteActivity from Mydevice");
+				Logger.debug("OPSelfCardActionActivityTAG", "###start OPRemoteActivity from Mydevice");
 				startActivity(intent);
 				finish();
 			}
@@ -188,7 +188,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 			bindRequested = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			Logger2.error("OPSelfCardActionActivityTAG",
+			Logger.error("OPSelfCardActionActivityTAG",
 					"" + e);
 			finish();
 		}
@@ -197,7 +197,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 	private final ServiceConnection serviceConnection = new ServiceConnection() {
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder service) {
-			Logger2.debug("OPSelfCardActionActivityTAG", "onServiceConnected");
+			Logger.debug("OPSelfCardActionActivityTAG", "onServiceConnected");
 			// The flag is set before dispatching again. If the TV is still not connected,
 			// handleLaunchMode then finishes instead of binding a second time.
 			serviceBound = true;
@@ -206,14 +206,14 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 
 		@Override
 		public void onServiceDisconnected(ComponentName name) {
-			Logger2.debug("OPSelfCardActionActivityTAG", "onServiceDisconnected");
+			Logger.debug("OPSelfCardActionActivityTAG", "onServiceDisconnected");
 			serviceBound = false;
 		}
 	};
 
 	@Override
 	public void onMirrorModeEnd() {
-		Logger2.debug("", "onMirrorModeEnd");
+		Logger.debug("", "onMirrorModeEnd");
 		if (mirrorDialog != null && mirrorDialog.isShowing()) {
 			mirrorDialog.dismiss();
 		}
@@ -223,7 +223,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-		Logger2.debug("OPSelfCardActionActivityTAG", "ONCREATE");
+		Logger.debug("OPSelfCardActionActivityTAG", "ONCREATE");
 		// The presenter must exist before readLaunchExtra, because handleLaunchMode uses it
 		// straight away.
 		launchPresenter = new ShelfPresenter();
@@ -247,7 +247,7 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		Logger2.debug("OPSelfCardActionActivityTAG", "onNewIntent");
+		Logger.debug("OPSelfCardActionActivityTAG", "onNewIntent");
 		// Replaces the stored intent so that readLaunchExtra sees the new extra.
 		setIntent(intent);
 		readLaunchExtra();
@@ -261,12 +261,12 @@ public class OPSelfCardActionActivity extends ColorOSBaseActivity implements Sta
 		return new ReadyListener() {
 			@Override
 			public void onReady() {
-				Logger2.debug("OPSelfCardActionActivityTAG", "mydevice -1 page screenshot success");
+				Logger.debug("OPSelfCardActionActivityTAG", "mydevice -1 page screenshot success");
 			}
 
 			@Override
 			public void onFail(int reason) {
-				Logger2.debug("OPSelfCardActionActivityTAG", "mydevice -1 page screenshot failed");
+				Logger.debug("OPSelfCardActionActivityTAG", "mydevice -1 page screenshot failed");
 			}
 		};
 	}

@@ -27,7 +27,7 @@ import com.ixlalor.optvassistant.ui.fragment.OPFindDeviceFragment;
 import com.ixlalor.optvassistant.utils.AppUtil;
 import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.optvassistant.utils.ToastUtil;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -99,11 +99,11 @@ public class OPTVPinCodeActivity extends Activity implements TaskListener,
         try {
             pinCode = intent.getStringExtra("pinCode");
             // Logs only whether a pin arrived, never its value.
-            Logger2.debug(TAG, "handleLaunchMode pinCode received: " + (pinCode != null));
+            Logger.debug(TAG, "handleLaunchMode pinCode received: " + (pinCode != null));
             showPinDialog();
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error(TAG, "ERROR GET PINCODE " + e);
+            Logger.error(TAG, "ERROR GET PINCODE " + e);
         }
     }
 
@@ -201,7 +201,7 @@ public class OPTVPinCodeActivity extends Activity implements TaskListener,
 
     @Override
     public void onRefuseCode(int code) {
-        Logger2.debug(TAG, "onConnectRefuse: " + code);
+        Logger.debug(TAG, "onConnectRefuse: " + code);
         handler.removeCallbacks(showSpinnerTask);
         if (connectingDialog != null && connectingDialog.isShowing())
             connectingDialog.dismiss();
@@ -219,7 +219,7 @@ public class OPTVPinCodeActivity extends Activity implements TaskListener,
             finishDelayed();
         }
         if (code == 104) {
-            Logger2.error(TAG, "server pinCode check error");
+            Logger.error(TAG, "server pinCode check error");
             finishDelayed();
         }
     }
@@ -244,7 +244,7 @@ public class OPTVPinCodeActivity extends Activity implements TaskListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConnectRefuse(EmptyBean bean) {
-        Logger2.debug(TAG, "onConnectRefuse");
+        Logger.debug(TAG, "onConnectRefuse");
         handler.removeCallbacks(showSpinnerTask);
         if (connectingDialog != null && connectingDialog.isShowing())
             connectingDialog.dismiss();
@@ -292,7 +292,7 @@ public class OPTVPinCodeActivity extends Activity implements TaskListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showBlackListDialog(TvConnectionManager.ShowScreenEvent event) {
-        Logger2.debug(TAG, "showBlackListDialog");
+        Logger.debug(TAG, "showBlackListDialog");
         handler.removeCallbacks(showSpinnerTask);
         if (connectingDialog != null && connectingDialog.isShowing())
             connectingDialog.dismiss();

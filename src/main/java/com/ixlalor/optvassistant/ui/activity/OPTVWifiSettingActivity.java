@@ -38,7 +38,7 @@ import com.ixlalor.optvassistant.presenter.WifiSharePresenter;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.utils.NetworkUtil;
 import com.ixlalor.optvassistant.utils.ConnectivityUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.tv.ble.BleDevice;
 import com.ixlalor.optvassistant.R;
 
@@ -159,7 +159,7 @@ public class OPTVWifiSettingActivity extends Activity implements ShareListener, 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error(TAG, "ERROR GET BLEDEVICE " + e);
+            Logger.error(TAG, "ERROR GET BLEDEVICE " + e);
         }
     }
 

@@ -46,7 +46,7 @@ import com.ixlalor.optvassistant.presenter2.SearchSuggestPresenter;
 import com.ixlalor.optvassistant.presenter2.SearchSuggestView;
 import com.ixlalor.optvassistant.widget.OPSwitchFloatingActionButton;
 import com.ixlalor.optvassistant.widget.SpacingItemDecoration;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.anim.EffectiveAnimationView;
 import com.ixlalor.optvassistant.R;
 
@@ -174,7 +174,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
     }
 
     private void performSearch(String query) {
-        Logger2.debug(TAG, "search, input=" + query);
+        Logger.debug(TAG, "search, input=" + query);
         hotSearchTitle.setVisibility(View.GONE);
         suggestListView.setVisibility(View.GONE);
         resultLayout.setVisibility(View.VISIBLE);
@@ -581,12 +581,12 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
         }
 
         private void highlightMatch(TextView tv, String str, String pattern) {
-            Logger2.debug(TAG, String.format("highlight,pattern=%s, str=%s", pattern, str));
+            Logger.debug(TAG, String.format("highlight,pattern=%s, str=%s", pattern, str));
             Matcher m;
             try {
                 m = Pattern.compile(Pattern.quote(pattern), Pattern.CASE_INSENSITIVE).matcher(str);
             } catch (Exception e) {
-                Logger2.error(TAG, e.getMessage());
+                Logger.error(TAG, e.getMessage());
                 return;
             }
             if (!m.find()) {

@@ -32,7 +32,7 @@ import com.ixlalor.optvassistant.widget.LoadingDialog;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.widget.OPCommonAlbumView;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
@@ -69,14 +69,14 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
     private ServiceConnection upnpConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            Logger2.debug("OPVideoListActivity", "UpnpService connected");
+            Logger.debug("OPVideoListActivity", "UpnpService connected");
             upnpService = (AndroidUpnpService) service;
             serviceBound = true;
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            Logger2.debug("OPVideoListActivity", "UpnpService disconnected");
+            Logger.debug("OPVideoListActivity", "UpnpService disconnected");
             serviceBound = false;
         }
     };
@@ -239,7 +239,7 @@ public class OPVideoListActivity extends BaseBarActivity implements View.OnClick
                 playVideo(device, dmsUri, position);
             } else {
                 loadingDialog.show();
-                Logger2.debug("OPVideoListActivity", "###Current Device is null, clear dmr list and research");
+                Logger.debug("OPVideoListActivity", "###Current Device is null, clear dmr list and research");
                 if (serviceBound) {
                     upnpService.getRegistry().removeAllRemoteDevices();
                     upnpService.getControlPoint().search();

@@ -44,7 +44,7 @@ import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.utils.TimeUtils;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.widget.RoundedCornerTransformation;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
             boolean wasEmpty = false;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("OPWriteMessagePanelActivity", "beforeTextChanged:  length: " + s.toString().length());
+                Logger.debug("OPWriteMessagePanelActivity", "beforeTextChanged:  length: " + s.toString().length());
                 if (s.toString().length() == 0) {
                     wasEmpty = true;
                 }
@@ -169,7 +169,7 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
 
             @Override
             public void afterTextChanged(Editable s) {
-                Logger2.debug("OPWriteMessagePanelActivity", "afterTextChanged:  length: " + s.toString().length());
+                Logger.debug("OPWriteMessagePanelActivity", "afterTextChanged:  length: " + s.toString().length());
                 messageText = s.toString();
                 lastLength = messageText.length();
                 if (lastLength > 0 && lastLength <= 75) {
@@ -215,12 +215,12 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
 
     public void reportMessageSent() {
         ConnectAspect.getInstance().reportMessageSend();
-        Logger2.debug("OPWriteMessagePanelActivity", "onMessageSendReport");
+        Logger.debug("OPWriteMessagePanelActivity", "onMessageSendReport");
     }
 
     public void reportMessageSentSuccess(OPMessage message, boolean b) {
         ConnectAspect.getInstance().reportMessageSendSuccess(message, b);
-        Logger2.debug("OPWriteMessagePanelActivity", "onMessageSendSuccessReport");
+        Logger.debug("OPWriteMessagePanelActivity", "onMessageSendSuccessReport");
     }
 
     @Override
@@ -243,7 +243,7 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
     @Override
     public void onInputResult(int errorCode, String errorMessage) {
         ToastUtil.showShortToast("发送失败");
-        Logger2.error("OPWriteMessagePanelActivity", "onMessageSendFail: " + errorCode + ", " + errorMessage);
+        Logger.error("OPWriteMessagePanelActivity", "onMessageSendFail: " + errorCode + ", " + errorMessage);
         sendButton.v();
         sending = false;
     }
@@ -251,7 +251,7 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger2.debug("OPWriteMessagePanelActivity", "onActivityResult: " + resultCode);
+        Logger.debug("OPWriteMessagePanelActivity", "onActivityResult: " + resultCode);
 
         // Request code 0 matches openMediaSelector; only the first selected path is used.
         if (requestCode == 0 && resultCode == RESULT_OK) {
@@ -263,7 +263,7 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
             messageType = data.getBooleanExtra("isVideo", false)
                     ? 3 : 2;
             mediaDuration = data.getIntExtra("duration", 0);
-            Logger2.debug("OPWriteMessagePanelActivity", "receive media: " + result.get(0) + "duration: " + mediaDuration);
+            Logger.debug("OPWriteMessagePanelActivity", "receive media: " + result.get(0) + "duration: " + mediaDuration);
 
             @SuppressLint("CheckResult")
             RequestOptions importOptions = new RequestOptions()
@@ -301,7 +301,7 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
                 resetMediaState();
                 break;
             case R.id.send_message_btn:
-                Logger2.debug("OPWriteMessagePanelActivity", "send_message_btn clicked");
+                Logger.debug("OPWriteMessagePanelActivity", "send_message_btn clicked");
                 // Blocks a second send while one is in flight; onSendSuccess and onSendFailed
                 // clear the flag.
                 if (sending) {
@@ -407,7 +407,7 @@ public class OPWriteMessagePanelActivity extends ColorOSBaseActivity implements 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectEffectChanged(PictureSettings pictureSettings) {
-        Logger2.debug("OPWriteMessagePanelActivity", "onSelectEffectChanged");
+        Logger.debug("OPWriteMessagePanelActivity", "onSelectEffectChanged");
         selectedEffect = pictureSettings;
         currentEffectIcon.setImageResource(pictureSettings.getSaturation());
         currentEffectText.setText(selectedEffect.getBrightness());

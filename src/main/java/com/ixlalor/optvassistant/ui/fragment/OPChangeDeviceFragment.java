@@ -62,7 +62,7 @@ import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.utils.InputMethodUtils;
 import com.ixlalor.optvassistant.utils.NetworkUtil;
 import com.ixlalor.optvassistant.widget.OPDeviceDataView;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.anim.EffectiveAnimationView;
 import com.ixlalor.optvassistant.R;
 
@@ -327,7 +327,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
                             }
                         }).start();
 
-                Logger2.debug("OPChangeDeviceFragment",
+                Logger.debug("OPChangeDeviceFragment",
                         "getLeft:" + editContainer.getLeft() + " getLeft:" + nameEditText.getLeft() + " getView():" + getView());
                 return true;
             }
@@ -345,7 +345,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
         if (name.isEmpty()) {
             name = nameEditText.getHint().toString();
         }
-        Logger2.debug("OPChangeDeviceFragment", "handleSaveName:" + name);
+        Logger.debug("OPChangeDeviceFragment", "handleSaveName:" + name);
 
         // The label is updated locally right away, without waiting for the presenter.
         presenter.changeDeviceName(name);
@@ -670,7 +670,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
 
             @Override
             public void onTick(long millisUntilFinished) {
-                Logger2.debug("OPChangeDeviceFragment", "onTick:" + millisUntilFinished);
+                Logger.debug("OPChangeDeviceFragment", "onTick:" + millisUntilFinished);
                 if (presenter == null) {
                     return;
                 }
@@ -709,7 +709,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWifiStateChangeEvent(TvConnectionManager.WifiStateEvent wifiStateEvent) {
-        Logger2.debug("OPChangeDeviceFragment", "onWifiStateChangeEvent, enabled=" + wifiStateEvent.available);
+        Logger.debug("OPChangeDeviceFragment", "onWifiStateChangeEvent, enabled=" + wifiStateEvent.available);
         if (wifiStateEvent.available) {
             // Waits a second after Wi-Fi becomes available, then rescans and starts the
             // pending-device timer.
@@ -882,7 +882,7 @@ public class OPChangeDeviceFragment extends BaseFragment<PlayerListener,ChangeDe
         } else {
             final String wifiName = wifiInfo.SSID;
             String capabilities = wifiInfo.capabilities;
-            Logger2.debug("OPChangeDeviceFragment", "current wifi capabilities:" + capabilities);
+            Logger.debug("OPChangeDeviceFragment", "current wifi capabilities:" + capabilities);
             // Case-sensitive substring checks. For example, "[WPA2-PSK-CCMP][ESS]" needs a
             // password and "[ESS]" does not.
             final boolean needPassword = capabilities.contains("WPA") || capabilities.contains("wpa")

@@ -61,7 +61,7 @@ import com.ixlalor.optvassistant.utils.NetworkUtil;
 import com.ixlalor.optvassistant.utils.ToastUtil;
 import com.ixlalor.optvassistant.utils.WrapContentLinearLayoutManager;
 import com.ixlalor.optvassistant.widget.OPDeviceDataView;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.anim.EffectiveAnimationView;
 import com.ixlalor.optvassistant.R;
 
@@ -446,7 +446,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Logger2.debug(TAG, "onActivityResult, requestCode=" + requestCode + ", resultCode=" + resultCode);
+        Logger.debug(TAG, "onActivityResult, requestCode=" + requestCode + ", resultCode=" + resultCode);
         if (requestCode == BT_REQUEST_CODE) {
             restartScan();
         } else if (requestCode == GPS_REQUEST_CODE) {
@@ -510,7 +510,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Logger2.debug(TAG, "onCreateView");
+        Logger.debug(TAG, "onCreateView");
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         deviceRecyclerView = rootView.findViewById(R.id.device_list);
         syncButton = rootView.findViewById(R.id.id_sync);
@@ -588,7 +588,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWifiStateChangeEvent(TvConnectionManager.WifiStateEvent event) {
-        Logger2.debug(TAG, "onWifiStateChangeEvent, enabled=" + event.available);
+        Logger.debug(TAG, "onWifiStateChangeEvent, enabled=" + event.available);
         if (event.available) {
             // Repeated Wi-Fi-available events are collapsed: only the last one triggers a rescan
             // and countdown, 1 s later.
@@ -660,7 +660,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
         }
         final String networkName = wifi.SSID;
         final String algor = wifi.capabilities;
-        Logger2.debug(TAG, "current wifi capabilities:" + algor);
+        Logger.debug(TAG, "current wifi capabilities:" + algor);
         View viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.share_wifi_dialog, null);
         final COUIEditText pwdEdit = viewContent.findViewById(R.id.wifi_password_content);
         LinearLayout showPwdLinear = viewContent.findViewById(R.id.wifi_strong_encrypt_show_password);
@@ -795,7 +795,7 @@ public class OPFindDeviceFragment extends BaseFragment<HomeListener, FindDeviceP
         connectCountdown = new CountDownTimer(7000, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
-                Logger2.debug(TAG, "onTick:" + millisUntilFinished);
+                Logger.debug(TAG, "onTick:" + millisUntilFinished);
                 if (presenter == null) {
                     return;
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.coui.appcompat.dialog.panel.COUIPanelFragment;
 import com.coui.appcompat.widget.COUINumberPicker;
 import com.ixlalor.optvassistant.bean.ValueHolder;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,7 +47,7 @@ public class OPKidsModeTimerPickerFragment extends COUIPanelFragment{
         numberPicker.setOnScrollingStopListener(new COUINumberPicker.e_2() {
             @Override
             public void a() {
-                Logger2.debug(TAG,"onScrollingStop: " + numberPicker.getValue());
+                Logger.debug(TAG,"onScrollingStop: " + numberPicker.getValue());
                 // The index is sent, not minutes: 4 for 90, 6 for no limit.
                 event.value = numberPicker.getValue();
                 EventBus.getDefault().post(event);
@@ -56,7 +56,7 @@ public class OPKidsModeTimerPickerFragment extends COUIPanelFragment{
         numberPicker.setOnScrollListener(new COUINumberPicker.d() {
             @Override
             public void a(COUINumberPicker numberPicker, int i) {
-                Logger2.debug(TAG,"CURRNET SELECT VALUE: "+ i);
+                Logger.debug(TAG,"CURRNET SELECT VALUE: "+ i);
                 // The minutes label is hidden only while the no-limit entry is selected.
                 minDesText.setVisibility(numberPicker.getValue()==(values.length - 1) ? View.GONE : View.VISIBLE);
             }

@@ -38,7 +38,7 @@ import com.ixlalor.optvassistant.utils.AppExecutors;
 import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.optvassistant.utils.NetworkUtil;
 import com.ixlalor.optvassistant.widget.GridSpacingItemDecoration;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.anim.EffectiveAnimationView;
 import com.ixlalor.optvassistant.R;
 
@@ -92,7 +92,7 @@ public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener,
     private boolean dataLoaded;
 
     private void init() {
-        Logger2.debug("OPLocalVideoFragment", "INIT");
+        Logger.debug("OPLocalVideoFragment", "INIT");
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         showLoading();
@@ -109,7 +109,7 @@ public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener,
                     public void run() {
                         String address = NetworkUtil.getHostIp() + ":" + SimpleMediaServer.port;
                         DlnaDataStore.getInstance().setCurrentFolder(address);
-                        Logger2.debug("OPLocalVideoFragment", "set local server address=" + address);
+                        Logger.debug("OPLocalVideoFragment", "set local server address=" + address);
                     }
                 });
     }
@@ -189,7 +189,7 @@ public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener,
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Logger2.debug("OPLocalVideoFragment", "onCreateView");
+        Logger.debug("OPLocalVideoFragment", "onCreateView");
 
         View root = super.onCreateView(inflater, container, savedInstanceState);
 
@@ -333,7 +333,7 @@ public class OPLocalVideoFragment extends BaseFragment<LocalVideoFolderListener,
     @Override
     public void onStart() {
         super.onStart();
-        Logger2.debug("OPLocalVideoFragment", "onStart");
+        Logger.debug("OPLocalVideoFragment", "onStart");
         // Runs only until the first prompt or init. The result handler drives everything after
         // that.
         if (!permissionRequested && !initialized) {

@@ -24,7 +24,7 @@ import com.ixlalor.optvassistant.utils.StatusBarHelper;
 import com.ixlalor.optvassistant.utils.PressAnimations;
 import com.ixlalor.optvassistant.widget.GridSpacingItemDecoration;
 import com.ixlalor.optvassistant.widget.ShadowConstraintLayout;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
         mRecyclerView = view.findViewById(R.id.recycle_view);
         mRecyclerView.setLayoutManager(new FullyGridLayoutManager(getContext(), 3));
         mRecyclerView.setHasFixedSize(true);
-        Logger2.debug(TAG, "width dp:" + DisplayUtils.getScreenWidthDp(getContext()));
+        Logger.debug(TAG, "width dp:" + DisplayUtils.getScreenWidthDp(getContext()));
         // Uses the same span count of 3 as the layout manager. The 40dp and 24dp gaps are
         // converted to pixels for the current density.
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DisplayUtils.dp2px(getContext(),40f), DisplayUtils.dp2px(getContext(),24f), false));
@@ -123,9 +123,9 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
          */
         @Override
         public void onBindViewHolder(@NonNull EffectViewHolder holder, int position, @NonNull List<Object> payloads) {
-            Logger2.debug(TAG,"onBindViewHolder with payloads");
+            Logger.debug(TAG,"onBindViewHolder with payloads");
             if(payloads.isEmpty()){
-                Logger2.debug(TAG,"onBindViewHolder jump");
+                Logger.debug(TAG,"onBindViewHolder jump");
                 onBindViewHolder(holder,position);
             }else {
                 // The payload is cast to String, so any other payload type throws.
@@ -203,7 +203,7 @@ public class OPMessageEffectPanelFragment extends COUIPanelFragment {
             rootView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
-                    Logger2.debug(TAG,"onFocusChange： "+ hasFocus);
+                    Logger.debug(TAG,"onFocusChange： "+ hasFocus);
 
                  }
             });

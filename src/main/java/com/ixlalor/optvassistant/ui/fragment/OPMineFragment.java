@@ -82,7 +82,7 @@ import com.ixlalor.optvassistant.presenter2.DisplayListView;
 import com.ixlalor.optvassistant.widget.SpacingItemDecoration;
 import com.ixlalor.tv.call.api.bean.DisplayItem;
 import com.ixlalor.tv.call.api.bean.VipInfo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.text.SimpleDateFormat;
@@ -216,7 +216,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
      */
     private void refreshAccountInfo() {
         if (AccountSdk.isLogin()) {
-            Logger2.debug(TAG, "####getAccountInfo ");
+            Logger.debug(TAG, "####getAccountInfo ");
             AccountManager.getInstance().fetchAccountInfo(true);
         } else {
             showLoggedOutState();
@@ -241,7 +241,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
         registerMirrorCallbacks();
 
         if (!isMirroring) {
-            Logger2.debug(TAG, "prepare casting");
+            Logger.debug(TAG, "prepare casting");
             // 开始投屏
             TvControlModel.getInstance().pauseMirror();
             if (versionCode <= 410 ? neutronServer != null : mirrorServer != null) {
@@ -268,11 +268,11 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
                 // use ArsControl.connect. Both paths show the floating button straight away,
                 // before any status arrives.
                 if (versionCode <= 410) {
-                    Logger2.debug(TAG, "startOldMirror");
+                    Logger.debug(TAG, "startOldMirror");
                     neutronServer.startSession(ip, new OldMirrorStatusListener());
                     showFloatButton();
                 } else {
-                    Logger2.debug(TAG, "startMirror ip: " + ip);
+                    Logger.debug(TAG, "startMirror ip: " + ip);
                     mirrorServer.connect(ip, new NewMirrorStatusListener());
                     showFloatButton();
                 }
@@ -281,7 +281,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
             // Whichever servers exist are stopped. stopCasting then runs even when neither exists,
             // so the UI and isMirroring are always reset on this path.
             if (mirrorServer != null || neutronServer != null) {
-                Logger2.debug(TAG, "stopMirror");
+                Logger.debug(TAG, "stopMirror");
                 // 关闭投屏
                 if (neutronServer != null) {
                     neutronServer.stop();
@@ -307,10 +307,10 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
         }
         // 判断是否使用新的反馈page
         if (presenter.getCurrentDevice() != null && presenter.getCurrentDevice().getVersionCode() > 560) {
-            Logger2.debug(TAG, "start new feedback page");
+            Logger.debug(TAG, "start new feedback page");
             startActivity(new Intent(getContext(), OPFeedbackActivity2.class));
         } else {
-            Logger2.debug(TAG, "start old feedback page");
+            Logger.debug(TAG, "start old feedback page");
             startActivity(new Intent(getContext(), OPFeedbackActivity.class));
         }
     }
@@ -382,7 +382,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
      * the whole activity, so the page is not left without a decision.
      */
     private void showStatementDialog(String ssoid) {
-        Logger2.debug(TAG, "showStatementDialog");
+        Logger.debug(TAG, "showStatementDialog");
         userAgreementText = new SpannableString(getString(R.string.oppo_app_user_agreetment));
         // Each span covers its whole string, from 0 to length, so the entire phrase is clickable.
         // The click_about extra is 1 for this text and 2 for the privacy text.
@@ -626,7 +626,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
      */
     @Override
     public void onAccountChanged(SignInAccount account) {
-        Logger2.debug(TAG, "####onAccountChange: " + AccountSdk.isLogin());
+        Logger.debug(TAG, "####onAccountChange: " + AccountSdk.isLogin());
         // 状态需要，已登录的时候修改用户信息，并刷新状态
         if (account == null || !account.isLogin) {
             showLoggedOutState();
@@ -641,7 +641,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
             // not yet agreed. Agreement is stored per ssoid, so each account is asked once.
             if (AppUtil.isAccountChanged(getActivity(), account.userInfo.ssoid) &&
                     !PreferenceUtils.checkSsoidFlag(getActivity(), account.userInfo.ssoid)) {
-                Logger2.debug(TAG, "showStatementDialog---");
+                Logger.debug(TAG, "showStatementDialog---");
                 // The 250 ms delay lets the logged-in views update before the dialog appears.
                 mainHandler.postDelayed(new Runnable() {
                     @Override
@@ -696,7 +696,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        Logger2.debug(TAG, "onActivityResult:requestCode" + requestCode + " resultCode:" + resultCode);
+        Logger.debug(TAG, "onActivityResult:requestCode" + requestCode + " resultCode:" + resultCode);
         // -1 is RESULT_OK. A scan result without data is ignored silently.
         if (100 == requestCode && resultCode == Activity.RESULT_OK) {
             if (data != null) {
@@ -846,7 +846,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.debug(TAG, "onCreateView");
+        Logger.debug(TAG, "onCreateView");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The listener added here is removed in onDestroy. Adding it in onCreateView and removing
         // it only in onDestroy keeps that pairing.
@@ -947,7 +947,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        Logger2.debug(TAG, "####onHiddenChanged: " + hidden);
+        Logger.debug(TAG, "####onHiddenChanged: " + hidden);
         // The history is checked again each time the page is shown, since the current device may
         // have changed.
         if (!hidden) {
@@ -972,7 +972,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
         if (PreferenceUtils.isStatementHidden(getActivity())) {
             refreshAccountInfo();
         }
-        Logger2.debug(TAG, "####onResume");
+        Logger.debug(TAG, "####onResume");
     }
 
     @Override
@@ -983,7 +983,7 @@ public class OPMineFragment extends BaseFragment<VipListener, MirrorPresenter> i
     @Override
     public void onStart() {
         super.onStart();
-        Logger2.debug(TAG, "#### MineFragment onStart");
+        Logger.debug(TAG, "#### MineFragment onStart");
         // The history refresh is delayed 500 ms, and isHistoryVisible is checked when the runnable
         // runs, not when it is posted.
         albumRecyclerView.postDelayed(new Runnable() {

@@ -73,7 +73,7 @@ import com.ixlalor.optvassistant.widget.RecordButton;
 import com.ixlalor.optvassistant.widget.RoundedCornerTransformation;
 import com.ixlalor.optvassistant.widget.VolumePopup;
 import com.ixlalor.optvassistant.widget.speechrecognitionview.RecognitionProgressView;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.tv.call.api.ProgressListener;
 import com.ixlalor.tv.call.api.bean.AppInfo;
 import com.ixlalor.tv.call.api.transport.PcmRecorder;
@@ -160,7 +160,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     private ProgressListener voiceCallback = new ProgressListener() {
         @Override
         public void onState(int state) {
-            Logger2.debug(TAG, "GetVoiceCallback onCallback " + state);
+            Logger.debug(TAG, "GetVoiceCallback onCallback " + state);
             if (state == 5) {
                 HandlerUtils.post(new Runnable() {
                     @Override
@@ -185,7 +185,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
                 HandlerUtils.post(new Runnable() {
                     @Override
                     public void run() {
-                        Logger2.debug(TAG, "setStrength " + progress);
+                        Logger.debug(TAG, "setStrength " + progress);
                         if (progressView != null) {
                             progressView.setStrength(progress / 2.0f);
                         }
@@ -265,7 +265,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
         TypedArray typedArray = getContext().obtainStyledAttributes(new int[]{android.R.attr.windowLightStatusBar});
         boolean originalLight = typedArray.getBoolean(0, false);
         typedArray.recycle();
-        Logger2.debug(TAG, "changeStatusBarIcon:" + originalLight);
+        Logger.debug(TAG, "changeStatusBarIcon:" + originalLight);
         if (originalLight) {
             getActivity().getWindow().getDecorView().setSystemUiVisibility((focus ? View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN : View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -525,7 +525,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
 
     @Override
     public void onAppsLoaded(List<AppInfo> list) {
-        Logger2.debug(TAG, "onAppResult:" + list.size());
+        Logger.debug(TAG, "onAppResult:" + list.size());
         if (list.size() > 0) {
             boolean isUpdate = false;
             if (appListAdapter == null) {
@@ -601,7 +601,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
                 screenshotAnim.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Logger2.debug("", "onScreenshotEnd");
+                        Logger.debug("", "onScreenshotEnd");
                         screenshotLayout.setBackground(null);
                         recordButton.setVisibility(View.VISIBLE);
                         screenshotAnim.setVisibility(View.GONE);
@@ -616,7 +616,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Logger2.debug(TAG, "requestCode:" + requestCode + " resultCode:" + resultCode);
+        Logger.debug(TAG, "requestCode:" + requestCode + " resultCode:" + resultCode);
     }
 
     public boolean checkOverlayPermission() {
@@ -805,7 +805,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.debug(TAG, "onCreate " + savedInstanceState);
+        Logger.debug(TAG, "onCreate " + savedInstanceState);
         mediaController = new ControlPointPresenter();
     }
 
@@ -819,7 +819,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
         item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                Logger2.debug(TAG, "power menu clicked, openTV");
+                Logger.debug(TAG, "power menu clicked, openTV");
                 boolean powerOn;
                 try {
                     powerOn = presenter.isPowerOn();
@@ -1101,7 +1101,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Logger2.debug("", "onScreenshotStart");
+                Logger.debug("", "onScreenshotStart");
                 recordButton.setVisibility(View.GONE);
                 screenshotLayout.setBackground(getActivity().getDrawable(R.drawable.ic_arrwo_back_background));
                 screenshotAnim.setVisibility(View.VISIBLE);
@@ -1137,7 +1137,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
                     setStatusBarIconStyle(false);
                 }
                 applyVoiceNavBar(true);
-                Logger2.debug(TAG, "startVoiceSearch");
+                Logger.debug(TAG, "startVoiceSearch");
                 PcmRecorder.getInstance().start(voiceCallback);
                 if (progressView != null) {
                     progressView.play();
@@ -1251,7 +1251,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Logger2.debug(TAG, "onActivityCreated");
+        Logger.debug(TAG, "onActivityCreated");
         touchView.setPresenter(presenter);
         mediaController.attachView(this);
         initArguments(savedInstanceState);
@@ -1268,7 +1268,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
 
         @Override
         public void b(COUISeekBar seekBar, int progress, boolean fromUser) {
-            Logger2.debug(TAG, "onProgressChanged progress=" + progress + ", fromUser=" + fromUser + ", isSeeking=" + mediaController.isSeeking());
+            Logger.debug(TAG, "onProgressChanged progress=" + progress + ", fromUser=" + fromUser + ", isSeeking=" + mediaController.isSeeking());
             if (fromUser) {
                 updateSeekTime(progress);
             }
@@ -1277,7 +1277,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
         @Override
         public void c(COUISeekBar seekBar) {
             String targetTime = TimeFormat.formatDuration(seekBar.getProgress());
-            Logger2.debug(TAG, "onStopTrackingTouch seekTo " + targetTime);
+            Logger.debug(TAG, "onStopTrackingTouch seekTo " + targetTime);
             mediaController.seek(targetTime);
         }
     }

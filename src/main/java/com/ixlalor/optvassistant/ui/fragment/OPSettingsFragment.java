@@ -14,7 +14,7 @@ import com.ixlalor.optvassistant.presenter.MirrorPresenter2;
 import com.ixlalor.optvassistant.ui.activity.OPAboutActivity;
 import com.ixlalor.optvassistant.ui.activity.OPSettingsActivity;
 import com.ixlalor.optvassistant.utils.DialogUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 /**
@@ -111,7 +111,7 @@ public class OPSettingsFragment extends OPPreferenceFragment implements Preferen
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         if (preference == mirrorModePref) {
-            Logger2.debug("OPSettingsFragment", "onPreferenceChange:" + newValue);
+            Logger.debug("OPSettingsFragment", "onPreferenceChange:" + newValue);
             boolean on = (Boolean) newValue;
             if (on) { // 开启镜像模式
                 // The dialog is created once and reused, so its cancel listener is attached only
@@ -137,7 +137,7 @@ public class OPSettingsFragment extends OPPreferenceFragment implements Preferen
             }
             return true;
         } else if (preference == touchSpeedPref) {
-            Logger2.debug("OPSettingsFragment", "onPreferenceChange touchSpeed, old=" +
+            Logger.debug("OPSettingsFragment", "onPreferenceChange touchSpeed, old=" +
                     touchSpeedPref.getValue() + ", new=" + newValue);
             // newValue must be one of the list's values. findIndexOfValue returns -1 otherwise,
             // and the array lookup then throws.
@@ -162,7 +162,7 @@ public class OPSettingsFragment extends OPPreferenceFragment implements Preferen
         // Any reported mode change closes the progress dialog, whether or not the switch needs
         // updating.
         dismissConfirmDialog();
-        Logger2.debug("OPSettingsFragment", "onMirrorModechange:" + on + " mMirrorModePref.isChecked():" + mirrorModePref.isChecked());
+        Logger.debug("OPSettingsFragment", "onMirrorModechange:" + on + " mMirrorModePref.isChecked():" + mirrorModePref.isChecked());
         // The switch is only written when it differs from the reported mode.
         if (mirrorModePref.isChecked() == on) {
             return;

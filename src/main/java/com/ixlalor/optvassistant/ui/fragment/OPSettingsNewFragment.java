@@ -33,7 +33,7 @@ import com.ixlalor.optvassistant.ui.activity.OPSettingsActivity;
 import com.ixlalor.optvassistant.utils.CheckUpdate;
 import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.nearx.track.TrackApi;
 import com.ixlalor.optvassistant.R;
 
@@ -250,7 +250,7 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
         // Reporting runs for every change before any branch decides whether to accept it.
         reportSwitchEvent(preference, newValue);
         if (preference == mirrorModePref) {
-            Logger2.debug(TAG, "onPreferenceChange:" + newValue);
+            Logger.debug(TAG, "onPreferenceChange:" + newValue);
             if ((Boolean) newValue) {
                 // Any dialog still on screen is closed first. The dialog is built once and reused
                 // on later switch-ons.
@@ -279,7 +279,7 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
 
             return true;
         } else if (preference == touchSpeedPref) {
-            Logger2.debug(TAG,
+            Logger.debug(TAG,
                     "onPreferenceChange touchSpeed, old=" + touchSpeedPref.getValue() + ", new="
                             + newValue);
             // Entries and values are parallel arrays, so the value's index picks the label shown
@@ -346,7 +346,7 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
     @Override
     public void onVisibleChanged(boolean isEnabled) {
         dismissAlertDialog();
-        Logger2.debug(TAG,
+        Logger.debug(TAG,
                 "onMirrorModechange:" + isEnabled + " mMirrorModePref.isChecked():"
                         + mirrorModePref.isChecked());
         // setChecked on a switch preference does not call the change listener, so syncing here
@@ -407,7 +407,7 @@ public class OPSettingsNewFragment extends COUIPreferenceFragment
     }
 
     private void showStatementPanel() {
-        Logger2.debug(TAG, "fragment == " + statementPanelFragment);
+        Logger.debug(TAG, "fragment == " + statementPanelFragment);
         // A fresh panel is built on every call, and any sheet still showing is dismissed first, so
         // at most one statement sheet is open at a time.
         statementPanelFragment = new OPStateMentPanelFragment();

@@ -54,7 +54,7 @@ import com.ixlalor.optvassistant.ui.activity.OPRemoteDeviceListActivity;
 import com.ixlalor.optvassistant.utils.DialogUtils;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.optvassistant.utils.ToastUtil;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.optvassistant.R;
 
 import java.util.Objects;
@@ -290,7 +290,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
         if (!isMirroring) {
             //打开投屏
 
-            Logger2.debug("OPToolBoxFragment", "prepare casting");
+            Logger.debug("OPToolBoxFragment", "prepare casting");
 
             TvControlModel.getInstance().pauseMirror();
 
@@ -307,10 +307,10 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
                 // source that received the projection.
                 if (versionCode <= 410) {
                     //调用老的方法
-                    Logger2.debug("OPToolBoxFragment", "startOldMirror");
+                    Logger.debug("OPToolBoxFragment", "startOldMirror");
                     oldMirrorSource.startSession(remoteIp, new OldMirrorListener());
                 } else {
-                    Logger2.debug("OPToolBoxFragment", "startMirror ip: " + remoteIp);
+                    Logger.debug("OPToolBoxFragment", "startMirror ip: " + remoteIp);
                     mirrorSource.connect(remoteIp, new MirrorListener());
                 }
                 showFloatView();
@@ -318,7 +318,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
         } else {
             //关闭投屏
             if (mirrorSource != null || oldMirrorSource != null) {
-                Logger2.debug("OPToolBoxFragment", "stopMirror");
+                Logger.debug("OPToolBoxFragment", "stopMirror");
                 // The stop branch stops every source that exists, whatever the version code.
                 if (oldMirrorSource != null) {
                     oldMirrorSource.stop();
@@ -424,7 +424,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Logger2.debug("OPToolBoxFragment", "onActivityResult:requestCode" + requestCode + " resultCode:" + resultCode);
+        Logger.debug("OPToolBoxFragment", "onActivityResult:requestCode" + requestCode + " resultCode:" + resultCode);
         if (1 == requestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 mediaProjection = projectionManager.getMediaProjection(resultCode, data);
@@ -444,7 +444,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCastingChangeEvent(SelectState selectState) {
-        Logger2.debug("OPToolBoxFragment", "####onCastingChangeEvent, enabled=" + selectState.selected + "  " + Thread.currentThread().getName());
+        Logger.debug("OPToolBoxFragment", "####onCastingChangeEvent, enabled=" + selectState.selected + "  " + Thread.currentThread().getName());
         if (!selectState.selected) {
             if (isMirroring) {
                 if (mirrorSource != null) {
@@ -464,7 +464,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
     @Override
     public void onConfigurationChanged(@NonNull Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        Logger2.debug("OPToolBoxFragment", "onConfigurationChanged: " + configuration.uiMode);
+        Logger.debug("OPToolBoxFragment", "onConfigurationChanged: " + configuration.uiMode);
     }
 
     @Override
@@ -485,7 +485,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
         multiCastSwitch.setOnLoadingStateChangedListener(new COUISwitch.OnLoadingStateChangedListener() {
             @Override
             public void onStartLoading() {
-                Logger2.debug("OPToolBoxFragment", "onStartLoading");
+                Logger.debug("OPToolBoxFragment", "onStartLoading");
                 if (PreferenceUtils.isStatementHidden(getActivity())) {
                     startMultiCast();
                     return;
@@ -506,7 +506,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
 
             @Override
             public void onStopLoading() {
-                Logger2.debug("OPToolBoxFragment", "onStopLoading");
+                Logger.debug("OPToolBoxFragment", "onStopLoading");
             }
         });
         appTransferPreference = Objects.requireNonNull(findPreference(getString(R.string.app_transfer_key)));
@@ -532,13 +532,13 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.debug("OPToolBoxFragment", "onDestroy");
+        Logger.debug("OPToolBoxFragment", "onDestroy");
         EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        Logger2.debug("OPToolBoxFragment", "####onHiddenChanged: " + hidden);
+        Logger.debug("OPToolBoxFragment", "####onHiddenChanged: " + hidden);
         if (!hidden) {
             presenter.loadDevices();
         }
@@ -561,13 +561,13 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
         reportPreference(key);
         if (key.equals(getString(R.string.video_cast_key))) {
             //跳转到本地视频
-            Logger2.debug("OPToolBoxFragment", "video_cast_key clicked");
+            Logger.debug("OPToolBoxFragment", "video_cast_key clicked");
             Intent localVideoIntent = new Intent(getActivity(), OPLocalVideoActivity.class);
             startActivity(localVideoIntent);
         }
         if (key.equals(getString(R.string.mirror_cast_key))) {
             //跳转到系统投屏模块
-            Logger2.debug("OPToolBoxFragment", "mirror_cast_key clicked");
+            Logger.debug("OPToolBoxFragment", "mirror_cast_key clicked");
             Intent castEnableIntent = new Intent("android.settings.CAST_SETTINGS");
             // The system cast settings open only if some activity resolves them; otherwise a toast
             // is shown.
@@ -578,7 +578,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
             }
         }
         if (key.equals(getString(R.string.app_transfer_key))) {
-            Logger2.debug("OPToolBoxFragment", "app_transfer_key clicked");
+            Logger.debug("OPToolBoxFragment", "app_transfer_key clicked");
             if (PreferenceUtils.isStatementHidden(getContext())) {
                 openAppTransfer();
                 return true;
@@ -597,7 +597,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
             }
         }
         if (key.equals(getString(R.string.kids_mode_key))) {
-            Logger2.debug("OPToolBoxFragment", "kids_mode_key clicked");
+            Logger.debug("OPToolBoxFragment", "kids_mode_key clicked");
             if (PreferenceUtils.isStatementHidden(getContext())) {
                 openKidsMode();
                 return true;
@@ -616,7 +616,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
             }
         }
         if (key.equals(getString(R.string.message_board_key))) {
-            Logger2.debug("OPToolBoxFragment", "message_board_key clicked");
+            Logger.debug("OPToolBoxFragment", "message_board_key clicked");
             if (PreferenceUtils.isStatementHidden(getContext())) {
                 openMessageBoard();
                 return true;
@@ -635,7 +635,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
             }
         }
         if (key.equals(getString(R.string.multi_cast_key))) {
-            Logger2.debug("OPToolBoxFragment", "multi_cast_key clicked");
+            Logger.debug("OPToolBoxFragment", "multi_cast_key clicked");
         }
         return false;
     }
@@ -651,7 +651,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
 
     public void reportPreference(String key) {
         ConnectAspect.getInstance().reportToolBoxAction(key);
-        Logger2.debug("OPToolBoxFragment", "onPreferenceReport: " + key);
+        Logger.debug("OPToolBoxFragment", "onPreferenceReport: " + key);
     }
 
     public void reportMultiCastFail() {
@@ -676,7 +676,7 @@ public class OPToolBoxFragment extends CouiPreferenceBaseFragment<RemoteListener
             requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Logger2.debug("OPToolBoxFragment", "IStatusCallback status: " + status);
+                    Logger.debug("OPToolBoxFragment", "IStatusCallback status: " + status);
                     switch (status) {
                         case 1:
                         case 4:

@@ -30,7 +30,7 @@ import com.ixlalor.optvassistant.utils.HandlerUtils;
 import com.ixlalor.optvassistant.utils.WifiApHelper;
 import com.ixlalor.optvassistant.widget.OPWhateverItemView;
 import com.ixlalor.optvassistant.widget.WhateverPageTransformer;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.oplus.anim.EffectiveAnimationView;
 import com.ixlalor.optvassistant.R;
 
@@ -495,7 +495,7 @@ public class OPWhateverFragment  extends BaseFragment<WhateverView, WhateverPres
                         // The intro transform is enabled just before the pager is made visible.
                         pageTransformer.setIntroEnabled(true);
                         viewPager.setVisibility(View.VISIBLE);
-                        Logger2.debug("OPWhateverFragment", "transformPage finish");
+                        Logger.debug("OPWhateverFragment", "transformPage finish");
                     }
                 });
             }
@@ -516,7 +516,7 @@ public class OPWhateverFragment  extends BaseFragment<WhateverView, WhateverPres
         currentPage = targetPage;
         loading = false;
         if (targetPage == 1) {
-            Logger2.debug("OPWhateverFragment", "showError: " + message);
+            Logger.debug("OPWhateverFragment", "showError: " + message);
             hideLoading();
             stateHelper.showNetworkError(title, message , new View.OnClickListener() {
                 @Override

@@ -2,7 +2,7 @@ package com.ixlalor.optvassistant.upnp.server;
 
 import com.ixlalor.optvassistant.dlna.data.DlnaDataStore;
 import com.ixlalor.optvassistant.dlna.data.LocalVideo;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -48,7 +48,7 @@ public class SimpleMediaServer {
                 port = serverSocket.getLocalPort();
             }
         } catch (IOException e) {
-            Logger2.error(TAG, "start failed: " + e);
+            Logger.error(TAG, "start failed: " + e);
             return;
         }
         final ServerSocket socket = serverSocket;
@@ -70,7 +70,7 @@ public class SimpleMediaServer {
         }, TAG);
         acceptThread.setDaemon(true);
         acceptThread.start();
-        Logger2.info(TAG, "listening on port " + port);
+        Logger.info(TAG, "listening on port " + port);
     }
 
     public synchronized void stopServer() {
@@ -167,7 +167,7 @@ public class SimpleMediaServer {
             }
             out.flush();
         } catch (IOException e) {
-            Logger2.debug(TAG, "client closed: " + e);
+            Logger.debug(TAG, "client closed: " + e);
         }
     }
 

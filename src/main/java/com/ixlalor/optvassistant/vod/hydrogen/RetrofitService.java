@@ -31,7 +31,7 @@ import com.ixlalor.optvassistant.vod.hydrogen.bean.DataSectionBean;
 import com.ixlalor.optvassistant.vod.hydrogen.bean.DataSectionItemBean;
 import com.ixlalor.optvassistant.vod.hydrogen.bean.DataSuggestBean;
 import com.ixlalor.optvassistant.vod.hydrogen.bean.MarkIconPathBean;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -195,7 +195,7 @@ public class RetrofitService implements VodApi {
             new HttpLoggingInterceptor.Logger() {
               @Override
               public void log(String s) {
-                Logger2.debug("RetrofitService", s);
+                Logger.debug("RetrofitService", s);
               }
             });
     interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -212,14 +212,14 @@ public class RetrofitService implements VodApi {
                     public void onNext(MarkIconPathBean result) {
                         if (result == null) {
                             try {
-                                Logger2.error(TAG,"Fatal Error, Response content is null.");
+                                Logger.error(TAG,"Fatal Error, Response content is null.");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             return;
                         }
                         int status = result.getStatus();
-                        Logger2.error(TAG,"结果:" + new Gson().toJson(result));
+                        Logger.error(TAG,"结果:" + new Gson().toJson(result));
                         if (status == 200) {
                             try {
                                 List<MarkIconPathBean.MarkDataBean> markDataBeans = result.getData();
@@ -234,7 +234,7 @@ public class RetrofitService implements VodApi {
                         } else {
                             try {
                                 int errorCode = status;
-                                Logger2.error(TAG,"onBusinessError: status=" + errorCode + ", errorMsg=" + result.getMsg());
+                                Logger.error(TAG,"onBusinessError: status=" + errorCode + ", errorMsg=" + result.getMsg());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -243,7 +243,7 @@ public class RetrofitService implements VodApi {
 
                     @Override
                     public void onError(Throwable t) {
-                        Logger2.error(TAG,t.getMessage());
+                        Logger.error(TAG,t.getMessage());
                     }
 
                     @Override
@@ -381,7 +381,7 @@ public class RetrofitService implements VodApi {
                   List<WhateverData> whateverDataList = new ArrayList<>();
                   whateverDataList.clear();
                   if (data.size()==0){
-                      Logger2.debug("okhttp","####whateverData size is 0 ");
+                      Logger.debug("okhttp","####whateverData size is 0 ");
                   }else{
                       List<DataSectionBean> sections = data.get(0).getAlbum();
                       for (DataSectionBean bean : sections) {
@@ -421,7 +421,7 @@ public class RetrofitService implements VodApi {
                                 List<WhateverData> whateverDataList = new ArrayList<>();
                                 whateverDataList.clear();
                                 if (data.size()==0){
-                                    Logger2.debug("okhttp","####whateverData size is 0 ");
+                                    Logger.debug("okhttp","####whateverData size is 0 ");
                                 }else{
                                     List<DataSectionBean> sections = data.get(0).getAlbum();
                                     for (DataSectionBean bean : sections) {

@@ -37,7 +37,7 @@ import com.ixlalor.tv.call.api.transport.IpScanListener;
 import com.ixlalor.tv.call.api.transport.SslHelper;
 import com.ixlalor.tv.call.api.worker.BitmapLoadWorker;
 import com.ixlalor.tv.call.api.worker.CommandRequestWorker;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.tv.util.Md5Util;
 
 import java.io.IOException;
@@ -80,7 +80,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
     public static ApiService getApiForHttps() {
-        Logger2.debug(AppConstants.LOG_TAG, "httpsEnable? " + SslHelper.httpsEnabled);
+        Logger.debug(AppConstants.LOG_TAG, "httpsEnable? " + SslHelper.httpsEnabled);
         // Same protocol switch as getApi, but built with the manager's long-timeout service. It is
         // used for the feedback log upload and download.
         return SslHelper.httpsEnabled ? SecureHttpManager.getInstance().createLongTimeoutService(ApiService.class, AppConstants.getHttpsBaseUrl()) : RetrofitManager.getInstance().createLongTimeoutService(ApiService.class, AppConstants.getHttpBaseUrl());
@@ -122,7 +122,7 @@ public class DeviceApiClient implements CommandSender {
      * 通过Wifi连接方式获取设备信息
      */
     public void obtainWifiDeviceInfoByIp(String ip, final DeviceConnectedListener listener) {
-        Logger2.debug("OPFindDevPresenter", "obtainWifiDeviceInfoByIp: " + ip);
+        Logger.debug("OPFindDevPresenter", "obtainWifiDeviceInfoByIp: " + ip);
         // Always starts with plain HTTP, whatever httpsEnabled says. Only a transport failure
         // leads to the HTTPS retry. An HTTP error response from the plain endpoint goes straight
         // to onFail(500).
@@ -133,7 +133,7 @@ public class DeviceApiClient implements CommandSender {
             }
             @Override
             public void onFailure(@NonNull Call<Result<HttpDeviceInfo>> call, @NonNull Throwable t) {
-                Logger2.debug(AppConstants.LOG_TAG,"obtainWifiDeviceInfoByIp failed1:" + t.getMessage());
+                Logger.debug(AppConstants.LOG_TAG,"obtainWifiDeviceInfoByIp failed1:" + t.getMessage());
                 // HTTP 失败后改用 HTTPS 重试
                 retryWithHttps(ip, listener);
 
@@ -143,7 +143,7 @@ public class DeviceApiClient implements CommandSender {
                 DeviceApiClient.getApiByIpAndHttps(ip, true).getDeviceInfo().enqueue(new Callback<Result<HttpDeviceInfo>>() {
                     @Override
                     public void onResponse(@NonNull Call<Result<HttpDeviceInfo>> call, @NonNull Response<Result<HttpDeviceInfo>> response) {
-                        Logger2.debug(AppConstants.LOG_TAG,"tryHttpsWay onResponse:");
+                        Logger.debug(AppConstants.LOG_TAG,"tryHttpsWay onResponse:");
                         // HTTPS 可用，后续请求改用 HTTPS
                         SslHelper.httpsEnabled = true;
                         handleDeviceInfoResponse(response, listener);
@@ -152,7 +152,7 @@ public class DeviceApiClient implements CommandSender {
 
                     @Override
                     public void onFailure(@NonNull Call<Result<HttpDeviceInfo>> call, @NonNull Throwable t) {
-                        Logger2.debug(AppConstants.LOG_TAG,"obtainWifiDeviceInfoByIp failed2:" + t.getMessage());
+                        Logger.debug(AppConstants.LOG_TAG,"obtainWifiDeviceInfoByIp failed2:" + t.getMessage());
                         // Both protocols failed. 500 is this client's generic failure code, not a
                         // status sent by the device.
                         listener.onFail(500);
@@ -206,7 +206,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "runApp code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
+                    Logger.info(LOG_TAG, "runApp code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
 
                 }
 
@@ -235,7 +235,7 @@ public class DeviceApiClient implements CommandSender {
 
             @Override
             public void onFailure(Call<Result<SendFeedbackResultBean>> call, Throwable t) {
-                Logger2.error(LOG_TAG, "obtainFeedbackLog failed: " + t.getMessage());
+                Logger.error(LOG_TAG, "obtainFeedbackLog failed: " + t.getMessage());
                 listener.onFail(-1);
 
             }
@@ -259,7 +259,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "setDeviceName code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
+                    Logger.info(LOG_TAG, "setDeviceName code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
                     if (listener != null) {
                         // Success is judged by the word "success" appearing in the device's
                         // message text, not by the result code. A missing body reports 403 and a
@@ -419,7 +419,7 @@ public class DeviceApiClient implements CommandSender {
     }
 
     public void getAppList(final AppListListener listener) {
-        Logger2.debug(AppConstants.LOG_TAG, "####getAppList");
+        Logger.debug(AppConstants.LOG_TAG, "####getAppList");
         getApi().getApps().enqueue(new Callback<ListResult<AppInfo>>() {
             @Override
             public void onResponse(Call<ListResult<AppInfo>> call, Response<ListResult<AppInfo>> response) {
@@ -430,7 +430,7 @@ public class DeviceApiClient implements CommandSender {
                     // The listener is called before the count is logged. An empty body reports 500
                     // here, whereas the other list and state getters use 403.
                     listener.onAppList(appInfos);
-                    Logger2.info(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + (appInfos == null ? null : appInfos.size()));
+                    Logger.info(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + (appInfos == null ? null : appInfos.size()));
                 } else {
                     listener.onFail(500);
                 }
@@ -455,7 +455,7 @@ public class DeviceApiClient implements CommandSender {
                     List<DisplayItem> displayItems = displayListResult.getData();
                     // An empty body reports 403 and a transport failure reports 500.
                     listener.onDisplayItems(displayItems);
-                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + (displayItems == null ? null : displayItems.size()));
+                    Logger.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + (displayItems == null ? null : displayItems.size()));
 
                 } else {
                     listener.onFail(403);
@@ -482,7 +482,7 @@ public class DeviceApiClient implements CommandSender {
                     // An empty body reports 403 and a transport failure reports 500.
                     listener.onSelect(muteMode);
 
-                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + muteModeResult.getData());
+                    Logger.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + muteModeResult.getData());
 
                 } else {
                     listener.onFail(403);
@@ -491,7 +491,7 @@ public class DeviceApiClient implements CommandSender {
 
             @Override
             public void onFailure(Call<Result<Integer>> call, Throwable t) {
-                Logger2.error(AppConstants.LOG_TAG, "getMuteMode Failed: " + t.getMessage());
+                Logger.error(AppConstants.LOG_TAG, "getMuteMode Failed: " + t.getMessage());
                 listener.onFail(500);
             }
         });
@@ -532,10 +532,10 @@ public class DeviceApiClient implements CommandSender {
             // Only status 200 with a body counts as success. 0 is returned for every failure as
             // well as for a full disk, so callers cannot tell the two apart.
             if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null && response.body().getData() != null) {
-                Logger2.debug(AppConstants.LOG_TAG, "getTvAvailableSpace: " + response.body().getData().getFreeBytes());
+                Logger.debug(AppConstants.LOG_TAG, "getTvAvailableSpace: " + response.body().getData().getFreeBytes());
                 return response.body().getData().getFreeBytes();
             } else {
-                Logger2.debug(AppConstants.LOG_TAG, "####getTvAvailableSpace Failed");
+                Logger.debug(AppConstants.LOG_TAG, "####getTvAvailableSpace Failed");
                 return 0L;
             }
         } catch (IOException e) {
@@ -618,7 +618,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "callGlobalMenu code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
+                    Logger.info(LOG_TAG, "callGlobalMenu code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
                 }
             }
 
@@ -638,7 +638,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "switchIMEBack code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
+                    Logger.info(LOG_TAG, "switchIMEBack code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
                 }
             }
 
@@ -657,7 +657,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "switchToIME code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
+                    Logger.info(LOG_TAG, "switchToIME code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
                 }
             }
 
@@ -682,7 +682,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "callGlobalMenu code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
+                    Logger.info(LOG_TAG, "callGlobalMenu code = " + code + "commandReponse = " + (commandReponse == null ? null : commandReponse.getMessage()));
 
                 }
 
@@ -706,7 +706,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "adjustPhoneCommingVolume code = " + code + "commandReponse = " + commandReponse);
+                    Logger.info(LOG_TAG, "adjustPhoneCommingVolume code = " + code + "commandReponse = " + commandReponse);
                 }
             }
 
@@ -725,7 +725,7 @@ public class DeviceApiClient implements CommandSender {
                 if (commandReponseResult != null) {
                     int code = commandReponseResult.getCode();
                     CommandReponse commandReponse = commandReponseResult.getData();
-                    Logger2.info(LOG_TAG, "restorePhoneCommingVolume code = " + code + "commandReponse = " + commandReponse);
+                    Logger.info(LOG_TAG, "restorePhoneCommingVolume code = " + code + "commandReponse = " + commandReponse);
                 }
             }
 
@@ -766,7 +766,7 @@ public class DeviceApiClient implements CommandSender {
                     listener.onStatus(code);
 
                 } else {
-                    Logger2.error(AppConstants.LOG_TAG, "notifyPinCodeSuccess failed: result null");
+                    Logger.error(AppConstants.LOG_TAG, "notifyPinCodeSuccess failed: result null");
 
                     listener.onFail(500);
 
@@ -775,7 +775,7 @@ public class DeviceApiClient implements CommandSender {
 
             @Override
             public void onFailure(@NonNull Call<Result<CommandReponse>> call, @NonNull Throwable t) {
-                Logger2.error(AppConstants.LOG_TAG, "notifyPinCodeSuccess failed: " + t.getMessage());
+                Logger.error(AppConstants.LOG_TAG, "notifyPinCodeSuccess failed: " + t.getMessage());
                 listener.onFail(500);
 
 
@@ -799,7 +799,7 @@ public class DeviceApiClient implements CommandSender {
                     int code = voiceStateResult.getCode();
                     Boolean voiceState = voiceStateResult.getData();
                     listener.onBoolean(voiceState);
-                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + voiceStateResult.getData());
+                    Logger.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + voiceStateResult.getData());
 
                 } else {
                     listener.onFail(403);
@@ -826,7 +826,7 @@ public class DeviceApiClient implements CommandSender {
                     int code = volumeResult.getCode();
                     Integer volume = volumeResult.getData();
                     listener.onInt(volume);
-                    Logger2.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + volumeResult.getData());
+                    Logger.debug(AppConstants.LOG_TAG, "code = " + code + "commandReponse = " + volumeResult.getData());
 
                 } else {
                     listener.onFail(403);
@@ -850,7 +850,7 @@ public class DeviceApiClient implements CommandSender {
                 if (vipInfoResult != null) {
                     int code = vipInfoResult.getCode();
                     VipInfo vipInfo = vipInfoResult.getData();
-                    Logger2.info(LOG_TAG, "setDeviceName code = " + code + "commandReponse = " + vipInfo);
+                    Logger.info(LOG_TAG, "setDeviceName code = " + code + "commandReponse = " + vipInfo);
                     // The listener may be null. A missing body and a transport failure both reach
                     // the listener as null.
                     if (listener != null)
@@ -863,7 +863,7 @@ public class DeviceApiClient implements CommandSender {
 
             @Override
             public void onFailure(Call<Result<VipInfo>> call, Throwable t) {
-                Logger2.info(LOG_TAG, "Throwable = " + t.getMessage());
+                Logger.info(LOG_TAG, "Throwable = " + t.getMessage());
                 if (listener != null)
                     listener.onVipInfo(null);
             }
@@ -912,7 +912,7 @@ public class DeviceApiClient implements CommandSender {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                Logger2.error(LOG_TAG, "obtainFeedbackLog failed: " + t.getMessage());
+                Logger.error(LOG_TAG, "obtainFeedbackLog failed: " + t.getMessage());
                 listener.onStream(null);
             }
         });
@@ -962,7 +962,7 @@ public class DeviceApiClient implements CommandSender {
         if (uploadCall != null) {
             // The isCanceled check skips both the log line and a repeated cancel.
             if (!uploadCall.isCanceled()) {
-                Logger2.debug(AppConstants.LOG_TAG, "File upload canceled");
+                Logger.debug(AppConstants.LOG_TAG, "File upload canceled");
                 uploadCall.cancel();
             }
         }
@@ -1039,22 +1039,22 @@ public class DeviceApiClient implements CommandSender {
         public void onScanCompleted() {
             // Scan start, completion and cancel are only logged. readyListener is never told when
             // the scan has finished.
-            Logger2.info("client", "onScanCompleted");
+            Logger.info("client", "onScanCompleted");
         }
 
         @Override
         public void onScanCancel() {
-            Logger2.info("client", "onScanCancel");
+            Logger.info("client", "onScanCancel");
         }
 
         @Override
         public void onScanStart() {
-            Logger2.info("client", "onScanStart");
+            Logger.info("client", "onScanStart");
         }
 
         @Override
         public void onScan(String ip) {
-            Logger2.debug("client", "onScan" + ip);
+            Logger.debug("client", "onScan" + ip);
             synchronized (this) {
                 // Sends one device-info request per probed address. getApiByIp follows
                 // httpsEnabled, while the HTTPS scanner always forces HTTPS. Locking on this
@@ -1116,22 +1116,22 @@ public class DeviceApiClient implements CommandSender {
 
         @Override
         public void onScanCompleted() {
-            Logger2.info("client", "onScanCompleted");
+            Logger.info("client", "onScanCompleted");
         }
 
         @Override
         public void onScanCancel() {
-            Logger2.info("client", "onScanCancel");
+            Logger.info("client", "onScanCancel");
         }
 
         @Override
         public void onScanStart() {
-            Logger2.info("client", "onScanStart");
+            Logger.info("client", "onScanStart");
         }
 
         @Override
         public void onScan(String ip) {
-            Logger2.debug("client", "onScan" + ip);
+            Logger.debug("client", "onScan" + ip);
             synchronized (this) {
                 // Unlike the HTTP scanner, every probe here uses HTTPS whatever httpsEnabled
                 // says.

@@ -7,7 +7,7 @@ import com.platform.usercenter.ac.storage.table.AccountConfig
 import com.platform.usercenter.basic.core.mvvm.AppExecutors
 import com.platform.usercenter.common.utils.crypto.AcAesUtils
 import com.platform.usercenter.tools.sign.KeyEncoder
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.tools.datastructure.StringUtils
 
 /**
@@ -29,7 +29,7 @@ class ConfigRepository(private val executors: AppExecutors, private val dao: Acc
         return try {
             AcAesUtils.decrypt(content, "REPLACE_WITH_KEY")
         } catch (e: Exception) {
-            Logger2.error("data is error1")
+            Logger.error("data is error1")
             content
         }
 
@@ -43,7 +43,7 @@ class ConfigRepository(private val executors: AppExecutors, private val dao: Acc
         return try {
             AcAesUtils.encrypt(content, "REPLACE_WITH_KEY")
         } catch (e: Exception) {
-            Logger2.error("data is error0")
+            Logger.error("data is error0")
             content
         }
 

@@ -13,7 +13,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.config.ConfigManager;
 
@@ -65,7 +65,7 @@ public class RedDotManager {
         try {
             cycle = Long.parseLong(ConfigManager.getInstance().getValue("acRedCycle", "0", String.class));
         } catch (Exception e) {
-            Logger2.logWithException("catch exception", e);
+            Logger.logWithException("catch exception", e);
         }
         return cycle;
     }
@@ -75,7 +75,7 @@ public class RedDotManager {
         try {
             times = Integer.parseInt(ConfigManager.getInstance().getValue("acRedTimes", "0", String.class));
         } catch (Exception e) {
-            Logger2.logWithException("catch exception", e);
+            Logger.logWithException("catch exception", e);
         }
         return times;
     }
@@ -98,7 +98,7 @@ public class RedDotManager {
         // Converts days to ms. For example, 3 days becomes 3 * 86,400,000 = 259,200,000.
         long cycleLimitMillis = RedDotManager.readCycleMillis() * 24 * 60 * 60 * 1000;
         int timesLimit = RedDotManager.readTimesLimit();
-        Logger2.logTagged("RedDotUtils", "cycleLimit:" + cycleLimitMillis + ",timesLimit:" + timesLimit);
+        Logger.logTagged("RedDotUtils", "cycleLimit:" + cycleLimitMillis + ",timesLimit:" + timesLimit);
 
         JSONObject dotInfo = loadDotInfo(context);
         for (Integer index : indexs) {
@@ -146,7 +146,7 @@ public class RedDotManager {
                 refreshIndexs.add(index);
                 refreshDotStates(context, refreshIndexs);
             } catch (Exception e) {
-                Logger2.logException(e);
+                Logger.logException(e);
             }
         }
     }
@@ -173,7 +173,7 @@ public class RedDotManager {
                     refreshDotStates(context, refreshIndexs);
                 }
             } catch (Exception e) {
-                Logger2.logException(e);
+                Logger.logException(e);
             }
         }
     }

@@ -9,7 +9,7 @@ import com.nearme.aidl.UserEntity;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.basic.provider.StringDecoder;
 import com.platform.usercenter.common.codec.Base64Helper;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.navigation.LegacyConstants;
 import com.platform.usercenter.navigation.PackageWhitelist;
@@ -71,7 +71,7 @@ public class AccountBroadcastSender extends LogoutBroadcaster {
         intent.putExtra(LegacyConstants.cloudHost, avatar_url);
         // clearCache is sent as an int extra, not a boolean.
         intent.putExtra(LegacyConstants.sessionHost, clearCache);
-        Logger2.log(TAG, "send change avatar broadcast to pkg name = " + packageName);
+        Logger.log(TAG, "send change avatar broadcast to pkg name = " + packageName);
         sendWithFlags(context, intent);
     }
 
@@ -97,7 +97,7 @@ public class AccountBroadcastSender extends LogoutBroadcaster {
         intent.setPackage(packageName);
         intent.putExtra("extra_broadcast_action_userentity_key",
                 Base64Helper.encode(UserEntity.toJson(userEntity)));
-        Logger2.log(TAG, "send login fail broadcast  code = " + loginCode);
+        Logger.log(TAG, "send login fail broadcast  code = " + loginCode);
         sendWithFlags(context, intent);
     }
 
@@ -126,7 +126,7 @@ public class AccountBroadcastSender extends LogoutBroadcaster {
                 Base64Helper.encode(UserEntity.toJson(userEntity))
         );
         intent.setPackage(packageName);
-        Logger2.logMessage(
+        Logger.logMessage(
                 TAG + "： send login success broadcast to pkg  ="
                         + packageName + " , isNeedCallback = " + isNeedCallback
         );
@@ -138,7 +138,7 @@ public class AccountBroadcastSender extends LogoutBroadcaster {
         receiverIntent.putExtra("extra_broadcast_action_userentity_key",
                 Base64Helper.encode(UserEntity.toJson(userEntity)));
         receiverIntent.setPackage(packageName);
-        Logger2.logMessage(
+        Logger.logMessage(
                 TAG + "： send login success broadcast to pkg  ="
                         + packageName + " , isNeedCallback = " + isNeedCallback
         );
@@ -155,7 +155,7 @@ public class AccountBroadcastSender extends LogoutBroadcaster {
         // in case. Every other whitelisted package is told with the callback flag off.
         for (String pkgNamge : PackageWhitelist.systemPackages) {
             if (!packageName.equalsIgnoreCase(pkgNamge)) {
-                Logger2.log(TAG, "send login result to cloud app broadcast  pkgNamge = " + pkgNamge);
+                Logger.log(TAG, "send login result to cloud app broadcast  pkgNamge = " + pkgNamge);
                 sendLoginSuccessBroadcastWithCallback(context, pkgNamge, userEntity, false);
             }
         }
@@ -175,7 +175,7 @@ public class AccountBroadcastSender extends LogoutBroadcaster {
         intent.putExtra("old_value", oldValue);
         intent.putExtra("new_value", newValue);
         intent.setFlags(Intent.FLAG_EXCLUDE_STOPPED_PACKAGES);
-        Logger2.log(TAG, "sendUserInfoChangedBroadcast");
+        Logger.log(TAG, "sendUserInfoChangedBroadcast");
         // Delivered through sendWithFlags rather than sendWithPermission.
         LogoutBroadcaster.sendWithFlags(context, intent);
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.file.AssetUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.preference.PreferenceStore;
 
 import java.io.ByteArrayInputStream;
@@ -59,10 +59,10 @@ public class DeviceIdUtil {
             deviceId = deviceId.trim().replace("\n", "");
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error("getDeviceId device id failed = " + e.getMessage());
+            Logger.error("getDeviceId device id failed = " + e.getMessage());
         }
 
-        Logger2.debug("getDeviceId device id = " + deviceId);
+        Logger.debug("getDeviceId device id = " + deviceId);
         // An empty result is not cached, so the next call searches storage again.
         cacheDeviceId(deviceId);
         return deviceId;
@@ -83,7 +83,7 @@ public class DeviceIdUtil {
             try {
                 sEncodedDeviceId = URLEncoder.encode(deviceId, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                Logger2.error("URLEncoder.encode device id failed = " + e.getMessage());
+                Logger.error("URLEncoder.encode device id failed = " + e.getMessage());
             }
         }
         return sEncodedDeviceId;
@@ -97,7 +97,7 @@ public class DeviceIdUtil {
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
-        Logger2.debug("DeviceIdUtil saveDeviceId:" + deviceId);
+        Logger.debug("DeviceIdUtil saveDeviceId:" + deviceId);
         cacheDeviceId(deviceId);
         PreferenceStore.setString(context, String.valueOf(DEVICE_ID_KEY.hashCode()), deviceId);
         saveDeviceIdToSdCard(deviceId);
@@ -110,7 +110,7 @@ public class DeviceIdUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error("DeviceIdUtil saveDeviceId2SDCard exception:" + e.getMessage());
+            Logger.error("DeviceIdUtil saveDeviceId2SDCard exception:" + e.getMessage());
         }
     }
 
@@ -126,7 +126,7 @@ public class DeviceIdUtil {
         try {
             sEncodedDeviceId = URLEncoder.encode(deviceId, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.error("URLEncoder.encode device id failed = " + e.getMessage());
+            Logger.error("URLEncoder.encode device id failed = " + e.getMessage());
         }
     }
 

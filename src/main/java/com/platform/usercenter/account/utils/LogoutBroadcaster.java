@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.basic.provider.StringDecoder;
 import com.platform.usercenter.common.codec.Base64Helper;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.app.info.AppInfoHolder;
 import com.platform.usercenter.navigation.LegacyConstants;
 import com.platform.usercenter.navigation.PackageWhitelist;
@@ -41,7 +41,7 @@ public class LogoutBroadcaster {
         }
         for (String pkg : PackageWhitelist.systemPackages) {
             Intent intent = new Intent(LOGOUT_ACTION);
-            Logger2.info(TAG, "send change old logout broadcast to pkg name = " + pkg);
+            Logger.info(TAG, "send change old logout broadcast to pkg name = " + pkg);
             intent.setPackage(pkg);
             sendWithFlags(context, intent);
         }
@@ -130,7 +130,7 @@ public class LogoutBroadcaster {
         Intent logoutIntent = createLogoutIntent();
         logoutIntent.putExtra(LegacyConstants.loginHost, isLogout);
         sendWithPermission(context, logoutIntent);
-        Logger2.info(TAG, "send logout broadcast ");
+        Logger.info(TAG, "send logout broadcast ");
     }
 
 

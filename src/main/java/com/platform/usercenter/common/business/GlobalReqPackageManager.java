@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.AppSignatureUtil;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * Description: 当前请求方的应用信息
@@ -67,7 +67,7 @@ public class GlobalReqPackageManager {
     }
 
     public boolean isOwnOpen() {
-        Logger2.log("mReqAppInfo.packageName = " + mReqAppInfo.packageName);
+        Logger.log("mReqAppInfo.packageName = " + mReqAppInfo.packageName);
         // Null counts as own open. The package name is compared ignoring case.
         return mReqAppInfo == null || CommonBusinessConstants.USERCENTRT_PKG_NAGE.equalsIgnoreCase(mReqAppInfo.packageName);
     }
@@ -85,7 +85,7 @@ public class GlobalReqPackageManager {
                 // Falls back only if the key is empty, the version is 0 and the package name has
                 // no dot. A null package name keeps the parsed info.
                 if (TextUtils.equals(appkey, "") && appCode == 0 && (pckName != null && !pckName.contains(PACKAGE_SYMBOL))) {
-                    Logger2.log("GlobalReqPackageManager is appCode = 0 and key empty");
+                    Logger.log("GlobalReqPackageManager is appCode = 0 and key empty");
                     tmpAppInfo = CommonBusinessConstants.USER_CENTER_APPINFO;
                 }
                 mReqAppInfo = tmpAppInfo;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.platform.usercenter.configcenter.data.enums.ConfigTypeEnum;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.executor.BackgroundExecutor;
 import com.platform.usercenter.config.model.Callback2;
 import com.platform.usercenter.config.model.LiveConfig;
@@ -107,7 +107,7 @@ public class ConfigManager {
                         configs.putAll(data);
                     }
                 } catch (Exception e) {
-                    Logger2.error(e);
+                    Logger.error(e);
                 }
 
             }
@@ -123,7 +123,7 @@ public class ConfigManager {
             // Callbacks are not removed here, so this flag is the only guard against repeat
             // notification.
             if (callbacksNotified.compareAndSet(false, true)) {
-                Logger2.debug("getMapConfig cache callback");
+                Logger.debug("getMapConfig cache callback");
                 for (SoftReference<Callback2<Map<String, String>>> callback2SoftReference : callbacks) {
                     if (callback2SoftReference != null && callback2SoftReference.get() != null) {
                         callback2SoftReference.get().onResult(result);

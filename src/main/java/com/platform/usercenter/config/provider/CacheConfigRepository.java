@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.platform.usercenter.common.executor.BackgroundExecutor;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.config.ConfigRepository;
 import com.platform.usercenter.config.model.Callback2;
 import com.platform.usercenter.config.model.LiveConfig;
@@ -65,7 +65,7 @@ public final class CacheConfigRepository implements LiveConfig<Map<String, Strin
                         cache.putAll(config);
                     }
                 } else {
-                    Logger2.log("initCacheConfig biz error " + result.code);
+                    Logger.log("initCacheConfig biz error " + result.code);
                 }
             }
         }));
@@ -75,7 +75,7 @@ public final class CacheConfigRepository implements LiveConfig<Map<String, Strin
         // The fill only starts here, so fetchAppConfig receives the cache as it stands now,
         // possibly without the new values.
         initCacheConfig();
-        Logger2.log("config updateAppConfig biz");
+        Logger.log("config updateAppConfig biz");
         AppConfigRepository appConfigRepository = getInstance();
         if (appConfigRepository == null) {
             // The error is both posted to the LiveData and passed to the callback.

@@ -12,7 +12,7 @@ import com.oplus.nearx.cloudconfig.observable.Scheduler;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.common.executor.BackgroundExecutor;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.config.api.CloudConfigApi;
 import com.platform.usercenter.config.model.Callback2;
 import com.platform.usercenter.config.model.LiveConfig;
@@ -56,7 +56,7 @@ public class ValueConfigRepository implements LiveConfig<Map<String, String>> {
         }
         if (AppEnvironment.getInstance().DEBUG()) {
             // The full list is logged only in debug builds.
-            Logger2.debug("CloudConfig", "updateValueConfig" + new Gson().toJson(dataList));
+            Logger.debug("CloudConfig", "updateValueConfig" + new Gson().toJson(dataList));
         }
         Map<String, String> map = new ArrayMap<>();
         for (CloudConfigKeyValueEntity entity : dataList) {
@@ -105,7 +105,7 @@ public class ValueConfigRepository implements LiveConfig<Map<String, String>> {
         try {
             File cacheFile = new File(AppContextHolder.appContext.getCacheDir(), "config_tmp_local_file");
             String config = AssetDecryptor.decryptAsset(AppContextHolder.appContext, "tech_config_enc", cacheFile);
-            Logger2.debug("UcConfigCenter", "local cache config:" + config);
+            Logger.debug("UcConfigCenter", "local cache config:" + config);
             Map<String, String> map = new Gson().fromJson(config, new TypeToken<Map<String, String>>(){}.getType());
             // Fills only a still-empty cache, so values that arrived from the cloud first are not
             // overwritten.
@@ -135,7 +135,7 @@ public class ValueConfigRepository implements LiveConfig<Map<String, String>> {
      */
     public LiveData<Result2<Map<String, String>>> updateConfig(Callback2<Map<String, String>> callback) {
         ensureLoaded();
-        Logger2.debug("CloudConfig", "updateValueConfig start");
+        Logger.debug("CloudConfig", "updateValueConfig start");
         MutableLiveData<Result2<Map<String, String>>> booleanMutableLiveData = new MutableLiveData<>();
         cloudConfigCtrl.create(CloudConfigApi.class)
                 .observeConfig()
@@ -153,7 +153,7 @@ public class ValueConfigRepository implements LiveConfig<Map<String, String>> {
                     if (callback != null) {
                         callback.onResult(error);
                     }
-                    Logger2.info("CloudConfig", "updateKeyValueConfig throwable " + throwable.getMessage());
+                    Logger.info("CloudConfig", "updateKeyValueConfig throwable " + throwable.getMessage());
                     return null;
                 }
         );

@@ -13,7 +13,7 @@ import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.common.env.DebugConfig;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.config.api.CloudConfigApi;
 import com.platform.usercenter.config.model.NetworkChecker;
@@ -69,10 +69,10 @@ public class CloudConfigHolder {
             File testCloudFile = new File(testPath);
             // mkdir creates only the last path element, since filesDir itself already exists.
             if (!testCloudFile.exists()) {
-                Logger2.verbose("CloudConfig", "test dir is not exits");
+                Logger.verbose("CloudConfig", "test dir is not exits");
                 testCloudFile.mkdir();
             }
-            Logger2.info("CloudConfig", "test Path is : " + testPath);
+            Logger.info("CloudConfig", "test Path is : " + testPath);
             ctrlBuilder.localAssetConfigs(testPath);
         }
         cloudConfigCtrl = ctrlBuilder.build(context);
@@ -97,7 +97,7 @@ public class CloudConfigHolder {
                     areaCode = AreaCode.SEA;
                     break;
             }
-            Logger2.info("CloudConfig", "areaCode regionMark=" + regionMark + ",areaCode=" + areaCode);
+            Logger.info("CloudConfig", "areaCode regionMark=" + regionMark + ",areaCode=" + areaCode);
         }
         return areaCode;
     }

@@ -2,7 +2,7 @@ package com.platform.usercenter.config.store;
 
 import android.content.Context;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +30,7 @@ public class AssetDecryptor {
             }
             fos.flush();
         } catch (Exception e) {
-            Logger2.warn(e.getMessage());
+            Logger.warn(e.getMessage());
         }
     }
 
@@ -49,7 +49,7 @@ public class AssetDecryptor {
             //这个file是从assets读取的，暂存的，不影响功能的正常的使用，读完后删掉废文件
             if(file.exists()){file.delete();}
         } catch (Exception e) {
-            Logger2.warn(e.getMessage());
+            Logger.warn(e.getMessage());
         } finally {
 
             // A close failure is only logged.
@@ -58,7 +58,7 @@ public class AssetDecryptor {
                     is.close();
                 }
             } catch (Exception e) {
-                Logger2.warn(e.getMessage());
+                Logger.warn(e.getMessage());
             }
         }
 

@@ -1,6 +1,6 @@
 package com.platform.usercenter.config.store;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -30,7 +30,7 @@ public class FileTextReader {
                 result.append(s);
             }
         } catch (Exception e) {
-            Logger2.warn(e.getMessage());
+            Logger.warn(e.getMessage());
         }
 
         return result.toString();

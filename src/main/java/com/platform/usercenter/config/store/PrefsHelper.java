@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.datastructure.StringUtils;
 
 import java.util.Map;
@@ -56,7 +56,7 @@ public class PrefsHelper {
                 return new Gson().fromJson(json, new TypeToken<Map<String, String>>() {
                 }.getType());
             } catch (Exception e) {
-                Logger2.warn(e.getMessage());
+                Logger.warn(e.getMessage());
             }
         }
 

@@ -10,7 +10,7 @@ import com.platform.usercenter.config.store.AppConfigPrefs;
 import com.platform.usercenter.config.store.ConfigMapUtils;
 import com.platform.usercenter.config.store.JsonUtils;
 import com.platform.usercenter.configcenter.data.entity.ApplicationConfigEntity;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public final class AppConfigRepository {
             ApplicationConfigEntity body = response.body();
             if (body.getData() != null) {
                 String mapData = JsonUtils.toJson(body.getData());
-                Logger2.info("APP_SYSTEM_CONFIG:", mapData + "");
+                Logger.info("APP_SYSTEM_CONFIG:", mapData + "");
                 Map<String, String> bizConfigMap = ConfigMapUtils.parseJsonToMap(mapData);
                 // Only a non-empty map is saved; an empty or unparseable one leaves stored prefs
                 // and the caller's map untouched.
@@ -63,7 +63,7 @@ public final class AppConfigRepository {
             }
         } else {
             result = Result2.error("response is empty");
-            Logger2.error("biz config response is empty");
+            Logger.error("biz config response is empty");
         }
         // postValue allows this to run off the main thread; the callback runs on the thread that
         // delivered the response.

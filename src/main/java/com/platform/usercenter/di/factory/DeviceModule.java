@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.cache.AccountCache;
 import com.platform.usercenter.common.AppSignatureUtil;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.device.DeviceUtils;
 
@@ -59,7 +59,7 @@ public class DeviceModule {
             List<SubscriptionInfo> subscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
             return subscriptionInfoList == null ? Collections.<SubscriptionInfo>emptyList() : subscriptionInfoList;
         } catch (Exception e) {
-            Logger2.logMessage("getSimInfo-->" + e.getMessage());
+            Logger.logMessage("getSimInfo-->" + e.getMessage());
         }
         return Collections.emptyList();
     }
@@ -71,7 +71,7 @@ public class DeviceModule {
         try {
             return ARouter.getInstance().navigation(IDiffProvider.class).isDiffOn();
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
         return false;
     }

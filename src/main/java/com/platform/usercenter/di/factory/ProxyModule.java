@@ -15,7 +15,7 @@ import com.platform.usercenter.data.BasicParams;
 import com.platform.usercenter.provider.EmptyAccountProvider;
 import com.platform.usercenter.provider.EmptyUpwardProvider;
 import com.platform.usercenter.client.HtClient;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * Resolves components from the ProviderRegistry. Most lookups fall back to an empty implementation
@@ -35,7 +35,7 @@ public class ProxyModule {
         try {
             heytapProvider = accountManager.getProvider(IHeytapProvider.class);
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
     }
 
@@ -55,7 +55,7 @@ public class ProxyModule {
         try {
             return accountManager.getProvider(IAccountProvider.class);
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
         return new EmptyAccountProvider();
     }
@@ -87,7 +87,7 @@ public class ProxyModule {
         try {
             return accountManager.getProvider(IDiffProvider.class);
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
         throw new RuntimeException("please init Diff Module");
     }
@@ -104,7 +104,7 @@ public class ProxyModule {
         try {
             return heytapProvider.getHeytapAction() != null;
         } catch (Exception e) {
-            Logger2.logTagMessage("ProxyModule", e.getMessage());
+            Logger.logTagMessage("ProxyModule", e.getMessage());
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class ProxyModule {
         try {
             diffOpEnabled = accountManager.getProvider(IDiffOpProvider.class).isDiffEnabled();
         } catch (ComponentException e) {
-            Logger2.logTagError("ProxyModule", e);
+            Logger.logTagError("ProxyModule", e);
         }
         return diffOpEnabled;
     }
@@ -142,7 +142,7 @@ public class ProxyModule {
         try {
             return accountManager.getProvider(ITrafficProvider.class);
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
         return new EmptyTrafficProvider();
     }
@@ -154,7 +154,7 @@ public class ProxyModule {
         try {
             return accountManager.getProvider(IUpwardProvider.class);
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
         return new EmptyUpwardProvider();
     }

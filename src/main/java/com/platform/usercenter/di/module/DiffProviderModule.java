@@ -3,7 +3,7 @@ package com.platform.usercenter.di.module;
 import com.platform.usercenter.ac.components.provider.ComponentLookup;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.client.HtClient;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 public class DiffProviderModule {
     private final ComponentLookup componentProvider;
@@ -21,7 +21,7 @@ public class DiffProviderModule {
         try {
             return componentProvider.getProvider(IDiffProvider.class);
         } catch (Exception e) {
-            Logger2.errorWithTag("DiffProxyModule", e);
+            Logger.errorWithTag("DiffProxyModule", e);
             throw new RuntimeException("please use DiffProvider impl");
         }
     }

@@ -9,7 +9,7 @@ import com.platform.usercenter.account.userinfo.R;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.provider.EmptyAccountProvider;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * Looks up component providers from HtClient. Each method handles a failed lookup differently.
@@ -23,7 +23,7 @@ public class UserInfoProxyModule {
         try {
             iAccountProvider = HtClient.getInstance().getProviders().getProvider(IAccountProvider.class);
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
             iAccountProvider = new EmptyAccountProvider();
         }
         return iAccountProvider;
@@ -36,7 +36,7 @@ public class UserInfoProxyModule {
         try {
             iDiffProvider = HtClient.getInstance().getProviders().getProvider(IDiffProvider.class);
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
             throw new RuntimeException("please module diff Module");
         }
         return iDiffProvider;
@@ -48,7 +48,7 @@ public class UserInfoProxyModule {
         try {
             iVipProvider = HtClient.getInstance().getProviders().getProvider(IVipProvider.class);
         } catch (ComponentException e) {
-            Logger2.error(e);
+            Logger.error(e);
             // No-op fallback: the lifecycle and result calls do nothing, and only the app name
             // resource is supplied.
             iVipProvider = new IVipProvider() {

@@ -12,7 +12,7 @@ import com.dormefen.usercenter.account.userinfo.api.IUserInfoProvider
 import com.platform.usercenter.AccountInject
 import com.platform.usercenter.ac.components.provider.ComponentException
 import com.platform.usercenter.ac.support.net.CommonResponse
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.components.provider.IAccountProvider
 import com.platform.usercenter.diff.com.TokenEventTrack
 import com.platform.usercenter.diff.com.R
@@ -112,7 +112,7 @@ class LogoutDialogActivity : BaseCommonActivity() {
             htClient.getProviders().getProvider(IUserInfoProvider::class.java)
                 .clearUserInfoCache()
         } catch (e: ComponentException) {
-            Logger2.error(e)
+            Logger.error(e)
         }
 
         // 将注销的账号存入本地
@@ -168,7 +168,7 @@ class LogoutDialogActivity : BaseCommonActivity() {
      */
     private class LogoutResultCallback : ResultCallback<CommonResponse<LogoutOpenProtocol.LogoutResult>> {
         override fun onSuccess(response: CommonResponse<LogoutOpenProtocol.LogoutResult>) {
-            Logger2.log("open login result : " + response.isSuccess())
+            Logger.log("open login result : " + response.isSuccess())
         }
 
         override fun onFail(code: Int) {

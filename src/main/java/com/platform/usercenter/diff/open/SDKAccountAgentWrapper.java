@@ -40,7 +40,7 @@ import com.platform.usercenter.account.utils.DeviceIdUtil;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.basic.env.EnvConfig;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.client.HtClientConfig;
@@ -368,7 +368,7 @@ public class SDKAccountAgentWrapper implements AccountAgentInterface {
         try {
             HtClient.getInstance().getProviders().getProvider(IAccountCoreProvider.class);
         } catch (Exception e) {
-            Logger2.error(TAG, e);
+            Logger.error(TAG, e);
         }
         com.heytap.nearx.uikit.ThemeHelper.INSTANCE.init((Application) context.getApplicationContext(), R.style.AppBaseTheme);
         ConfigInitializer.initialize();

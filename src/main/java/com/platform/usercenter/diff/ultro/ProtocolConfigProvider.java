@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.platform.usercenter.ac.support.protocol.ProtocolConfig;
 import com.platform.usercenter.common.cipher.AccountCipher;
 import com.platform.usercenter.common.config.AppConfig;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.utils.EUConfigurations;
@@ -41,7 +41,7 @@ public class ProtocolConfigProvider implements ProtocolConfig, IProvider {
         try {
             jsonObject = new JSONObject(value);
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            Logger.error(e.getMessage());
         }
 
         if (jsonObject == null) {

@@ -4,7 +4,7 @@ import com.platform.usercenter.ac.components.provider.ComponentException;
 import com.platform.usercenter.ac.storage.repository.AccountRepository;
 import com.platform.usercenter.client.HtClient;
 import com.platform.usercenter.components.provider.IAccountProvider;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 public class AccountStorageWriter implements StorageWriter {
     private final AccountRepository storage;
@@ -15,7 +15,7 @@ public class AccountStorageWriter implements StorageWriter {
         try {
             IAccountProvider dependencyService = HtClient.getInstance().getProviders().getProvider(IAccountProvider.class);
         } catch (ComponentException e) {
-            Logger2.e(e);
+            Logger.e(e);
         }
         this.storage = storage;
     }

@@ -19,7 +19,7 @@ import com.platform.usercenter.ac.support.net.toolbox.Response2;
 import com.platform.usercenter.ac.support.net.toolbox.ServerError;
 import com.platform.usercenter.account.utils.AppNameProvider;
 import com.platform.usercenter.common.env.DebugUtil;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.gray.GrayHostInterceptor;
@@ -77,7 +77,7 @@ public class OkHttpStack extends NetworkStack {
             buildConfig(DebugUtil.isDebug())
                     .build(AppContextHolder.appContext).applyTo(httpBuilder);
         } catch (Throwable e) {
-            Logger2.error("Didn't find class HeyConfig");
+            Logger.error("Didn't find class HeyConfig");
         }
 
         client = httpBuilder.build();
@@ -165,7 +165,7 @@ public class OkHttpStack extends NetworkStack {
                 // This only logs; whether the request fails is decided below from parseResponse.
                 if (response != null && !response.isSuccessful()) {
 
-                    Logger2.error(String.format(Locale.US,
+                    Logger.error(String.format(Locale.US,
                             "Unexpected okhttp response code %d and message is %s for %s", response.code(),
                             response.message(), request.getUrl()));
 
@@ -184,7 +184,7 @@ public class OkHttpStack extends NetworkStack {
                             networkResponse.statusCode > 299)
                             && !networkResponse.notModified) {
 
-                        Logger2.error(String.format(Locale.US,
+                        Logger.error(String.format(Locale.US,
                                 "Unexpected response code %d for %s", networkResponse.statusCode,
                                 request.getUrl()));
                         PerformError error;
@@ -192,7 +192,7 @@ public class OkHttpStack extends NetworkStack {
                         // gives NetworkError and any other code gives ServerError. With no body it
                         // is NetworkError.
                         if (networkResponse.needLoginVerify()) {
-                            Logger2.debug("302 need login and verify");
+                            Logger.debug("302 need login and verify");
                             error = new NetWorkStatusError(2, null);
                         } else if (null != networkResponse.data) {
                             if (networkResponse.statusCode == 401
@@ -215,7 +215,7 @@ public class OkHttpStack extends NetworkStack {
                     } else {
                         try {
                             Response2<T> respns = request.processNetworkResponse(networkResponse);
-                            Logger2.info("tag", "req==" + respns.isSuccess());
+                            Logger.info("tag", "req==" + respns.isSuccess());
                             if (respns.isSuccess()) {
                                 delivery.postResponse(request, respns.result);
                             } else {

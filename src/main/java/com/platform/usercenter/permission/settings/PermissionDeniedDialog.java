@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.platform.usercenter.ac.support.permissions.PermissionCallback;
 import com.platform.usercenter.account.support.R;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.constants.CommonUtils;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +33,7 @@ public class PermissionDeniedDialog {
 
         // Shows a dialog that explains the denied permission and offers settings or cancel. A null
         // or finishing activity returns without calling the callback.
-        Logger2.warn("deniedPermission = " + deniedPermission);
+        Logger.warn("deniedPermission = " + deniedPermission);
         if (activity == null || activity.isFinishing()) {
             return;
         }

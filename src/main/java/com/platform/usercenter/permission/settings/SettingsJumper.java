@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import com.platform.usercenter.basic.provider.StringDecoder;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.config.AppConfig;
 
 import java.lang.ref.WeakReference;
@@ -46,7 +46,7 @@ public class SettingsJumper {
             reference.get().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error("jumpToSettings:" + e.getLocalizedMessage());
+            Logger.error("jumpToSettings:" + e.getLocalizedMessage());
             // If starting fails, open the app details screen for the activity's own package
             // instead, and only when some activity can handle it.
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -8,7 +8,7 @@ import com.heytap.nearx.track.HttpResponse;
 import androidx.annotation.Keep;
 import com.platform.usercenter.client2.ApiClient;
 import com.platform.usercenter.common.env.AppEnvironment;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.statistic.SeerStatisticsHelper;
 import com.platform.usercenter.statistic.StatisticsEndpoints;
 import com.platform.usercenter.tools.datastructure.MapFactory;
@@ -60,10 +60,10 @@ abstract class BaseNetworkMonitorAdapter implements DataMigrator {
         // With statistics disabled nothing is sent, and the fixed 400 "request fail" result is
         // returned.
         if (!SeerStatisticsHelper.isStatisticsEnabled()) {
-            Logger2.info(TAG, "checkSeerStatisticsOpen false");
+            Logger.info(TAG, "checkSeerStatisticsOpen false");
             return trackResponse(nearRequest, null, null);
         } else {
-            Logger2.info(TAG, "checkSeerStatisticsOpen true,env=" + AppEnvironment.getInstance().ENV());
+            Logger.info(TAG, "checkSeerStatisticsOpen true,env=" + AppEnvironment.getInstance().ENV());
         }
         Request.Builder requestBuild = new Request.Builder();
         String body = nearRequest.getBody();
@@ -92,9 +92,9 @@ abstract class BaseNetworkMonitorAdapter implements DataMigrator {
                     response = createCall(body, mClient, header);
                     // If createCall returns null, this line throws and the exception is caught,
                     // ending in the same 400 result.
-                    Logger2.verbose(TAG, "createCall===>code:" + response.code() + "\tmessage:" + response.message());
+                    Logger.verbose(TAG, "createCall===>code:" + response.code() + "\tmessage:" + response.message());
                 } catch (Exception e) {
-                    Logger2.printException(e);
+                    Logger.printException(e);
                 }
                 return feedTrackResponse(nearRequest, response);
             } else {
@@ -152,10 +152,10 @@ abstract class BaseNetworkMonitorAdapter implements DataMigrator {
         Response response = null;
         try {
             response = okHttpClient.newCall(requestBuilder.build()).execute();
-            Logger2.verbose(TAG, "getResponse---->code:" + response.code() + "\tmessage:" + response.message());
+            Logger.verbose(TAG, "getResponse---->code:" + response.code() + "\tmessage:" + response.message());
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.error(TAG, e.getLocalizedMessage());
+            Logger.error(TAG, e.getLocalizedMessage());
         }
         return response;
     }
@@ -215,7 +215,7 @@ abstract class BaseNetworkMonitorAdapter implements DataMigrator {
                 content = responseBody.bytes();
             }
         } catch (Exception e) {
-            Logger2.printException(e);
+            Logger.printException(e);
         }
         return content;
     }

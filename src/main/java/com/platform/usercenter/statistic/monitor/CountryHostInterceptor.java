@@ -11,7 +11,7 @@ import com.platform.usercenter.client2.ApiClient;
 import com.platform.usercenter.client.config.ClientConfig;
 import com.platform.usercenter.common.env.AppEnvironment;
 import com.platform.usercenter.common.json.JsonHelper;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.preference.PreferenceStore;
 import com.platform.usercenter.config.ConfigManager;
 import com.platform.usercenter.config.model.Result2;
@@ -100,8 +100,8 @@ public class CountryHostInterceptor extends HostInterceptor {
         if (AppEnvironment.getInstance().ENV() != 0) {
             host = overrideHost;
         }
-        Logger2.debug(TAG, "UserInfo Country: " + country);
-        Logger2.debug(TAG, "Get host by country: " + host);
+        Logger.debug(TAG, "UserInfo Country: " + country);
+        Logger.debug(TAG, "Get host by country: " + host);
         return host;
     }
 
@@ -118,7 +118,7 @@ public class CountryHostInterceptor extends HostInterceptor {
             try {
                 entity = JsonHelper.fromJson(accountJson, DBSeerDbAccountEntity.class);
             } catch (Exception e) {
-                Logger2.exception(TAG, e);
+                Logger.exception(TAG, e);
             }
         }
         if (entity != null && !TextUtils.isEmpty(entity.country)) {
@@ -164,7 +164,7 @@ public class CountryHostInterceptor extends HostInterceptor {
                         }.getType());
             }
         } catch (Exception e) {
-            Logger2.exception(TAG, e);
+            Logger.exception(TAG, e);
         }
         return urlRouteMap;
     }

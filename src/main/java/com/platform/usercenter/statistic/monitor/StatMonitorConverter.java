@@ -3,7 +3,7 @@ package com.platform.usercenter.statistic.monitor;
 import androidx.annotation.NonNull;
 
 import com.platform.usercenter.common.json.JsonHelper;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.statistic.monitor.bean.StatMonitorBody;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public abstract class StatMonitorConverter<InputType, ResultType> {
         // Unparseable input returns null, while a body with no entries returns an empty list, so
         // callers see both cases.
         if (nearTrackStatBody == null) {
-            Logger2.error("CoreDataConvert", "nearTrackStatBody is null return");
+            Logger.error("CoreDataConvert", "nearTrackStatBody is null return");
             return null;
         }
 

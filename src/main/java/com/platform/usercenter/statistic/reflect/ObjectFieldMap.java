@@ -2,7 +2,7 @@ package com.platform.usercenter.statistic.reflect;
 
 import androidx.annotation.NonNull;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.datastructure.MapFactory;
 
 import java.lang.reflect.Field;
@@ -17,7 +17,7 @@ public class ObjectFieldMap {
     public static Map<String, Object> toFieldMap(@NonNull Object obj) {
         // A null object is logged and returns null, so callers must handle a null map.
         if (obj == null) {
-            Logger2.log("obj is null ");
+            Logger.log("obj is null ");
             return null;
         }
 
@@ -32,7 +32,7 @@ public class ObjectFieldMap {
             try {
                 fieldsMap.put(field.getName(), field.get(obj));
             } catch (Exception e) {
-                Logger2.printException(e);
+                Logger.printException(e);
             }
         }
         return fieldsMap;

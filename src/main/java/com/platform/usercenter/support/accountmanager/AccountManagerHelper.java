@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.platform.usercenter.common.codec.Base64Helper;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * @Description：AccountManager Helper
@@ -24,15 +24,15 @@ public class AccountManagerHelper {
 	 */
 	public static void updateAccount(Context context, String userName, String token, Bundle bundle, String authToken) {
 		try {
-			Logger2.log("AccountManagerHelper updateAccount token empty: " + TextUtils.isEmpty(authToken));
+			Logger.log("AccountManagerHelper updateAccount token empty: " + TextUtils.isEmpty(authToken));
 			// Permission logging is diagnostics only; its failures are swallowed so the account
 			// update still runs.
 			try {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-					Logger2.log("AccountManagerHelper permission GET_ACCOUNTS: " + context.checkSelfPermission(Manifest.permission.GET_ACCOUNTS));
-					Logger2.log("AccountManagerHelper permission MANAGE_ACCOUNTS: " + context.checkSelfPermission(Manifest.permission.MANAGE_ACCOUNTS));
-					Logger2.log("AccountManagerHelper permission USE_CREDENTIALS: " + context.checkSelfPermission(Manifest.permission.USE_CREDENTIALS));
-					Logger2.log("AccountManagerHelper permission AUTHENTICATE_ACCOUNTS: " + context.checkSelfPermission(Manifest.permission.AUTHENTICATE_ACCOUNTS));
+					Logger.log("AccountManagerHelper permission GET_ACCOUNTS: " + context.checkSelfPermission(Manifest.permission.GET_ACCOUNTS));
+					Logger.log("AccountManagerHelper permission MANAGE_ACCOUNTS: " + context.checkSelfPermission(Manifest.permission.MANAGE_ACCOUNTS));
+					Logger.log("AccountManagerHelper permission USE_CREDENTIALS: " + context.checkSelfPermission(Manifest.permission.USE_CREDENTIALS));
+					Logger.log("AccountManagerHelper permission AUTHENTICATE_ACCOUNTS: " + context.checkSelfPermission(Manifest.permission.AUTHENTICATE_ACCOUNTS));
 				}
 			}catch (Exception e){
 				e.printStackTrace();
@@ -52,7 +52,7 @@ public class AccountManagerHelper {
 			}
 			accountManager.setAuthToken(account, "com.usercenter.account_ACCOUNT_AUTH_TOKEN_TYPE", strToken);
 		}catch (Exception e){
-			Logger2.log("AccountManagerHelper updateAccount exception : " + Log.getStackTraceString(e));
+			Logger.log("AccountManagerHelper updateAccount exception : " + Log.getStackTraceString(e));
 		}
 	}
 
@@ -70,7 +70,7 @@ public class AccountManagerHelper {
 			// values are Base64-encoded.
 			accountManager.setUserData(new Account(context.getPackageName() + "_ACCOUNT_NAME", "com.usercenter.account_ACCOUNT_TYPE"), key, Base64Helper.encode(value));
 		} catch(Exception e){
-			Logger2.log("AccountManagerHelper updateUserData exception : "  + Log.getStackTraceString(e));
+			Logger.log("AccountManagerHelper updateUserData exception : "  + Log.getStackTraceString(e));
 		}
 	}
 
@@ -85,7 +85,7 @@ public class AccountManagerHelper {
 			// failure.
 			return accountManager.blockingGetAuthToken(new Account(context.getPackageName() + "_ACCOUNT_NAME", "com.usercenter.account_ACCOUNT_TYPE"), "com.usercenter.account_ACCOUNT_AUTH_TOKEN_TYPE", false);
 		} catch (Exception e) {
-			Logger2.log("AccountManagerHelper updateAccount exception : " + Log.getStackTraceString(e));
+			Logger.log("AccountManagerHelper updateAccount exception : " + Log.getStackTraceString(e));
 		}
 		return null;
 	}

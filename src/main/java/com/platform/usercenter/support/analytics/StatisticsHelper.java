@@ -12,7 +12,7 @@ import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.common.env.AppEnvironment;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.datastructure.MapFactory;
 import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.tools.device.OpenIDHelper;
@@ -99,20 +99,20 @@ public class StatisticsHelper {
         logMap.putAll(regionParams);
         logMap.put(isExp, AppConfig.isExpEnv ? trueValue : falseValue);
 
-        Logger2.log("statistics start >>>>=================================================================");
-        Logger2.log("statistics logTag = " + logTag);
-        Logger2.log("statistics eventId = " + eventId);
+        Logger.log("statistics start >>>>=================================================================");
+        Logger.log("statistics logTag = " + logTag);
+        Logger.log("statistics eventId = " + eventId);
         // Tag and event ID are always logged; individual parameters are logged only in debug
         // builds.
         if (AppEnvironment.getInstance().DEBUG() && logMap.size() > 0) {
-            Logger2.log("statistics statistics logmap = " + "\n");
+            Logger.log("statistics statistics logmap = " + "\n");
             for (Map.Entry<String, String> entry : logMap.entrySet()) {
                 String mapKey = entry.getKey();
                 String mapValue = entry.getValue();
-                Logger2.log("mapKey = " + mapKey + "   mapValue = " + mapValue + " \n");
+                Logger.log("mapKey = " + mapKey + "   mapValue = " + mapValue + " \n");
             }
         }
-        Logger2.log("statistics end <<<<<==================================================================");
+        Logger.log("statistics end <<<<<==================================================================");
 
 
         // An upload is started after every single event.
@@ -152,7 +152,7 @@ public class StatisticsHelper {
                 String logTagLine = "statistics logTag = " + logTag;
                 String eventIdLine = "\n statistics eventId = " + eventId;
                 String logMapLine = "\n statistics statistics logmap = " + logMap;
-                Logger2.info("埋点上报：" + logTagLine + eventIdLine + logMapLine);
+                Logger.info("埋点上报：" + logTagLine + eventIdLine + logMapLine);
             }
             reportEvent(logTag, eventId, logMap);
         }

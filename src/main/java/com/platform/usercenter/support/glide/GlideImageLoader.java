@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.imageloader.R;
 import com.platform.usercenter.tools.ui.DensityUtil;
 
@@ -190,7 +190,7 @@ public class GlideImageLoader implements ImageLoader {
     public <T> void setCircularImage(ImageView imageView, final T url, boolean isCircle, int radius, int placeholder, boolean isUseSignature) {
         // A null source is logged and ignored; the view keeps whatever it showed.
         if (null == url) {
-            Logger2.log("setCircularImage resource is null");
+            Logger.log("setCircularImage resource is null");
             return;
         }
         RequestOptions options = GlideDefaults.createDefaultOptions();

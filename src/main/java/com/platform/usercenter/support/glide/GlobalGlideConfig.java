@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 public class GlobalGlideConfig extends AppGlideModule {
 
@@ -31,7 +31,7 @@ public class GlobalGlideConfig extends AppGlideModule {
     @Override
     @SuppressLint("VisibleForTests")
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
-        Logger2.log("GlobalGlideConfig  --applyOptions");
+        Logger.log("GlobalGlideConfig  --applyOptions");
 
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
         int bitmapPoolSize = calculator.getBitmapPoolSize();

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import com.calrario.usercenter.webview.account.UcAccountApiProvider;
 import com.calrario.usercenter.webview.account.UcAccountEntity;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.jsbridge.JSBridgeInterface;
 import com.platform.usercenter.jsbridge.JsCallback;
 import com.platform.usercenter.support.eventbus.JSClientTitleEvent;
@@ -67,7 +67,7 @@ public class JSCommondMethod {
 
     @JSBridgeInterface
     public static void printLog(WebView webView, JSONObject params, JsCallback callback) {
-        Logger2.info("web", params.optString("msg"));
+        Logger.info("web", params.optString("msg"));
         JsCallback.invokeJsCallback(callback, true, null, null);
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.support.BaseActivity;
 import com.platform.usercenter.support.dialog.DialogCancelCallback;
 import com.platform.usercenter.support.dialog.DialogUtils;
@@ -106,7 +106,7 @@ public class BaseClientActivity extends BaseActivity implements DialogCancelCall
             currentDialogId = 0;
             removeDialog(dialogId);
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
     }
 

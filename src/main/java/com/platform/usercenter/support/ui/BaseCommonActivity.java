@@ -25,7 +25,7 @@ import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.core.handler.ActivityHandler;
 import com.platform.usercenter.core.handler.HandlerFactory;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.net.NetworkUtil;
 import com.platform.usercenter.common.business.R;
 import com.platform.usercenter.support.StatusBarHelper;
@@ -331,9 +331,9 @@ public abstract class BaseCommonActivity extends BaseClientActivity {
 		// Treated as done when logged in or when the startup tip no longer needs showing.
 		if (UcAccountApiProvider.getAccountBaseProvider().isLogin()
 				|| !WebViewSpHelper.shouldShowStartupTipDialog(getApplicationContext())) {
-			Logger2.info("CTA done");
+			Logger.info("CTA done");
 		} else {
-			Logger2.info("CTA not done");
+			Logger.info("CTA not done");
 		}
 	}
 

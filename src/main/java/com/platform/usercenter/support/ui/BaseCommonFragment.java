@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
 import com.platform.usercenter.core.handler.HandlerFactory;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.startup.StartupTipPrefs;
 import com.platform.usercenter.support.webview.StatisticsHelper;
 import com.platform.usercenter.track.event.EventTracker;
@@ -62,9 +62,9 @@ public abstract class BaseCommonFragment extends Fragment {
 		if (accountCoreProvider.isLogin() || !StartupTipPrefs.shouldShowStartupTipDialog(getActivity())) {
 			// getPageName may be null, as it is in BaseToolbarFragment.
 			StatisticsHelper.trackPageChange(getPageName(), getClass().getName(), String.valueOf(getActivity().getTitle()), null);
-			Logger2.info("cta done");
+			Logger.info("cta done");
 		} else {
-			Logger2.info("cta not done");
+			Logger.info("cta not done");
 		}
 	}
 

@@ -16,7 +16,7 @@ import com.heytap.nearx.uikit.widget.NearToolbar;
 import com.torlevex.usercenter.api.provider.IVipProvider;
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.device.DeviceUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.business.R;
 import com.platform.usercenter.support.StatusBarHelper;
 
@@ -45,7 +45,7 @@ public class BaseToolbarActivity extends BaseCommonActivity {
 		appBarLayout2.post(new Runnable() {
 			@Override
 			public void run() {
-				Logger2.debug("contentLayout add appbarLayout height top padding");
+				Logger.debug("contentLayout add appbarLayout height top padding");
 				int height = appBarLayout2.getMeasuredHeight();
 				container.setPadding(0, height, 0, 0);
 				container.setClipToPadding(false);

@@ -27,7 +27,7 @@ import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.core.handler.ActivityHandler;
 import com.platform.usercenter.core.handler.HandlerFactory;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.support.analytics.StatisticsHelper;
 import com.platform.usercenter.tools.ui.DensityUtil;
 import com.platform.usercenter.tools.ui.KeyboardUtils;
@@ -238,9 +238,9 @@ public class WebviewBaseActivity extends AppCompatActivity {
 		// Page statistics are sent only when CTA has passed or the startup tip is not required.
 		// Otherwise nothing is recorded.
 		if (StartupTipPrefs.getCTAStartupTip(getApplicationContext()) || !WebViewSpHelper.shouldShowStartupTipDialog(getApplicationContext())) {
-			Logger2.log("CTA done");
+			Logger.log("CTA done");
 		} else {
-			Logger2.log("CTA not done");
+			Logger.log("CTA not done");
 			return;
 		}
 		StatisticsHelper.onPageChanged(currentPageId(),

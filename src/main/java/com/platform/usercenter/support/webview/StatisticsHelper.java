@@ -10,7 +10,7 @@ import com.torlevex.usercenter.api.provider.IVipJsProvider;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.env.AppEnvironment;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
@@ -90,19 +90,19 @@ public class StatisticsHelper {
         parameter.putAll(commonParams);
         parameter.put(KEY_IS_EXP, AppConfig.isExp ? VALUE_TRUE : VALUE_FALSE);
         //输出日志
-        Logger2.debug("statistics start >>>>=================================================================");
-        Logger2.debug("statistics logTag = " + logTag);
-        Logger2.debug("statistics eventId = " + eventId);
+        Logger.debug("statistics start >>>>=================================================================");
+        Logger.debug("statistics logTag = " + logTag);
+        Logger.debug("statistics eventId = " + eventId);
         // Parameter values are dumped only in DEBUG builds.
         if (AppEnvironment.getInstance().DEBUG() && parameter.size() > 0) {
-            Logger2.debug("statistics statistics logmap = \n");
+            Logger.debug("statistics statistics logmap = \n");
             for (Map.Entry<String, String> entry : parameter.entrySet()) {
                 String mapKey = entry.getKey();
                 String mapValue = entry.getValue();
-                Logger2.debug("mapKey = " + mapKey + "   mapValue = " + mapValue + " \n");
+                Logger.debug("mapKey = " + mapKey + "   mapValue = " + mapValue + " \n");
             }
         }
-        Logger2.debug("statistics end <<<<<==================================================================");
+        Logger.debug("statistics end <<<<<==================================================================");
         parameter.put("eventId", eventId);
         NearMeStatistics.onCommon(AppContextHolder.appContext, logTag, eventId, parameter);
         // An upload is triggered after every single event.

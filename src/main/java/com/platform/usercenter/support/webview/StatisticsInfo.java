@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.common.AppSignatureUtil;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * Process-wide statistics fields. fromPkgName and appCode are looked up lazily from the calling
@@ -40,7 +40,7 @@ public class StatisticsInfo {
     public String getFromPkgName() {
         // An empty value is looked up again on every call until getCallerPackage returns a name.
         if (TextUtils.isEmpty(fromPkgName)) {
-            Logger2.warn("statistics get fromPkgName -> null");
+            Logger.warn("statistics get fromPkgName -> null");
             fromPkgName = AppSignatureUtil.getCallerPackage(AppContextHolder.appContext);
         }
 

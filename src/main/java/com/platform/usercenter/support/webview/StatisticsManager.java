@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.heytap.service.accountsdk.IStatistics;
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.statistic.NearMeStatisticsProvider;
 import com.platform.usercenter.support.statistics.v2.StatisticsReporter;
 
@@ -43,7 +43,7 @@ public class StatisticsManager implements StatisticsReporter {
     @Override
     public void report(Context context, String event_id, String logTag, Map<String, String> map) {
         if (isNotInstalled()) {
-            Logger2.info("StatisticsManager", "existInstall() = " + isNotInstalled());
+            Logger.info("StatisticsManager", "existInstall() = " + isNotInstalled());
             return;
         }
         // The provider must also implement StatisticsReporter for report() to forward anything.
@@ -51,7 +51,7 @@ public class StatisticsManager implements StatisticsReporter {
         if (statistics instanceof StatisticsReporter) {
             ((StatisticsReporter) statistics).report(context, event_id, logTag, map);
         } else {
-            Logger2.warn("StatisticsManager", "IStatisticsV2 not install onCommonV2 ");
+            Logger.warn("StatisticsManager", "IStatisticsV2 not install onCommonV2 ");
         }
     }
 
@@ -67,7 +67,7 @@ public class StatisticsManager implements StatisticsReporter {
     @Override
     public void onCommon(Context context, String s, String s1, Map<String, String> map, boolean b) {
         if (isNotInstalled()) {
-            Logger2.info("StatisticsManager", "existInstall() = " + isNotInstalled());
+            Logger.info("StatisticsManager", "existInstall() = " + isNotInstalled());
             return;
         }
         statistics.onCommon(context, s, s1, map, b);

@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calrario.usercenter.webview.R;
 import com.calrario.usercenter.webview.account.UcAccountApiProvider;
 import com.torlevex.usercenter.api.provider.ICreditJsProvider;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.config.AppConfig;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.AppContextHolder;
@@ -662,7 +662,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             try {
                 toolbar.setTitleTextColor(Color.parseColor("#" + titleColor));
             } catch (Exception e) {
-                Logger2.error(e.getMessage());
+                Logger.error(e.getMessage());
             }
 
         }
@@ -692,7 +692,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             if (resultCode == RESULT_OK) {
                 Country countryData =
                         data.getParcelableExtra("EXTRA_SELECT_COUNTRYCODE");
-                Logger2.debug("country = " + countryData.toString());
+                Logger.debug("country = " + countryData.toString());
                 //把国家数据实体发广播出去
                 intent.putExtra("RECEIVE_DEFAULT_COUNTRY",
                         countryData);
@@ -745,7 +745,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
                             JsCallback.invokeJsCallback(jsCallback, false, null, null);
                         }
                     } else {
-                        Logger2.error("JsCallBack is null");
+                        Logger.error("JsCallBack is null");
                     }
                 } else {
                     builder.putParam(StatisticsHelper.resultId, StatisticsHelper.failValue);
@@ -856,13 +856,13 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             finish();
             return;
         }
-        Logger2.debug("onBackPressed called fragmentWebLoading:" + fragment + " intercept:" + interceptBack + " :" + fragment.onBackPressed());
+        Logger.debug("onBackPressed called fragmentWebLoading:" + fragment + " intercept:" + interceptBack + " :" + fragment.onBackPressed());
         // With interrupt_key set, back walks the WebView history first. Otherwise the fragment
         // gets the first chance and closing happens only if it returns false.
         if (interceptBack && fragment.getWebView().canGoBack()) {
             fragment.getWebView().goBack();
         } else {
-            Logger2.debug("fragment onBackPressed invoked:" + fragment.onBackPressed());
+            Logger.debug("fragment onBackPressed invoked:" + fragment.onBackPressed());
             //当脱敏返回键回调了的时候不用关闭页面
             if (!fragment.onBackPressed()) {
                 super.onBackPressed();
@@ -911,7 +911,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             // "+" into a space and "%3F" into "?".
             url = URLDecoder.decode(url);
         }
-        Logger2.debug("mBackKeyWord：" + backKeyWord);
+        Logger.debug("mBackKeyWord：" + backKeyWord);
         readUrlParams();
         super.onCreate(savedInstanceState);
         Window window = getWindow();
@@ -1020,7 +1020,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
                     try {
                         AccountLogout.clearAccountInfo(getApplicationContext(), logoutAccount);
                     } catch (Exception ignore) {
-                        Logger2.logException(ignore);
+                        Logger.logException(ignore);
                     }
                     // Result code 452 is set only after a successful findPwd2Logout.
                     setResult(452);
@@ -1072,7 +1072,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             // Fails unless htosVersion is at least 10 or the OS check passes.
             if (!(AppConfig.htosVersion >= 10 || DeviceUtils.isSupportedOs())) {
                 // 版本不支持
-                Logger2.error("HTOSVersion is " + AppConfig.htosVersion);
+                Logger.error("HTOSVersion is " + AppConfig.htosVersion);
                 JsCallback.invokeJsCallback(jsCallback,
                         false, null, null);
                 return;
@@ -1080,7 +1080,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             String authToken = UcAccountApiProvider.getSecondaryToken(AppContextHolder.appContext);
             if (TextUtils.isEmpty(authToken)) {
                 // 当authToken为空
-                Logger2.error("authToken is null");
+                Logger.error("authToken is null");
                 JsCallback.invokeJsCallback(jsCallback,
                         false, null, null);
                 return;

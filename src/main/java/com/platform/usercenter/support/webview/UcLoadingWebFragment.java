@@ -22,7 +22,7 @@ import androidx.appcompat.app.ActionBar;
 
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.calrario.usercenter.webview.R;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.jsbridge.JsBridgeWebChromeClient;
 import com.platform.usercenter.jsbridge.JsCallJava;
 import com.platform.usercenter.jsbridge.NativeMethodInjectHelper;
@@ -148,7 +148,7 @@ public class UcLoadingWebFragment extends FragmentWebLoadingBase {
          * system resolves the intent again from its action, data and categories.
          */
         private void startIntent(Intent launchIntent, ApplicationInfo applicationInfo) {
-            Logger2.info("startActivityByDeepLink#reqPkgName:" + applicationInfo.packageName);
+            Logger.info("startActivityByDeepLink#reqPkgName:" + applicationInfo.packageName);
             // A system app for which isTrustedPackage returns false gets an extra category, so
             // only its activities that declare that category can match.
             if (isSystemApp(applicationInfo)) {
@@ -342,7 +342,7 @@ public class UcLoadingWebFragment extends FragmentWebLoadingBase {
                     NativeMethodInjectHelper.getInstance().clazz(aClass);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
-                    Logger2.logAndReport("UcLoadingWebFragment", "error: " + e.getMessage());
+                    Logger.logAndReport("UcLoadingWebFragment", "error: " + e.getMessage());
                     if (!TextUtils.isEmpty(e.getMessage()) && e.getMessage().contains("com.platform.usercenter.loanmarket.RechargeNativeMethod")) {
                         NativeMethodInjectHelper.getInstance().clazz(RechargeNativeMethod.class);
                     }
@@ -404,7 +404,7 @@ public class UcLoadingWebFragment extends FragmentWebLoadingBase {
                 // prompt dialog. The message reaches the JS bridge only when isTrustedUrl accepts
                 // the WebView's current URL.
                 result.confirm();
-                Logger2.debug(message);
+                Logger.debug(message);
                 if (webView != null) {
                     if (WebViewUrlChecker.getInstance().isTrustedUrl(webView.getUrl())) {
                         JsCallJava.newInstance().call(view, activity.getHandler(), message);

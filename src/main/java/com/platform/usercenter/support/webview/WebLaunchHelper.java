@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Messenger;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.utils.AppInfoUtil;
 import com.platform.usercenter.webview.EncodedKeyTable;
 import com.platform.usercenter.webview.InnerNavigator;
@@ -54,7 +54,7 @@ public class WebLaunchHelper {
      * @param hideLoadingPage 隐藏或显示正在加载页面
      */
     public static void startReSignin(Context context, boolean hideLoadingPage, Handler validateHandler) {
-        Logger2.debug("jumpToReSignin:start!!!");
+        Logger.debug("jumpToReSignin:start!!!");
         Intent intent = new Intent();
         if (EncodedKeyTable.isPackageMismatch()) {
             intent.setAction(EncodedKeyTable.bootRegKey);

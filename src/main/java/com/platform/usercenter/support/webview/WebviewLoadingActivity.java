@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calrario.usercenter.webview.R;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.support.ui.WebviewBaseActivity;
 import com.platform.usercenter.tools.ui.ViewUtils;
 
@@ -73,7 +73,7 @@ public abstract class WebviewLoadingActivity extends WebviewBaseActivity {
             tx.replace(R.id.activity_fragment_frame_layout, fragment).addToBackStack(null);
             tx.commitAllowingStateLoss();
         } else {
-            Logger2.debug("url is empty.");
+            Logger.debug("url is empty.");
             finish();
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.telephony.SubscriptionManager;
 
 import com.platform.usercenter.common.device.DeviceUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -39,7 +39,7 @@ class SubscriptionHelper {
                 }
             }
         } catch (Exception e) {
-            Logger2.logException(e);
+            Logger.logException(e);
         }
         return null;
     }
@@ -59,7 +59,7 @@ class SubscriptionHelper {
             Method getSubId = subscriptionManagerObj.getClass().getDeclaredMethod("getSubId", int.class);
             subIds = (long[]) getSubId.invoke(subscriptionManagerObj, i);
         } catch (Exception e) {
-            Logger2.logException(e);
+            Logger.logException(e);
         }
         return subIds;
     }

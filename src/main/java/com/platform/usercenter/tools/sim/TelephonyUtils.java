@@ -5,7 +5,7 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import com.platform.usercenter.common.device.DeviceUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.datastructure.StringUtils;
 
 import java.lang.reflect.Method;
@@ -65,7 +65,7 @@ public class TelephonyUtils {
                 }
             }
         } catch (Exception e) {
-            Logger2.log("usBasic", "TelephonyManagerUtils" + e);
+            Logger.log("usBasic", "TelephonyManagerUtils" + e);
         }
     }
 
@@ -96,7 +96,7 @@ public class TelephonyUtils {
                 readPhoneNum(telephonyManager, telEntity);
             }
         } catch (Exception e) {
-            Logger2.log("usBasic", "TelephonyManagerUtils" + e);
+            Logger.log("usBasic", "TelephonyManagerUtils" + e);
             // Partial reads are discarded, so callers get null rather than a half-filled entity.
             return null;
         }

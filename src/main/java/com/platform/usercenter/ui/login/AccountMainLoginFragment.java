@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.heytap.nearx.uikit.widget.NearButton;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.account.utils.PhoneNumberUtils;
 import com.platform.usercenter.account.utils.AccountBroadcastSender;
 import com.platform.usercenter.account.utils.AppNameProvider;
@@ -176,9 +176,9 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
                         .eventId(RegisterPrivacyInfoObserver.PRIVACY_EVENT_ID).scene("register").create());
             } else {
                 if (result.data.isNoPassword()) {
-                    Logger2.info(TAG, "no password login verify");
+                    Logger.info(TAG, "no password login verify");
                 } else {
-                    Logger2.info(TAG, "password login verify");
+                    Logger.info(TAG, "password login verify");
                 }
                 BusinessTypeManager.Companion.getInstance()
                         .setBusinessType(new BusinessTypeData.Builder().fromType("app_verify_code_auto_login")
@@ -220,7 +220,7 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
         try {
             FeedbackManagerNew.openFeedback(requireActivity());
         } catch (Exception e) {
-            Logger2.debug(TAG, e.getMessage());
+            Logger.debug(TAG, e.getMessage());
         }
         AutoTrace.Companion.getInstance().upload(LoginFullTrace.serviceBtn("login_full", "login"));
     }
@@ -288,7 +288,7 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
             if (isGranted) {
                 fillPhoneFromSim();
             } else {
-                Logger2.info(TAG, "phone state is denied");
+                Logger.info(TAG, "phone state is denied");
                 showPhoneStatePermissionDialog();
             }
         });
@@ -304,24 +304,24 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
             route = bundle.getString("dl_name");
             // The value defaults to false when the extra is absent.
             sessionViewModel.secondaryLogin = bundle.getBoolean("key_skip_app", false);
-            Logger2.debug(TAG, "KEY_SKIP_APP=" + sessionViewModel.secondaryLogin);
+            Logger.debug(TAG, "KEY_SKIP_APP=" + sessionViewModel.secondaryLogin);
         }
 
         if (!TextUtils.isEmpty(route)) {
             switch (route) {
                 case "/account/login/half_login":
-                    Logger2.info(TAG, "HALF_LOGIN");
+                    Logger.info(TAG, "HALF_LOGIN");
                     // finish() only requests the close. The fragment is still attached, so
                     // requireContext() below still works.
                     requireActivity().finish();
                     ReSigninNavigator.jumpToOpenInterface(requireContext());
                     break;
                 case "/account/register/new_user_register":
-                    Logger2.info(TAG, "REGISTER_NEW_USER");
+                    Logger.info(TAG, "REGISTER_NEW_USER");
                     goToRegisterNewUser();
                     break;
                 case "/account/login/password_login":
-                    Logger2.info(TAG, "PD_LOGIN");
+                    Logger.info(TAG, "PD_LOGIN");
                     goToPasswordLogin();
                     break;
                 default:
@@ -506,13 +506,13 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
     private void fillPhoneFromSim() {
         LocalSimCardBean simCardBean = PhoneNumberUtil.getOneSimInfo(requireContext());
         if (simCardBean == null) {
-            Logger2.warn(TAG, "sim info error");
+            Logger.warn(TAG, "sim info error");
             return;
         }
         String countryCode = simCardBean.mCountryCode;
         String phoneNumber = simCardBean.mPhone;
         if (TextUtils.isEmpty(countryCode) || TextUtils.isEmpty(phoneNumber)) {
-            Logger2.warn(TAG, "get data error");
+            Logger.warn(TAG, "get data error");
             return;
         }
         AccountMainLoginFragment.this.countryCode = "+" + countryCode;
@@ -772,7 +772,7 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
         // flag is.
         getParentFragmentManager().setFragmentResultListener("key_result", this,
                 (requestKey, result) -> {
-                    Logger2.debug(TAG, result.toString());
+                    Logger.debug(TAG, result.toString());
                     boolean gotoLogin = result.getBoolean("key_goto_login", false);
                     boolean needRegister = result.getBoolean("key_need_register", false);
                     boolean thirdAccountRegister = result
@@ -795,7 +795,7 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
         // is. Missing keys read as false.
         getParentFragmentManager().setFragmentResultListener("key_result", this,
                 (requestKey, result) -> {
-                    Logger2.debug(TAG, result.toString());
+                    Logger.debug(TAG, result.toString());
                     boolean needRegister = result.getBoolean("key_need_register", false);
                     boolean thirdAccountRegister = result
                             .getBoolean("key_third_register", false);

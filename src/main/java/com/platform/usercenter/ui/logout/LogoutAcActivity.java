@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 public class LogoutAcActivity extends AppCompatActivity {
     /**
@@ -24,7 +24,7 @@ public class LogoutAcActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        Logger2.info("LogoutAcActivity", "logout ac module");
+        Logger.info("LogoutAcActivity", "logout ac module");
         // Closes this activity together with the activities below it that share its affinity in
         // the task. The activity never shows any content.
         finishAffinity();

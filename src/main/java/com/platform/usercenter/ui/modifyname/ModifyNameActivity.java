@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.platform.usercenter.AccountInject2;
 import com.platform.usercenter.account.userinfo.R;
 import com.platform.usercenter.component.api.InfoCallback;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.ui.BaseUserInfoInjectActivity;
 
@@ -50,7 +50,7 @@ public class ModifyNameActivity extends BaseUserInfoInjectActivity {
             // must come after the replace that adds the fragment to this manager.
             fragment.getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(fragment).commit();
         } else {
-            Logger2.error(TAG, "ac is " + ac);
+            Logger.error(TAG, "ac is " + ac);
             finish();
         }
     }

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 public class PlatformNavController {
     private final NavController navController;
@@ -38,7 +38,7 @@ public class PlatformNavController {
         try {
             navController.navigate(resId, args, navOptions, navigatorExtras);
         } catch (Exception e) {
-            Logger2.error("PlatformNavController", e.getMessage());
+            Logger.error("PlatformNavController", e.getMessage());
         }
     }
 

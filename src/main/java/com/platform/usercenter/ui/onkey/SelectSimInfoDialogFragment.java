@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.platform.usercenter.account.LoginFullTrace;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.data.SimCardInfoBean;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.ui.SafeClickListener;
 import com.platform.usercenter.tools.ui.ViewUtils;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
@@ -190,13 +190,13 @@ public class SelectSimInfoDialogFragment extends BaseInjectDialogFragment {
             try {
                 sessionViewModel.password = oneKeyViewModel.simCards.get(selectCardIndex).mCountryCallingCode;
             } catch (Exception exception) {
-                Logger2.error(TAG, exception.getLocalizedMessage());
+                Logger.error(TAG, exception.getLocalizedMessage());
                 // Any lookup failure, such as an index past the list end, falls back to this
                 // calling code.
                 sessionViewModel.password = "+86";
             }
         }
-        Logger2.info(TAG, "mCountryCallingCode=" + sessionViewModel.password);
+        Logger.info(TAG, "mCountryCallingCode=" + sessionViewModel.password);
         if ("LOGIN".equalsIgnoreCase(loginType)) {
             if (!getNavController().popBackStack(R.id.fragment_mul_login_main, false)) {
                 getNavController().navigate(R.id.fragment_mul_login_main);

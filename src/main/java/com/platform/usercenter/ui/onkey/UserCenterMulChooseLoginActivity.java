@@ -33,7 +33,7 @@ import com.platform.usercenter.lib.constant.ActionConstants;
 import com.platform.usercenter.common.action.ActionMatcher;
 import com.platform.usercenter.observer.HandleLoginStatusInvalidObserver;
 import com.platform.usercenter.observer.ProcessStatisticMonitorObserver;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
 import com.platform.usercenter.ui.BaseAccountActivity;
 import com.platform.usercenter.ui.empty.OpenNoticeFragment;
@@ -80,7 +80,7 @@ public class UserCenterMulChooseLoginActivity extends BaseAccountActivity {
             }
         });
 
-        Logger2.info(TAG, "onCreate");
+        Logger.info(TAG, "onCreate");
     }
 
     boolean needResult;
@@ -95,10 +95,10 @@ public class UserCenterMulChooseLoginActivity extends BaseAccountActivity {
         AutoTrace.Companion.getInstance().upload(TechnologyTrace.loginHalfStart("prepareRefreshAccount", TAG));
         // The boot guide path skips the logged-in check and always shows the chooser.
         if(accountProvider.getAccountExtra().fromBootGuild) {
-            Logger2.debug(TAG, "prepareRefreshAccount boot guide");
+            Logger.debug(TAG, "prepareRefreshAccount boot guide");
             setContentView(R.layout.activity_mul_choose_login);
         } else {
-            Logger2.debug(TAG, "prepareRefreshAccount");
+            Logger.debug(TAG, "prepareRefreshAccount");
             boolean isLogin = router.navigation(IAccountCoreProvider.class).isLogin();
             // A logged-in user is sent on and the activity finishes. No layout or observers are
             // set up in that case.
@@ -135,7 +135,7 @@ public class UserCenterMulChooseLoginActivity extends BaseAccountActivity {
         });
         // 弹窗
         viewModel.openNoticeLiveData.observe(this, (noProtocol) -> {
-            Logger2.info(TAG, "========OpenNoticeFragment");
+            Logger.info(TAG, "========OpenNoticeFragment");
             OpenNoticeFragment open_notice_dialog = (OpenNoticeFragment) findFragmentByTag("OpenNoticeFragment");
             // Added only when none exists under this tag, so repeated emissions never stack
             // notices. commitAllowingStateLoss lets the add go through after state is saved.
@@ -149,7 +149,7 @@ public class UserCenterMulChooseLoginActivity extends BaseAccountActivity {
         try {
             HtClient.getInstance().getProviders().getProvider(ICloudServiceProvider.class).refreshSession();
         } catch (ComponentException e) {
-            Logger2.exception(e);
+            Logger.exception(e);
         }
         loginInitializer.clearWebViewCache();
         pageInitializer.enqueue();

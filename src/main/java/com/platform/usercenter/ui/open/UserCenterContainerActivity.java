@@ -20,7 +20,7 @@ import com.platform.usercenter.tools.datastructure.CollectionUtils;
 import com.platform.usercenter.tools.ui.ToastUtils;
 import com.platform.usercenter.trace.rumtime.AutoTrace;
 import com.platform.usercenter.ui.BaseAccountActivity;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class UserCenterContainerActivity extends BaseAccountActivity {
                 || curReqType == 52428
                 || curReqType == 56797)) {
             String packageName = appInfo.packageName;
-            Logger2.info(TAG, "request mReqAppInfo= " + packageName + " , curReqType = " + curReqType);
+            Logger.info(TAG, "request mReqAppInfo= " + packageName + " , curReqType = " + curReqType);
             //事件跟踪 分支分析
             AutoTrace.Companion.getInstance().upload(TokenEventTrack.switchRequestEvent(curReqType + "", "20"));
             dispatchRequest(curReqType, packageName);
@@ -75,12 +75,12 @@ public class UserCenterContainerActivity extends BaseAccountActivity {
     private void dispatchRequest(int requestType, String packageName) {
         switch (requestType) {
             case 48059:
-                Logger2.info(TAG, "request type = REQUEST_TYPE_SIGN_IN");
+                Logger.info(TAG, "request type = REQUEST_TYPE_SIGN_IN");
                 showTokenContainer();
                 break;
             case 43690:
             case 56797:
-                Logger2.info(TAG, "request type = REQUEST_TYPE_TOKEN");
+                Logger.info(TAG, "request type = REQUEST_TYPE_TOKEN");
                 if (!TextUtils.isEmpty(packageName)
                         && packageName.endsWith(".nearme.gamecenter")) {
                     AppExecutors.getInstance().backgroundExecutor().execute(() -> {

@@ -36,7 +36,7 @@ import com.platform.usercenter.observer.TokenUpgradeObserver;
 import com.platform.usercenter.ui.base.BaseDiffInjectFragment;
 import com.platform.usercenter.ui.logout.LogoutAcActivity;
 import com.platform.usercenter.common.AppSignatureUtil;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.viewmodel.DiffViewModel;
 import com.platform.usercenter.viewmodel.RefreshTokenViewModel;
 
@@ -76,7 +76,7 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
                         startAutoLogin();
                         return;
                     }
-                    Logger2.info("RefreshTokenDispatchFragment", "queryAccountAndSecondaryToken is null");
+                    Logger.info("RefreshTokenDispatchFragment", "queryAccountAndSecondaryToken is null");
                     handleTokenResult(checkPermissionResult, accountInfo, null);
                 });
                 return;
@@ -103,7 +103,7 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
 
     private void startAutoLogin() {
         boolean autoLogin = requireActivity().getIntent().getBooleanExtra("extra_action_auto_login_key", false);
-        Logger2.info("RefreshTokenDispatchFragment", "auto login " + autoLogin);
+        Logger.info("RefreshTokenDispatchFragment", "auto login " + autoLogin);
         if (autoLogin) {
             final UserEntity userEntity = new UserEntity(30003042,
                     "has none account login", "", "");
@@ -124,7 +124,7 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
 
     private void handleTokenResult(int checkLoginPermissionResult, @NonNull AccountInfo accountInfo, @Nullable SecondaryToken secondaryToken) {
         if (checkLoginPermissionResult != -1) {
-            Logger2.info("RefreshTokenDispatchFragment", "refresh frequently " + checkLoginPermissionResult);
+            Logger.info("RefreshTokenDispatchFragment", "refresh frequently " + checkLoginPermissionResult);
             if (secondaryToken != null) {
                 finishWithResult(30001001,
                         "refresh frequently", accountInfo.getUserName(), secondaryToken.getSecondaryToken());
@@ -149,7 +149,7 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
                         }
                         return;
                     }
-                    Logger2.warn("RefreshTokenDispatchFragment", "user info is not exist");
+                    Logger.warn("RefreshTokenDispatchFragment", "user info is not exist");
                     //没有用户信息就退出
                     clearAppBadge();
                     refreshTokenViewModel.invalidateToken(accountInfo.getSsoid());
@@ -177,7 +177,7 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
             } else {
                 boolean isLogout = tokenInvalidBean.mIsLogout;
                 boolean isClean = tokenInvalidBean.mIsClean;
-                Logger2.info("RefreshTokenDispatchFragment", "logout " + isLogout + "isClearData " + isClean);
+                Logger.info("RefreshTokenDispatchFragment", "logout " + isLogout + "isClearData " + isClean);
                 if (isLogout) {
                     refreshTokenViewModel.invalidateToken(accountInfo.getSsoid());
                     //清除账户信息
@@ -200,7 +200,7 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
                     this,
                     (requestKey, result) -> {
                         String reSecondToken = result.getString(requestKey, "re_secondary_success");
-                        Logger2.info("RefreshTokenDispatchFragment", "refresh secondary token success " + reSecondToken);
+                        Logger.info("RefreshTokenDispatchFragment", "refresh secondary token success " + reSecondToken);
                         if ("result_error_server_busy".equals(reSecondToken)) {
                             finishWithResult(30001006,
                                     "server busy", null, null);
@@ -239,13 +239,13 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
             new RefreshSecondaryTokenObserver(this).refreshSecondaryToken(refreshTokenViewModel, appInfo.packageName, accountInfo,
                     tokenInvalidationObserver);
         } else {
-            Logger2.debug("RefreshTokenDispatchFragment", "token \u52a0\u56fa\u5347\u7ea7");
+            Logger.debug("RefreshTokenDispatchFragment", "token \u52a0\u56fa\u5347\u7ea7");
             getParentFragmentManager().setFragmentResultListener("upgrade_result", this,
                     ((requestKey, result) -> {
                         boolean upgraded = result.getBoolean("upgrade_result", false);
-                        Logger2.debug("RefreshTokenDispatchFragment", "token upgrade " + upgraded);
+                        Logger.debug("RefreshTokenDispatchFragment", "token upgrade " + upgraded);
                         if (upgraded) {
-                            Logger2.info("RefreshTokenDispatchFragment", "upgrade token success");
+                            Logger.info("RefreshTokenDispatchFragment", "upgrade token success");
                         } else {
                             clearAppBadge();
                             refreshTokenViewModel.invalidateToken(accountInfo.getSsoid());
@@ -288,12 +288,12 @@ public class RefreshTokenDispatchFragment extends BaseDiffInjectFragment {
             requireActivity().getContentResolver().call(Uri.parse("content://com.android.badge/badge"),
                     "setAppBadgeCount", null, extra);
         } catch (Exception e) {
-            Logger2.logError("Write unread number FAILED!!! e = " + e);
+            Logger.logError("Write unread number FAILED!!! e = " + e);
         }
     }
 
     private void finishWithResult(int result, String message, String userName, String token) {
-        Logger2.info("RefreshTokenDispatchFragment", message);
+        Logger.info("RefreshTokenDispatchFragment", message);
         UserEntity userEntity = new UserEntity(result, message, userName, token);
         AccountBroadcastSender.sendLoginSuccessBroadcast(requireActivity(), appInfo.packageName, userEntity);
         requireActivity().finish();

@@ -23,7 +23,7 @@ import com.platform.usercenter.account.R;
 import com.platform.usercenter.account.RegisterPhoneOldTrace;
 import com.platform.usercenter.account.utils.PhoneNumberUtils;
 import com.platform.usercenter.ac.utils.sim.DoubleSimHelper;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.net.NetworkUtil;
 import com.platform.usercenter.adapter.TextWatcherAdapter;
 import com.platform.usercenter.basic.core.mvvm.Resource;
@@ -133,7 +133,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        Logger2.debug(TAG, "onSaveInstanceState");
+        Logger.debug(TAG, "onSaveInstanceState");
         // Kept so a pending privacy step can be handed back to mPrivacyInfoObserver after
         // recreation. Both fields stay null until a "REGISTER" next step has been received.
         outState.putParcelable("key_nextInfo", nextInfo);
@@ -158,7 +158,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                         // query is made.
                         boolean status = result.getBoolean("status", false);
                         if (!status) {
-                            Logger2.info(TAG, "local status false");
+                            Logger.info(TAG, "local status false");
                             return;
                         }
                         String imsi = result.getString("imsi");
@@ -176,7 +176,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        Logger2.debug(TAG, "onViewStateRestored");
+        Logger.debug(TAG, "onViewStateRestored");
         if (savedInstanceState != null) {
             RegisterPrivacyInfoObserver.NextInfo nextInfo = savedInstanceState
                     .getParcelable("key_nextInfo");
@@ -185,7 +185,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
             // The pair is restored only when both parts are present; one without the other is
             // ignored.
             if ((nextInfo != null) && (staticInfo != null)) {
-                Logger2.debug(TAG, "onViewStateRestored ####");
+                Logger.debug(TAG, "onViewStateRestored ####");
                 mPrivacyInfoObserver.setInfo(nextInfo, staticInfo);
             }
         }
@@ -254,13 +254,13 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                 mOnekeyRegs.setVisibility(View.VISIBLE);
                 resetInputView(true);
             } else {
-                Logger2.info(TAG, "imsiSupportedBeans  is isNullOrEmpty");
+                Logger.info(TAG, "imsiSupportedBeans  is isNullOrEmpty");
                 mIsOneKeySupported = false;
                 mOnekeyRegs.setVisibility(View.GONE);
                 resetInputView(false);
             }
         } else if (Resource.isError(listResource.status)) {
-            Logger2.info(TAG, "response is error , so no onekey");
+            Logger.info(TAG, "response is error , so no onekey");
             mOnekeyRegs.setVisibility(View.GONE);
             mIsOneKeySupported = false;
             resetInputView(false);
@@ -359,7 +359,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                 .setFragmentResultListener("key_result", this, new FragmentResultListener() {
                     @Override
                     public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
-                        Logger2.verbose(TAG, result.toString());
+                        Logger.verbose(TAG, result.toString());
                         // Only "key_goto_register" = true triggers navigation. Missing values
                         // default to "" and a code length of 0.
                         boolean actionGoBack = result.getBoolean("key_goto_register", false);
@@ -389,13 +389,13 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
 
         String content = mPhoneInputView.getUserName();
         if (TextUtils.isEmpty(content)) {
-            Logger2.debug(TAG, "content is null");
+            Logger.debug(TAG, "content is null");
             return;
         }
         // Without isExp, email registration is refused with a toast and no request is sent.
         if (!isExp && PhoneNumberUtils.isEmail(content)) {
             ToastUtils.showToast(requireContext(), getString(R.string.uc_new_user_register_tip));
-            Logger2.debug(TAG, "mIsExp is false and not support email register");
+            Logger.debug(TAG, "mIsExp is false and not support email register");
             return;
         }
         String countryCode = mPhoneInputView.getRegion();
@@ -424,7 +424,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                 } else {
                     passType = "email";
                 }
-                Logger2.info(TAG, "goto RegisterWithSmsFragment");
+                Logger.info(TAG, "goto RegisterWithSmsFragment");
                 // A "REGISTER" next step, compared case-insensitively, goes through the privacy
                 // observer. The info is also kept in fields so onSaveInstanceState can persist it.
                 // Any other next step navigates straight to the code page, with a null next step
@@ -453,7 +453,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                 // An error that carries captcha HTML shows the captcha. On completion the request
                 // is repeated with the captcha value, and "captcha_fail" ends it without retrying.
                 if (resource.data != null && (resource.data).getCaptcha() != null && !TextUtils.isEmpty((resource.data).getCaptcha().getCaptchaHTML())) {
-                    Logger2.info(TAG, "getCaptchaHTML is not null");
+                    Logger.info(TAG, "getCaptchaHTML is not null");
                     AutoTrace.Companion.getInstance().record(RegisterPhoneOldTrace.captchaView());
                     mVerityCaptchaObserver.showCaptchaDialog(
                             (resource.data).getCaptcha().getCaptchaHTML());
@@ -467,7 +467,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                                 requestRegisterVerifyCode(getCaptcha);
                             });
                 } else if (resource.code == 1110602) {
-                    Logger2.info(TAG, "go to login toast");
+                    Logger.info(TAG, "go to login toast");
                     if (!TextUtils.isEmpty(resource.message)) {
                         ToastUtils.showToast(requireContext(), resource.message
                         );
@@ -475,7 +475,7 @@ public class RegisterWithPhoneFragment extends BaseInjectFragment {
                 } else if (resource.code == 1113001) {
                     AutoTrace.Companion.getInstance().record(RegisterPhoneOldTrace.goToLogin());
                     showGotoLoginDialog(countryCode, content);
-                    Logger2.info(TAG, "go to login ");
+                    Logger.info(TAG, "go to login ");
                 } else {
                     AutoTrace.Companion.getInstance().record(RegisterPhoneOldTrace.result("fail"));
                     if (!TextUtils.isEmpty(resource.message)) {

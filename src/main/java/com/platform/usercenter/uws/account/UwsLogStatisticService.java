@@ -2,7 +2,7 @@ package com.platform.usercenter.uws.account;
 
 import androidx.annotation.Nullable;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.uws.account.api.AccountEventListener;
 import com.platform.usercenter.uws.base.UwsConstants;
 
@@ -14,11 +14,11 @@ import java.util.Map;
 public class UwsLogStatisticService implements AccountEventListener {
     @Override
     public void notifyResult(String action, String type, @Nullable Map<String, String> data, boolean needPermission) {
-        Logger2.info(UwsConstants.TAG, "page result " + action + "/" + type + " " + data);
+        Logger.info(UwsConstants.TAG, "page result " + action + "/" + type + " " + data);
     }
 
     @Override
     public void notifyError(String errorMsg) {
-        Logger2.info(UwsConstants.TAG, "page log " + errorMsg);
+        Logger.info(UwsConstants.TAG, "page log " + errorMsg);
     }
 }

@@ -7,7 +7,7 @@ import com.heytap.webview.extension.jsapi.IJsApiExecutor;
 import com.heytap.webview.extension.jsapi.IJsApiFragmentInterface;
 import com.heytap.webview.extension.jsapi.JsApiObject;
 import androidx.annotation.Keep;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.uws.base.UwsConstants;
 import com.platform.usercenter.uws.base.annotation.UwsPermission;
 import com.platform.usercenter.uws.core.exception.UwsHandleException;
@@ -45,14 +45,14 @@ public abstract class UwsBaseExecutor implements IJsApiExecutor {
         WebView webView = fragment.getWebView(WebView.class);
         currUrl = webView.getUrl();
 
-        Logger2.debug("BaseExecutor url=====>:" + currUrl);
-        Logger2.debug("BaseExecutor start:" + getClass().toString());
+        Logger.debug("BaseExecutor url=====>:" + currUrl);
+        Logger.debug("BaseExecutor start:" + getClass().toString());
         long before = System.currentTimeMillis();
         try {
             checkScorePass();
             executeDate(fragment, request, callback);
             // Execution time is logged only when the call completes without an exception.
-            Logger2.debug("BaseExecutor end:" + getClass().toString() + " exe time:" + (System.currentTimeMillis() - before));
+            Logger.debug("BaseExecutor end:" + getClass().toString() + " exe time:" + (System.currentTimeMillis() - before));
         } catch (UwsNotGrantException e) {
             invokeFail(callback, 4001, e.getMessage());
         } catch (UwsParamException e) {
@@ -83,7 +83,7 @@ public abstract class UwsBaseExecutor implements IJsApiExecutor {
      */
     public void invokeFail(IJsApiCallback callback, int code, String msg) {
         UwsExecutorResponse.invokeComm(callback, code, msg, null);
-        Logger2.info(UwsConstants.TAG, "UwsBaseExecutor invokeFail code = '" + code + "', msg= '" + msg + "'");
+        Logger.info(UwsConstants.TAG, "UwsBaseExecutor invokeFail code = '" + code + "', msg= '" + msg + "'");
     }
 
     public void invokeSuccess(IJsApiCallback callback) {
@@ -109,7 +109,7 @@ public abstract class UwsBaseExecutor implements IJsApiExecutor {
         int permissionType = annotation.permissionType();
         int urlScore = UwsDomainHolder.getInstance().getWhiteList().getScore(currUrl, permissionType);
         if (urlScore < minScore) {
-            Logger2.info(UwsConstants.TAG, "urlScore=" + urlScore + ", minScore=" + minScore);
+            Logger.info(UwsConstants.TAG, "urlScore=" + urlScore + ", minScore=" + minScore);
             throw new UwsNotGrantException("the domain's security score is not enough, please apply for permission");
         }
     }

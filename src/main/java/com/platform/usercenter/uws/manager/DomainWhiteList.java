@@ -2,7 +2,7 @@ package com.platform.usercenter.uws.manager;
 
 import android.text.TextUtils;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.uws.base.UwsConstants;
 import com.platform.usercenter.uws.data.entity.UwsDomainScoreEntity;
 import com.platform.usercenter.uws.util.GrayUrlUtils;
@@ -23,7 +23,7 @@ public class DomainWhiteList {
     public List<UwsDomainScoreEntity> getDomains() {
         if (domains == null || domains.isEmpty()) {
             domains = UwsSpHelper.getInstance().getDomainScores();
-            Logger2.info(UwsConstants.TAG, "white list use sp cache, domianList size is " + (domains == null ? 0 : domains.size()));
+            Logger.info(UwsConstants.TAG, "white list use sp cache, domianList size is " + (domains == null ? 0 : domains.size()));
         }
         return domains;
     }

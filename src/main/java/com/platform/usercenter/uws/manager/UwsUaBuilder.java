@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.platform.usercenter.common.AppSignatureUtil;
 import com.platform.usercenter.common.config.AppConfig;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.utils.sim.DeviceInfo;
 import com.platform.usercenter.uws.UwsEnvironment;
 import com.platform.usercenter.uws.base.UwsConstants;
@@ -123,7 +123,7 @@ public class UwsUaBuilder {
     public String build() {
         String newUa = userAgent.toString();
         if(UwsEnvironment.isDebugEnabled()){
-            Logger2.info(UwsConstants.TAG, "UwsUaManager buildString:" + newUa);
+            Logger.info(UwsConstants.TAG, "UwsUaManager buildString:" + newUa);
         }
         return newUa;
     }

@@ -3,7 +3,7 @@ package com.platform.usercenter.uws.util;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -30,7 +30,7 @@ public class GrayUrlUtils {
             Uri.Builder builder = Uri.parse(result).buildUpon();
             builder.appendQueryParameter(grayLinkParam, grayLinkValue);
             result = builder.build().toString();
-            Logger2.debug("getGrayUrl:" + result);
+            Logger.debug("getGrayUrl:" + result);
         } while (false);
         return result;
     }

@@ -1,6 +1,6 @@
 package com.platform.usercenter.uws.util;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,7 +23,7 @@ public class LimitCopyOnWriteArrayList<T> extends CopyOnWriteArrayList<T> {
     public boolean add(T o) {
         synchronized(objLock) {
             if (size() > mLimit) {
-                Logger2.logMessage("LimitCopyOnWriteArrayList SIZE not support");
+                Logger.logMessage("LimitCopyOnWriteArrayList SIZE not support");
                 return true;
             }
         }

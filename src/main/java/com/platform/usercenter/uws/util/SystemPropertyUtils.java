@@ -1,7 +1,7 @@
 package com.platform.usercenter.uws.util;
 
 import com.platform.usercenter.basic.provider.PropertyKeys;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -18,15 +18,15 @@ public class SystemPropertyUtils {
                     .invoke(systemProperties, new Object[]{PropertyKeys.getPropertyKey(), "unknown"});
             return value;
         } catch (ClassNotFoundException e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         } catch (IllegalAccessException e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         } catch (IllegalArgumentException e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         } catch (InvocationTargetException e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         } catch (NoSuchMethodException e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
         return "0";
 

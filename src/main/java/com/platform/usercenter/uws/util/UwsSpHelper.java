@@ -2,7 +2,7 @@ package com.platform.usercenter.uws.util;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.datastructure.StringUtils;
 import com.platform.usercenter.uws.UwsEnvironment;
 import com.platform.usercenter.uws.core.storage.PreferenceStore;
@@ -54,7 +54,7 @@ public class UwsSpHelper extends PreferenceStore {
             entities = new Gson().fromJson(domainScoreStr, new TypeToken<List<UwsDomainScoreEntity>>() {
             }.getType());
         } catch (Exception e) {
-            Logger2.logMessage(e.getMessage());
+            Logger.logMessage(e.getMessage());
         }
         return entities != null ? entities : new ArrayList<>(0);
     }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.heytap.webview.extension.fragment.WebExtFragment;
 import com.heytap.webview.extension.fragment.WebViewClient;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.uws.manager.UwsDomainHolder;
 
 import java.util.Map;
@@ -46,7 +46,7 @@ public class UwsCheckWebView extends WebView {
         if (URLUtil.isNetworkUrl(url)) {
             curShowUrl = url;
         }
-        Logger2.debug("UwsCheckWebView loadUrl:" + url);
+        Logger.debug("UwsCheckWebView loadUrl:" + url);
         super.loadUrl(url, additionalHttpHeaders);
     }
 
@@ -88,7 +88,7 @@ public class UwsCheckWebView extends WebView {
         try {
             super.setOverScrollMode(mode);
         } catch ( Exception e ) {
-            Logger2.error( e.getMessage() );
+            Logger.error( e.getMessage() );
         }
     }
 

@@ -26,7 +26,7 @@ import com.heytap.webview.extension.jsapi.IJsApiCallback;
 import com.heytap.webview.extension.jsapi.JsApi;
 import com.heytap.webview.extension.jsapi.JsApiObject;
 import androidx.annotation.Keep;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.uws.R;
 import com.platform.usercenter.uws.core.UwsExecutorResponse;
 import com.platform.usercenter.uws.data.event.UwsJSSetClientTitleEvent;
@@ -149,7 +149,7 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
         try {
             webView = new UwsCheckWebView(getActivity());
         } catch (Exception e) {
-            Logger2.warn(TAG + " create webview failed: " + e);
+            Logger.warn(TAG + " create webview failed: " + e);
         }
         if (webView == null) return null;
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -227,7 +227,7 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
             // An unknown type inflates the normal layout, but neither the toolbar setup nor the
             // wrap setup below runs for it.
             default:
-                Logger2.info(TAG, "LayoutType go default");
+                Logger.info(TAG, "LayoutType go default");
                 break;
         }
         mRootView = LayoutInflater.from(getActivity()).inflate(layoutId, null);
@@ -276,7 +276,7 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
          * 此处我们需要业务方提供一个WebView进来
          */
         if (mWebView == null) {
-            Logger2.warn("please provide a Webview in method getContentView,if in xml,webview's id must be webView");
+            Logger.warn("please provide a Webview in method getContentView,if in xml,webview's id must be webView");
             return;
         }
         // 配置webView属性
@@ -396,7 +396,7 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
         if (item.getItemId() == R.id.menu_next) {
             // next() is called only if the page defines it.
             lifecycleObserver.evaluateScript("javascript:if(window.next){next()}");
-            Logger2.debug("UserCreditsMarketActivity   onOptionsItemSelected   runJSMethod");
+            Logger.debug("UserCreditsMarketActivity   onOptionsItemSelected   runJSMethod");
         } else if (item.getItemId() == android.R.id.home || item.getItemId() == R.id.menu_cancel) {
             getActivity().finish();
         }

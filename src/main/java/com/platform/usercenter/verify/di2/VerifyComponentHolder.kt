@@ -7,7 +7,7 @@ import com.platform.usercenter.account.url.AccountUrlProvider
 import com.platform.usercenter.client2.ApiClient
 import com.platform.usercenter.common.env.AppEnvironment
 import com.platform.usercenter.tools.env.ServerEnvironment
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.verify.di.component.VerifyComponent
 import com.platform.usercenter.verify.di.component.VerifyComponents
 import com.platform.usercenter.verify.di.component.VerifyInjector
@@ -57,14 +57,14 @@ class VerifyComponentHolder private constructor() {
         var publicServiceProvider: IPublicServiceProvider? = ARouter.getInstance().build("/PublicService/provider").navigation() as? IPublicServiceProvider
 
         var networkModuleBuilder: ApiClient.Builder? = if (publicServiceProvider != null) {
-            Logger2.info("publicServiceProvider networkModuleBuilder")
+            Logger.info("publicServiceProvider networkModuleBuilder")
             publicServiceProvider.getApiBuilder(serverUrl, debug)
         } else {
             null
         }
         // Fall back to a default builder when the public service offers none
         if (networkModuleBuilder == null) {
-            Logger2.info("ApiClient.Builder")
+            Logger.info("ApiClient.Builder")
             networkModuleBuilder = ApiClient.Builder(serverUrl)
         }
 

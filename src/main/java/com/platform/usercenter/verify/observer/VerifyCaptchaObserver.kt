@@ -6,7 +6,7 @@ import android.os.Message
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.sdk.captcha.CaptchaPageResponse
 import com.platform.usercenter.sdk.captcha.UCVerifyCaptcha
 import com.platform.usercenter.sdk.captcha.UCVerifyCaptcha.UCCaptchaVerifyResult
@@ -38,7 +38,7 @@ class VerifyCaptchaObserver(private val fragment: Fragment?) : DefaultLifecycleO
                 true
             )
         } else {
-            Logger2.warn(TAG, "captchaHtmlEntity is null check CaptchaHTML content")
+            Logger.warn(TAG, "captchaHtmlEntity is null check CaptchaHTML content")
         }
     }
 
@@ -51,7 +51,7 @@ class VerifyCaptchaObserver(private val fragment: Fragment?) : DefaultLifecycleO
                 // fragment is active again after the captcha screen closes.
                 captchaResult = result
             } else {
-                Logger2.warn(TAG, "handleMessage result is error")
+                Logger.warn(TAG, "handleMessage result is error")
             }
         }
         // Returning false lets the Handler run its own handleMessage as well.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.basic.core.mvvm.Resource
 import com.platform.usercenter.verify.di2.VerifyComponentHolder
 import com.platform.usercenter.verify.api.IVerifyProvider
@@ -34,6 +34,6 @@ class VerifyProvider : IVerifyProvider {
         VerifyComponentHolder.getInstance().getVerifyComponent().getProviderFactory()
             .create()
             .injectProvider(this@VerifyProvider)
-        Logger2.info("VerifyProvider", "init")
+        Logger.info("VerifyProvider", "init")
     }
 }

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.heytap.nearx.uikit.widget.NearEditText
 import com.heytap.nearx.uikit.widget.NearToolbar
 import com.heytap.nearx.uikit.widget.dialog.AlertDialog
-import com.platform.usercenter.common.log.Logger2 as Logger
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.basic.core.mvvm.Resource
 import com.platform.usercenter.tools.ui.KeyboardUtils
 import com.platform.usercenter.tools.ui.ToastUtils

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.platform.usercenter.basic.core.mvvm.Resource
-import com.platform.usercenter.common.log.Logger2 as Logger
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.verify.R
 import com.platform.usercenter.verify.data.VerifyState
 import com.platform.usercenter.verify.di.base.BaseInjectFragment

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 /**
  * 限制应用内字体大小，使应用免受页面大小和字体大小的影响
@@ -40,7 +40,7 @@ public class FontScaleUtils {
             }
         } catch (Exception e) {
             // Any failure is only logged; res is then returned as it stood.
-            Logger2.log("FontNoScale", e.getMessage());
+            Logger.log("FontNoScale", e.getMessage());
         }
         return res;
     }

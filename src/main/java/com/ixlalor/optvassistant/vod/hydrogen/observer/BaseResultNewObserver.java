@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.ixlalor.optvassistant.base.device.NetworkUtils;
 import com.ixlalor.optvassistant.vod.hydrogen.bean.ResultBeanNew;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.IOException;
 import java.util.concurrent.TimeoutException;
@@ -53,7 +53,7 @@ public abstract class BaseResultNewObserver<T> extends io.reactivex.observers.Di
         int status;
         if (response == null) {
             try {
-                Logger2.error("BaseDisposableObserver", "Fatal Error, Response content is null.");
+                Logger.error("BaseDisposableObserver", "Fatal Error, Response content is null.");
                 onFailure(new Exception("Response content is null."), false);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -63,7 +63,7 @@ public abstract class BaseResultNewObserver<T> extends io.reactivex.observers.Di
         status = response.getStatus();
         if (status != 200) {
             try {
-                Logger2.error("BaseDisposableObserver", "onBusinessError: status=" + status + ", errorMsg=" + response.getMsg());
+                Logger.error("BaseDisposableObserver", "onBusinessError: status=" + status + ", errorMsg=" + response.getMsg());
                 onBusinessError(status, response.getMsg());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -104,7 +104,7 @@ public abstract class BaseResultNewObserver<T> extends io.reactivex.observers.Di
      */
     @Override
     public void onError(Throwable t) {
-        Logger2.error("BaseDisposableObserver", "onError:" + t);
+        Logger.error("BaseDisposableObserver", "onError:" + t);
         try {
             if (t instanceof IOException || t instanceof TimeoutException
                     || t instanceof NetworkErrorException) {

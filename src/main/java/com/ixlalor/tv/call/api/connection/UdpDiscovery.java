@@ -14,7 +14,7 @@ import com.ixlalor.tv.call.api.packet2.PacketReader;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
 import com.ixlalor.tv.call.api.transport.NetUtils;
 import com.ixlalor.tv.call.api.transport.PacketCodec;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 import com.ixlalor.tv.util.Md5Util;
 
 import java.io.ByteArrayInputStream;
@@ -161,10 +161,10 @@ public class UdpDiscovery {
                 socket.send(sendPacket);
 
             } catch (IOException e) {
-                Logger2.error("client", this.getClass() + ":" + e.toString());
+                Logger.error("client", this.getClass() + ":" + e.toString());
                 e.printStackTrace();
             } finally {
-                Logger2.warn("client", "close InitGetClient socket");
+                Logger.warn("client", "close InitGetClient socket");
                 closeSocket();
             }
 
@@ -213,14 +213,14 @@ public class UdpDiscovery {
                     socket = new DatagramSocket(7001);
                 }
                 while (running) {
-                    Logger2.debug("client", "------------>client enter loop and wait receive data<----------");
+                    Logger.debug("client", "------------>client enter loop and wait receive data<----------");
                     socket.receive(receivePacket);
-                    Logger2.debug("client", "client receive from: " + receivePacket.getAddress().getHostAddress());
+                    Logger.debug("client", "client receive from: " + receivePacket.getAddress().getHostAddress());
                     DataPacketWrapper dataPacketWrapper = new DataPacketWrapper(receivePacket.getLength(), receivePacket.getAddress().getHostAddress());
                     DataHeader dataHeader = PacketCodec.parseHeader(receivePacket.getData());
                     int load_type = dataHeader.getLoad_type();
                     int deviceId = dataHeader.getDeviceId();
-                    Logger2.debug("client", "load_type = " + load_type + "deviceId = " + deviceId);
+                    Logger.debug("client", "load_type = " + load_type + "deviceId = " + deviceId);
                     // Only replies from device type 56 are parsed: load type 52 means found and 62
                     // means activated.
                     if (load_type == 52
@@ -231,7 +231,7 @@ public class UdpDiscovery {
                             // Negative or oversized values skip the datagram.
                             int contentLength = dataHeader.getPacketLength() - 10;
                             if (contentLength < 0 || contentLength > receivePacket.getLength() - 10) {
-                                Logger2.warn("client", "invalid packet length = " + dataHeader.getPacketLength());
+                                Logger.warn("client", "invalid packet length = " + dataHeader.getPacketLength());
                                 continue;
                             }
                             byte[] payload = new byte[contentLength];
@@ -246,7 +246,7 @@ public class UdpDiscovery {
                             String bluetoothMac = reader.readString();
                             int version_code = reader.readInt();
                             String version_name = reader.readString();
-                            Logger2.debug("client", "deviceName = " + name + "mac = " + mac);
+                            Logger.debug("client", "deviceName = " + name + "mac = " + mac);
                             reader.close();
                             // The device id is derived from the Bluetooth address, so it stays the
                             // same when the IP changes.
@@ -262,24 +262,24 @@ public class UdpDiscovery {
                             if (activatedListener != null && load_type == 62) {
                                 activatedListener.onDeviceActivated(deviceInfo);
                             }
-                            Logger2.debug("client", "deviceInfo = " + deviceInfo);
+                            Logger.debug("client", "deviceInfo = " + deviceInfo);
                         }
                     }
-                    Logger2.debug("client", "client receive from: " + "ParseRunnable");
+                    Logger.debug("client", "client receive from: " + "ParseRunnable");
                 }
             } catch (SocketException e) {
-                Logger2.error("client", this.getClass() + ":" + e.toString());
+                Logger.error("client", this.getClass() + ":" + e.toString());
                 e.printStackTrace();
 
             } catch (IOException e) {
-                Logger2.error("client", this.getClass() + ":" + e.toString());
+                Logger.error("client", this.getClass() + ":" + e.toString());
                 e.printStackTrace();
 
             } finally {
                 // Any socket error ends the loop. Closing here lets the next run bind port 7001
                 // again.
                 if (null != socket && !socket.isClosed()) {
-                    Logger2.warn("client", "close ReceiveRunnale socket");
+                    Logger.warn("client", "close ReceiveRunnale socket");
                     socket.close();
                     socket = null;
                 }

@@ -1,6 +1,6 @@
 package com.ixlalor.tv.call.api.http;
 
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +22,7 @@ public class RetrofitManager {
     private static Retrofit retrofit;
 
     private RetrofitManager() {
-        Logger2.debug(AppConstants.LOG_TAG, "RetrofitManager");
+        Logger.debug(AppConstants.LOG_TAG, "RetrofitManager");
         clientBuilder = createClientBuilder();
     }
 

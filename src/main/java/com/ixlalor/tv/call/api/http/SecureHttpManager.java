@@ -3,7 +3,7 @@ package com.ixlalor.tv.call.api.http;
 import android.content.Context;
 
 import com.ixlalor.tv.call.api.transport.SslHelper;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +38,7 @@ public class SecureHttpManager {
   private String deviceMac;
 
   private SecureHttpManager() {
-    Logger2.debug(AppConstants.LOG_TAG, "HttpsRetrofitManager");
+    Logger.debug(AppConstants.LOG_TAG, "HttpsRetrofitManager");
   }
 
   private static volatile SecureHttpManager instance;
@@ -129,7 +129,7 @@ public class SecureHttpManager {
     builder.hostnameVerifier(new HostnameVerifier() {
       @Override
       public boolean verify(String hostname, SSLSession session) {
-        Logger2.debug(AppConstants.LOG_TAG, "hostname: " + hostname + ", currentDevice ip: "
+        Logger.debug(AppConstants.LOG_TAG, "hostname: " + hostname + ", currentDevice ip: "
             + SslHelper.currentDeviceIp + ", requestDevice ip: " + SslHelper.requestDeviceIp);
         if (hostname.equals(SslHelper.currentDeviceIp)
             || hostname.equals(SslHelper.requestDeviceIp)) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.ixlalor.tv.call.api.bean.DataHeader;
 import com.ixlalor.tv.call.api.transport.ByteArrays;
 import com.ixlalor.tv.call.api.transport.PacketCodec;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -63,7 +63,7 @@ public class SocketReceiver {
                     readPacket(this.socket.getInputStream());
                 } catch (IOException e) {
                     e.printStackTrace();
-                    Logger2.debug("client", "ReceiveThread IOException = " + e.getMessage());
+                    Logger.debug("client", "ReceiveThread IOException = " + e.getMessage());
                 }
             }
         }
@@ -101,7 +101,7 @@ public class SocketReceiver {
                         lastLoadType = 0;
                         i=0;
                     }
-                    Logger2.debug("client", "Heart recevier");
+                    Logger.debug("client", "Heart recevier");
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -110,7 +110,7 @@ public class SocketReceiver {
                     boolean senderStop = SocketSender.getInstance().isStopped() || SocketReceiver.this.isStopped();
                     if( !stopped && !senderStop && i ==3 && lastLoadType == 0 ){
                         SocketReceiver.this.listener.onTimeout();
-                        Logger2.debug("client", "Heart recevier Exception");
+                        Logger.debug("client", "Heart recevier Exception");
                         SocketReceiver.this.setStopped(true);
                         SocketSender.getInstance().setStopped(true);
                         stopped = true;
@@ -135,7 +135,7 @@ public class SocketReceiver {
         if (length > 0) {
             DataHeader dataHeader = PacketCodec.parseHeader(this.headerBuffer);
             heartbeatReceiver.setLoadType(dataHeader.getLoad_type());
-            Logger2.debug("client", "dataHeader = " + dataHeader);
+            Logger.debug("client", "dataHeader = " + dataHeader);
             // Header-only packets (length 10 or less) only feed the watchdog and are never
             // dispatched.
             if (dataHeader.getPacketLength() > 10) {
@@ -156,7 +156,7 @@ public class SocketReceiver {
                     k += i;
                 }
                 byte[] packageBody = body.toByteArray();
-                Logger2.debug("client", "packageBody = " + packageBody.length);
+                Logger.debug("client", "packageBody = " + packageBody.length);
                 if (packageBody != null) {
                     EventDispatcher.getInstance().dispatch(dataHeader, packageBody);
                 }

@@ -2,7 +2,7 @@ package com.ixlalor.tv.call.api.socket;
 
 import com.ixlalor.tv.call.api.bean.DataPackage;
 import com.ixlalor.tv.call.api.transport.PacketCodec;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -50,7 +50,7 @@ public class SocketSender {
         }
 
         public void run() {
-            Logger2.debug("client", "SendThread writeDataPackage = " + SocketSender.this.stopped);
+            Logger.debug("client", "SendThread writeDataPackage = " + SocketSender.this.stopped);
             this.setName("DataPackageSender-" + this.getId());
 
             while (!stopped && !SocketSender.this.stopped) {
@@ -58,7 +58,7 @@ public class SocketSender {
                     writePacket(this.socket.getOutputStream());
                 } catch (IOException e) {
                     e.printStackTrace();
-                    Logger2.debug("client", "SendThread IOException = " + e.getMessage());
+                    Logger.debug("client", "SendThread IOException = " + e.getMessage());
                 }
             }
 
@@ -74,7 +74,7 @@ public class SocketSender {
         synchronized (packetQueue) {
             size = packetQueue.size();
         }
-        Logger2.debug("ContentValues", "size = " + size);
+        Logger.debug("ContentValues", "size = " + size);
         if (size == 0) {
             synchronized (packetQueue) {
                 try {
@@ -94,7 +94,7 @@ public class SocketSender {
                     dp = packetQueue.poll();
                 }
                 if (dp != null) {
-                    Logger2.debug("client", "send datapackage = " + dp.getLen());
+                    Logger.debug("client", "send datapackage = " + dp.getLen());
                     out.write(dp.getData(), 0, dp.getLen());
                     out.flush();
                 }
@@ -111,7 +111,7 @@ public class SocketSender {
         }
 
         public void run() {
-            Logger2.debug("client", "DataPackageSender add HeartBeatpackage " + stopped + SocketSender.this.stopped);
+            Logger.debug("client", "DataPackageSender add HeartBeatpackage " + stopped + SocketSender.this.stopped);
             setName("SenderHeartBeat-" + getId());
             while (!stopped && !SocketSender.this.stopped) {
                 for (int i = 0; i < 4; i++) {
@@ -126,7 +126,7 @@ public class SocketSender {
                             DataPackage dp = new DataPackage(10, heartBeat);
                             packetQueue.add(dp);
                             packetQueue.notifyAll();
-                            Logger2.debug("client", "send heart");
+                            Logger.debug("client", "send heart");
                         }
                     }
                     try {

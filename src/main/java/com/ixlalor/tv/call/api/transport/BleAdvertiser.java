@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ixlalor.tv.call.api.http.AppConstants;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.Arrays;
 
@@ -36,12 +36,12 @@ public class BleAdvertiser {
 
         @Override
         public void onStartFailure(int errorCode) {
-            Logger2.info(AppConstants.LOG_TAG, "onStartFailure" + errorCode);
+            Logger.info(AppConstants.LOG_TAG, "onStartFailure" + errorCode);
         }
 
         @Override
         public void onStartSuccess(AdvertiseSettings settingsInEffect) {
-            Logger2.info(AppConstants.LOG_TAG, "onStartSuccess");
+            Logger.info(AppConstants.LOG_TAG, "onStartSuccess");
 
         }
     };
@@ -64,7 +64,7 @@ public class BleAdvertiser {
         AdvertiseSettings settings = builder.build();
 
         if (settings == null) {
-            Logger2.error(AppConstants.LOG_TAG, "mAdvertiseSettings == null");
+            Logger.error(AppConstants.LOG_TAG, "mAdvertiseSettings == null");
 
         }
 
@@ -123,7 +123,7 @@ public class BleAdvertiser {
 
         AdvertiseData advertiseData = builder.build();
         if (advertiseData == null) {
-            Logger2.error(AppConstants.LOG_TAG, "mAdvertiseSettings == null");
+            Logger.error(AppConstants.LOG_TAG, "mAdvertiseSettings == null");
 
         }
 
@@ -145,10 +145,10 @@ public class BleAdvertiser {
             for (int i = macParts.length - 1; i >= 0; i--) {
                 sb.append(macParts[i]);
             }
-            Logger2.info(AppConstants.LOG_TAG, "mac = " + address);
+            Logger.info(AppConstants.LOG_TAG, "mac = " + address);
         }
         String reversedMac = sb.toString();
-        Logger2.info(AppConstants.LOG_TAG, "mac = " + reversedMac);
+        Logger.info(AppConstants.LOG_TAG, "mac = " + reversedMac);
         BluetoothManager btManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothAdapter btAdapter = btManager.getAdapter();
         advertiser = btAdapter.getBluetoothLeAdvertiser();

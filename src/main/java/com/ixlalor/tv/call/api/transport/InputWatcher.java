@@ -10,7 +10,7 @@ import com.ixlalor.tv.call.api.CommandSender;
 import com.ixlalor.tv.call.api.TvCallApi;
 import com.ixlalor.tv.call.api.connection.ConnectHandler;
 import com.ixlalor.tv.call.api.http.AppConstants;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 public class InputWatcher implements TextWatcher {
 
@@ -53,17 +53,17 @@ public class InputWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Logger2.debug(AppConstants.LOG_TAG, "" + s + " start = " + start + " count" + count + "before = " + before);
+        Logger.debug(AppConstants.LOG_TAG, "" + s + " start = " + start + " count" + count + "before = " + before);
         if (hasUnderline(s)) {
             if (count > before) {
                 String addText = s.subSequence(start + before, start + count).toString();
-                Logger2.debug(AppConstants.LOG_TAG, "addText = " + addText + " start = " + start + " count" + count);
+                Logger.debug(AppConstants.LOG_TAG, "addText = " + addText + " start = " + start + " count" + count);
                 if (ConnectHandler.getInstance().isConnected()) {
                     dispatch(addText, true, start + before);
                 }
             } else {
                 String delText = lastText.subSequence(start + count, start + before).toString();
-                Logger2.debug(AppConstants.LOG_TAG, "delText = " + delText + " start = " + start + "before = " + before);
+                Logger.debug(AppConstants.LOG_TAG, "delText = " + delText + " start = " + start + "before = " + before);
                 if (ConnectHandler.getInstance().isConnected()) {
                     dispatch(delText, false, start + count);
                 }
@@ -71,13 +71,13 @@ public class InputWatcher implements TextWatcher {
         } else {
             if (count > 0) {
                 String addText = s.subSequence(start, start + count).toString();
-                Logger2.debug(AppConstants.LOG_TAG, "addText = " + addText + " start = " + start + " count" + count);
+                Logger.debug(AppConstants.LOG_TAG, "addText = " + addText + " start = " + start + " count" + count);
                 if (ConnectHandler.getInstance().isConnected()) {
                     dispatch(addText, true, start);
                 }
             } else {
                 String delText = lastText.subSequence(start, start + before).toString();
-                Logger2.debug(AppConstants.LOG_TAG, "delText = " + delText + " start = " + start + "before = " + before);
+                Logger.debug(AppConstants.LOG_TAG, "delText = " + delText + " start = " + start + "before = " + before);
                 if (ConnectHandler.getInstance().isConnected()) {
                     dispatch(delText, false, start);
                 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.ixlalor.tv.call.api.ProgressListener;
 import com.ixlalor.tv.call.api.TvCallApi;
 import com.ixlalor.tv.call.api.connection.ConnectHandler;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.util.Arrays;
 
@@ -63,7 +63,7 @@ public class PcmRecorder {
         bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat);
         //获取失败时标记为未初始化
         if (bufferSize < 0) {
-            Logger2.error("PCMRecorder", "AudioRecord.getMinBufferSize error, minBufferSize= " + bufferSize);
+            Logger.error("PCMRecorder", "AudioRecord.getMinBufferSize error, minBufferSize= " + bufferSize);
             initialized = false;
             return;
         }
@@ -79,7 +79,7 @@ public class PcmRecorder {
         }
 
         if (recording) {
-            Logger2.info("PCMRecorder", "already start");
+            Logger.info("PCMRecorder", "already start");
             return;
         }
 
@@ -91,7 +91,7 @@ public class PcmRecorder {
 
         if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
             listener.onState(6);
-            Logger2.info("PCMRecorder", "fail to start");
+            Logger.info("PCMRecorder", "fail to start");
             return;
         }
 
@@ -111,7 +111,7 @@ public class PcmRecorder {
                     }
                     listener.onProgress(computeVolume(buffer, channelConfig));
 
-                    Logger2.info("PCMRecorder", "isRecording: readSize------>" + readSize + " mRecorderBufferSize = " + bufferSize);
+                    Logger.info("PCMRecorder", "isRecording: readSize------>" + readSize + " mRecorderBufferSize = " + bufferSize);
                 }
             }
         });
@@ -123,7 +123,7 @@ public class PcmRecorder {
         }
 
         if (!recording) {
-            Logger2.info("PCMRecorder", "already stop");
+            Logger.info("PCMRecorder", "already stop");
             return;
         }
 

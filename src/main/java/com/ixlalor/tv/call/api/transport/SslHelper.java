@@ -3,7 +3,7 @@ package com.ixlalor.tv.call.api.transport;
 import android.content.Context;
 
 import com.ixlalor.tv.call.api.http.AppConstants;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,11 +34,11 @@ public class SslHelper {
     private static X509TrustManager findX509TrustManager(TrustManager[] trustManagers) {
         for (TrustManager tm : trustManagers) {
             if (tm instanceof X509TrustManager) {
-                Logger2.debug(AppConstants.LOG_TAG, "trustManager not null");
+                Logger.debug(AppConstants.LOG_TAG, "trustManager not null");
                 return (X509TrustManager) tm;
             }
         }
-        Logger2.debug(AppConstants.LOG_TAG, "trustManager null");
+        Logger.debug(AppConstants.LOG_TAG, "trustManager null");
         return null;
     }
 
@@ -72,7 +72,7 @@ public class SslHelper {
                 socketFactory = ctx.getSocketFactory();
             }
             factory = socketFactory;
-            Logger2.debug(AppConstants.LOG_TAG, "init sslsocket");
+            Logger.debug(AppConstants.LOG_TAG, "init sslsocket");
         } catch (KeyStoreException | IOException | KeyManagementException | NoSuchAlgorithmException | CertificateException e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import com.ixlalor.tv.call.api.BitmapListener;
 import com.ixlalor.tv.call.api.DeviceApiClient;
 import com.ixlalor.tv.call.api.transport.AsyncExecutor;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.IOException;
 
@@ -75,7 +75,7 @@ public class BitmapLoadWorker extends QueueWorker<BitmapLoadWorker.BitmapRequest
                     } finally {
                         body.close();
                     }
-                    Logger2.debug("client", "bitmap = " + bitmap);
+                    Logger.debug("client", "bitmap = " + bitmap);
                     if (request.callback != null) {
                         if (bitmap == null) {
                             request.callback.onFail(-1);
@@ -88,7 +88,7 @@ public class BitmapLoadWorker extends QueueWorker<BitmapLoadWorker.BitmapRequest
                 if (request.callback != null) {
                     request.callback.onFail(500);
                 }
-                Logger2.error("client", "IOException = " + e.getMessage());
+                Logger.error("client", "IOException = " + e.getMessage());
                 e.printStackTrace();
             }
         }

@@ -4,7 +4,7 @@ import com.ixlalor.tv.call.api.DeviceApiClient;
 import com.ixlalor.tv.call.api.bean.CommandReponse;
 import com.ixlalor.tv.call.api.bean.InputMessage;
 import com.ixlalor.tv.call.api.bean.Result;
-import com.ixlalor.tv.util.Logger2;
+import com.ixlalor.tv.util.Logger;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ public class CommandRequestWorker extends QueueWorker<InputMessage> {
                 Response<Result<CommandReponse>> response = call.execute();
                 if (response != null && response.body() != null) {
                     Result<CommandReponse> result = response.body();
-                    Logger2.debug("client", "HttpRequestMessageExcuter " +
+                    Logger.debug("client", "HttpRequestMessageExcuter " +
                             "code = " + result.getCode() + "commandReponse = " + result.getData());
                 }
             } catch (IOException e) {

@@ -7,7 +7,7 @@ import com.platform.usercenter.ac.open.OpenInfoManager;
 import androidx.annotation.Keep;
 import com.platform.usercenter.common.device.DeviceUtils;
 import com.platform.usercenter.common.device.RegionInfo;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.datastructure.CollectionUtils;
 
 import java.util.List;
@@ -189,7 +189,7 @@ public class AppConfigEntity {
                     packageSkip = true;
                 }
 
-                Logger2.info("needSkip===", "needskip == " + needskip);
+                Logger.info("needSkip===", "needskip == " + needskip);
 
                 // This check reads the global RegionInfo.isExp, not the isExp argument.
                 if (RegionInfo.isExp) {

@@ -6,7 +6,7 @@ import com.heytap.datashare.wrapper.DataShareClient
 import com.platform.usercenter.AppContextHolder
 import com.platform.usercenter.tools.DebugLog
 import com.platform.usercenter.common.file.AssetUtils
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -35,7 +35,7 @@ abstract class BaseOtaDataSource(private val compressed: Boolean, private val mT
             val fileUri = otaHelper.getFilePath(AppContextHolder.appContext, "usercenter.db")
                 ?: return RestoreResult("uri is null")
             AssetUtils.directoryExists(mTempDb).apply {
-                Logger2.info("dispatch_restore", "${name()} directoryExists is exist $this")
+                Logger.info("dispatch_restore", "${name()} directoryExists is exist $this")
             }
             val dbFile = File(mTempDb, "usercenter.db")
             val dbPath = dbFile.path
@@ -46,7 +46,7 @@ abstract class BaseOtaDataSource(private val compressed: Boolean, private val mT
             val result = try {
                 contentResolver.openInputStream(fileUri).use { inputStream ->
                     AssetUtils.copyToFile(inputStream, dbPath).apply {
-                        Logger2.info("dispatch_restore", "${name()} fileName copy result usercenter.db${if (this) "success" else "fail"}")
+                        Logger.info("dispatch_restore", "${name()} fileName copy result usercenter.db${if (this) "success" else "fail"}")
                     }
                     val restoreResult = restoreFromTempDb(dbPath)
                     // Sentinel string set by restoreFromTempDb; it must match exactly.
@@ -111,7 +111,7 @@ abstract class BaseOtaDataSource(private val compressed: Boolean, private val mT
                 jsonArray?.let { action.invoke(it) }
             }
         } catch (e: Exception) {
-            Logger2.error("dispatch_restore", "${name()} exception ${e.message}")
+            Logger.error("dispatch_restore", "${name()} exception ${e.message}")
         }
     }
 

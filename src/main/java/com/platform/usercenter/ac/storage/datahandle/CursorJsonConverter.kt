@@ -2,7 +2,7 @@ package com.platform.usercenter.ac.storage.datahandle
 
 import android.database.Cursor
 import com.platform.usercenter.tools.data.CursorUtils
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -33,7 +33,7 @@ object CursorJsonConverter {
             }
         } catch (e: Exception) {
             // A failure partway through keeps the rows already added.
-            Logger2.error("CursorMigrateHelper", "readSqlData ${e.message}")
+            Logger.error("CursorMigrateHelper", "readSqlData ${e.message}")
         } finally {
             CursorUtils.close(cursor)
         }

@@ -14,7 +14,7 @@ import com.platform.usercenter.basic.core.mvvm.ComputableLiveData
 import com.platform.usercenter.client.HtClient
 import com.platform.usercenter.support.accountmanager.AccountManagerHelper
 import com.platform.usercenter.trace.rumtime.AutoTrace
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 
 /**
  * Runs backup, clean and restore across a fixed list of data sources. Restore stops at the first
@@ -65,14 +65,14 @@ constructor(
             val diffProvider = provide.getProvider(IDiffProvider::class.java)
             diffProvider.isDiffSupported()
         } catch (e: Exception) {
-            Logger2.info("dispatch_backup", "isOpenSdk exception")
+            Logger.info("dispatch_backup", "isOpenSdk exception")
             false
         }
         if (isOpenSdk) {
             return
         }
         mExecutors.ioExecutor().execute(Runnable {
-            Logger2.info("dispatch_backup", "DataSourceDispatch backUp start")
+            Logger.info("dispatch_backup", "DataSourceDispatch backUp start")
 
             val accounts = storage.getAllAccounts()
             val accountEntity = AccountDataConverter.toDbAccountEntity(accounts)
@@ -100,7 +100,7 @@ constructor(
                 result = "backUp fail, trans data fail"
             }
 
-            Logger2.info("dispatch_backup", result)
+            Logger.info("dispatch_backup", result)
 
             AutoTrace.getInstance().upload(StorageTechnologyTrace.backUp(result, "dispatch_backup"))
         })
@@ -109,7 +109,7 @@ constructor(
     fun clean() {
         // Nothing is returned to the caller. The outcome only reaches the log and the trace.
         mExecutors.ioExecutor().execute(Runnable {
-            Logger2.info("dispatch_clean", "DataSourceDispatch clean start")
+            Logger.info("dispatch_clean", "DataSourceDispatch clean start")
 
             val sb = StringBuilder()
             for (dataSource in dataSources) {
@@ -123,7 +123,7 @@ constructor(
                 sb.append("->")
             }
             val result = sb.toString()
-            Logger2.info("dispatch_clean", result)
+            Logger.info("dispatch_clean", result)
             AutoTrace.getInstance().upload(StorageTechnologyTrace.clean(result, "dispatch_clean"))
         })
     }
@@ -132,7 +132,7 @@ constructor(
 
         return object : ComputableLiveData<TransformData?>() {
             override fun compute(): TransformData? {
-                Logger2.info("dispatch_restore", "$dataMigratedType, DataSourceDispatch restore start")
+                Logger.info("dispatch_restore", "$dataMigratedType, DataSourceDispatch restore start")
 
                 val sb = StringBuilder()
 
@@ -151,7 +151,7 @@ constructor(
                     fillPrimaryToken(ret, primaryToken)
                     if (ret.transformData != null) {
                         sb.append("$name(restore success)")
-                        Logger2.info("dispatch_restore", sb.toString())
+                        Logger.info("dispatch_restore", sb.toString())
                         return ret.transformData
                     } else {
                         sb.append("$name(restore fail:${ret.failResult})")
@@ -160,7 +160,7 @@ constructor(
                 }
 
                 val fail = sb.toString()
-                Logger2.info("dispatch_restore", "$dataMigratedType, $fail")
+                Logger.info("dispatch_restore", "$dataMigratedType, $fail")
                 AutoTrace.getInstance().upload(StorageTechnologyTrace.restore("$dataMigratedType, $fail", "dispatch_restore"))
                 // Null means every source failed. Only this failure path is traced.
                 return null
@@ -177,7 +177,7 @@ constructor(
             // Logs null for a missing token, false for an empty one and true otherwise.
             val notNullToken = primaryToken?.let { it.length > 0 }
 
-            Logger2.info("dispatch_restore", "primaryToken is $notNullToken")
+            Logger.info("dispatch_restore", "primaryToken is $notNullToken")
             primaryToken?.let {
                 for (it in transformData.accountInfoList) {
                     if (TextUtils.isEmpty(it.primaryToken) && primaryToken.length > 0) {

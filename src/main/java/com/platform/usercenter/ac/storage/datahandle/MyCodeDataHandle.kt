@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import com.google.gson.Gson
 import com.platform.usercenter.tools.DebugLog
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.ac.storage.datahandle.algorithm.TokenDecoder
 import com.platform.usercenter.common.lib.coder.CryptoCoder
 import com.platform.usercenter.ac.utils.sim.DeviceInfo
@@ -80,7 +80,7 @@ class MyCodeDataHandle : DataHandle {
             )
 
         } catch (e: Exception) {
-            Logger2.error("dispatch_backup", "backup " + e.localizedMessage)
+            Logger.error("dispatch_backup", "backup " + e.localizedMessage)
             return null
         }
     }

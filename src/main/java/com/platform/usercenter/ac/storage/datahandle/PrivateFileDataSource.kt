@@ -12,7 +12,7 @@ import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import com.platform.usercenter.AppContextHolder
 import com.platform.usercenter.tools.DebugLog
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
@@ -48,7 +48,7 @@ class PrivateFileDataSource : DataSource {
 
     @TargetApi(Build.VERSION_CODES.Q)
     private fun queryDatumUriByTitle(): Uri? {
-        Logger2.debug("PrivateFileDataSource", "queryDatumUriByTitle")
+        Logger.debug("PrivateFileDataSource", "queryDatumUriByTitle")
         // The name appears twice because the selection matches TITLE and DISPLAY_NAME together,
         // and buildValues writes the same value to both.
         val arr = arrayOf("acme_backup", "acme_backup")
@@ -65,16 +65,16 @@ class PrivateFileDataSource : DataSource {
                     // Only the first matching row is used; any further matches are ignored.
                     val columnIndex = cursor.getColumnIndex(MediaStore.Downloads._ID)
                     val fileId = cursor.getLong(columnIndex)
-                    Logger2.debug("PrivateFileDataSource", "queryDatumUriByTitle uri is not null fileId:$fileId")
+                    Logger.debug("PrivateFileDataSource", "queryDatumUriByTitle uri is not null fileId:$fileId")
                     return ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, fileId)
                 }
             }
         } catch (exp: Exception) {
             // A failed query is logged and treated as no match, so backup then inserts a new
             // entry.
-            Logger2.error("PrivateFileDataSource", exp.message)
+            Logger.error("PrivateFileDataSource", exp.message)
         }
-        Logger2.debug("PrivateFileDataSource", "queryDatumUriByTitle uri is null")
+        Logger.debug("PrivateFileDataSource", "queryDatumUriByTitle uri is null")
         return null
     }
 
@@ -105,7 +105,7 @@ class PrivateFileDataSource : DataSource {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return "android version lower R"
         }
-        Logger2.debug("PrivateFileDataSource", "backUp start")
+        Logger.debug("PrivateFileDataSource", "backUp start")
 
         if (TextUtils.isEmpty(src)) {
             return "backUp data is null"

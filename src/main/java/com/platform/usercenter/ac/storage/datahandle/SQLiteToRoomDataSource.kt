@@ -2,7 +2,7 @@ package com.platform.usercenter.ac.storage.datahandle
 
 import androidx.annotation.WorkerThread
 import com.platform.usercenter.tools.DebugLog
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.ac.storage.db.UserCenterDataBase
 import org.json.JSONArray
 import org.json.JSONObject
@@ -90,7 +90,7 @@ class SQLiteToRoomDataSource(private val dataBase: UserCenterDataBase) : DataSou
                 }
             }
         } catch (e: Exception) {
-            Logger2.error("SQLiteToRoomDataSource", e.message)
+            Logger.error("SQLiteToRoomDataSource", e.message)
         }
     }
 

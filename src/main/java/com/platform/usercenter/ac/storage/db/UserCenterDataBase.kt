@@ -5,7 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.ac.storage.dao.AccountInfoDao
 import com.platform.usercenter.ac.storage.dao.SecondaryTokenDao
 import com.platform.usercenter.basic.core.mvvm.AppExecutors
@@ -43,7 +43,7 @@ abstract class UserCenterDataBase : RoomDatabase() {
                     )
                     .addCallback(object : RoomDatabase.Callback() {
                         override fun onCreate(db: SupportSQLiteDatabase) {
-                            Logger2.logTagged("dispatch_db", "onCreate")
+                            Logger.logTagged("dispatch_db", "onCreate")
                             isMigrating = true
                             LiveBus.getInstance().getOrCreate(
                                 "ac_data_migrating",
@@ -53,7 +53,7 @@ abstract class UserCenterDataBase : RoomDatabase() {
 
                         override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
                             isMigrating = true
-                            Logger2.logTagged("dispatch_db", "onDestructiveMigration")
+                            Logger.logTagged("dispatch_db", "onDestructiveMigration")
                             LiveBus.getInstance().getOrCreate(
                                 "ac_data_migrating",
                                 DataMigratedType::class.java

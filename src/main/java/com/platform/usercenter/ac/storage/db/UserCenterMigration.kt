@@ -3,7 +3,7 @@ package com.platform.usercenter.ac.storage.db
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.platform.usercenter.bus.LiveBus
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 
 internal abstract class UserCenterMigration(start: Int, end: Int) : Migration(start, end) {
 
@@ -29,7 +29,7 @@ internal abstract class UserCenterMigration(start: Int, end: Int) : Migration(st
             database.execSQL("DROP TABLE IF EXISTS `DBLoginEntity`")
             database.execSQL("DROP TABLE IF EXISTS `DBProvinceCityEntity`")
             database.execSQL("DROP TABLE IF EXISTS `DBRemindEntity`")
-            Logger2.logTagged("dispatch_db", "trigger sqlite to room migrate")
+            Logger.logTagged("dispatch_db", "trigger sqlite to room migrate")
             LiveBus.getInstance().getOrCreate(
                 "ac_data_migrating",
                 DataMigratedType::class.java

@@ -4,7 +4,7 @@ import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.annotation.RequiresApi
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyStore
@@ -40,11 +40,11 @@ object KeyStoreManager {
             keyGenerator.generateKey()
         } catch (e: NoSuchAlgorithmException) {
             // Errors are only logged. A failed generation leaves no "PO" entry.
-            Logger2.e("KeyStoreManager", e.message)
+            Logger.e("KeyStoreManager", e.message)
         } catch (e: NoSuchProviderException) {
-            Logger2.e("KeyStoreManager", e.message)
+            Logger.e("KeyStoreManager", e.message)
         } catch (e: InvalidAlgorithmParameterException) {
-            Logger2.e("KeyStoreManager", e.message)
+            Logger.e("KeyStoreManager", e.message)
         }
     }
 
@@ -54,7 +54,7 @@ object KeyStoreManager {
                 // Reports false when the store never loaded or cannot be queried.
                 return keyStore != null && keyStore!!.containsAlias("PO")
             } catch (e: KeyStoreException) {
-                Logger2.e("KeyStoreManager", e.message)
+                Logger.e("KeyStoreManager", e.message)
             }
             return false
         }
@@ -69,13 +69,13 @@ object KeyStoreManager {
                 keyStore = instance
             }
         } catch (e: CertificateException) {
-            Logger2.e("KeyStoreManager", e.message)
+            Logger.e("KeyStoreManager", e.message)
         } catch (e: IOException) {
-            Logger2.e("KeyStoreManager", e.message)
+            Logger.e("KeyStoreManager", e.message)
         } catch (e: NoSuchAlgorithmException) {
-            Logger2.e("KeyStoreManager", e.message)
+            Logger.e("KeyStoreManager", e.message)
         } catch (e: KeyStoreException) {
-            Logger2.e("KeyStoreManager", e.message)
+            Logger.e("KeyStoreManager", e.message)
         }
     }
 

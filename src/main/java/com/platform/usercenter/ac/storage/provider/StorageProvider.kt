@@ -14,7 +14,7 @@ import com.dormefen.usercenter.account.userinfo.api.IUserInfoProvider
 import com.torlevex.usercenter.api.IOpenProvider
 import com.torlevex.usercenter.api.provider.IVipProvider
 import com.platform.usercenter.common.AppSignatureUtil
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.ac.storage.StorageManager
 import com.platform.usercenter.ac.storage.StorageServiceLocator
 import com.platform.usercenter.ac.storage.datahandle.DataSourceDispatch
@@ -77,7 +77,7 @@ class StorageProvider : IAccountCoreProvider {
     private fun observeStorage(context: Context) {
         (LiveBus.getInstance().getOrCreate("ac_data_migrating",DataMigratedType::class.java))?.observeForever {
             val name = it.name
-            Logger2.log("dispatch_restore", "start migrate")
+            Logger.log("dispatch_restore", "start migrate")
             val restore = dataSourceDispatch.restore(name)
             restore.observeForever {
                 // A null restore result means the data was missing or the restore failed, and it
@@ -85,7 +85,7 @@ class StorageProvider : IAccountCoreProvider {
                 if (it != null) {
                     storage.saveAccounts(it.accountInfoList.toMutableList())
                     storage.saveTokenInfos(it.secondaryList)
-                    Logger2.log("dispatch_restore", "migrate success")
+                    Logger.log("dispatch_restore", "migrate success")
                 } else {
                     //logout
                     LogoutBroadcaster.sendLogoutBroadcasts(context.applicationContext,false)
@@ -101,7 +101,7 @@ class StorageProvider : IAccountCoreProvider {
                     router.navigation(IUserInfoProvider::class.java)?.clearUserInfoCache()
                     router.navigation(IVipProvider::class.java)?.notifyUserChanged()
 
-                    Logger2.log(
+                    Logger.log(
                         "dispatch_restore",
                         "migrate fail, data is not exist or restore fail"
                     )

@@ -3,7 +3,7 @@ package com.platform.usercenter.ac.storage.repository2
 import androidx.arch.core.util.Function
 import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.ac.storage.dao.SecondaryTokenDao
 import com.platform.usercenter.ac.storage.datahandle.algorithm.RoomAlgorithm
 import com.platform.usercenter.ac.storage.table.AccountAndSecondaryToken
@@ -33,7 +33,7 @@ class SecondaryTokenRepository(private val executor: AppExecutors, private val d
                     secondaryTokens.forEach { RoomAlgorithm.transEncryptSecondaryData(it) }
                     dao.insertAll(secondaryTokens)
                 } catch (e: Exception) {
-                    Logger2.error("LocalSecondaryTokenDataSource", e.message)
+                    Logger.error("LocalSecondaryTokenDataSource", e.message)
                 }
             }
         } else {
@@ -41,7 +41,7 @@ class SecondaryTokenRepository(private val executor: AppExecutors, private val d
                 secondaryTokens.forEach { RoomAlgorithm.transEncryptSecondaryData(it) }
                 dao.insertAll(secondaryTokens)
             } catch (e: Exception) {
-                Logger2.error("LocalSecondaryTokenDataSource", e.message)
+                Logger.error("LocalSecondaryTokenDataSource", e.message)
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import com.platform.usercenter.AppContextHolder
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 import com.platform.usercenter.common.preference.PreferenceStore
 import com.platform.usercenter.ac.storage.dao.UserProfileDao
 import com.platform.usercenter.ac.storage.keystore.KeyStoreManager
@@ -102,7 +102,7 @@ class UserProfileRepository(private val executor: AppExecutors, private val dao:
                 AesUtils.encrypt(value, secretKey)
             }
         } catch (e: Exception) {
-            Logger2.error("data is error1")
+            Logger.error("data is error1")
         }
 
         return value
@@ -124,7 +124,7 @@ class UserProfileRepository(private val executor: AppExecutors, private val dao:
                 AesUtils.decrypt(value, secretKey)
             }
         } catch (e: Exception) {
-            Logger2.error("data is error0")
+            Logger.error("data is error0")
         }
 
         return value

@@ -8,7 +8,7 @@ import com.platform.usercenter.ac.config.repository.UCCommonRepository;
 import com.platform.usercenter.ac.support.net.CommonResponse;
 import androidx.annotation.Keep;
 import com.platform.usercenter.api.ResultCallback;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.sign.KeyEncoder;
 import com.platform.usercenter.tools.sign.SignParamsBuilder;
 
@@ -52,7 +52,7 @@ public class CountriesInfoProtocol {
             try {
                 return new Gson().fromJson(json, CountriesInfoResult.class);
             } catch (JsonSyntaxException e) {
-                Logger2.error("fromJson catch exception = " + e.getMessage());
+                Logger.error("fromJson catch exception = " + e.getMessage());
                 return null;
             }
         }

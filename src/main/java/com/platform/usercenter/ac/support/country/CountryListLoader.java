@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.platform.usercenter.common.file.AssetUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.support.net.CommonResponse;
 import com.platform.usercenter.account.support.R;
 import com.platform.usercenter.api.ResultCallback;
@@ -178,7 +178,7 @@ public class CountryListLoader {
 
                     @Override
                     public void onFail(int errorType) {
-                        Logger2.error("getCountryByArea fail:" + errorType);
+                        Logger.error("getCountryByArea fail:" + errorType);
                     }
                 });
     }

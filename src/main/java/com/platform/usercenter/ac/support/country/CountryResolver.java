@@ -3,7 +3,7 @@ package com.platform.usercenter.ac.support.country;
 import android.text.TextUtils;
 
 import com.platform.usercenter.ac.support.net.CommonResponse;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.api.ResultCallback;
 
 import java.util.Iterator;
@@ -101,7 +101,7 @@ public class CountryResolver {
 
             @Override
             public void onFail(int errorType) {
-                Logger2.error("getCountryByArea fail:" + errorType);
+                Logger.error("getCountryByArea fail:" + errorType);
                 callback.onCountry(defaultCountry);
             }
         });

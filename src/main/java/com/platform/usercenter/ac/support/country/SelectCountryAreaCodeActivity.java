@@ -31,7 +31,7 @@ import com.heytap.nearx.uikit.utils.DarkModeUtilsKtKt;
 import com.heytap.nearx.uikit.utils.NearColorUtil;
 import com.heytap.nearx.uikit.widget.NearSearchView;
 import com.heytap.nearx.uikit.widget.NearTouchSearchView;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.executor.BackgroundExecutor;
 import com.platform.usercenter.ac.support.ui.BaseModToolbarActivity;
 import com.platform.usercenter.ac.support.widget.PinnedSectionListView;
@@ -356,7 +356,7 @@ public class SelectCountryAreaCodeActivity extends BaseModToolbarActivity implem
                     saveSelectedCountry(entity.countryCode);
                     Intent intent = new Intent();
                     intent.putExtra("EXTRA_SELECT_COUNTRYCODE", entity);
-                    Logger2.info("country--select", "entity=" + entity);
+                    Logger.info("country--select", "entity=" + entity);
                     setResult(RESULT_OK, intent);
                     finish();
                 }

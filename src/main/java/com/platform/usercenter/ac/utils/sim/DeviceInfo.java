@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 
 import com.platform.usercenter.basic.provider.PropertyKeys;
 import com.platform.usercenter.basic.provider.StringDecoder;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.InvocationTargetException;
@@ -30,7 +30,7 @@ public class DeviceInfo {
             // Uppercasing lets a lower-case hardware name match "QCOM" and the MTK pattern.
             return !isEmpty(Build.HARDWARE) ? Build.HARDWARE.toUpperCase() : "0";
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return "0";
     }
@@ -43,7 +43,7 @@ public class DeviceInfo {
                     (Build.BRAND.toLowerCase().equals(StringDecoder.brandName()) ? Build.BRAND
                             : (Build.MANUFACTURER.toLowerCase().equals("unknown") ? "0" : Build.MANUFACTURER)) : "0";
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return "0";
     }
@@ -54,7 +54,7 @@ public class DeviceInfo {
             // Applies UTF-8 URL encoding, so "My Net" becomes "My+Net".
             return !isEmpty(telephonyManager.getNetworkOperatorName()) ? URLEncoder.encode(telephonyManager.getNetworkOperatorName(), "UTF-8") : "0";
         } catch (Exception e) {
-            Logger2.debug("", "msg = " + e.getMessage());
+            Logger.debug("", "msg = " + e.getMessage());
             return "0";
         }
     }
@@ -67,15 +67,15 @@ public class DeviceInfo {
             // "unknown" when the property is unset and "0" when reflection fails.
             return (String) method.invoke(systemProperties, new Object[]{PropertyKeys.systemPropertyKey(), "unknown"});
         } catch (ClassNotFoundException e) {
-            Logger2.error(e);
+            Logger.error(e);
         } catch (IllegalAccessException e) {
-            Logger2.error(e);
+            Logger.error(e);
         } catch (IllegalArgumentException e) {
-            Logger2.error(e);
+            Logger.error(e);
         } catch (InvocationTargetException e) {
-            Logger2.error(e);
+            Logger.error(e);
         } catch (NoSuchMethodException e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return "0";
     }
@@ -92,7 +92,7 @@ public class DeviceInfo {
             }
             return detectSimPlatform(context);
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return 0;
     }
@@ -116,7 +116,7 @@ public class DeviceInfo {
             }
             return platformType;
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return 0;
     }
@@ -125,7 +125,7 @@ public class DeviceInfo {
         try {
             return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return "";
     }
@@ -148,7 +148,7 @@ public class DeviceInfo {
                 try {
                     return URLEncoder.encode(s, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
-                    Logger2.error(e);
+                    Logger.error(e);
                 }
             }
         }

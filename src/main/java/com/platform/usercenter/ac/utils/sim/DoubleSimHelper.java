@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.platform.usercenter.common.device.DeviceUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -33,13 +33,13 @@ public class DoubleSimHelper {
             Method mtdSubId = clsSubScriptionManager.getDeclaredMethod("getSubId", int.class);
             int[] subId = (int[]) mtdSubId.invoke(instance, pos);
             if (subId != null && subId.length > 0) {
-                Logger2.debug("test", "subId =" + subId[0]);
+                Logger.debug("test", "subId =" + subId[0]);
                 return subId[0];
             } else {
                 return 0;
             }
         } catch (Exception ex) {
-            Logger2.exception(ex);
+            Logger.exception(ex);
             return 0;
         }
     }
@@ -57,12 +57,12 @@ public class DoubleSimHelper {
                     TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                     telephonyManager = telephonyManager.createForSubscriptionId(subId);
                     imsi = telephonyManager.getSubscriberId();
-                    Logger2.debug("test", "imsi:" + imsi);
+                    Logger.debug("test", "imsi:" + imsi);
                 }
             } catch (Throwable e) {
                 // Catching Throwable means a missing platform method, which is raised as an Error
                 // rather than an Exception, also ends in the empty result.
-                Logger2.error(e.toString());
+                Logger.error(e.toString());
             }
         } else {
 
@@ -122,7 +122,7 @@ public class DoubleSimHelper {
                 }
             }
         } catch (Exception e) {
-            Logger2.error("DoubleSimHelper is e " + e.getMessage());
+            Logger.error("DoubleSimHelper is e " + e.getMessage());
         }
     }
 }

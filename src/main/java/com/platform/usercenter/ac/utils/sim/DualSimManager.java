@@ -5,7 +5,7 @@ import android.content.Context;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -27,7 +27,7 @@ public class DualSimManager {
             Method method = telephonyManager.getClass().getDeclaredMethod("getSimState", new Class[]{int.class});
             return ((Integer) method.invoke(telephonyManager, new Object[]{pos})).intValue();
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return -1;
     }
@@ -45,7 +45,7 @@ public class DualSimManager {
             Object smsManager = constructor.newInstance(new Object[]{subId});
             return (SmsManager) smsManager.getClass().getDeclaredMethod("getSmsManagerForSubscriber", new Class[]{int.class}).invoke(smsManager, new Object[]{subId});
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return null;
     }
@@ -69,11 +69,11 @@ public class DualSimManager {
                     .invoke(subscriptionManager, new Object[]{
                                 Integer.valueOf(pos)});
             if (subscriptionIds != null && subscriptionIds.length > 0) {
-                Logger2.debug("test", "subId =" + subscriptionIds[0]);
+                Logger.debug("test", "subId =" + subscriptionIds[0]);
                 return subscriptionIds[0];
             }
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return 0;
     }
@@ -89,11 +89,11 @@ public class DualSimManager {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 Method method = telephonyManager.getClass().getDeclaredMethod("getSubscriberId", new Class[]{int.class});
                 String imsi = (String) method.invoke(telephonyManager, new Object[]{Integer.valueOf(subId)});
-                Logger2.debug("test","imsi:" + (imsi == null ? "" : imsi.toString()));
+                Logger.debug("test","imsi:" + (imsi == null ? "" : imsi.toString()));
                 return imsi;
             }
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return null;
     }
@@ -107,7 +107,7 @@ public class DualSimManager {
                                   String destinationAddress, String scAddress, String text,
                                   PendingIntent sentIntent,
                                   PendingIntent deliveryIntent, int pos) {
-        Logger2.info("test", "使用高通双卡方案发送message---");
+        Logger.info("test", "使用高通双卡方案发送message---");
         boolean isSend = false;
         try {
             int subId = getSubId(context, pos);
@@ -118,9 +118,9 @@ public class DualSimManager {
                     isSend = true;
                 }
             }
-            Logger2.info("test", "使用Qualcomm双卡方案发送message---完毕");
+            Logger.info("test", "使用Qualcomm双卡方案发送message---完毕");
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
         return isSend;
     }

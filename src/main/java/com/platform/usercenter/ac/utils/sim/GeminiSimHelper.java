@@ -6,7 +6,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import com.platform.usercenter.common.device.DeviceUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -32,13 +32,13 @@ public class GeminiSimHelper {
                     .getMethod("getSubscriberIdGemini", int.class);
             return (String) getSubscriberIdGemini.invoke(telephony, simId);
         } catch (NoSuchMethodException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalArgumentException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalAccessException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (InvocationTargetException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         }
         return null;
     }
@@ -65,7 +65,7 @@ public class GeminiSimHelper {
     public static int getSimState(Context context) {
         // Codes: 1 both slots ready, 2 only slot 0, 3 only slot 1, 4 neither, 5 the per-slot state
         // method could not be used.
-        Logger2.info("test", "进入检测sim卡状态");
+        Logger.info("test", "进入检测sim卡状态");
         boolean isGetSimState = false;
         Object simState_0 = null;
         Object simState_1 = null;
@@ -78,19 +78,19 @@ public class GeminiSimHelper {
             // Set only after both slots were read, so a failure while reading slot 1 still ends in
             // 5 instead of a partial result.
             isGetSimState = true;
-            Logger2.info("test", "simState_0:" + simState_0.toString() + "simState_1" + simState_1.toString());
+            Logger.info("test", "simState_0:" + simState_0.toString() + "simState_1" + simState_1.toString());
         } catch (SecurityException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (NoSuchMethodException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalArgumentException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalAccessException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (InvocationTargetException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (Exception e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         }
         if (isGetSimState) {
             // "5" 即 TelephonyManager.SIM_STATE_READY：有sim卡并且可用
@@ -135,7 +135,7 @@ public class GeminiSimHelper {
     public static boolean sendGeminiTextMessage(int mSimId, String destinationAddress, String scAddress, String text, PendingIntent sentIntent, PendingIntent deliveryIntent) {
         // Returns true when the call did not throw. Sending results arrive only through sentIntent
         // and deliveryIntent.
-        Logger2.info("test", "使用MTK双卡方案发送message---");
+        Logger.info("test", "使用MTK双卡方案发送message---");
         boolean isSend = true;
         try {
             Class<?> localClass = Class
@@ -152,27 +152,27 @@ public class GeminiSimHelper {
 
             Object[] localObject2 = {destinationAddress, scAddress, text,
                     mSimId, sentIntent, deliveryIntent};
-            Logger2.info("test", "反射调用发送短信----");
+            Logger.info("test", "反射调用发送短信----");
 
             // sendTextMessageGemini is invoked as a static method, so no instance is created and
             // the receiver is null.
             localMethod.invoke(null, localObject2);
-            Logger2.info("test", "使用MTK双卡方案发送message---完毕");
+            Logger.info("test", "使用MTK双卡方案发送message---完毕");
         } catch (ClassNotFoundException e) {
             isSend = false;
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (NoSuchMethodException e) {
             isSend = false;
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalArgumentException e) {
             isSend = false;
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalAccessException e) {
             isSend = false;
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (InvocationTargetException e) {
             isSend = false;
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         }
         return isSend;
     }

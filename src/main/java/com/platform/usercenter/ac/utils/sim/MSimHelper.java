@@ -6,7 +6,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import com.platform.usercenter.basic.provider.PropertyKeys;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -32,17 +32,17 @@ class MSimHelper {
             Object telephonyManager = constructor.newInstance(new Object[]{context});
             simState = ((Integer) telephonyManager.getClass().getDeclaredMethod("getSimState", new Class[]{Integer.TYPE}).invoke(telephonyManager, new Object[]{Integer.valueOf(pos)})).intValue();
         } catch (ClassNotFoundException e) {
-            Logger2.error(e);
+            Logger.error(e);
         } catch (NoSuchMethodException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalAccessException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalArgumentException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (InvocationTargetException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (InstantiationException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         }
         return simState;
     }
@@ -68,17 +68,17 @@ class MSimHelper {
             Object telephonyManager = constructor.newInstance(new Object[]{context});
             return (String) telephonyManager.getClass().getDeclaredMethod("getSubscriberId", new Class[]{Integer.TYPE}).invoke(telephonyManager, new Object[]{Integer.valueOf(pos)});
         } catch (ClassNotFoundException e) {
-            Logger2.error(e);
+            Logger.error(e);
         } catch (NoSuchMethodException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalAccessException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalArgumentException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (InvocationTargetException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (InstantiationException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         }
         return null;
     }
@@ -134,7 +134,7 @@ class MSimHelper {
                                          String scAddress, String text,
                                          PendingIntent sentIntent,
                                          PendingIntent deliveryIntent, int pos) {
-        Logger2.info("test", "使用高通双卡方案发送message---");
+        Logger.info("test", "使用高通双卡方案发送message---");
         try {
             // Class.forName on PendingIntent resolves the same class as PendingIntent.class. The
             // lookup therefore targets sendTextMessage(String, String, String, PendingIntent,
@@ -147,22 +147,22 @@ class MSimHelper {
             Object smsManager = constructor.newInstance(new Object[0]);
             Method sendTextMessage = smsManager.getClass().getDeclaredMethod("sendTextMessage", parameterTypes);
             Object[] args = {destinationAddress, scAddress, text, sentIntent, deliveryIntent, Integer.valueOf(pos)};
-            Logger2.info("test","反射调用发送短信----");
+            Logger.info("test","反射调用发送短信----");
             sendTextMessage.invoke(smsManager, args);
-            Logger2.info("test","使用Qualcomm双卡方案发送message---完毕");
+            Logger.info("test","使用Qualcomm双卡方案发送message---完毕");
             return true;
         } catch (ClassNotFoundException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (NoSuchMethodException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalArgumentException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (IllegalAccessException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (InvocationTargetException e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         } catch (Exception e) {
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.debug("err", "catch exception = " + e.getMessage());
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -45,15 +45,15 @@ public class MtkSimHelper {
             Method subIdMethod = instance.getClass().getDeclaredMethod("getSubscriberId", int.class);
             return (String) subIdMethod.invoke(instance, subId);
         } catch (ClassNotFoundException e) {
-            Logger2.exception(e);
+            Logger.exception(e);
         } catch (InstantiationException e) {
-            Logger2.exception(e);
+            Logger.exception(e);
         } catch (IllegalAccessException e) {
-            Logger2.exception(e);
+            Logger.exception(e);
         } catch (InvocationTargetException e) {
-            Logger2.exception(e);
+            Logger.exception(e);
         } catch (NoSuchMethodException e) {
-            Logger2.exception(e);
+            Logger.exception(e);
         }
         return null;
     }
@@ -64,7 +64,7 @@ public class MtkSimHelper {
     public static int getSimState(Context context) {
         // Queries slots 0 and 1 only. Codes: 1 both ready, 2 only slot 0, 3 only slot 1, 4
         // neither, 5 the state could not be read.
-        Logger2.info("test", "进入检测sim卡状态");
+        Logger.info("test", "进入检测sim卡状态");
         boolean isGetSimState = true;
         Object simState_0 = null;
         Object simState_1 = null;
@@ -87,18 +87,18 @@ public class MtkSimHelper {
                 return 4;// 没有sim卡
             }
             isGetSimState = false;
-            Logger2.exception(e);
+            Logger.exception(e);
         } catch (InstantiationException e) {
-            Logger2.exception(e);
+            Logger.exception(e);
             isGetSimState = false;
         } catch (IllegalAccessException e) {
-            Logger2.exception(e);
+            Logger.exception(e);
             isGetSimState = false;
         } catch (InvocationTargetException e) {
-            Logger2.exception(e);
+            Logger.exception(e);
             isGetSimState = false;
         } catch (NoSuchMethodException e) {
-            Logger2.exception(e);
+            Logger.exception(e);
             isGetSimState = false;
         }
         if (isGetSimState) {
@@ -130,7 +130,7 @@ public class MtkSimHelper {
             getSimState.setAccessible(true);
             simState = (Boolean) getSimState.invoke(mTelephonyManager, slotId);// 调用方法获取指定sim卡状态
         } catch (Exception e) {
-            Logger2.exception(e);
+            Logger.exception(e);
         }
         return simState;
     }
@@ -150,7 +150,7 @@ public class MtkSimHelper {
                                           String scAddress, String text, PendingIntent sentIntent, PendingIntent deliveryIntent) {
         // Returns true whenever the reflective call did not throw. Actual sending and delivery are
         // reported only through sentIntent and deliveryIntent.
-        Logger2.info("test", "使用MTK双卡方案发送message---");
+        Logger.info("test", "使用MTK双卡方案发送message---");
         boolean isSend = true;
         try {
             Class<?> localClassEx =
@@ -171,15 +171,15 @@ public class MtkSimHelper {
 
             Object[] localObject2 = {destinationAddress, scAddress, text,
                     sentIntent, deliveryIntent, subId};
-            Logger2.info("test", "反射调用发送短信----");
+            Logger.info("test", "反射调用发送短信----");
 
             localObjectEx2.invoke(localObjectEx, localObject2);
 
-            Logger2.info("test", "使用MTK双卡方案发送message---完毕");
+            Logger.info("test", "使用MTK双卡方案发送message---完毕");
         } catch (Exception e) {
             isSend = false;
-            Logger2.exception(e);
-            Logger2.debug("err", "catch exception = " + e.getMessage());
+            Logger.exception(e);
+            Logger.debug("err", "catch exception = " + e.getMessage());
         }
         return isSend;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -26,7 +26,7 @@ public class QualcommSimHelper {
             Method mtdSimStat = telephonyManager.getClass().getDeclaredMethod("getSimState", new Class[]{int.class});
             return (Integer) mtdSimStat.invoke(telephonyManager, pos);
         } catch (Exception ex) {
-            Logger2.exception(ex);
+            Logger.exception(ex);
         }
         return -1;
     }
@@ -44,7 +44,7 @@ public class QualcommSimHelper {
             Method mtdSmsManager = instance.getClass().getDeclaredMethod("getSmsManagerForSubscriber", long.class);
             return (SmsManager) mtdSmsManager.invoke(instance, subId);
         } catch (Exception ex) {
-            Logger2.exception(ex);
+            Logger.exception(ex);
             return null;
         }
     }
@@ -62,13 +62,13 @@ public class QualcommSimHelper {
             Method mtdSubId = clsSubScriptionManager.getDeclaredMethod("getSubId", int.class);
             long[] subId = (long[]) mtdSubId.invoke(instance, pos);
             if (subId != null && subId.length > 0) {
-                Logger2.debug("test", "subId =" + subId[0]);
+                Logger.debug("test", "subId =" + subId[0]);
                 return subId[0];
             } else {
                 return 0;
             }
         } catch (Exception ex) {
-            Logger2.exception(ex);
+            Logger.exception(ex);
             return 0;
         }
     }
@@ -84,11 +84,11 @@ public class QualcommSimHelper {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 Method mtdSubScriberId = telephonyManager.getClass().getDeclaredMethod("getSubscriberId", new Class[]{long.class});
                 String imsi = (String) mtdSubScriberId.invoke(telephonyManager, subId);
-                Logger2.debug("test", "imsi:" + (imsi == null ? "" : imsi.toString()));
+                Logger.debug("test", "imsi:" + (imsi == null ? "" : imsi.toString()));
                 return imsi;
             }
         } catch (Exception ex) {
-            Logger2.exception(ex);
+            Logger.exception(ex);
         }
         return null;
     }
@@ -97,7 +97,7 @@ public class QualcommSimHelper {
      * True only when a manager was obtained and sendTextMessage returned without throwing.
      */
     public static boolean sendTextMessage(Context context, String destinationAddress, String scAddress, String text, PendingIntent sentIntent, PendingIntent deliveryIntent, int pos) {
-        Logger2.info("test", "使用高通双卡方案发送message---");
+        Logger.info("test", "使用高通双卡方案发送message---");
         boolean isSend = false;
         try {
             long subId = getSubId(context, pos);
@@ -108,9 +108,9 @@ public class QualcommSimHelper {
                     isSend = true;
                 }
             }
-            Logger2.info("test", "使用Qualcomm双卡方案发送message---完毕");
+            Logger.info("test", "使用Qualcomm双卡方案发送message---完毕");
         } catch (Exception e) {
-            Logger2.exception(e);
+            Logger.exception(e);
         }
         return isSend;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -27,13 +27,13 @@ public class SubscriptionSimHelper {
             Method mtdSubId = clsSubScriptionManager.getDeclaredMethod("getSubId", int.class);
             int[] subId = (int[]) mtdSubId.invoke(instance, pos);
             if (subId != null && subId.length > 0) {
-                Logger2.debug("test", "subId =" + subId[0]);
+                Logger.debug("test", "subId =" + subId[0]);
                 return subId[0];
             } else {
                 return 0;
             }
         } catch (Exception ex) {
-            Logger2.exception(ex);
+            Logger.exception(ex);
             return 0;
         }
     }
@@ -50,10 +50,10 @@ public class SubscriptionSimHelper {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 Method mtdSubScriberId = telephonyManager.getClass().getDeclaredMethod("getSubscriberId", new Class[]{int.class});
                 imsi = (String) mtdSubScriberId.invoke(telephonyManager, subId);
-                Logger2.debug("test", "imsi:" + imsi);
+                Logger.debug("test", "imsi:" + imsi);
             }
         } catch (Exception ex) {
-            Logger2.exception(ex);
+            Logger.exception(ex);
         }
         return imsi;
     }
@@ -63,7 +63,7 @@ public class SubscriptionSimHelper {
      * Delivery itself is reported through the intents.
      */
     public static boolean sendTextMessage(Context context, String destinationAddress, String scAddress, String text, PendingIntent sentIntent, PendingIntent deliveryIntent, int pos) {
-        Logger2.info("test", "使用MTK双卡方案发送message---");
+        Logger.info("test", "使用MTK双卡方案发送message---");
         boolean isSend = false;
         try {
             int subId = getSubId(context, pos);
@@ -74,9 +74,9 @@ public class SubscriptionSimHelper {
                     isSend = true;
                 }
             }
-            Logger2.info("test", "使用MTK双卡方案发送message---完毕");
+            Logger.info("test", "使用MTK双卡方案发送message---完毕");
         } catch (Exception e) {
-            Logger2.exception(e);
+            Logger.exception(e);
         }
         return isSend;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.platform.usercenter.account.third.api.ITrafficProvider
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 
 /**
  * sim卡信息工具
@@ -34,7 +34,7 @@ object SimUtils {
             }
         } catch (e: Exception) {
             // A lookup failure is only logged and then treated as no SIM.
-            Logger2.e(e)
+            Logger.e(e)
         }
 
         return DEFAULT

@@ -6,7 +6,7 @@ import com.platform.usercenter.config.model.Result2;
 import com.platform.usercenter.configcenter.repository.db.ConfigDatabase;
 import com.platform.usercenter.configcenter.repository.db.ConfigKeyValueDao;
 import com.platform.usercenter.configcenter.repository.db.ConfigKeyValuePo;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.common.executor.BackgroundExecutor;
 
 import java.util.concurrent.Executor;
@@ -32,7 +32,7 @@ public class LocalConfigSource implements ConfigSource {
             try {
                 configKeyValuePo = getDao().selectByKey(key);
             } catch (Exception e) {
-                Logger2.error(e.getMessage());
+                Logger.error(e.getMessage());
                 configKeyValuePo = null;
             }
         }

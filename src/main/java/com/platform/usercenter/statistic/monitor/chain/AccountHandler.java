@@ -3,7 +3,7 @@ package com.platform.usercenter.statistic.monitor.chain;
 import android.text.TextUtils;
 
 import com.platform.usercenter.common.json.JsonHelper;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import androidx.annotation.Keep;
 import com.platform.usercenter.statistic.monitor.StatMonitorConverter;
 import com.platform.usercenter.statistic.monitor.bean.AccountStatisticReportBean;
@@ -64,10 +64,10 @@ public class AccountHandler implements IHandler {
 
     @Override
     public ChainResult handle() {
-        Logger2.info(TAG,"AccountHandler");
+        Logger.info(TAG,"AccountHandler");
         List<StatisticReportBean> bodyData = mCoreDataConvert.convertBody(mOriginBody, AccountStatisticReportBean.class);
         if (CollectionUtils.isEmpty(bodyData)) {
-            Logger2.warn(TAG, "bodyData is empty so return");
+            Logger.warn(TAG, "bodyData is empty so return");
             // Nothing survived conversion, so no request is made; the result is still marked
             // handled, with a null response.
             return new ChainResult(true, null);
@@ -85,7 +85,7 @@ public class AccountHandler implements IHandler {
             // closing it.
             response = mOkHttpClient.newCall(builder.build()).execute();
         } catch (Exception e) {
-            Logger2.error(TAG, e);
+            Logger.error(TAG, e);
         }
         // Marked handled whether the call succeeded, failed or threw.
         return new ChainResult(true, response);

@@ -3,7 +3,7 @@ package com.platform.usercenter.statistic.monitor.chain;
 import android.text.TextUtils;
 
 import com.platform.usercenter.common.json.JsonHelper;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import androidx.annotation.Keep;
 import com.platform.usercenter.statistic.monitor.StatMonitorConverter;
 import com.platform.usercenter.statistic.monitor.bean.CreditStatisticReportBean;
@@ -63,10 +63,10 @@ public class CreditHandler implements IHandler {
 
     @Override
     public ChainResult handle() {
-        Logger2.info(TAG,"CreditHandler");
+        Logger.info(TAG,"CreditHandler");
         List<StatisticReportBean> bodyData = mCoreDataConvert.convertBody(mOriginBody, CreditStatisticReportBean.class);
         if (CollectionUtils.isEmpty(bodyData)) {
-            Logger2.warn(TAG, "bodyData is empty so return");
+            Logger.warn(TAG, "bodyData is empty so return");
             // Nothing left to send: no request is made, and the result is marked not handled with
             // a null response.
             return new ChainResult(false, null);
@@ -83,7 +83,7 @@ public class CreditHandler implements IHandler {
             // leave the response null. The caller owns closing the returned Response.
             response = mOkHttpClient.newCall(builder.build()).execute();
         } catch (Exception e) {
-            Logger2.error(TAG, e);
+            Logger.error(TAG, e);
         }
         // Always not handled, even after a successful upload.
         return new ChainResult(false, response);

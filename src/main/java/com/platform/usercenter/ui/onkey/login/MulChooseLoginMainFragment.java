@@ -12,7 +12,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.platform.usercenter.account.R;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.components.provider.IAccountProvider;
 import com.platform.usercenter.data.LocalSimCardBean;
 import com.platform.usercenter.ui.BaseInjectFragment;
@@ -50,10 +50,10 @@ public class MulChooseLoginMainFragment extends BaseInjectFragment {
         // this page only dispatches, so it leaves the back stack
         NavOptions leaveThisPage = new NavOptions.Builder().setPopUpTo(R.id.fragment_mul_login_main, true).build();
         if (sims == null || sims.isEmpty()) {
-            Logger2.info(TAG, "no sim card, full login (only half login asked: " + onlyHalfLogin + ")");
+            Logger.info(TAG, "no sim card, full login (only half login asked: " + onlyHalfLogin + ")");
             NavHostFragment.findNavController(this).navigate(R.id.fragment_login, null, leaveThisPage);
         } else {
-            Logger2.info(TAG, "sim card found, one-key login");
+            Logger.info(TAG, "sim card found, one-key login");
             NavHostFragment.findNavController(this).navigate(R.id.fragment_onekey_login, null, leaveThisPage);
         }
     }

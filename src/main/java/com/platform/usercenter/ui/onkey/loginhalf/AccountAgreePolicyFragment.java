@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.heytap.webview.extension.activity.WebExtRouter;
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.diff.api.IDiffProvider;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.support.ui.ModeMenuContainerActivity;
@@ -225,7 +225,7 @@ public class  AccountAgreePolicyFragment extends Fragment{
                 isConflictText = ARouter.getInstance().navigation(IDiffProvider.class).isConflictEnabled()
                         && diffEnabled;
             } catch (Exception e) {
-                Logger2.logException(e);
+                Logger.logException(e);
             }
             // 两个开关都开启时展示冲突文案
             if (isConflictText) {

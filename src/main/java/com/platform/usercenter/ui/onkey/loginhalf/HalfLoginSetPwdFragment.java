@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.heytap.nearx.uikit.widget.NearButton;
 import com.heytap.nearx.uikit.widget.panel.NearBottomSheetDialog;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.ac.support.widget.CircleNetworkImageView;
 import com.platform.usercenter.account.utils.StatusBarUtils;
 import com.platform.usercenter.account.LoginFullTrace;
@@ -74,7 +74,7 @@ public class HalfLoginSetPwdFragment extends BaseInjectDialogFragment {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        Logger2.info(TAG, "onCreate");
+        Logger.info(TAG, "onCreate");
         // Status bar colour and keyboard mode are changed only when hosted outside
         // AccountLoginActivity, and before super.onCreate.
         if(!(requireActivity() instanceof AccountLoginActivity)){

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.account.LoginHalfTrace;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.data.SimCardInfoBean;
@@ -79,14 +79,14 @@ public class HalfLoginSimsFragment extends BaseInjectDialogFragment {
             try {
                 sessionViewModel.password = simCards.get(index).mCountryCallingCode;
             } catch (Exception e) {
-                Logger2.warn(TAG, e.getLocalizedMessage());
+                Logger.warn(TAG, e.getLocalizedMessage());
                 sessionViewModel.password = "+86";
             }
         }
         Bundle result = new Bundle();
         result.putInt("select_result", oneKeyViewModel.selectedCardIndex);
         getParentFragmentManager().setFragmentResult("select_result", result);
-        Logger2.info(TAG, "mCountryCallingCode=" + sessionViewModel.password);
+        Logger.info(TAG, "mCountryCallingCode=" + sessionViewModel.password);
         requireDialog().dismiss();
     }
 
@@ -182,7 +182,7 @@ public class HalfLoginSimsFragment extends BaseInjectDialogFragment {
                         sessionViewModel.accountName = simList.get(index).getNumber();
                     }
                 } catch (Exception e) {
-                    Logger2.error(TAG, e.getMessage());
+                    Logger.error(TAG, e.getMessage());
                 }
                 onSimSelected(index);
             }

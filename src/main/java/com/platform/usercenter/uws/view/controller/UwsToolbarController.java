@@ -22,7 +22,7 @@ import com.heytap.nearx.uikit.widget.NearAppBarLayout;
 import com.heytap.nearx.uikit.widget.NearToolbar;
 import com.heytap.webview.extension.activity.WebExtActivity;
 import com.platform.usercenter.common.device.DeviceUtils;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.uws.R;
 import com.platform.usercenter.uws.data.event.UwsJSSetClientTitleEvent;
 import com.platform.usercenter.uws.util.StatusBarUtils;
@@ -111,7 +111,7 @@ public class UwsToolbarController {
                         });
 
             } else {
-                Logger2.error("UcWebExtFragment's container activity must be AppCompatActivity");
+                Logger.error("UcWebExtFragment's container activity must be AppCompatActivity");
             }
 
             // The field must be set before applyStatusBarLayout, which reads the field rather than
@@ -254,7 +254,7 @@ public class UwsToolbarController {
             return;
         }
         if (!(fragment.getActivity() instanceof AppCompatActivity)) {
-            Logger2.error("activity of web must be AppCompatActivity");
+            Logger.error("activity of web must be AppCompatActivity");
             return;
         }
         AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.uws.util.GrayDomainChecker;
 import com.platform.usercenter.uws.util.GrayUrlUtils;
 import com.platform.usercenter.uws.util.MimeTypeUtils;
@@ -139,7 +139,7 @@ public class OkHttpResourceLoader {
             }
             return webResourceResponse;
         } catch (IOException e) {
-            Logger2.logError(e.getMessage());
+            Logger.logError(e.getMessage());
         }
         return null;
     }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.heytap.nearx.uikit.widget.NearToolbar;
 import com.heytap.webview.extension.fragment.WebChromeClient;
 import com.platform.usercenter.AppContextHolder;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.datastructure.StringUtils;
 import com.platform.usercenter.uws.R;
 import com.platform.usercenter.uws.base.UwsConstants;
@@ -60,16 +60,16 @@ public class UwsChromeClient extends WebChromeClient {
         switch (consoleMessage.messageLevel()) {
             case TIP:
             case LOG:
-                Logger2.info(UwsConstants.TAG, consoleMessage.message());
+                Logger.info(UwsConstants.TAG, consoleMessage.message());
                 break;
             case WARNING:
-                Logger2.warn(UwsConstants.TAG, consoleMessage.message());
+                Logger.warn(UwsConstants.TAG, consoleMessage.message());
                 break;
             case ERROR:
-                Logger2.error(UwsConstants.TAG, consoleMessage.message());
+                Logger.error(UwsConstants.TAG, consoleMessage.message());
                 break;
             case DEBUG:
-                Logger2.debug(UwsConstants.TAG, consoleMessage.message());
+                Logger.debug(UwsConstants.TAG, consoleMessage.message());
                 break;
             default:
                 break;
@@ -107,7 +107,7 @@ public class UwsChromeClient extends WebChromeClient {
                             webView.getContext().startActivity(intent);
                             return true;
                         } catch (Exception e) {
-                            Logger2.logError(e.getMessage());
+                            Logger.logError(e.getMessage());
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.uws.base.UwsConstants;
 import com.platform.usercenter.uws.manager.UwsResourceInterceptor;
 import com.platform.usercenter.uws.view.UwsCheckWebView;
@@ -100,7 +100,7 @@ public class UwsWebViewClient extends UwsCheckWebView.CheckWebViewClient {
                         }
                     }
                 }
-                Logger2.logInfo("UcWebViewClient super.shouldOverrideUrlLoading url:" + url);
+                Logger.logInfo("UcWebViewClient super.shouldOverrideUrlLoading url:" + url);
                 return super.shouldOverrideUrlLoading(view, url); // 交给super处理
             }
         }
@@ -158,7 +158,7 @@ public class UwsWebViewClient extends UwsCheckWebView.CheckWebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
 
-        Logger2.error(UwsConstants.TAG, "onReceivedError failingUrl=" + failingUrl + ",description=" + description + ",errorCode=" + errorCode);
+        Logger.error(UwsConstants.TAG, "onReceivedError failingUrl=" + failingUrl + ",description=" + description + ",errorCode=" + errorCode);
         if ((errorCode == ERROR_TIMEOUT || errorCode == ERROR_HOST_LOOKUP) && view != null) {
             view.stopLoading();
         }
@@ -183,7 +183,7 @@ public class UwsWebViewClient extends UwsCheckWebView.CheckWebViewClient {
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         super.onReceivedSslError(view, handler, error);
 
-        Logger2.logInfo("onReceivedSslError error = " + error.toString());
+        Logger.logInfo("onReceivedSslError error = " + error.toString());
 
         int errorType = 3; // 默认错误类型
         if (SslError.SSL_DATE_INVALID == error.getPrimaryError()) {
@@ -192,16 +192,16 @@ public class UwsWebViewClient extends UwsCheckWebView.CheckWebViewClient {
             // 证书日期无效时打印证书有效期
             SslCertificate certificate = error.getCertificate();
             if (certificate != null) {
-                Logger2.logInfo("onReceivedSslError now = " + new Date().toString());
+                Logger.logInfo("onReceivedSslError now = " + new Date().toString());
 
                 Date validNotBeforeDate = certificate.getValidNotBeforeDate();
                 if (validNotBeforeDate != null) {
-                    Logger2.logInfo("onReceivedSslError getValidNotBeforeDate = " + validNotBeforeDate.toString());
+                    Logger.logInfo("onReceivedSslError getValidNotBeforeDate = " + validNotBeforeDate.toString());
                 }
 
                 Date validNotAfterDate = certificate.getValidNotAfterDate();
                 if (validNotAfterDate != null) {
-                    Logger2.logInfo("onReceivedSslError getValidNotAfterDate = " + validNotAfterDate.toString());
+                    Logger.logInfo("onReceivedSslError getValidNotAfterDate = " + validNotAfterDate.toString());
                 }
             }
         }

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.tools.ui.DensityUtil;
 import com.platform.usercenter.verify.R;
 
@@ -140,7 +140,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public <T> void setCircularImage(ImageView imageView, T resource, boolean isCircle, int dp, int placeHolder, boolean cacheSignature) {
         if (resource == null) {
-            Logger2.log("setCircularImage resource is null");
+            Logger.log("setCircularImage resource is null");
             return;
         }
         // These calls change requestOptions in place, which is why their results are ignored. A

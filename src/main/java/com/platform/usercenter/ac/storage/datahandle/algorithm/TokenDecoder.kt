@@ -3,7 +3,7 @@ package com.platform.usercenter.ac.storage.datahandle.algorithm
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import com.platform.usercenter.common.codec.Base64Helper
-import com.platform.usercenter.common.log.Logger2
+import com.platform.usercenter.common.log.Logger
 
 /**
  * token 与 ssoid 的 base64 解码。
@@ -37,7 +37,7 @@ class TokenDecoder {
                 break
             }
             temp = Base64Helper.base64Decode(temp)
-            Logger2.logMessage(String.format("[尝试base64 decode content 第{%d}次:{%s}]", index + 1, temp))
+            Logger.logMessage(String.format("[尝试base64 decode content 第{%d}次:{%s}]", index + 1, temp))
         }
         return temp
     }
@@ -63,7 +63,7 @@ class TokenDecoder {
                 break
             }
             temp = Base64Helper.base64Decode(temp)
-            Logger2.logMessage(String.format("[尝试base64 decode ssoid 第{%d}次:{%s}]", index + 1, temp))
+            Logger.logMessage(String.format("[尝试base64 decode ssoid 第{%d}次:{%s}]", index + 1, temp))
         }
         // step N
         isDigitsOnly(temp)
@@ -88,7 +88,7 @@ class TokenDecoder {
         while (times < maxDecodeTimes && !isToken(temp)) {
             temp = Base64Helper.base64Decode(temp)
             times++
-            Logger2.logMessage(String.format("[尝试base64 decode authToken 第{%d}次]", times))
+            Logger.logMessage(String.format("[尝试base64 decode authToken 第{%d}次]", times))
         }
         if (isToken(temp)) {
             decodeCount = times

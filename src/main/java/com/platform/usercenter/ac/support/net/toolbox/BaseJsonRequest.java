@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.platform.usercenter.account.utils.NetUtils;
 import com.platform.usercenter.common.env.AppEnvironment;
-import com.platform.usercenter.common.log.Logger2;
+import com.platform.usercenter.common.log.Logger;
 import com.platform.usercenter.api.ResultCallback;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ public abstract class BaseJsonRequest<T> {
 
     public byte[] getParamBytes(String param) {
         if (AppEnvironment.getConfig().DEBUG()) {
-            Logger2.info("param = " + param);
+            Logger.info("param = " + param);
         }
         // An empty param gives no body at all, not a zero-length one. The bytes use the platform
         // default charset.
@@ -60,9 +60,9 @@ public abstract class BaseJsonRequest<T> {
                         netError = ((NetWorkStatusError) error).netError;
                     }
                     if (AppEnvironment.getConfig().DEBUG()) {
-                        Logger2.info("callback onErrorResponse param：" + param.toJSONString());
+                        Logger.info("callback onErrorResponse param：" + param.toJSONString());
                     }
-                    Logger2.info("callback onErrorResponse error = " + param.getOpID() + " , errorCode = " + netError + " , msg = " + NetUtils.getErrorMessage(appContext, netError));
+                    Logger.info("callback onErrorResponse error = " + param.getOpID() + " , errorCode = " + netError + " , msg = " + NetUtils.getErrorMessage(appContext, netError));
 
                     if (callback != null) {
                         callback.onFail(netError);
@@ -74,15 +74,15 @@ public abstract class BaseJsonRequest<T> {
             public void onSuccess(String response) {
 
                 if (AppEnvironment.getConfig().DEBUG()) {
-                    Logger2.info("callback success onResponse = " + param.getUrl() + "\nresponse=" + response);
+                    Logger.info("callback success onResponse = " + param.getUrl() + "\nresponse=" + response);
                 }
 
                 if (!TextUtils.isEmpty(response)) {
                     // A "success":false body is only logged here, in debug builds; it is still
                     // delivered as a success.
                     if (AppEnvironment.getConfig().DEBUG() && response.contains("\"success\":false")) {
-                        Logger2.info("callback success = false param：" + param.toJSONString());
-                        Logger2.info("callback success = false onResponse = " + param.getUrl() + "\nresponse=" + response);
+                        Logger.info("callback success = false param：" + param.toJSONString());
+                        Logger.info("callback success = false onResponse = " + param.getUrl() + "\nresponse=" + response);
                     }
                 }
                 if (callback != null) {
@@ -98,7 +98,7 @@ public abstract class BaseJsonRequest<T> {
             @Override
             protected String getRequestBody() {
                 if (AppEnvironment.getConfig().DEBUG()) {
-                    Logger2.debug("request url = " + param.getUrl() + " request body:" + param.toJSONString());
+                    Logger.debug("request url = " + param.getUrl() + " request body:" + param.toJSONString());
                 }
                 return param.toJSONString();
             }
@@ -106,7 +106,7 @@ public abstract class BaseJsonRequest<T> {
             @Override
             protected Response2<String> postProcessResponse(NetworkResponse response, Response2<String> parsed) {
                 if (AppEnvironment.getConfig().DEBUG()) {
-                    Logger2.info("onParseResponse  json = " + parsed.result);
+                    Logger.info("onParseResponse  json = " + parsed.result);
                 }
                 // parseData receives the parsed string, which may be null.
                 parseData(parsed.result);

@@ -6,10 +6,10 @@ import android.util.Log;
  * The account center's log: every level goes to android.util.Log under a "UC-" tag.
  * A Throwable passed as the message is logged with its stack trace.
  */
-public final class Logger2 {
+public final class Logger {
     private static final String DEFAULT_TAG = "UserCenter";
 
-    private Logger2() {
+    private Logger() {
     }
 
     private static void print(char level, String tag, Object msg, Throwable t) {

@@ -5,7 +5,7 @@ import app.flags.AppFlags;
 /**
  * Logging entry points. Output is disabled in this build; each call only reads the debug flag.
  */
-public final class Logger2 {
+public final class Logger {
 
     public static void verbose(String tag, String message) {
         AppFlags.debug.booleanValue();

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class Logger2 {
+public class Logger {
 
     private static final boolean debugEnabled;
 
