@@ -65,7 +65,7 @@ public class ARSSource extends Service {
     }
 
     private void setupNotification() {
-        notificationManager = (NotificationManager) getSystemService("notification");
+        notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationChannel = new NotificationChannel(
                 "ARSSource_Notification_Identity",
                 "ars_server",

@@ -22,7 +22,7 @@ object StatusBarHelper {
         }
         val window: Window? = dialog.window
         val decorView = window?.decorView
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (needFullScreen && decorView != null) {
                 // Assigns rather than ORs, so any flags set earlier on this decor view are
                 // dropped.
@@ -50,7 +50,7 @@ object StatusBarHelper {
             if (DarkModeUtil.isNightMode(dialog.context)) {
                 uiVisibility = (uiVisibility ?: 0) and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 uiVisibility = (uiVisibility ?: 0) and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 uiVisibility = if (!isStatusBarWhite) {
                     (uiVisibility ?: 0) or 8192
                 } else {
@@ -67,7 +67,7 @@ object StatusBarHelper {
     fun applyActivityStyle(mActivity: Activity) {
         val window = mActivity.window
         val decorView = window.decorView
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Overwrites every earlier flag on the decor view; the light-bar flags are added to
             // this value further down.
             decorView.systemUiVisibility =
@@ -86,7 +86,7 @@ object StatusBarHelper {
             systemUiVisibility = if (DarkModeUtil.isNightMode(mActivity)) {
                 systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() and
                     View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!isStatusBarWhite) {
                     systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 } else {

@@ -1131,7 +1131,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
     }
 
     public void startVoiceSearch() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity().checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
                 if (switchAppLayout.isExpanded()) {
                     setStatusBarIconStyle(false);

@@ -234,7 +234,7 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
 
         // 若布局为包含Titlebar
         if (LAYOUT_TYPE_NORMAL.equals(mLayoutType)) {
-            mColorAppBarLayout = (NearAppBarLayout) mRootView.findViewById(R.id.abl);
+            mColorAppBarLayout = mRootView.findViewById(R.id.abl);
             mToolbar = mRootView.findViewById(R.id.toolbar);
             mToolbar.setTitle("");
             // Needed because setTranslucentStatusBar lets content draw under the status bar.
@@ -250,7 +250,7 @@ public abstract class UwsWebExtFragment extends WebExtFragment {
             }
         }
 
-        mContentLayout = (ViewGroup) mRootView.findViewById(R.id.container);
+        mContentLayout = mRootView.findViewById(R.id.container);
         // 网络异常状态
         mErrorView = mRootView.findViewById(R.id.error_loading_view);
         // Tapping the error view restarts loading through the subclass.
