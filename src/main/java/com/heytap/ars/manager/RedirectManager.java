@@ -323,18 +323,16 @@ public class RedirectManager {
         }
         else
             options = createOptions(activity);
-        int[] rotation = new int[3];
-        configDisplayInfo(rotation);
-        // rotationHeight holds rotation[0], the width, and rotationWidth holds the height. They
-        // are set back as width and height below.
-        int rotationHeight = rotation[0];
-        int rotationWidth = rotation[1];
-        options.setRotation(rotation[2]);
+        int[] displayInfo = new int[3];
+        configDisplayInfo(displayInfo);
+        int width = displayInfo[0];
+        int height = displayInfo[1];
+        options.setRotation(displayInfo[2]);
         // The first dimension is capped at maxResolution and the other is scaled with integer
         // division. For example, 2400x1080 with a cap of 1440 gives 1440x648 (1080*1440/2400).
-        if(rotationHeight >= GlobalConfig.maxResolution ) {
-            rotationWidth = rotationWidth * GlobalConfig.maxResolution / rotationHeight;
-            rotationHeight = GlobalConfig.maxResolution;
+        if(width >= GlobalConfig.maxResolution ) {
+            height = height * GlobalConfig.maxResolution / width;
+            width = GlobalConfig.maxResolution;
         }
         // These writes change the global config for every later session. Caps other than 1440,
         // 1080 and 720 leave the bit rate and frame rate as they were. 4*2*1024*1024 is 8388608,
@@ -351,9 +349,9 @@ public class RedirectManager {
         }
 
 
-        options.setWidth(rotationHeight);
-        options.setHeight(rotationWidth);
-        options.setRotation(rotation[2]);
+        options.setWidth(width);
+        options.setHeight(height);
+        options.setRotation(displayInfo[2]);
         Logger.debug("ars", ">>startMirrorFromSource options=" + options.toJson());
         ControlMessage controlMessage = ControlMessage.ofOptions(options);
         // The options are built and the config is changed even when no session matches the ip.
