@@ -22,13 +22,11 @@ import kotlin.math.abs
  * Collects repeats of the same event (same type, id and data) into one record whose sequence
  * number counts the repeats.
  */
-open class AccumulateTrackEvent<T : EventDispatcher<T>> :
+open class AccumulateTrackEvent<T : EventDispatcher<T>>(private val eventType: String, private val eventId: String) :
     EventDispatcher<T> {
     private var eventData = JSONObject()
     private var sequenceNumber: Long = 0
     private var eventTime: Long = 0
-    private lateinit var eventType: String
-    private lateinit var eventId: String
 
     fun toRecord(): TrackBean = TrackBean(
         eventType, eventId, eventTime, toStringFormat(eventData), sequenceNumber
