@@ -84,11 +84,13 @@ open class SpinnerDialog(context: Context?, themeResId: Int)
     }
 
     override fun setMessage(message: CharSequence) {
-        // Without a content view, the text is kept and passed to setMessage again in onCreate.
+        // Without a content view, the text goes to the alert's own message line, and is kept and
+        // passed to setMessage again in onCreate.
         if (contentView != null) {
             messageView?.text = message
         } else {
             this.message = message
+            super.setMessage(message)
         }
     }
 }
