@@ -219,8 +219,11 @@ public class MultiImageSelectorActivity extends BaseActivity<FolderListener, Mul
         }
 
         // Runs after the default selection is restored, so the fragments opened from the load
-        // results start from it.
-        presenter.loadMedia(selectFileType);
+        // results start from it. A recreated picker keeps the fragments it restored, so it loads
+        // nothing that would add a second folder list on top of them.
+        if (savedInstanceState == null) {
+            presenter.loadMedia(selectFileType);
+        }
 
     }
 
