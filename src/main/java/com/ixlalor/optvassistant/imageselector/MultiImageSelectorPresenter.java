@@ -330,11 +330,6 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
             return selection.toString();
         }
         Logger.debug(TAG, "selection: " + selection.toString());
-        // Before Android 10 the extra ")" and "GROUP BY (bucket_id" close and reopen the
-        // parentheses the provider wraps around the selection. This turns the query into one row
-        // per bucket_id.
-        selection.append(")");
-        selection.append(" GROUP BY (").append("bucket_id");
         return selection.toString();
     }
 
