@@ -589,7 +589,8 @@ public class OPMessageBoardActivity extends AppCompatActivity{
 
     /**
      * There is at most one timer, because any running one is stopped first. The task runs at once
-     * and then every QUERY_TIME_INTERVAL ms (2000) on the Timer's own thread.
+     * and then every QUERY_TIME_INTERVAL ms (2000) on the Timer's own thread, which hands the
+     * query to the main thread.
      */
     private void startQueryTask() {
         stopQueryTask();
@@ -601,20 +602,23 @@ public class OPMessageBoardActivity extends AppCompatActivity{
             queryTask = new TimerTask() {
                 @Override
                 public void run() {
-                    Logger.debug(TAG, "queryMsgStatus...");
-                    // Status polling pauses in manage mode.
-                    if (manageMode)
-                        return;
-                    if (messages != null && messages.size() != 0) {
-                        updateVisiblePositions();
-                        // 0/0 comes from updateVisiblePositions when nothing is laid out. In that
-                        // case the statuses of all messages are queried.
-                        if (visibleStartPos == 0 && visibleEndPos == 0) {
-                            presenter.queryMsgStatus(messages);
+                    // The list and the layout manager are read on the main thread, which changes them.
+                    recyclerView.post(() -> {
+                        Logger.debug(TAG, "queryMsgStatus...");
+                        // Status polling pauses in manage mode.
+                        if (manageMode)
                             return;
+                        if (messages != null && messages.size() != 0) {
+                            updateVisiblePositions();
+                            // 0/0 comes from updateVisiblePositions when nothing is laid out. In that
+                            // case the statuses of all messages are queried.
+                            if (visibleStartPos == 0 && visibleEndPos == 0) {
+                                presenter.queryMsgStatus(messages);
+                                return;
+                            }
+                            presenter.queryMsgStatus(messages.subList(visibleStartPos, visibleEndPos));
                         }
-                        presenter.queryMsgStatus(messages.subList(visibleStartPos, visibleEndPos));
-                    }
+                    });
                 }
             };
         }

@@ -2,6 +2,7 @@ package com.ixlalor.optvassistant.ui.activity;
 
 import static com.ixlalor.optvassistant.MediaTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import com.ixlalor.optvassistant.NoDeviceHostApp;
 import com.ixlalor.optvassistant.OPTVAssistApp;
 import com.ixlalor.optvassistant.R;
 import com.ixlalor.optvassistant.config.ApiConfig;
+import com.ixlalor.optvassistant.databases.room.MessageBoardDatabase;
+import com.ixlalor.optvassistant.databases.room.model.OPMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,6 +93,22 @@ public class OPMessageBoardActivityTest {
         BackendStandIn.Message sent = backend.messages.values().iterator().next();
         assertEquals(BackendStandIn.MSG_RECEIVED, sent.msgStatus);
         assertEquals("See you at eight", ((TextView) item(list, 0).findViewById(R.id.message_txt)).getText().toString());
+    }
+
+    @Test
+    public void statusPollReadsTheListOnTheMainThread() throws Exception {
+        Thread insert = new Thread(() -> MessageBoardDatabase.getInstance(OPTVAssistApp.getAppContext()).messageDao()
+                .insert(new OPMessage("tv-2", "m-2", "Dinner at six", 1L, 1, null, BackendStandIn.MSG_QUEUED, 0, 0)));
+        insert.start();
+        insert.join();
+        Intent open = new Intent(OPTVAssistApp.getAppContext(), OPMessageBoardActivity.class).putExtra("deviceId", "tv-2");
+        RecyclerView list = Robolectric.buildActivity(OPMessageBoardActivity.class, open).setup().get().findViewById(R.id.recycler_view);
+        await("board", 10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Thread.sleep(500);
+        backend.requests.clear();
+        // the main thread is busy for longer than a poll period: no poll may read the list meanwhile
+        Thread.sleep(3000);
+        assertTrue(backend.requests.toString(), backend.requests.stream().noneMatch(r -> r.contains("/message/status")));
     }
 
     @Test
