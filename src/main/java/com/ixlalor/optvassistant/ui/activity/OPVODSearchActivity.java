@@ -303,6 +303,7 @@ public class OPVODSearchActivity extends BaseBarActivity implements SearchSugges
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        searchHandler.removeMessages(1);
         if (presenter != null) {
             presenter.detachView();
             presenter = null;

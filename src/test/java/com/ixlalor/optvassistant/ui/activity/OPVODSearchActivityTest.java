@@ -134,6 +134,16 @@ public class OPVODSearchActivityTest {
     }
 
     @Test
+    public void leavingRightAfterTypingDoesNotLoadSuggestions() {
+        org.robolectric.android.controller.ActivityController<OPVODSearchActivity> search =
+                Robolectric.buildActivity(OPVODSearchActivity.class).setup();
+        search.get().onQueryTextChange("River");
+        search.pause().stop().destroy();
+        MediaTestSupport.settle(300);
+        assertTrue(vod.requests.stream().noneMatch(r -> r.startsWith("/search/v1/sug")));
+    }
+
+    @Test
     public void unreachableBackEndShowsTheNetworkError() {
         vod.stop();
         OPVODSearchActivity search = openFromHome();
