@@ -282,6 +282,7 @@ public class OPRemoteFragment extends BaseFragment<DetailListener, ControlDevPre
                 startLongPress(view);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 stopLongPress();
                 break;
         }

@@ -184,6 +184,22 @@ public class OPRemoteActivityTest {
         }
     }
 
+    @Test
+    public void cancelledTouchOnAVolumeKeySendsNoRepeats() throws Exception {
+        try (TvStandIn tv = new TvStandIn("127.0.0.84").start()) {
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
+            View up = remote.findViewById(R.id.volume_up);
+
+            up.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            up.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_CANCEL, 10, 10, 0));
+            com.ixlalor.optvassistant.MediaTestSupport.settle(1500);
+            assertTrue(tv.getKeys().toString(), !tv.getKeys().contains(KeyEvent.KEYCODE_VOLUME_UP));
+        }
+    }
+
     /** The pictures the screenshot overlays on screen show (a recording's overlay shows its record mark). */
     private static List<Bitmap> shownScreenshots(Application app) {
         List<Bitmap> shown = new ArrayList<>();
