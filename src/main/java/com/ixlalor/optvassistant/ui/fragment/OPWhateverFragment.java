@@ -61,7 +61,7 @@ public class OPWhateverFragment  extends BaseFragment<WhateverView, WhateverPres
      */
     private int totalPages;
     /**
-     * 1-based. It holds the last page loaded, or after an error the page that failed.
+     * 1-based. It holds the last page loaded, so a page that failed is asked for again.
      */
     private int currentPage = 1;
     private TextView albumNameView;
@@ -512,8 +512,7 @@ public class OPWhateverFragment  extends BaseFragment<WhateverView, WhateverPres
     @Override
     public void showWhateverError(int targetPage, String title, String message) {
         // Only a first-page failure shows the error state. Its retry reloads currentPage, which is
-        // targetPage here.
-        currentPage = targetPage;
+        // still 1 here, as no page has loaded yet.
         loading = false;
         if (targetPage == 1) {
             Logger.debug("OPWhateverFragment", "showError: " + message);

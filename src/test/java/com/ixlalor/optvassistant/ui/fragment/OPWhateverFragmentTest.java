@@ -121,4 +121,23 @@ public class OPWhateverFragmentTest {
         pager.setCurrentItem(50);
         assertEquals("Reel 51", albumName.getText().toString());
     }
+
+    @Test
+    public void aSecondPageThatFailedIsAskedForAgain() throws Exception {
+        vod.albums.clear();
+        for (int i = 1; i <= 60; i++) vod.albums.add(new VodStandIn.Album("r" + i, "Reel " + i, "movie", "eros", 2020, 7, 5400, "Asha Rao", "Kiran Das", "Reel."));
+        OPWhateverFragment whatever = startHome();
+        TextView albumName = whatever.getView().findViewById(R.id.album_name);
+        await("cards", 10000, () -> "Reel 1".contentEquals(albumName.getText()));
+        ViewPager pager = whatever.getView().findViewById(R.id.view_pager);
+        vod.stop();
+        pager.setCurrentItem(45);
+        MediaTestSupport.settle(1000);
+        vod.start();
+        vod.pointAppHostsHere();
+        pager.setCurrentItem(46);
+        await("the second page", 10000, () -> pager.getAdapter().getCount() > 50);
+        pager.setCurrentItem(50);
+        assertEquals("Reel 51", albumName.getText().toString());
+    }
 }
