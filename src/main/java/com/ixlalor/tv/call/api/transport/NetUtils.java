@@ -63,7 +63,7 @@ public class NetUtils {
         if (length % 2 == 1) {
             length++;
             bytes = new byte[length / 2];
-            hexString = "" + hexString;
+            hexString = "0" + hexString;
         } else {
             bytes = new byte[length / 2];
         }

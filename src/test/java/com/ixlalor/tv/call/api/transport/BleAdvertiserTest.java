@@ -50,4 +50,16 @@ public class BleAdvertiserTest {
                 Arrays.copyOfRange(data, 1, 7));
         assertEquals(15, data.length);
     }
+
+    @Test
+    public void advertiseData_readsAnOddLengthFieldAsIfLedByZero() {
+        System.setProperty("tv.ble.advert.field1", "A0B0C0D");
+        try {
+            byte[] data = new BleAdvertiser().buildAdvertiseData("F6E4D3C2B1A0").getManufacturerSpecificData().get(1946);
+
+            assertArrayEquals(new byte[] {0x0A, 0x0B, 0x0C, 0x0D}, Arrays.copyOfRange(data, 7, 11));
+        } finally {
+            System.clearProperty("tv.ble.advert.field1");
+        }
+    }
 }
