@@ -527,22 +527,22 @@ public class TvControlModel implements DataHandle {
     }
 
     /**
-     * Forwards to tvState.removeListener.
+     * Forwards to tvState.addListener.
      */
     @Override
     public void setDeviceListener(FlagListener listener) {
         if (tvState != null) {
-            tvState.removeListener(listener);
+            tvState.addListener(listener);
         }
     }
 
     /**
-     * Forwards to tvState.addListener.
+     * Forwards to tvState.removeListener.
      */
     @Override
     public void removeDeviceListener(FlagListener listener) {
         if (tvState != null) {
-            tvState.addListener(listener);
+            tvState.removeListener(listener);
         }
     }
 

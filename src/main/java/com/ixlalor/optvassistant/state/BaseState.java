@@ -188,12 +188,12 @@ class BaseState implements TvController {
 
     @Override
     public void addListener(ApiListener listener) {
-        callApi.removeListener(listener);
+        callApi.addListener(listener);
     }
 
     @Override
     public void removeListener(ApiListener listener) {
-        callApi.addListener(listener);
+        callApi.removeListener(listener);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.ixlalor.optvassistant.manager.ConnectionCallback;
 import com.ixlalor.optvassistant.mvp.TvControlModel;
 import com.ixlalor.optvassistant.utils.PreferenceUtils;
 import com.ixlalor.tv.TvTestSupport;
+import com.ixlalor.tv.call.api.ApiListener;
 import com.ixlalor.tv.call.api.bean.DeviceInfo;
 
 import org.junit.After;
@@ -99,6 +100,17 @@ public class TvConnectionManagerTest {
         await("disconnected", 10000, () -> !manager.isConnected());
         assertNull(TvControlModel.getInstance().getCurrentDevice());
         assertEquals(0, TvControlModel.getInstance().getTvState());
+    }
+
+    @Test
+    public void stateListener_isRegisteredWithTheClientByAddAndDroppedByRemove() {
+        TvController state = new BaseState(manager);
+        ApiListener listener = code -> { };
+
+        state.addListener(listener);
+        assertTrue(manager.getTvClient().getListeners().contains(listener));
+        state.removeListener(listener);
+        assertFalse(manager.getTvClient().getListeners().contains(listener));
     }
 
     @Test
