@@ -35,6 +35,7 @@ import com.platform.usercenter.account.R;
 import com.platform.usercenter.support.eventbus.NetStatusErrorView;
 import com.platform.usercenter.support.ui.BaseCommonActivity;
 import com.platform.usercenter.support.webview.TimeoutCheckWebView;
+import com.platform.usercenter.support.webview.WebViewUrlChecker;
 import com.platform.usercenter.support.webview.WebViewUserAgent;
 import com.platform.usercenter.tools.ui.ViewUtils;
 import com.platform.usercenter.webview.JSInterface;
@@ -66,7 +67,11 @@ public class UCActivityShowActivity extends BaseCommonActivity {
             finish();
         } else {
             if (!(url.startsWith("file:///") || url.startsWith("http://") || url.startsWith("https://"))) {
-                url = "http://" + url;
+                url = "https://" + url;
+            }
+            // Only pages on the account web hosts are shown (the page gets the JS bridge).
+            if (!WebViewUrlChecker.getInstance().isAllowedUrl(url)) {
+                finish();
             }
         }
         UCActivityShowActivity.openCount++;
@@ -88,7 +93,7 @@ public class UCActivityShowActivity extends BaseCommonActivity {
         container = (RelativeLayout) ViewUtils.findView(this, R.id.container);
 
         initToolbar(useNormalStatusBar, container, webView);
-        if (!checkNetworkUnavailable()) {
+        if (!isFinishing() && !checkNetworkUnavailable()) {
             showLoading();
             webView.loadWithTimeout(url, openCount, webViewClient);
         }
@@ -352,9 +357,13 @@ public class UCActivityShowActivity extends BaseCommonActivity {
     /**
      * 页面加载完成前发生的跳转，直接在当前 WebView 中加载；
      * 否则启动一个新界面加载这个url
+     * Links to pages off the account web hosts are not opened.
      */
     private void loadPageUrl(String url) {
         Logger.debug("", "url = " + url);
+        if (!WebViewUrlChecker.getInstance().isAllowedUrl(url)) {
+            return;
+        }
         if (!pageState.urlRedirected) {
             beforeOpenNewPage();
             Intent intent = new Intent(this, UCActivityShowActivity.class);
