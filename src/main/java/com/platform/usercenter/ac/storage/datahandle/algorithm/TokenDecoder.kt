@@ -37,7 +37,7 @@ class TokenDecoder {
                 break
             }
             temp = Base64Helper.base64Decode(temp)
-            Logger.logMessage(String.format("[尝试base64 decode content 第{%d}次:{%s}]", index + 1, temp))
+            Logger.logMessage(String.format("[尝试base64 decode content 第{%d}次]", index + 1))
         }
         return temp
     }
