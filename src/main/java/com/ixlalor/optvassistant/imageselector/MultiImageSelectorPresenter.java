@@ -7,7 +7,6 @@ import android.content.CursorLoader;
 import android.content.Loader;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -325,10 +324,6 @@ public class MultiImageSelectorPresenter extends BasePresenter<FolderListener> {
                 .append(MediaStore.Files.FileColumns.MEDIA_TYPE + "=? AND ")
                 .append(videoSelection).append(")")
                 .append(" AND ").append(bucketSelection);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Logger.debug(TAG, "selection: " + selection.toString());
-            return selection.toString();
-        }
         Logger.debug(TAG, "selection: " + selection.toString());
         return selection.toString();
     }
