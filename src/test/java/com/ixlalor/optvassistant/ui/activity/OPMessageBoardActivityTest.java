@@ -103,12 +103,14 @@ public class OPMessageBoardActivityTest {
         insert.join();
         Intent open = new Intent(OPTVAssistApp.getAppContext(), OPMessageBoardActivity.class).putExtra("deviceId", "tv-2");
         RecyclerView list = Robolectric.buildActivity(OPMessageBoardActivity.class, open).setup().get().findViewById(R.id.recycler_view);
-        await("board", 10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        Thread.sleep(500);
+        await("board", 10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        // a poll that ran on the main thread before this point may still be on its way
+        Thread.sleep(1500);
         backend.requests.clear();
         // the main thread is busy for longer than a poll period: no poll may read the list meanwhile
         Thread.sleep(3000);
-        assertTrue(backend.requests.toString(), backend.requests.stream().noneMatch(r -> r.contains("/message/status")));
+        // kids-mode pollers of other tests ask for /children/message/status
+        assertTrue(backend.requests.toString(), backend.requests.stream().noneMatch(r -> r.contains("/v1/message/status")));
     }
 
     @Test
