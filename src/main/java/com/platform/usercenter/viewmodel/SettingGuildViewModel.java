@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
@@ -158,20 +159,27 @@ public class SettingGuildViewModel extends ViewModel {
         securityRepository.clear();
     }
 
+    private final Observer<Resource<String>> cloudResultObserver = result -> {
+        if (result != null) {
+            if (Resource.isLoading(result.status)) {
+                cloudStatusLiveData.setValue(Resource.loading(null));
+            } else if (Resource.isSuccess(result.status) && result.data != null) {
+                CloudStatusBean status = GsonUtils.fromJson(result.data, CloudStatusBean.class);
+                cloudStatusLiveData.setValue(Resource.success(status));
+            } else {
+                cloudStatusLiveData.setValue(Resource.error(result.code, result.message, null));
+            }
+        }
+    };
+
+    /**
+     * Each call re-attaches the one result observer, so it hands over the current result again
+     * without stacking; onCleared detaches it.
+     */
     public LiveData<Resource<CloudStatusBean>> getCloudStatus() {
         if (cloudServiceProvider != null) {
-            cloudServiceProvider.getResultLiveData().observeForever(result -> {
-                if (result != null) {
-                    if (Resource.isLoading(result.status)) {
-                        cloudStatusLiveData.setValue(Resource.loading(null));
-                    } else if (Resource.isSuccess(result.status) && result.data != null) {
-                        CloudStatusBean status = GsonUtils.fromJson(result.data, CloudStatusBean.class);
-                        cloudStatusLiveData.setValue(Resource.success(status));
-                    } else {
-                        cloudStatusLiveData.setValue(Resource.error(result.code, result.message, null));
-                    }
-                }
-            });
+            cloudServiceProvider.getResultLiveData().removeObserver(cloudResultObserver);
+            cloudServiceProvider.getResultLiveData().observeForever(cloudResultObserver);
         } else {
             cloudStatusLiveData.setValue(Resource.error(-1, "empty", null));
         }
@@ -182,20 +190,23 @@ public class SettingGuildViewModel extends ViewModel {
         return familyShareProvider;
     }
 
+    private final Observer<String> findPhoneTokenObserver = resultData -> {
+        if (resultData != null) {
+            FindPhoneStatusBean findPhoneStatusBean = null;
+            try {
+                findPhoneStatusBean = GsonUtils.fromJson(resultData, FindPhoneStatusBean.class);
+            } catch (Exception e) {
+                Logger.logError(e);
+            }
+            findPhoneStatusLiveData.setValue(findPhoneStatusBean);
+        }
+
+    };
+
     public LiveData<FindPhoneStatusBean> getFindPhoneStatus() {
         if (cloudServiceProvider != null) {
-            cloudServiceProvider.getTokenLiveData().observeForever(resultData -> {
-                if (resultData != null) {
-                    FindPhoneStatusBean findPhoneStatusBean = null;
-                    try {
-                        findPhoneStatusBean = GsonUtils.fromJson(resultData, FindPhoneStatusBean.class);
-                    } catch (Exception e) {
-                        Logger.logError(e);
-                    }
-                    findPhoneStatusLiveData.setValue(findPhoneStatusBean);
-                }
-
-            });
+            cloudServiceProvider.getTokenLiveData().removeObserver(findPhoneTokenObserver);
+            cloudServiceProvider.getTokenLiveData().observeForever(findPhoneTokenObserver);
         } else {
             findPhoneStatusLiveData.setValue(null);
         }
@@ -312,5 +323,14 @@ public class SettingGuildViewModel extends ViewModel {
 
     public LiveData<Resource<UserProfileInfo>> getUserInfo(boolean refresh) {
         return resourceLoader.load("queryUserInfo", userInfoRepository.getUserProfile(refresh));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (cloudServiceProvider != null) {
+            cloudServiceProvider.getResultLiveData().removeObserver(cloudResultObserver);
+            cloudServiceProvider.getTokenLiveData().removeObserver(findPhoneTokenObserver);
+        }
     }
 }
