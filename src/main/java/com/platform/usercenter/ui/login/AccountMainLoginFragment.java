@@ -446,7 +446,7 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
             }
         });
 
-        if (!showThirdPartyLogin) {
+        if (showThirdPartyLogin) {
             // navigation() may return null when the route cannot be resolved, and then no child is
             // added.
             Fragment fragment = (Fragment) router.build("/third_login/third_fragment").navigation();
