@@ -72,9 +72,9 @@ public abstract class BaseCommonFragment extends Fragment {
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
 		if (hidden) {
-			EventTracker.getInstance().onFragmentResumed(this);
-		} else {
 			EventTracker.getInstance().onFragmentPaused(this);
+		} else {
+			EventTracker.getInstance().onFragmentResumed(this);
 		}
 	}
 }
