@@ -17,7 +17,7 @@ public class PcmRecorder {
     private static volatile PcmRecorder instance;
     private AudioRecord audioRecord;
     private int bufferSize;
-    private boolean recording = false;
+    private volatile boolean recording = false;
     private int sampleRate = 16000;
     private int channelConfig = AudioFormat.CHANNEL_IN_MONO;
     private int audioFormat = AudioFormat.ENCODING_PCM_16BIT;
@@ -101,11 +101,14 @@ public class PcmRecorder {
 
         recording = true;
         audioRecord.startRecording();
+        // The loop reads its own recorder: stop() releases and clears the field while a read may be
+        // under way, and a later start() brings a new one, which ends this loop.
+        final AudioRecord record = audioRecord;
         AsyncExecutor.executeOnCachedThread(new Runnable() {
             @Override
             public void run() {
-                while (recording) {
-                    int readSize = audioRecord.read(buffer, 0, bufferSize);
+                while (recording && record == audioRecord) {
+                    int readSize = record.read(buffer, 0, bufferSize);
                     if (ConnectHandler.getInstance().isConnected()) {
                         TvCallApi.getInstance().sendData(2, buffer);
                     }
