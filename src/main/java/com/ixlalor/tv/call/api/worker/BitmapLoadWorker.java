@@ -56,6 +56,10 @@ public class BitmapLoadWorker extends QueueWorker<BitmapLoadWorker.BitmapRequest
     public void run() {
         while (!queue.isEmpty()) {
             final BitmapRequest request = queue.poll();
+            // A request queued while this loop runs starts a second run, which may take it first.
+            if (request == null) {
+                break;
+            }
             Call<ResponseBody> call = DeviceApiClient.getApi().screenshot(request.hasBorder);
             try {
                 Response<ResponseBody> response = call.execute();

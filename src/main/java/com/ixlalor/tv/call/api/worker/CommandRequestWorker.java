@@ -16,7 +16,7 @@ public class CommandRequestWorker extends QueueWorker<InputMessage> {
     @Override
     public void run() {
         // The thread exits once the queue is seen empty; a later enqueue starts a fresh thread.
-        while (!queue.isEmpty()) {
+        while (hasNext()) {
             InputMessage inputMessage = queue.poll();
             Call<Result<CommandReponse>> call = DeviceApiClient.getApi().sendText(
                     inputMessage.getText(), inputMessage.isAdd(), inputMessage.getStart());

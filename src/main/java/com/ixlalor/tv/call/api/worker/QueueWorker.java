@@ -9,14 +9,26 @@ public class QueueWorker<T> implements Runnable {
 
     /**
      * Queues the task, then starts a thread only if none exists or the last one has ended;
-     * subclasses drain the queue in run().
+     * subclasses drain the queue in run() while hasNext() holds.
      */
-    public void enqueue(T task) {
+    public synchronized void enqueue(T task) {
         queue.add(task);
         if (thread == null || !thread.isAlive()) {
             thread = new Thread(this);
             thread.start();
         }
+    }
+
+    /**
+     * Checked under the enqueue lock: once the queue is empty the thread is cleared before run()
+     * ends, so a task queued after that starts a new thread instead of waiting in the queue.
+     */
+    protected synchronized boolean hasNext() {
+        if (queue.isEmpty()) {
+            thread = null;
+            return false;
+        }
+        return true;
     }
 
     /**
