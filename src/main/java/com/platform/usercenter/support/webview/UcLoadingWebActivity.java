@@ -856,15 +856,16 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             finish();
             return;
         }
-        Logger.debug("onBackPressed called fragmentWebLoading:" + fragment + " intercept:" + interceptBack + " :" + fragment.onBackPressed());
+        Logger.debug("onBackPressed called fragmentWebLoading:" + fragment + " intercept:" + interceptBack);
         // With interrupt_key set, back walks the WebView history first. Otherwise the fragment
         // gets the first chance and closing happens only if it returns false.
         if (interceptBack && fragment.getWebView().canGoBack()) {
             fragment.getWebView().goBack();
         } else {
-            Logger.debug("fragment onBackPressed invoked:" + fragment.onBackPressed());
+            boolean handled = fragment.onBackPressed();
+            Logger.debug("fragment onBackPressed invoked:" + handled);
             //当脱敏返回键回调了的时候不用关闭页面
-            if (!fragment.onBackPressed()) {
+            if (!handled) {
                 super.onBackPressed();
             }
         }

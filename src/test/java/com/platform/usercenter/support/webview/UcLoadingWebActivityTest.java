@@ -1,6 +1,7 @@
 package com.platform.usercenter.support.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,5 +65,33 @@ public class UcLoadingWebActivityTest {
         String answer = shadowOf(webView).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:RainbowBridge.onComplete(1, "));
         assertTrue(answer, answer.contains("\"isLogin\":\"false\""));
+    }
+
+    @Test
+    public void backRunsThePageBackHandlerOnce() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
+        intent.putExtra("extra_url", pages.baseUrl() + "security/home");
+        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentWebLoadingBase shown = activity.fragment;
+        int[] calls = {0};
+        // a page whose back handler takes the key (and counts each time it runs)
+        activity.fragment = new UcLoadingWebFragment() {
+            @Override
+            public TimeoutCheckWebView getWebView() {
+                return shown.getWebView();
+            }
+
+            @Override
+            public boolean onBackPressed() {
+                calls[0]++;
+                return true;
+            }
+        };
+
+        activity.onBackPressed();
+
+        assertEquals(1, calls[0]);
+        assertFalse(activity.isFinishing());
     }
 }
