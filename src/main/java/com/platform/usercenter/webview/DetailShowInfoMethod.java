@@ -25,8 +25,8 @@ public class DetailShowInfoMethod {
             JsCallback.invokeJsCallback(callback, true, result, null);
         } catch (JSONException e) {
             e.printStackTrace();
+            JsCallback.invokeJsCallback(callback, false, null, null);
         }
-        JsCallback.invokeJsCallback(callback, false, null, null);
     }
 
 }

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.platform.usercenter.support.js.JSCommondMethod;
+import com.platform.usercenter.webview.DetailShowInfoMethod;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,5 +62,15 @@ public class JsCallJavaTest {
         String loaded = answer("rainbow://JSCommondMethod:7/printLog?not-json");
         assertTrue(loaded, loaded.contains("\"status\":1"));
         assertTrue(loaded, loaded.contains("params is not json"));
+    }
+
+    @Test
+    public void showInfoIsAnsweredWithItsParamAlone() {
+        DetailShowInfoMethod.setParam("order-17");
+        RainbowBridge.getInstance().clazz(DetailShowInfoMethod.class).inject();
+        String loaded = answer("rainbow://DetailShowInfoMethod:8/getDetailShowInfo?{}");
+        assertTrue(loaded, loaded.startsWith("javascript:RainbowBridge.onComplete(8, "));
+        assertTrue(loaded, loaded.contains("\"status\":0"));
+        assertTrue(loaded, loaded.contains("\"param\":\"order-17\""));
     }
 }
