@@ -1,6 +1,7 @@
 package com.platform.usercenter.webview;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -11,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.AppContextHolder;
 import com.platform.usercenter.support.js.Data2JSMethod;
 import com.platform.usercenter.support.js.JSCommondMethod;
+import com.platform.usercenter.support.webview.UcLoadingWebActivity;
 
 /**
  * 分拣到web页面启动请求
@@ -43,6 +45,8 @@ public class InnerNavigator {
         if (result) {
             Toast.makeText(AppContextHolder.appContext, "UserSecurityWebActivity不存在",
                 Toast.LENGTH_SHORT).show();
+            intent.setComponent(new ComponentName(activity, UcLoadingWebActivity.class));
+            intent.putExtra("extra_url", loginUrl);
             activity.startActivityForResult(intent, requestCode);
         } else {
             Postcard postcard = ARouter.getInstance()
