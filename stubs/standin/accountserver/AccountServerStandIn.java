@@ -88,6 +88,7 @@ public class AccountServerStandIn {
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
     private final Set<String> captchaRequired = Collections.synchronizedSet(new HashSet<>());
     private final Set<String> captchaTickets = Collections.synchronizedSet(new HashSet<>());
+    private final Set<String> unavailable = Collections.synchronizedSet(new HashSet<>());
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
     private int nextSsoid = 100001;
@@ -157,6 +158,7 @@ public class AccountServerStandIn {
         lastCodes.clear();
         captchaRequired.clear();
         captchaTickets.clear();
+        unavailable.clear();
         requests.clear();
         callerPackage = null;
     }
@@ -208,6 +210,11 @@ public class AccountServerStandIn {
     /** From now on, logins and checks of this account need a solved captcha. */
     public void requireCaptcha(String loginName) {
         captchaRequired.add(loginName);
+    }
+
+    /** From now on (until reset()), requests to this path are answered 404, as by a server that is down. */
+    public void makeUnavailable(String path) {
+        unavailable.add(path);
     }
 
     /** Lets the account's tokens expire: refreshing them is refused until it signs in again. */
@@ -262,6 +269,9 @@ public class AccountServerStandIn {
 
     private synchronized JsonObject route(String path, JsonObject in, String appPackage) {
         callerPackage = appPackage;
+        if (unavailable.contains(path)) {
+            return null;
+        }
         switch (path) {
             case "api/login/v8.2/check-register":
                 return checkRegister(str(in, "loginName"), str(in, "codeToken"));

@@ -156,8 +156,8 @@ public class CountryListLoader {
     }
 
     /**
-     * The callback runs only for a successful response and may receive null. On an unsuccessful
-     * response or a request failure it is never called; the failure is only logged.
+     * The callback gets the list, or null when none could be built, the response was unsuccessful
+     * or the request failed (the failure is also logged).
      */
     public static void fetchCountryByArea(final Context context, final CountryListCallback callback) {
         if (context == null || callback == null) {
@@ -173,12 +173,15 @@ public class CountryListLoader {
                         if (commonResponse != null && commonResponse.isSuccess()) {
                             CountryList countryList = loadCountries(context, commonResponse.data);
                             callback.onResult(countryList);
+                        } else {
+                            callback.onResult(null);
                         }
                     }
 
                     @Override
                     public void onFail(int errorType) {
                         Logger.error("getCountryByArea fail:" + errorType);
+                        callback.onResult(null);
                     }
                 });
     }

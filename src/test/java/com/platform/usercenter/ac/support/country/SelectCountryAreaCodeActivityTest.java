@@ -2,6 +2,7 @@ package com.platform.usercenter.ac.support.country;
 
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectCountryAreaCodeActivityTest {
@@ -116,5 +119,18 @@ public class SelectCountryAreaCodeActivityTest {
             shown.add(((CountryHeader) adapter.getItem(i)).countryCode);
         }
         assertEquals(Arrays.asList("IN", "CN"), shown);
+    }
+
+    @Test
+    public void failedListRequestIsAnsweredWithNoList() {
+        flow.server.makeUnavailable("country/country-calling-codes");
+        AtomicBoolean answered = new AtomicBoolean();
+        AtomicReference<CountryList> list = new AtomicReference<>();
+        CountryListLoader.fetchCountryByArea(flow.app, countryList -> {
+            list.set(countryList);
+            answered.set(true);
+        });
+        waitFor(answered::get);
+        assertNull(list.get());
     }
 }
