@@ -136,7 +136,7 @@ public class AccountWebNavigator {
     public static void startWebActivity(Activity activity, boolean isFindPwdFromSecurity, String url, boolean startToLogin, int webViewRequestCode, boolean singleTask) {
         Intent intent = new Intent();
         // Both flags are put on the intent whichever branch follows.
-        intent.putExtra("FINDPWD_2_LOGOUT", startToLogin);
+        intent.putExtra("FINDPSD_2_LOGOUT", startToLogin);
         intent.putExtra("activity_extra_key_flag_clean_data", singleTask);
         if (isFindPwdFromSecurity) {
             Toast.makeText(AppContextHolder.appContext, "UserSecurityWebActivity不存在", Toast.LENGTH_SHORT).show();

@@ -104,6 +104,8 @@ public class ModifyPwdActivityTest {
             assertEquals(UcLoadingWebActivity.class.getName(), next.getComponent().getClassName());
             String url = next.getStringExtra("extra_url");
             assertTrue(url, url.startsWith(pages.baseUrl() + "page/findPassword"));
+            // the web screen logs the account out after the reset only when this flag reaches it
+            assertTrue(next.getBooleanExtra("FINDPSD_2_LOGOUT", false));
         } finally {
             pages.stop();
         }
