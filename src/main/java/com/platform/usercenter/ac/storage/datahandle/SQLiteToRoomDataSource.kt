@@ -44,14 +44,13 @@ class SQLiteToRoomDataSource(private val dataBase: UserCenterDataBase) : DataSou
         } else {
             null
         }
-        // Tables are dropped only after transJson has copied their rows into memory. They are
-        // dropped even when decrypt later fails, so a second restore finds nothing to migrate.
-        dropOldTables()
         getDataHandle().decrypt(needRestoreData).let {
             val transformResult = it.transformData
             // A null transformResult counts as failure and carries the handle's failResult
-            // message.
+            // message. The old tables are dropped only once their rows decrypted, so a failed
+            // restore leaves them for the next one.
             return if (transformResult != null) {
+                dropOldTables()
                 RestoreResult(transformData = transformResult)
             } else {
                 RestoreResult(it.failResult)
