@@ -53,7 +53,7 @@ class TokenDecoder {
         }
         // step 0
         if (isDigitsOnly(s)) { // 判断字符串是否数字
-            return ""
+            return s!!
         }
         // step 1
 

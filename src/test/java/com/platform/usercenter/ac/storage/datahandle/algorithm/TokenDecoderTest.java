@@ -24,4 +24,9 @@ public class TokenDecoderTest {
             assertFalse(item.msg, item.msg.contains(token));
         }
     }
+
+    @Test
+    public void plainNumericSsoidIsKept() {
+        assertEquals("123456789", new TokenDecoder().decodeSsoid("123456789"));
+    }
 }
