@@ -36,7 +36,7 @@ public class SettingsServerStandIn {
     public static final int CODE_NAME_NOT_MATCH = 1112611;
     public static final int CODE_TIME_LIMIT = 2010003;
     public static final int CODE_REMOVE_NOT_VERIFIED = 1112608;
-    public static final int CODE_REMOVE_NAME_NOT_MATCH = 1112610;
+    public static final int CODE_REMOVE_NAME_NOT_MATCH = 1112613;
     public static final int CODE_TOKEN_INVALID = AccountServerStandIn.CODE_TOKEN_EXPIRED;
     /** Failed attempts after which a token is refused for a while. */
     public static final int MAX_FAILED_ATTEMPTS = 5;

@@ -6,17 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.heytap.nearx.uikit.widget.dialog.AlertDialog;
 import com.platform.usercenter.ui.SettingsFlowSupport;
 import com.platform.usercenter.verify.R;
 
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,7 +38,7 @@ import standin.accountserver.SettingsServerStandIn;
 /**
  * Real-name verification as the settings page opens it: an unverified account lands on the
  * form, a submission reaches the account server and its answer is shown; a refused one keeps the
- * form.
+ * form. A removal with another name is refused with the name-mismatch message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyMainActivityTest {
@@ -56,10 +60,14 @@ public class VerifyMainActivityTest {
     }
 
     private FragmentActivity openVerification() {
+        return openVerification(VerifyFragment.class);
+    }
+
+    private FragmentActivity openVerification(Class<? extends Fragment> landing) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VerifyMainActivity.class);
         intent.putExtra("AUTH_TOKEN", account.primaryToken);
         FragmentActivity activity = Robolectric.buildActivity(VerifyMainActivity.class, intent).setup().get();
-        waitFor(() -> current(activity) instanceof VerifyFragment);
+        waitFor(() -> landing.isInstance(current(activity)));
         return activity;
     }
 
@@ -96,6 +104,25 @@ public class VerifyMainActivityTest {
         idle();
         assertNull(verifyServer.record(account).realName);
         assertTrue(current(activity) instanceof VerifyFragment);
+    }
+
+    @Test
+    public void removalWithAnotherNameSaysTheNameDoesNotMatch() {
+        submit(openVerification(), "Zhang", VALID_ID);
+        waitFor(() -> verifyServer.record(account) != null && verifyServer.record(account).realName != null);
+
+        FragmentActivity activity = openVerification(VerifySuccessFragment.class);
+        current(activity).requireView().findViewById(R.id.verify_success_remove).performClick();
+        waitFor(() -> current(activity) instanceof VerifyFragment);
+        submit(activity, "Li", VALID_ID);
+        DialogFragment confirm = (DialogFragment) current(activity).getChildFragmentManager()
+                .findFragmentByTag(VerifyEditOptionFragment.Companion.getTAG());
+        ((AlertDialog) confirm.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != confirm.getDialog());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.ac_vefity_auth_realname_not_match), message.getText().toString());
+        assertEquals("Zhang", verifyServer.record(account).realName);
     }
 
     private static Fragment current(FragmentActivity activity) {

@@ -73,18 +73,18 @@ class DeleteVerifyRealNameBean {
         fun unbindMobileCode(): Int = AUTH_1112609
 
         /**
-         * Gets AUTH_1112610.
-         *
-         * @return Value for AUTH_1112610.
-         */
-        fun nameNotMatchCode(): Int = AUTH_1112610
-
-        /**
          * Gets AUTH_1112613.
          *
          * @return Value for AUTH_1112613.
          */
-        fun timeLimitCode(): Int = AUTH_1112613
+        fun nameNotMatchCode(): Int = AUTH_1112613
+
+        /**
+         * Gets AUTH_1112610.
+         *
+         * @return Value for AUTH_1112610.
+         */
+        fun timeLimitCode(): Int = AUTH_1112610
     }
 
     /**
