@@ -574,9 +574,11 @@ public class TvStandIn implements Closeable {
             throw new IOException("no phone connected");
         }
         byte[] f = frame(type, body.toByteArray());
+        // control is the TLS socket's own unbuffered stream: the write sends the frame. No flush
+        // after it, as a phone told to disconnect (74) hangs up at once and the TLS flush fails
+        // on the socket the reader then closed, although the frame went out.
         synchronized (c) {
             c.write(f);
-            c.flush();
         }
     }
 
