@@ -195,7 +195,8 @@ internal class DataProvider : ContentProvider() {
                         trackMetaBeanList.add(this)
                     }
                 }
-                getDbIo(moduleId).deleteTrackRealTimeData(trackMetaBeanList) { insertTotalRows ->
+                // deleteTracks raises each bean's upload_try_count; it removes no row
+                getDbIo(moduleId).deleteTracks(trackMetaBeanList) { insertTotalRows ->
                     notifyChange(moduleId, contentValues, "Int", insertTotalRows, "updateUploadtryCount")
                 }
                 finish()
