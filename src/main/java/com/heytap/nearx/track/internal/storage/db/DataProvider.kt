@@ -143,7 +143,7 @@ internal class DataProvider : ContentProvider() {
 
     private fun clearOverdueNotCoreData(moduleId: String, contentValues: ContentValues) {
         getDbIo(moduleId).apply {
-            val count = deleteOverdueData(contentValues.getAsLong("overdueTime"), contentValues.getAsLong("ntpTime"))
+            val count = deleteOverdueNotCoreData(contentValues.getAsLong("overdueTime"), contentValues.getAsLong("ntpTime"))
             notifyChange(moduleId, contentValues, "Int", count, "clearOverdueNotCoreData")
         }
     }
