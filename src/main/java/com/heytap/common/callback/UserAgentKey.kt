@@ -3,4 +3,6 @@ package com.heytap.common.callback
 /**
  * 用作key用于检索UA
  */
-interface UserAgentKey
+interface UserAgentKey {
+    val userAgent: String
+}
