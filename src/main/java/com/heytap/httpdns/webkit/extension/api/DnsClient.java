@@ -13,7 +13,7 @@ import java.util.List;
  * Use init to get an instance; the constructor is private.
  */
 public class DnsClient {
-  private final Dns impl;
+  private final DnsLookup impl;
 
   public static void init(
       @NonNull final Context context,
