@@ -23,7 +23,7 @@ class ConfigProvider : ContentProvider() {
     private val mainIo: TrackConfigDbMainIo by lazy {
         // Lazy, so the config database is opened on the first update() call rather than in
         // onCreate().
-        TrackDbManager.holder.getInstanceLazy().getTrackConfigMainDb2()
+        TrackDbManager.instance.getTrackConfigMainDb()
     }
 
 
