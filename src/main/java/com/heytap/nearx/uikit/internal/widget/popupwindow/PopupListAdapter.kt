@@ -116,7 +116,7 @@ open class PopupListAdapter(context: Context, itemList: MutableList<PopupItem>) 
     }
 
     /**
-     * item.isVisible decides whether the checkbox shows.
+     * item.visible decides whether the checkbox shows.
      */
     private fun bindCheckBox(
         linearLayout: LinearLayout,
@@ -125,7 +125,7 @@ open class PopupListAdapter(context: Context, itemList: MutableList<PopupItem>) 
         item: PopupItem,
         enabled: Boolean
     ) {
-        if (item.isVisible) {
+        if (item.visible) {
             // Writes minimumWidth only when it changes, and resets it to 0 only if it still holds
             // the checkbox width set here.
             if (linearLayout.minimumWidth != contentMinWidthWithCheckbox) {
@@ -159,9 +159,9 @@ open class PopupListAdapter(context: Context, itemList: MutableList<PopupItem>) 
         if (item.itemType == 0 && item.icon == null) {
             imageView?.visibility = View.GONE
             layoutParams.marginStart = titleMarginWithNoIcon
-            // The end margin is kept only when level is -1 and isVisible is false; otherwise it
+            // The end margin is kept only when level is -1 and visible is false; otherwise it
             // drops to 0.
-            if (item.level == -1 && !item.isVisible) {
+            if (item.level == -1 && !item.visible) {
                 layoutParams.marginEnd = titleMarginWithNoIcon
             } else {
                 layoutParams.marginEnd = 0
@@ -169,7 +169,7 @@ open class PopupListAdapter(context: Context, itemList: MutableList<PopupItem>) 
         } else {
             imageView?.visibility = View.VISIBLE
             layoutParams.marginStart = titleMarginLeft
-            if (item.level == -1 && !item.isVisible) {
+            if (item.level == -1 && !item.visible) {
                 layoutParams.marginEnd = titleMarginRight
             } else {
                 layoutParams.marginEnd = 0
