@@ -99,7 +99,7 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
     /**
      * Keys start at 0 and grow by the load size: with ten-item loads they run 0, 10, 20.
      */
-    static class SearchPageDataSource extends PageKeyedDataSource<Integer, WhateverData> {
+    class SearchPageDataSource extends PageKeyedDataSource<Integer, WhateverData> {
 
         private String siteCode;
         private String searchText;
@@ -127,12 +127,18 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
 
                         @Override
                         public void onError(int responseCode, String msg) throws Exception {
-
+                            if (!isViewAttached2()) return;
+                            getView2().showError(msg, null);
                         }
 
                         @Override
                         public void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-
+                            if (!isViewAttached2()) return;
+                            if (isNetworkError) {
+                                getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.none_network), OPTVAssistApp.getAppContext().getString(R.string.none_network_subtitle));
+                            } else {
+                                getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.server_internal_error), null);
+                            }
                         }
                     });
         }
@@ -155,12 +161,18 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
 
                         @Override
                         public void onError(int responseCode, String msg) throws Exception {
-
+                            if (!isViewAttached2()) return;
+                            getView2().showError(msg, null);
                         }
 
                         @Override
                         public void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-
+                            if (!isViewAttached2()) return;
+                            if (isNetworkError) {
+                                getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.none_network), OPTVAssistApp.getAppContext().getString(R.string.none_network_subtitle));
+                            } else {
+                                getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.server_internal_error), null);
+                            }
                         }
                     });
         }

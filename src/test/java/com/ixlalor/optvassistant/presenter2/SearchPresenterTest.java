@@ -96,6 +96,16 @@ public class SearchPresenterTest {
     }
 
     @Test
+    public void pagedListWithoutNetworkShowsTheNetworkTexts() {
+        vod.stop();
+        presenter.loadPagedList("eros", "");
+        view.paged.subscribe(list -> { });
+        await("error", 10000, () -> !view.errors.isEmpty());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.none_network), view.errors.get(0)[0]);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.none_network_subtitle), view.errors.get(0)[1]);
+    }
+
+    @Test
     public void refusedQueryShowsTheServerMessage() {
         presenter.searchByCategory("", "");
         await("error", 10000, () -> !view.errors.isEmpty());
