@@ -108,6 +108,27 @@ public class OPRemoteActivityTest {
     }
 
     @Test
+    public void keyboardReplacingSelectedTextReplacesItOnTheTv() throws Exception {
+        try (TvStandIn tv = new TvStandIn("127.0.0.91").start()) {
+            TvAppTestSupport.onWifi();
+            TvAppTestSupport.startBackgroundService();
+            TvAppTestSupport.connect(tv);
+            OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
+
+            remote.findViewById(R.id.keyboard).performClick();
+            Intent keyboard = shadowOf(remote).getNextStartedActivity();
+            OPSearchActivity search = Robolectric.buildActivity(OPSearchActivity.class, keyboard).setup().get();
+            EditText field = search.findViewById(R.id.search_edit);
+            field.getText().append("hello");
+            await("text on the TV", 10000, () -> tv.getInputText().equals("hello"));
+
+            // the whole word selected and typed over
+            field.getText().replace(0, 5, "bye");
+            await("replaced text on the TV", 10000, () -> tv.getInputText().equals("bye"));
+        }
+    }
+
+    @Test
     public void tvAskingForText_opensTheInputWithTheTvsText() throws Exception {
         try (TvStandIn tv = new TvStandIn("127.0.0.40").start()) {
             TvAppTestSupport.onWifi();

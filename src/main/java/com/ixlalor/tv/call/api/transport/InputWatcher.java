@@ -73,6 +73,7 @@ public class InputWatcher implements TextWatcher {
                 String addText = s.subSequence(start, start + count).toString();
                 Logger.debug(AppConstants.LOG_TAG, "addText = " + addText + " start = " + start + " count" + count);
                 if (ConnectHandler.getInstance().isConnected()) {
+                    dispatch(lastText.subSequence(start, start + before).toString(), false, start);
                     dispatch(addText, true, start);
                 }
             } else {
