@@ -32,7 +32,8 @@ import java.time.Duration;
 
 /**
  * First run: the privacy statement comes up; agreeing brings the bottom navigation with its three
- * tabs; refusing in the basic-mode dialog closes the app.
+ * tabs; refusing in the basic-mode dialog closes the app, as does going back from the basic-mode
+ * update statement.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NoDeviceHostApp.class)
@@ -161,6 +162,19 @@ public class OPHomeActivityTest {
         activity.findViewById(R.id.account_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("login screen not started", shadowOf(activity.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void backOnTheBasicModeUpdateClosesTheApp() {
+        // a basic-mode user from an earlier version: the update statement comes up
+        PreferenceUtils.showStatementOnly(org.robolectric.RuntimeEnvironment.getApplication());
+        OPHomeActivity activity = track(Robolectric.buildActivity(OPHomeActivity.class).setup()).get();
+        assertTrue(latestStatement().getAppStatement().getText().toString()
+                .contains(activity.getString(R.string.basic_mode_update_content)));
+
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
