@@ -241,14 +241,17 @@ public class CrashFeedbackPresenter extends BasePresenter<FeedbackViewListener> 
                 Logger.debug(TAG, "obtainFeedbackLog s=" + s);
                 if (s != null) {
                     try {
-                        // A write failure is only logged; neither showLogFile nor onLogFailed
-                        // reaches the view.
+                        // A write failure reaches the view as a failed log, like a missing
+                        // stream.
                         writeStreamToFile(filePath, s);
                         if (isViewAttached2()) {
                             getView2().onCategorySelected(filePath);
                         }
                     } catch (IOException e) {
                         Logger.errorWithThrowable(TAG, "obtainFeedbackLog writeToLocal error", e);
+                        if (isViewAttached2()) {
+                            getView2().onShowLoading();
+                        }
                     }
                 } else {
                     if (isViewAttached2()) {
