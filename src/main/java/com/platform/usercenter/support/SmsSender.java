@@ -103,17 +103,17 @@ public class SmsSender {
             if (!token.equals(intent.getStringExtra(EXTRA_TOKEN))) {
                 return;
             }
-            // Both the sent and the delivered broadcasts can call onSuccess. Each part of a split
-            // message also triggers its own broadcasts, so a callback may be invoked more than
-            // once.
+            // Both the sent and the delivered broadcasts can call onSuccess, and each part of a
+            // split message triggers its own broadcasts; the first result sets finished, so the
+            // callback is invoked once per send.
             if (sendAction.equals(action)) {
                 switch (getResultCode()) {
                     case Activity.RESULT_OK://表明服务中心已经收到短信
                         Logger.info("SMSSendReceiver", "短信发送成功");
                         handler.removeCallbacks(timeoutRunnable);
                         if (callback != null && !finished && registered) {
+                            finished = true;
                             callback.onSuccess();
-                           
                         }
                         break;
                     case SmsManager.RESULT_ERROR_GENERIC_FAILURE:// RESULT_ERROR_GENERIC_FAILURE 这个常量值是1。 [这属于发送短信失败]
@@ -121,13 +121,17 @@ public class SmsSender {
                     case SmsManager.RESULT_ERROR_NULL_PDU:// RESULT_ERROR_NULL_PDU 这个常量值是3。 [空的PDU意思是所发送的短信是空的]
                         handler.removeCallbacks(timeoutRunnable);
                         if (callback != null && !finished && registered) {
+                            finished = true;
                             callback.onFail(getResultCode());
                             Logger.debug("SMS_SEND_ACTIOIN");    
                         }
                         break;
                     default:
                         handler.removeCallbacks(timeoutRunnable);
-                        callback.onFail(getResultCode());
+                        if (callback != null && !finished && registered) {
+                            finished = true;
+                            callback.onFail(getResultCode());
+                        }
                         break;
                 }
             } else if (deliveredAction.equals(action)) {
@@ -137,8 +141,8 @@ public class SmsSender {
                         Logger.info("SMSSendReceiver", "短信发送成功");
                         handler.removeCallbacks(timeoutRunnable);
                         if (callback != null && !finished && registered) {
+                            finished = true;
                             callback.onSuccess();
-                            
                         }
                         break;
                     case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
@@ -146,6 +150,7 @@ public class SmsSender {
                     case SmsManager.RESULT_ERROR_NULL_PDU:
                         handler.removeCallbacks(timeoutRunnable);
                         if (callback != null && !finished && registered) {
+                            finished = true;
                             callback.onFail(getResultCode());
                             Logger.debug("SMS_DELIVERED_ACTION");
                             ToastUtils.show(SmsSender.this.context, R.string.one_key_reg_error_sendsms_fail);
