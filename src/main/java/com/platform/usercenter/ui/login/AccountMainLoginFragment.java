@@ -1,5 +1,6 @@
 package com.platform.usercenter.ui.login;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -283,7 +284,8 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
         // Must follow the view model setup because it writes sessionViewModel.secondaryLogin.
         handleLaunchRoute();
 
-        // A grant fills the number from the SIM. A denial shows a dialog pointing to settings.
+        // The phone-state permission is asked for as the page opens. A grant fills the number
+        // from the SIM. A denial shows a dialog pointing to settings.
         registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
             if (isGranted) {
                 fillPhoneFromSim();
@@ -291,7 +293,7 @@ public class AccountMainLoginFragment extends BaseInjectFragment implements View
                 Logger.info(TAG, "phone state is denied");
                 showPhoneStatePermissionDialog();
             }
-        });
+        }).launch(Manifest.permission.READ_PHONE_STATE);
     }
 
     private void handleLaunchRoute() {

@@ -96,6 +96,8 @@ public class ModifyPwdActivityTest {
         try {
             flow.logIn("13800000062", "OldPass1!");
             open();
+            // the login page's phone-state permission request is not this page's start
+            shadowOf(activity).clearNextStartedActivities();
             page.findViewById(R.id.tv_login_tv_forget_pwd).performClick();
             idle();
 

@@ -2,13 +2,16 @@ package com.platform.usercenter.ui.onkey.login;
 
 import static com.platform.usercenter.ui.login.LoginFlowSupport.click;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.current;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
@@ -20,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.data.ProgressBean;
 import com.platform.usercenter.dialog.AccountDialogFragment;
+import com.platform.usercenter.dialog.EitherOptionFragment;
 import com.platform.usercenter.ui.login.AccountMainLoginFragment;
 import com.platform.usercenter.ui.login.LoginFlowSupport;
 import com.platform.usercenter.utils.PhoneNumberUtil;
@@ -30,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +66,20 @@ public class MulChooseLoginMainFragmentTest {
         for (String path : flow.server.requests()) {
             assertFalse(path, path.contains("onekey"));
         }
+    }
+
+    @Test
+    public void fullLoginPageAsksForThePhoneStateAndADenialPointsToTheSettings() {
+        FragmentActivity login = flow.requestTokenAndOpenLogin();
+        AccountMainLoginFragment main = (AccountMainLoginFragment) current(login);
+        // the page asked for the phone-state permission (to read the SIM's number); the user denies it
+        ShadowActivity.PermissionsRequest request = shadowOf(login).getLastRequestedPermission();
+        assertNotNull(request);
+        assertArrayEquals(new String[] {Manifest.permission.READ_PHONE_STATE}, request.requestedPermissions);
+        login.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        LoginFlowSupport.idle();
+        assertTrue(main.findFragmentByTag(EitherOptionFragment.TAG) instanceof EitherOptionFragment);
     }
 
     @Test
