@@ -145,6 +145,9 @@ public class UserSettingGuideActivity extends BaseUserInfoInjectActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // The new caller's extras replace the old ones before the page navigates for it.
+        setIntent(intent);
+        readIntentExtras();
         checkLoginStateAndNavigate();
     }
 

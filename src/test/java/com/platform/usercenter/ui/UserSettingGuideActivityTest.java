@@ -6,18 +6,24 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.platform.usercenter.account.R;
+import com.platform.usercenter.common.business.AppInfo;
+import com.platform.usercenter.common.business.GlobalReqPackageManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.accountserver.AccountServerStandIn;
 
@@ -52,6 +58,37 @@ public class UserSettingGuideActivityTest {
         assertEquals(settings.getString(R.string.heytap_id_space), String.valueOf(toolbar.getTitle()));
         TextView name = home.requireView().findViewById(R.id.tv_user_full_name);
         waitFor(() -> account.userName.contentEquals(name.getText()));
+    }
+
+    @Test
+    public void reopenedForAnotherRequestTheSettingsRequestWithItsAppInfo() {
+        flow.logIn("13800000024", "secret-24");
+        AppInfo before = GlobalReqPackageManager.getInstance().getReqAppInfo();
+        try {
+            ActivityController<UserSettingGuideActivity> controller =
+                    Robolectric.buildActivity(UserSettingGuideActivity.class, openedWith("3012")).setup();
+            waitFor(() -> current(controller.get()) instanceof UserSettingFragment);
+            assertEquals("3012", GlobalReqPackageManager.getInstance().getAppCode());
+
+            // the open page is brought to the front again by a request with other app info
+            controller.newIntent(openedWith("3013"));
+            idle();
+
+            assertEquals("3013", GlobalReqPackageManager.getInstance().getAppCode());
+        } finally {
+            // the requesting app is process-wide; later tests request as the app itself
+            GlobalReqPackageManager.getInstance().setReqAppinfo(before);
+        }
+    }
+
+    /** The settings entry as a caller opens it, with the requesting app's info in the welcome bundle. */
+    private Intent openedWith(String appCode) {
+        Bundle welcome = new Bundle();
+        welcome.putString("extra_action_appinfo_key",
+                AppInfo.toJson(new AppInfo(appCode, "key", flow.app.getPackageName(), 1)));
+        return new Intent(flow.app, UserSettingGuideActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("first_in_welcome_bundle", welcome);
     }
 
     @Test
