@@ -148,7 +148,11 @@ public class UserSettingGuideActivity extends BaseUserInfoInjectActivity {
         // The new caller's extras replace the old ones before the page navigates for it.
         setIntent(intent);
         readIntentExtras();
-        checkLoginStateAndNavigate();
+        // Until the diff state has emitted true (which creates loadingObserver), its observer
+        // navigates when it does; navigating here first would find no loadingObserver.
+        if (loadingObserver != null) {
+            checkLoginStateAndNavigate();
+        }
     }
 
     protected InfoCallback activityComponent;

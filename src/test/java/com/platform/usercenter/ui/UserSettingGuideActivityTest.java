@@ -5,9 +5,11 @@ import static com.platform.usercenter.ui.login.LoginFlowSupport.idle;
 import static com.platform.usercenter.ui.login.LoginFlowSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.common.business.AppInfo;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
+import com.platform.usercenter.ui.onkey.UserCenterMulChooseLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 
 import standin.accountserver.AccountServerStandIn;
 
@@ -89,6 +93,32 @@ public class UserSettingGuideActivityTest {
         return new Intent(flow.app, UserSettingGuideActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra("first_in_welcome_bundle", welcome);
+    }
+
+    @Test
+    public void openedTwiceBeforeItShowsOnADualSimPhoneWithoutSimItOpensTheLogin() {
+        // a Qualcomm dual-SIM phone with both slots empty, nobody signed in
+        ShadowBuild.setHardware("qcom");
+        System.setProperty("usercenter.prop.multisim", "test.multisim");
+        try {
+            shadowOf(flow.app.getPackageManager()).setSystemFeature("test.multisim", true);
+            TelephonyManager tm = flow.app.getSystemService(TelephonyManager.class);
+            shadowOf(tm).setSimState(0, TelephonyManager.SIM_STATE_ABSENT);
+            shadowOf(tm).setSimState(1, TelephonyManager.SIM_STATE_ABSENT);
+            Intent open = new Intent(flow.app, UserSettingGuideActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+            ActivityController<UserSettingGuideActivity> controller =
+                    Robolectric.buildActivity(UserSettingGuideActivity.class, open).create().start().postCreate(null).resume();
+            // the second open reaches the page before its first frame
+            controller.newIntent(open);
+            controller.visible();
+            idle();
+
+            Intent next = shadowOf(flow.app).getNextStartedActivity();
+            assertEquals(UserCenterMulChooseLoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            System.clearProperty("usercenter.prop.multisim");
+        }
     }
 
     @Test
