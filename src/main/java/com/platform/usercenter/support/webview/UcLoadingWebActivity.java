@@ -365,7 +365,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
 
     private void applyBackgroundColor() {
         // Only values starting with "#" reach Color.parseColor, and anything else falls back to
-        // white. A malformed value after the "#" still makes parseColor throw.
+        // white. applyTitleBar stores only colors that parsed.
         if (!TextUtils.isEmpty(mBackgroundColor) && mBackgroundColor.startsWith("#")) {
             appBarLayout.setBackgroundColor(Color.parseColor(mBackgroundColor));
         } else {
@@ -520,11 +520,11 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             if (!toolBarBackgroundColor.startsWith("#")) {
                 toolBarBackgroundColor = "#" + toolBarBackgroundColor;
             }
-            // Stored before parsing, so even an unparsable color makes mBackgroundColor non-empty
-            // and turns off the white fade in updateTitleAlpha.
-            mBackgroundColor = toolBarBackgroundColor;
+            // Stored only once it parses, so an unparsable color keeps the previous value and
+            // applyBackgroundColor never parses it again when the page scrolls.
             try {
                 setAppBarColor(Color.parseColor(toolBarBackgroundColor));
+                mBackgroundColor = toolBarBackgroundColor;
             } catch (Exception e) {
                 e.printStackTrace();
             }

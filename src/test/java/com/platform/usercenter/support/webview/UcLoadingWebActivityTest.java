@@ -94,4 +94,24 @@ public class UcLoadingWebActivityTest {
         assertEquals(1, calls[0]);
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aToolbarColorThatDoesNotParseIsNotKeptForTheScroll() {
+        String url = pages.baseUrl() + "security/home?isTranslucentBar=false";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
+        intent.putExtra("extra_url", url);
+        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = activity.fragment.getWebView();
+
+        // a CSS shorthand colour, which Android's colour parser does not take
+        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
+                "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"toolBarBackColor\":\"fff\"}", "",
+                new JsPromptResult(result -> { }));
+        shadowOf(Looper.getMainLooper()).idle();
+        webView.scrollTo(0, 40);
+        webView.scrollTo(0, 0);
+
+        assertEquals("Security", String.valueOf(activity.toolbar.getTitle()));
+    }
 }
