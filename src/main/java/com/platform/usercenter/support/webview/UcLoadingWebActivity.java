@@ -511,9 +511,13 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
         // 设置标题的大小
         if (!TextUtils.isEmpty(titleTextSize)) {
             // titleTextSize must be a whole number written as text, and it is passed to
-            // setTitleTextSize unchanged.
-            int titleSize = Integer.parseInt(titleTextSize);
-            toolbar.setTitleTextSize(titleSize);
+            // setTitleTextSize unchanged; a value like "16.5" is ignored.
+            try {
+                int titleSize = Integer.parseInt(titleTextSize);
+                toolbar.setTitleTextSize(titleSize);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         if (!TextUtils.isEmpty(toolBarBackgroundColor)) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -113,5 +114,23 @@ public class UcLoadingWebActivityTest {
         webView.scrollTo(0, 0);
 
         assertEquals("Security", String.valueOf(activity.toolbar.getTitle()));
+    }
+
+    @Test
+    public void aDecimalTitleSizeLeavesTheRestOfTheTitleBarApplied() {
+        String url = pages.baseUrl() + "security/home";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
+        intent.putExtra("extra_url", url);
+        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = activity.fragment.getWebView();
+
+        // a page without a bar of its own (type 1) and a title size of 16.5
+        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
+                "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"titleSize\":\"16.5\",\"toolbarType\":1}", "",
+                new JsPromptResult(result -> { }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, activity.appBarLayout.getVisibility());
     }
 }
