@@ -397,8 +397,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
     }
 
     /**
-     * Color strings are accepted with or without a leading "#". The exceptions are titleColor and
-     * menuTextColor, which always get a "#" prepended, so they must arrive without one.
+     * Color strings are accepted with or without a leading "#".
      */
     public void applyTitleBar(String title, boolean isNeedBackIcon, String backText, String nextText, boolean isNeedRightIcon,
                               String titleColor, String statusbarTint, String homeAsUpIndicator, String menuTextColor,
@@ -454,12 +453,18 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
                     } else {
                         // 如果传了menuTextColor，修改menuIem的标题颜色，传了nextTextColor修改menuItem的标题颜色（nextTextColor不能修改右上角icon，仅能修改右上角文本颜色）
                         if (!TextUtils.isEmpty(menuTextColor)) {
-                            // menuTextColor takes priority over nextTextColor. It is always given
-                            // a "#" prefix here.
-                            MenuItem _menuItem = mOptionsMenu.findItem(R.id.action_next);
-                            SpannableString s = new SpannableString(nextText);
-                            s.setSpan(new ForegroundColorSpan(Color.parseColor("#" + menuTextColor)), 0, s.length(), 0);
-                            _menuItem.setTitle(s);
+                            // menuTextColor takes priority over nextTextColor.
+                            if (!menuTextColor.startsWith("#")) {
+                                menuTextColor = "#" + menuTextColor;
+                            }
+                            try {
+                                MenuItem _menuItem = mOptionsMenu.findItem(R.id.action_next);
+                                SpannableString s = new SpannableString(nextText);
+                                s.setSpan(new ForegroundColorSpan(Color.parseColor(menuTextColor)), 0, s.length(), 0);
+                                _menuItem.setTitle(s);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         } else if (!TextUtils.isEmpty(nextTextColor)) {
                             if (!nextTextColor.startsWith("#")) {
                                 nextTextColor = "#" + nextTextColor;
@@ -658,13 +663,15 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
     }
 
     /**
-     * titleColor always gets "#" prepended and must come without one. A parse failure is only
-     * logged.
+     * titleColor is taken with or without a leading "#". A parse failure is only logged.
      */
     public void applyStatusBarAndIndicator(ActionBar actionBar, String titleColor, String statusbarTint, String homeAsUpIndicator) {
         if (!TextUtils.isEmpty(titleColor)) {
+            if (!titleColor.startsWith("#")) {
+                titleColor = "#" + titleColor;
+            }
             try {
-                toolbar.setTitleTextColor(Color.parseColor("#" + titleColor));
+                toolbar.setTitleTextColor(Color.parseColor(titleColor));
             } catch (Exception e) {
                 Logger.error(e.getMessage());
             }

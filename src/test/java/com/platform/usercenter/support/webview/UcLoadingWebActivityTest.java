@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
@@ -16,6 +19,7 @@ import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 
 
+import com.calrario.usercenter.webview.R;
 import com.platform.usercenter.ui.SettingsFlowSupport;
 
 import org.junit.After;
@@ -132,5 +136,27 @@ public class UcLoadingWebActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.GONE, activity.appBarLayout.getVisibility());
+    }
+
+    @Test
+    public void aMenuTextColourWithItsHashColoursTheNextText() {
+        String url = pages.baseUrl() + "security/home";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
+        intent.putExtra("extra_url", url);
+        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = activity.fragment.getWebView();
+
+        // the bridge message carries the colour's "#" encoded, as in any URL
+        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
+                "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"nextText\":\"Done\",\"menuTextColor\":\"%23ff0000\"}", "",
+                new JsPromptResult(result -> { }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CharSequence next = activity.toolbar.getMenu().findItem(R.id.action_next).getTitle();
+        assertEquals("Done", String.valueOf(next));
+        ForegroundColorSpan[] spans = ((Spanned) next).getSpans(0, next.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(Color.RED, spans[0].getForegroundColor());
     }
 }
