@@ -438,7 +438,11 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
                         if (!rightIconColor.startsWith("#")) {
                             rightIconColor = "#" + rightIconColor;
                         }
-                        com.heytap.nearx.uikit.utils.DrawableUtils.tintDrawable(mNextMenuItem.getIcon(), Color.parseColor(rightIconColor));
+                        try {
+                            com.heytap.nearx.uikit.utils.DrawableUtils.tintDrawable(mNextMenuItem.getIcon(), Color.parseColor(rightIconColor));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 } else {
                     if (isNeedRightIcon) {
@@ -448,7 +452,11 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
                             if (!rightIconColor.startsWith("#")) {
                                 rightIconColor = "#" + rightIconColor;
                             }
-                            com.heytap.nearx.uikit.utils.DrawableUtils.tintDrawable(mNextMenuItem.getIcon(), Color.parseColor(rightIconColor));
+                            try {
+                                com.heytap.nearx.uikit.utils.DrawableUtils.tintDrawable(mNextMenuItem.getIcon(), Color.parseColor(rightIconColor));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     } else {
                         // 如果传了menuTextColor，修改menuIem的标题颜色，传了nextTextColor修改menuItem的标题颜色（nextTextColor不能修改右上角icon，仅能修改右上角文本颜色）
@@ -510,7 +518,11 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
             if (!backgroundColor.startsWith("#")) {
                 backgroundColor = "#" + backgroundColor;
             }
-            com.heytap.nearx.uikit.utils.DrawableUtils.tintDrawable(toolbar.getNavigationIcon(), Color.parseColor(backgroundColor));
+            try {
+                com.heytap.nearx.uikit.utils.DrawableUtils.tintDrawable(toolbar.getNavigationIcon(), Color.parseColor(backgroundColor));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         // 设置标题的大小

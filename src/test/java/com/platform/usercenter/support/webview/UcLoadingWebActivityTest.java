@@ -159,4 +159,22 @@ public class UcLoadingWebActivityTest {
         assertEquals(1, spans.length);
         assertEquals(Color.RED, spans[0].getForegroundColor());
     }
+
+    @Test
+    public void aBackIconColourThatDoesNotParseLeavesTheRestOfTheTitleBarApplied() {
+        String url = pages.baseUrl() + "security/home";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
+        intent.putExtra("extra_url", url);
+        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = activity.fragment.getWebView();
+
+        // a CSS shorthand colour for the back icon on a page without a bar of its own (type 1)
+        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
+                "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"isNeedBackIcon\":true,\"backColor\":\"fff\",\"toolbarType\":1}", "",
+                new JsPromptResult(result -> { }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, activity.appBarLayout.getVisibility());
+    }
 }
