@@ -75,10 +75,11 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
      */
     public static MutableLiveData<Boolean> CLOSE_LIVE_DATA = new MutableLiveData<>();
     /**
-     * Each instance has its own stack, and onCreate pushes only itself. onDestroy sets it to null,
-     * so code that can run after destroy has to check for null.
+     * Static, so every open instance is on the same stack: onCreate pushes the instance and
+     * onDestroy removes it, which lets finishActivitiesUntil unwind the pages opened after an
+     * earlier one.
      */
-    private Stack<UcLoadingWebActivity> mStacks = new Stack<>();
+    private static Stack<UcLoadingWebActivity> mStacks = new Stack<>();
     private ValueCallback<Uri> mUploadMessage;
     private ValueCallback<Uri[]> mFilePathCallback;
     private SelectCountryH5Observer countryObserver;
@@ -940,7 +941,7 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         getSupportActionBar().setDisplayHomeAsUpEnabled(canGoBack);
-        // Each instance pushes only itself onto its own stack.
+        // Each instance pushes itself onto the shared stack.
         mStacks.add(this);
         ICreditJsProvider creditJsProvider = (ICreditJsProvider) ARouter.getInstance().build("/Credit/jsProvider").navigation();
         if (creditJsProvider != null) {
@@ -998,9 +999,8 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        mStacks.clear();
-        // Set to null here, which is why onFinishAll checks for null.
-        mStacks = null;
+        // Only this instance leaves the shared stack; the other pages stay on it.
+        mStacks.remove(this);
 
         super.onDestroy();
     }

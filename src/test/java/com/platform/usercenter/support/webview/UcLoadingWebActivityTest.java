@@ -177,4 +177,30 @@ public class UcLoadingWebActivityTest {
 
         assertEquals(View.GONE, activity.appBarLayout.getVisibility());
     }
+
+    @Test
+    public void returningToAnEarlierPageClosesEveryPageOpenedAfterIt() {
+        UcLoadingWebActivity home = open(pages.baseUrl() + "security/home");
+        UcLoadingWebActivity phone = open(pages.baseUrl() + "security/phone");
+        String url = pages.baseUrl() + "security/phone/code";
+        UcLoadingWebActivity code = open(url);
+        WebView webView = code.fragment.getWebView();
+
+        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
+                "rainbow://JSCommondMethod:1/return2SpacificPage?{\"keyWord\":\"security/home\"}", "",
+                new JsPromptResult(result -> { }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(code.isFinishing());
+        assertTrue(phone.isFinishing());
+        assertFalse(home.isFinishing());
+    }
+
+    private UcLoadingWebActivity open(String url) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
+        intent.putExtra("extra_url", url);
+        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 }
