@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 public class EventTracker {
 
 
+    // Nothing assigns a tracker yet, so while it is null the calls below do nothing.
     private TrackerBase trackerBase ;
 
 
@@ -20,19 +21,25 @@ public class EventTracker {
 
     public void onFragmentPaused(Fragment f) {
 
-      trackerBase.getLifecycleTracker().onPause(f);
+      if (trackerBase != null) {
+          trackerBase.getLifecycleTracker().onPause(f);
+      }
     }
 
     public void onFragmentResumed(Fragment f) {
 
-      trackerBase.getLifecycleTracker().onResume(f);
+      if (trackerBase != null) {
+          trackerBase.getLifecycleTracker().onResume(f);
+      }
     }
 
 
     public void setPageId(String pageId) {
 
 
-        trackerBase.setEventId(pageId);
+        if (trackerBase != null) {
+            trackerBase.setEventId(pageId);
+        }
     }
 
 
