@@ -8,6 +8,9 @@ import java.util.concurrent.Executors
 class AutoTrace {
 
     companion object {
+        /** Records kept while there is no sink; the oldest goes first. */
+        private const val MAX_PENDING = 100
+
         @Volatile
         private var instance: AutoTrace? = null
 
@@ -50,7 +53,10 @@ class AutoTrace {
                 }
             }
             if (sink == null) {
-                // No sink yet: keep the record until one is available
+                // No sink yet: keep the latest MAX_PENDING records until one is available
+                if (pendingTraces.size >= MAX_PENDING) {
+                    pendingTraces.removeAt(0)
+                }
                 pendingTraces.add(record)
             } else {
                 // Buffered records are sent in arrival order before the current one.
