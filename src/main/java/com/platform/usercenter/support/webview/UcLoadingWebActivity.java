@@ -1081,10 +1081,11 @@ public class UcLoadingWebActivity extends WebviewLoadingActivity {
         if (mStacks == null) {
             return;
         }
-        // Only the UC loading type closes this activity, and other types are ignored.
+        // Only the UC loading type closes this activity, and other types are ignored. The stack
+        // is cleared, so the page closes by super.finish() and not by unwinding to a back keyword.
         if (JSFinishAllEvent.TYPE_UC_LOADING.equals(finishAllEvent.type)) {
             mStacks.clear();
-            finish();
+            super.finish();
         }
     }
 

@@ -196,6 +196,24 @@ public class UcLoadingWebActivityTest {
         assertFalse(home.isFinishing());
     }
 
+    @Test
+    public void finishAllClosesAPageOpenedWithABackKeyword() {
+        String url = pages.baseUrl() + "security/phone/code";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
+        intent.putExtra("extra_url", url);
+        intent.putExtra("back_to_keyword", "security/home");
+        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = activity.fragment.getWebView();
+
+        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
+                "rainbow://JSCommondMethod:1/finishAll?{}", "",
+                new JsPromptResult(result -> { }));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+    }
+
     private UcLoadingWebActivity open(String url) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
         intent.putExtra("extra_url", url);
