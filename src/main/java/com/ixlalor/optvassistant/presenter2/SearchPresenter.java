@@ -52,15 +52,20 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
 
                     @Override
                     public void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-                        if (!isViewAttached2()) return;
-                        if (isNetworkError) {
-                            getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.none_network), OPTVAssistApp.getAppContext().getString(R.string.none_network_subtitle));
-                        } else {
-                            getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.server_internal_error), null);
-                        }
+                        showFailure(isNetworkError);
                     }
                 });
         compositeDisposable.add(disposable);
+    }
+
+    /** A failed request reaches the view as the network texts or the server-error text. */
+    private void showFailure(boolean isNetworkError) {
+        if (!isViewAttached2()) return;
+        if (isNetworkError) {
+            getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.none_network), OPTVAssistApp.getAppContext().getString(R.string.none_network_subtitle));
+        } else {
+            getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.server_internal_error), null);
+        }
     }
 
     /**
@@ -133,12 +138,7 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
 
                         @Override
                         public void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-                            if (!isViewAttached2()) return;
-                            if (isNetworkError) {
-                                getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.none_network), OPTVAssistApp.getAppContext().getString(R.string.none_network_subtitle));
-                            } else {
-                                getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.server_internal_error), null);
-                            }
+                            showFailure(isNetworkError);
                         }
                     });
         }
@@ -167,12 +167,7 @@ public class SearchPresenter extends VodPlayPresenter<SearchView2> {
 
                         @Override
                         public void onFailure(Throwable t, boolean isNetworkError) throws Exception {
-                            if (!isViewAttached2()) return;
-                            if (isNetworkError) {
-                                getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.none_network), OPTVAssistApp.getAppContext().getString(R.string.none_network_subtitle));
-                            } else {
-                                getView2().showError(OPTVAssistApp.getAppContext().getString(R.string.server_internal_error), null);
-                            }
+                            showFailure(isNetworkError);
                         }
                     });
         }
