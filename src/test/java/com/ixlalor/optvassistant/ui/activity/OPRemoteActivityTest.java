@@ -94,11 +94,7 @@ public class OPRemoteActivityTest {
             TvAppTestSupport.connect(tv);
             OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
 
-            remote.findViewById(R.id.keyboard).performClick();
-            Intent keyboard = shadowOf(remote).getNextStartedActivity();
-            assertEquals(OPSearchActivity.class.getName(), keyboard.getComponent().getClassName());
-            OPSearchActivity search = Robolectric.buildActivity(OPSearchActivity.class, keyboard).setup().get();
-            EditText field = search.findViewById(R.id.search_edit);
+            EditText field = openKeyboard(remote);
             SpannableStringBuilder typed = new SpannableStringBuilder("hello");
             typed.setSpan(new UnderlineSpan(), 0, typed.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             field.getText().append(typed);
@@ -115,10 +111,7 @@ public class OPRemoteActivityTest {
             TvAppTestSupport.connect(tv);
             OPRemoteActivity remote = Robolectric.buildActivity(OPRemoteActivity.class).setup().get();
 
-            remote.findViewById(R.id.keyboard).performClick();
-            Intent keyboard = shadowOf(remote).getNextStartedActivity();
-            OPSearchActivity search = Robolectric.buildActivity(OPSearchActivity.class, keyboard).setup().get();
-            EditText field = search.findViewById(R.id.search_edit);
+            EditText field = openKeyboard(remote);
             field.getText().append("hello");
             await("text on the TV", 10000, () -> tv.getInputText().equals("hello"));
 
@@ -222,6 +215,15 @@ public class OPRemoteActivityTest {
     }
 
     /** The pictures the screenshot overlays on screen show (a recording's overlay shows its record mark). */
+    /** Taps the remote's keyboard key and opens the text screen it starts; returns its field. */
+    private static EditText openKeyboard(OPRemoteActivity remote) {
+        remote.findViewById(R.id.keyboard).performClick();
+        Intent keyboard = shadowOf(remote).getNextStartedActivity();
+        assertEquals(OPSearchActivity.class.getName(), keyboard.getComponent().getClassName());
+        OPSearchActivity search = Robolectric.buildActivity(OPSearchActivity.class, keyboard).setup().get();
+        return search.findViewById(R.id.search_edit);
+    }
+
     private static List<Bitmap> shownScreenshots(Application app) {
         List<Bitmap> shown = new ArrayList<>();
         ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));

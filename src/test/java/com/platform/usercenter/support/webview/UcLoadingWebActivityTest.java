@@ -13,7 +13,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.webkit.JsPromptResult;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -53,19 +52,13 @@ public class UcLoadingWebActivityTest {
     @Test
     public void pageLoadsFromThePageHostAndTheBridgeAnswersTheLoginState() {
         String url = pages.baseUrl() + "security/home";
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
-        intent.putExtra("extra_url", url);
-        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UcLoadingWebActivity activity = open(url);
 
         WebView webView = activity.fragment.getWebView();
         assertNotNull(webView);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
 
-        WebChromeClient chromeClient = shadowOf(webView).getWebChromeClient();
-        chromeClient.onJsPrompt(webView, url, "rainbow://JSCommondMethod:1/isLogin?{}", "",
-                new JsPromptResult(result -> { }));
-        shadowOf(Looper.getMainLooper()).idle();
+        prompt(webView, url, "rainbow://JSCommondMethod:1/isLogin?{}");
 
         String answer = shadowOf(webView).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:RainbowBridge.onComplete(1, "));
@@ -74,10 +67,7 @@ public class UcLoadingWebActivityTest {
 
     @Test
     public void backRunsThePageBackHandlerOnce() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
-        intent.putExtra("extra_url", pages.baseUrl() + "security/home");
-        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UcLoadingWebActivity activity = open(pages.baseUrl() + "security/home");
         FragmentWebLoadingBase shown = activity.fragment;
         int[] calls = {0};
         // a page whose back handler takes the key (and counts each time it runs)
@@ -103,17 +93,11 @@ public class UcLoadingWebActivityTest {
     @Test
     public void aToolbarColorThatDoesNotParseIsNotKeptForTheScroll() {
         String url = pages.baseUrl() + "security/home?isTranslucentBar=false";
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
-        intent.putExtra("extra_url", url);
-        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UcLoadingWebActivity activity = open(url);
         WebView webView = activity.fragment.getWebView();
 
         // a CSS shorthand colour, which Android's colour parser does not take
-        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
-                "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"toolBarBackColor\":\"fff\"}", "",
-                new JsPromptResult(result -> { }));
-        shadowOf(Looper.getMainLooper()).idle();
+        prompt(webView, url, "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"toolBarBackColor\":\"fff\"}");
         webView.scrollTo(0, 40);
         webView.scrollTo(0, 0);
 
@@ -123,17 +107,11 @@ public class UcLoadingWebActivityTest {
     @Test
     public void aDecimalTitleSizeLeavesTheRestOfTheTitleBarApplied() {
         String url = pages.baseUrl() + "security/home";
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
-        intent.putExtra("extra_url", url);
-        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UcLoadingWebActivity activity = open(url);
         WebView webView = activity.fragment.getWebView();
 
         // a page without a bar of its own (type 1) and a title size of 16.5
-        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
-                "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"titleSize\":\"16.5\",\"toolbarType\":1}", "",
-                new JsPromptResult(result -> { }));
-        shadowOf(Looper.getMainLooper()).idle();
+        prompt(webView, url, "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"titleSize\":\"16.5\",\"toolbarType\":1}");
 
         assertEquals(View.GONE, activity.appBarLayout.getVisibility());
     }
@@ -141,17 +119,11 @@ public class UcLoadingWebActivityTest {
     @Test
     public void aMenuTextColourWithItsHashColoursTheNextText() {
         String url = pages.baseUrl() + "security/home";
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
-        intent.putExtra("extra_url", url);
-        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UcLoadingWebActivity activity = open(url);
         WebView webView = activity.fragment.getWebView();
 
         // the bridge message carries the colour's "#" encoded, as in any URL
-        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
-                "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"nextText\":\"Done\",\"menuTextColor\":\"%23ff0000\"}", "",
-                new JsPromptResult(result -> { }));
-        shadowOf(Looper.getMainLooper()).idle();
+        prompt(webView, url, "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"nextText\":\"Done\",\"menuTextColor\":\"%23ff0000\"}");
 
         CharSequence next = activity.toolbar.getMenu().findItem(R.id.action_next).getTitle();
         assertEquals("Done", String.valueOf(next));
@@ -163,17 +135,11 @@ public class UcLoadingWebActivityTest {
     @Test
     public void aBackIconColourThatDoesNotParseLeavesTheRestOfTheTitleBarApplied() {
         String url = pages.baseUrl() + "security/home";
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
-        intent.putExtra("extra_url", url);
-        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UcLoadingWebActivity activity = open(url);
         WebView webView = activity.fragment.getWebView();
 
         // a CSS shorthand colour for the back icon on a page without a bar of its own (type 1)
-        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
-                "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"isNeedBackIcon\":true,\"backColor\":\"fff\",\"toolbarType\":1}", "",
-                new JsPromptResult(result -> { }));
-        shadowOf(Looper.getMainLooper()).idle();
+        prompt(webView, url, "rainbow://JSCommondMethod:1/setClientTitle?{\"title\":\"Security\",\"isNeedBackIcon\":true,\"backColor\":\"fff\",\"toolbarType\":1}");
 
         assertEquals(View.GONE, activity.appBarLayout.getVisibility());
     }
@@ -186,10 +152,7 @@ public class UcLoadingWebActivityTest {
         UcLoadingWebActivity code = open(url);
         WebView webView = code.fragment.getWebView();
 
-        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
-                "rainbow://JSCommondMethod:1/return2SpacificPage?{\"keyWord\":\"security/home\"}", "",
-                new JsPromptResult(result -> { }));
-        shadowOf(Looper.getMainLooper()).idle();
+        prompt(webView, url, "rainbow://JSCommondMethod:1/return2SpacificPage?{\"keyWord\":\"security/home\"}");
 
         assertTrue(code.isFinishing());
         assertTrue(phone.isFinishing());
@@ -199,26 +162,33 @@ public class UcLoadingWebActivityTest {
     @Test
     public void finishAllClosesAPageOpenedWithABackKeyword() {
         String url = pages.baseUrl() + "security/phone/code";
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
-        intent.putExtra("extra_url", url);
-        intent.putExtra("back_to_keyword", "security/home");
-        UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UcLoadingWebActivity activity = open(url, "security/home");
         WebView webView = activity.fragment.getWebView();
 
-        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url,
-                "rainbow://JSCommondMethod:1/finishAll?{}", "",
-                new JsPromptResult(result -> { }));
-        shadowOf(Looper.getMainLooper()).idle();
+        prompt(webView, url, "rainbow://JSCommondMethod:1/finishAll?{}");
 
         assertTrue(activity.isFinishing());
     }
 
     private UcLoadingWebActivity open(String url) {
+        return open(url, null);
+    }
+
+    private UcLoadingWebActivity open(String url, String backKeyWord) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UcLoadingWebActivity.class);
         intent.putExtra("extra_url", url);
+        if (backKeyWord != null) {
+            intent.putExtra("back_to_keyword", backKeyWord);
+        }
         UcLoadingWebActivity activity = Robolectric.buildActivity(UcLoadingWebActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Sends one bridge message from the page, as its script's prompt does, and lets it run. */
+    private void prompt(WebView webView, String url, String message) {
+        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, url, message, "",
+                new JsPromptResult(result -> { }));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
