@@ -15,7 +15,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.platform.usercenter.account.R;
+import com.platform.usercenter.accountbase.api.provider.IAccountCoreProvider;
 import com.platform.usercenter.common.business.AppInfo;
 import com.platform.usercenter.common.business.GlobalReqPackageManager;
 import com.platform.usercenter.ui.onkey.UserCenterMulChooseLoginActivity;
@@ -105,6 +107,9 @@ public class UserSettingGuideActivityTest {
             TelephonyManager tm = flow.app.getSystemService(TelephonyManager.class);
             shadowOf(tm).setSimState(0, TelephonyManager.SIM_STATE_ABSENT);
             shadowOf(tm).setSimState(1, TelephonyManager.SIM_STATE_ABSENT);
+            // the core store's record of an earlier test's account goes a moment after the sign-out
+            waitFor(() -> "no_user_data".equals(ARouter.getInstance().navigation(IAccountCoreProvider.class).getDeviceId()));
+            shadowOf(flow.app).clearNextStartedActivities();
             Intent open = new Intent(flow.app, UserSettingGuideActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
             ActivityController<UserSettingGuideActivity> controller =
