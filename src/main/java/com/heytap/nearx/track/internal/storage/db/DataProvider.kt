@@ -29,7 +29,7 @@ internal class DataProvider : ContentProvider() {
 
     @Synchronized
     private fun getDbIo(moduleId: String): TrackDataDbMainIO {
-        return TrackDbManager.getInstance().getOrCreateMainDataDb(moduleId.toLong())
+        return TrackDbManager.instance.getOrCreateMainDataDb(moduleId.toLong())
     }
 
     override fun onCreate(): Boolean {
