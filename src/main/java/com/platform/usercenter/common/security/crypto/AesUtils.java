@@ -4,14 +4,17 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES (128-bit key from the SHA-256 of the key text, PKCS5 padding), Base64 text out. Without a
- * key the process's default key is used. A failed decrypt answers null.
+ * AES-GCM (128-bit key from the SHA-256 of the key text, a fresh random 12-byte IV per encrypt,
+ * 128-bit tag), Base64 text of the IV followed by the ciphertext out. Without a key the process's
+ * default key is used. A failed or tampered decrypt answers null.
  */
 public final class AesUtils {
     static final String DEFAULT_KEY = "usercenter-local-key";
@@ -19,10 +22,10 @@ public final class AesUtils {
     private AesUtils() {
     }
 
-    private static Cipher cipher(int mode, String key) throws Exception {
+    private static Cipher cipher(int mode, String key, byte[] iv) throws Exception {
         byte[] hash = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
-        Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        c.init(mode, new SecretKeySpec(Arrays.copyOf(hash, 16), "AES"));
+        Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+        c.init(mode, new SecretKeySpec(Arrays.copyOf(hash, 16), "AES"), new GCMParameterSpec(128, iv));
         return c;
     }
 
@@ -35,8 +38,12 @@ public final class AesUtils {
             return null;
         }
         try {
-            byte[] out = cipher(Cipher.ENCRYPT_MODE, key).doFinal(content.getBytes(StandardCharsets.UTF_8));
-            return Base64.encodeToString(out, Base64.NO_WRAP);
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            byte[] out = cipher(Cipher.ENCRYPT_MODE, key, iv).doFinal(content.getBytes(StandardCharsets.UTF_8));
+            byte[] ivAndOut = Arrays.copyOf(iv, iv.length + out.length);
+            System.arraycopy(out, 0, ivAndOut, iv.length, out.length);
+            return Base64.encodeToString(ivAndOut, Base64.NO_WRAP);
         } catch (Exception e) {
             return null;
         }
@@ -51,7 +58,9 @@ public final class AesUtils {
             return null;
         }
         try {
-            byte[] out = cipher(Cipher.DECRYPT_MODE, key).doFinal(Base64.decode(content, Base64.NO_WRAP));
+            byte[] ivAndIn = Base64.decode(content, Base64.NO_WRAP);
+            byte[] out = cipher(Cipher.DECRYPT_MODE, key, Arrays.copyOf(ivAndIn, 12))
+                    .doFinal(ivAndIn, 12, ivAndIn.length - 12);
             return new String(out, StandardCharsets.UTF_8);
         } catch (Exception e) {
             return null;
