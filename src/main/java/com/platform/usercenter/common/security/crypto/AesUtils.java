@@ -1,6 +1,10 @@
 package com.platform.usercenter.common.security.crypto;
 
+import android.text.TextUtils;
 import android.util.Base64;
+
+import com.platform.usercenter.AppContextHolder;
+import com.platform.usercenter.common.preference.PreferenceStore;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -13,13 +17,25 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * AES-GCM (128-bit key from the SHA-256 of the key text, a fresh random 12-byte IV per encrypt,
- * 128-bit tag), Base64 text of the IV followed by the ciphertext out. Without a key the process's
- * default key is used. A failed or tampered decrypt answers null.
+ * 128-bit tag), Base64 text of the IV followed by the ciphertext out. Without a key the install's
+ * own key is used: made at random on first keyless use and kept in the app's private preferences.
+ * A failed or tampered decrypt answers null.
  */
 public final class AesUtils {
-    static final String DEFAULT_KEY = "usercenter-local-key";
+    private static final String DEFAULT_KEY_NAME = "aes_default_key";
 
     private AesUtils() {
+    }
+
+    private static synchronized String defaultKey() {
+        String key = PreferenceStore.getString(AppContextHolder.appContext, DEFAULT_KEY_NAME, "");
+        if (TextUtils.isEmpty(key)) {
+            byte[] random = new byte[16];
+            new SecureRandom().nextBytes(random);
+            key = Base64.encodeToString(random, Base64.NO_WRAP);
+            PreferenceStore.setString(AppContextHolder.appContext, DEFAULT_KEY_NAME, key);
+        }
+        return key;
     }
 
     private static Cipher cipher(int mode, String key, byte[] iv) throws Exception {
@@ -30,7 +46,7 @@ public final class AesUtils {
     }
 
     public static String encrypt(String content) {
-        return encrypt(content, DEFAULT_KEY);
+        return encrypt(content, defaultKey());
     }
 
     public static String encrypt(String content, String key) {
@@ -50,7 +66,7 @@ public final class AesUtils {
     }
 
     public static String decrypt(String content) {
-        return decrypt(content, DEFAULT_KEY);
+        return decrypt(content, defaultKey());
     }
 
     public static String decrypt(String content, String key) {
