@@ -289,6 +289,8 @@ public class AccountServerStandIn {
                 return sendRegisterCode(str(in, "register_account"));
             case "api/register/v8.2/verify-register-validate-code":
                 return verifyRegisterCode(str(in, "tokenA"), str(in, "verifyCode"));
+            case "api/v8.5/set-password":
+                return setPassword(str(in, "tokenB"), str(in, "password"));
             case "v6.1/sms-login/register-and-login":
                 return registerAndLogin(str(in, "tokenB"), str(in, "userName"), str(in, "password"), str(in, "registerCode"));
             case "api/relogin/v8.9/query-userinfo-by-overtime-token":
@@ -449,6 +451,18 @@ public class AccountServerStandIn {
             account.country = country.replace("+", "");
         }
         return success(signIn(account));
+    }
+
+    /** A signed-in account (one-key registered, without a password) sets its password. */
+    private JsonObject setPassword(String token, String password) {
+        Account account = byToken(token);
+        if (account == null || isEmpty(password)) {
+            return error(CODE_BAD_REQUEST, "not signed in or password missing", null);
+        }
+        account.password = password;
+        JsonObject reply = success(null);
+        reply.addProperty("data", true);
+        return reply;
     }
 
     // ---- relogin and tokens ----

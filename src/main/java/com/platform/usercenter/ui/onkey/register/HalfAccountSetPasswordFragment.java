@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.platform.usercenter.account.R;
 import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.ui.BaseInjectFragment;
-import com.platform.usercenter.viewmodel.LoginViewModel;
+import com.platform.usercenter.viewmodel.RegisterViewModel;
 import com.platform.usercenter.viewmodel.SessionViewModel;
 
 /**
@@ -29,13 +29,13 @@ public class HalfAccountSetPasswordFragment extends BaseInjectFragment {
     ViewModelProvider.Factory viewModelFactory;
 
     private SessionViewModel sessionViewModel;
-    private LoginViewModel loginViewModel;
+    private RegisterViewModel registerViewModel;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sessionViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SessionViewModel.class);
-        loginViewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
+        registerViewModel = ViewModelProviders.of(this, viewModelFactory).get(RegisterViewModel.class);
     }
 
     @Nullable
@@ -55,9 +55,9 @@ public class HalfAccountSetPasswordFragment extends BaseInjectFragment {
             if (TextUtils.isEmpty(password)) {
                 return;
             }
-            loginViewModel.loginWithAccount(password, sessionViewModel.accountName, sessionViewModel.pendingTicket)
+            registerViewModel.isPhoneRegistered(password)
                     .observe(getViewLifecycleOwner(), resource -> {
-                        if (Resource.isSuccess(resource.status) && resource.data != null) {
+                        if (Resource.isSuccess(resource.status)) {
                             requireActivity().finish();
                         } else if (Resource.isError(resource.status)) {
                             errorView.setText(resource.message);
