@@ -106,6 +106,8 @@ public class AccountPasswordLoginFragmentTest {
         flow.server.requireCaptcha("13800000003");
         Fragment page = openPasswordLogin("13800000003");
         type(page.requireView(), R.id.account_password_login_password, "secret-3");
+        // the login page's phone-state permission request is not the captcha
+        shadowOf(flow.app).clearNextStartedActivities();
         click(page.requireView(), R.id.account_password_login_btn);
         waitFor(() -> shadowOf(flow.app).peekNextStartedActivity() != null);
         Intent captcha = shadowOf(flow.app).getNextStartedActivity();
