@@ -23,6 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class AesUtils {
     private static final String DEFAULT_KEY_NAME = "aes_default_key";
+    private static final int IV_LENGTH = 12;
 
     private AesUtils() {
     }
@@ -54,7 +55,7 @@ public final class AesUtils {
             return null;
         }
         try {
-            byte[] iv = new byte[12];
+            byte[] iv = new byte[IV_LENGTH];
             new SecureRandom().nextBytes(iv);
             byte[] out = cipher(Cipher.ENCRYPT_MODE, key, iv).doFinal(content.getBytes(StandardCharsets.UTF_8));
             byte[] ivAndOut = Arrays.copyOf(iv, iv.length + out.length);
@@ -75,8 +76,8 @@ public final class AesUtils {
         }
         try {
             byte[] ivAndIn = Base64.decode(content, Base64.NO_WRAP);
-            byte[] out = cipher(Cipher.DECRYPT_MODE, key, Arrays.copyOf(ivAndIn, 12))
-                    .doFinal(ivAndIn, 12, ivAndIn.length - 12);
+            byte[] out = cipher(Cipher.DECRYPT_MODE, key, Arrays.copyOf(ivAndIn, IV_LENGTH))
+                    .doFinal(ivAndIn, IV_LENGTH, ivAndIn.length - IV_LENGTH);
             return new String(out, StandardCharsets.UTF_8);
         } catch (Exception e) {
             return null;
