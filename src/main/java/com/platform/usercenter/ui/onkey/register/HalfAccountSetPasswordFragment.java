@@ -17,7 +17,6 @@ import com.platform.usercenter.account.R;
 import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.ui.BaseInjectFragment;
 import com.platform.usercenter.viewmodel.RegisterViewModel;
-import com.platform.usercenter.viewmodel.SessionViewModel;
 
 /**
  * 一键注册后设置密码: an account registered by one-key sets a password, or skips and keeps
@@ -28,13 +27,11 @@ public class HalfAccountSetPasswordFragment extends BaseInjectFragment {
     // 以下字段由依赖注入赋值
     ViewModelProvider.Factory viewModelFactory;
 
-    private SessionViewModel sessionViewModel;
     private RegisterViewModel registerViewModel;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sessionViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SessionViewModel.class);
         registerViewModel = ViewModelProviders.of(this, viewModelFactory).get(RegisterViewModel.class);
     }
 
